@@ -28,7 +28,7 @@ class GeocodingMapper(private val countryCode: CountryCode) {
     fun mapResult(apiGeocodingResult: ApiGeocodingResult): GeocodingResponse {
         return GeocodingResponse(
             apiGeocodingResult.geometry.toLocation(),
-            apiGeocodingResult.properties.toAddress().let { AddressDetailsProperties(it.accuracyScore, it.matchScore, it.geocodingProvider) }
+            apiGeocodingResult.properties.toAddress().let { AddressDetailsProperties(it.accuracyScore, it.matchScore, it.geocodingProvider, it) }
         )
     }
 

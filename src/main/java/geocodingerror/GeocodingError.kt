@@ -10,3 +10,10 @@ sealed class GeocodingError {
     data class RequestError(val status: String) : GeocodingError()
     data object UnknownError : GeocodingError()
 }
+
+/** The screen's error for a failed geocoding call. */
+fun GeocodingError.toGeocodingErrorState(): model.UIError = when (this) {
+    GeocodingError.NetworkError -> model.UIError.NoConnection
+    GeocodingError.NotFound -> model.UIError.NoResults
+    is GeocodingError.RequestError, GeocodingError.UnknownError -> model.UIError.Generic
+}

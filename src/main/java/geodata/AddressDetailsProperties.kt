@@ -11,4 +11,6 @@ data class AddressDetailsProperties(
     val accuracy: GeocodeAccuracy,
     val matchScore: GeocodeMatchQuality,
     val provider: GeocodeProvider,
+    /** The geocoded address itself, where the geocoder returned one. */
+    val address: address.search.Properties? = null,
 )

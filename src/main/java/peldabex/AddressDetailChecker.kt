@@ -7,7 +7,7 @@ import app.location.settings.LocationCollectionFlag
 import config.Country
 import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase
 import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode
-import address.AddressDetailsProperties
+import address.search.Properties as AddressDetailsProperties
 
 /**
  * Decides how an autocomplete address is accepted: as a global-search result with a display
@@ -24,7 +24,7 @@ class AddressDetailChecker(
 ) {
 
     private suspend fun getCountryDisplayName(it: AddressDetailsProperties?) =
-        getDisplayCountryFromCountryCodeUseCase(Country.of(it?.countryCodeOverride ?: it?.countryCode))
+        getDisplayCountryFromCountryCodeUseCase(Country.fromCode(it?.countryCode))
 
     private fun PeldaBexState.canAllowVagueCollection(): Boolean {
         return if (isCollectionToggleSelected && allowVagueAddressesForCollectionFeature.isEnabled()) {
@@ -56,12 +56,12 @@ class AddressDetailChecker(
         isGlobalSearchFeatureFlagEnabled: Boolean
     ): AddressStateResult {
         // Unlike getCountryDisplayName, this ignores countryCodeOverride.
-        val countryName = getDisplayCountryFromCountryCodeUseCase(Country.of(addressState?.countryCode))
-        // With global search on, any country other than Unknown or StreetMissing yields a global
+        val countryName = getDisplayCountryFromCountryCodeUseCase(Country.fromCode(addressState?.countryCode))
+        // With global search on, any country other than the current or an unsupported one yields a global
         // result; everything else counts as validated and is tracked as precise or approximate.
         return when {
-            (countryName != DisplayCountryCode.UnknownDisplayCountry &&
-                    countryName != DisplayCountryCode.StreetMissingDisplayCountry &&
+            (countryName != DisplayCountryCode.CurrentCountry &&
+                    countryName != DisplayCountryCode.UnsupportedCountryCode &&
                     isGlobalSearchFeatureFlagEnabled) -> {
                 AddressStateResult.GlobalAddressStateResult(addressState?.formattedAddress.orEmpty(), countryName)
             }
@@ -84,34 +84,33 @@ class AddressDetailChecker(
         isInitialAddressSubmittedByUser: Boolean
     ) = when (isGlobalSearchFeatureFlagEnabled) {
         true -> {
-            // Only a known country skips validation; resolved, unknown and street-missing
+            // Only another supported country skips validation; the current and unsupported
             // countries still go through the mapper with that country.
             when (val result = getCountryDisplayName(addressDetails)) {
-                is DisplayCountryCode.KnownDisplayCountry -> {
+                is DisplayCountryCode.Internal, is DisplayCountryCode.External -> {
                     AddressStateResult.GlobalAddressStateResult(
                         addressDetails?.formattedAddress.orEmpty(), result
                     )
                 }
 
-                is DisplayCountryCode.ResolvedDisplayCountry,
-                DisplayCountryCode.UnknownDisplayCountry,
-                DisplayCountryCode.StreetMissingDisplayCountry -> {
+                DisplayCountryCode.CurrentCountry,
+                DisplayCountryCode.UnsupportedCountryCode -> {
                     addressDetailResultValidator.toAddressState(
-                        props = properties,
-                        formattedAddress = addressState.addressDetails?.properties?.formattedAddress.orEmpty(),
-                        countryName = result,
-                        isAutocomplete = true
+                        properties = properties,
+                        stateFormattedAddress = addressState.addressDetails?.properties?.formattedAddress.orEmpty(),
+                        displayCountry = result,
+                        isGlobalFeatureEnabled = true
                     )
                 }
             }
         }
         false -> {
             addressDetailResultValidator.toAddressState(
-                props = properties,
-                formattedAddress = addressState.addressDetails?.properties?.formattedAddress.orEmpty(),
-                countryName = getCountryDisplayName(addressDetails),
-                isAutocomplete = isGlobalSearchFeatureFlagEnabled,
-                isInitialAddressSubmittedByUser = isInitialAddressSubmittedByUser
+                properties = properties,
+                stateFormattedAddress = addressState.addressDetails?.properties?.formattedAddress.orEmpty(),
+                displayCountry = getCountryDisplayName(addressDetails),
+                isGlobalFeatureEnabled = isGlobalSearchFeatureFlagEnabled,
+                isReverse = isInitialAddressSubmittedByUser
             )
         }
     }
@@ -128,8 +127,8 @@ class AddressDetailChecker(
 
         // props, not the merged details, drives the country check.
         return when (val addressDetailsCountryMatchesDeliveryCountry = addressDetailValidator.matchesPropertyCountry(
-            props = props,
-            isGlobalSearchFeatureFlagEnabled = isGlobalSearchFeatureFlagEnabled
+            properties = props,
+            isGlobalFeatureEnabled = isGlobalSearchFeatureFlagEnabled
         )
         ) {
             false -> {

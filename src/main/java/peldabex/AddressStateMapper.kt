@@ -1,6 +1,6 @@
 package peldabex
 
-import addressdetails.AddressDetailsProperties
+import address.search.Properties as AddressDetailsProperties
 import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode
 import peldabex.AddressStateResult.GlobalAddressStateResult
 import peldabex.AddressStateResult.SelectedAddressStateResult
@@ -23,19 +23,19 @@ class AddressStateMapper(
      * @return the mapped AddressStateResult
      */
     fun toAddressState(
-            properties: AddressDetailsProperties,
+            properties: AddressDetailsProperties?,
             stateFormattedAddress: String,
             displayCountry: DisplayCountryCode,
             isGlobalFeatureEnabled: Boolean,
             isReverse: Boolean = false
     ): AddressStateResult {
-        // A missing addressDetails object counts as every component being empty, which yields
+        // A missing structured address counts as every component being empty, which yields
         // StreetMissingStateResult.
-        val isBuildingNumberNullOrEmpty = properties.addressDetails?.buildingNumber.isNullOrEmpty()
-        val isPostcodeNullOrEmpty = properties.addressDetails?.postcode.isNullOrEmpty()
-        val isStreetNullOrEmpty = properties.addressDetails?.street.isNullOrEmpty()
+        val isBuildingNumberNullOrEmpty = properties?.structuredAddress?.streetNumberOrBuilding.isNullOrEmpty()
+        val isPostcodeNullOrEmpty = properties?.structuredAddress?.postcode.isNullOrEmpty()
+        val isStreetNullOrEmpty = properties?.structuredAddress?.street.isNullOrEmpty()
 
-        val formattedAddress = properties.formattedAddress ?: ""
+        val formattedAddress = properties?.formattedAddress ?: ""
 
         // Branch order matters: missing components are checked before country or feature state, so
         // even a known country with the global feature on can be reported as vague or
@@ -57,15 +57,15 @@ class AddressStateMapper(
 
             // An unknown country or a disabled feature falls back to the plain selected result,
             // which uses the properties' own formatted address rather than stateFormattedAddress.
-            displayCountry == DisplayCountryCode.UnknownDisplayCountry || !isGlobalFeatureEnabled -> {
+            displayCountry == DisplayCountryCode.CurrentCountry || !isGlobalFeatureEnabled -> {
                 locationEventTracker.trackValidAutocomplete()
                 SelectedAddressStateResult(formattedAddress)
             }
 
             else -> {
-                // StreetMissingDisplayCountry is still returned as a global result; only the
+                // UnsupportedCountryCode is still returned as a global result; only the
                 // tracking differs.
-                if (displayCountry == DisplayCountryCode.StreetMissingDisplayCountry) {
+                if (displayCountry == DisplayCountryCode.UnsupportedCountryCode) {
                     locationEventTracker.trackUnsupportedCountryError()
                 }
                 GlobalAddressStateResult(stateFormattedAddress, displayCountry)

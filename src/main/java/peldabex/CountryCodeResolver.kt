@@ -1,6 +1,6 @@
 package peldabex
 
-import addressdetails.AddressDetailsProperties
+import address.search.Properties as AddressDetailsProperties
 import config.CountryCode
 import app.address3.StructuredAddressPredicate
 
@@ -17,20 +17,20 @@ class CountryCodeResolver(
         isGlobalFeatureEnabled: Boolean
     ): CountryCode {
         if (isGlobalFeatureEnabled) {
-            CountryCode.fromCode(properties?.countryCode)?.let { return it }
+            CountryCode.fromIsoCode(properties?.countryCode)?.let { return it }
         }
         return countryCode
     }
 
     fun matchesPropertyCountry(
-        properties: AddressDetailsProperties,
+        properties: AddressDetailsProperties?,
         isGlobalFeatureEnabled: Boolean
     ): Boolean {
         // The structured-address check runs against the resolved country's rules, so with the
         // feature off the configured country's rules always apply.
         val resolved = resolveCountryCode(properties, isGlobalFeatureEnabled)
         return StructuredAddressPredicate(countryCode = resolved)
-            .predicate()
-            .invoke(properties.addressDetails)
+            .get()
+            .invoke(properties?.structuredAddress)
     }
 }

@@ -1,13 +1,13 @@
 package peldabex
 
-import addressmodel.AddressModel
+import app.address4.AddressInput as AddressModel
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.location.api.model.domain.Location
 import com.renvalio.location.api.model.domain.pinnedconsumeraddress.PinnedConsumerAddress
 import app.feature.AuCheckoutAddressFeature
 import location.geocode.ForwardAndSaveGeocodeDeliveryAddressUseCase
 import location.geocode.GeocodeResult
-import cyridor.PinnedConsumerAddressRepository
+import app.cyridor.PinnedConsumerAddressRepository
 import app.geocoding.AddressType
 import app.geocoding.RecentSearch
 import app.addresssearch.tracking.AddressSearchTracker
@@ -33,21 +33,21 @@ class HandleSavedAddressSelectedUseCase(
         // A pinned match already has coordinates, so no geocode request is made and success is
         // returned directly.
         val pinnedConsumerAddress =
-            pinnedConsumerAddressRepository.getPinnedConsumerAddress(addressModel)
+            pinnedConsumerAddressRepository(addressModel)
         if (pinnedConsumerAddress != null) {
             applySavedAddress(pinnedConsumerAddress, consumerAddress)
             locationEventTracker.trackClickSavedAddressPinned()
-            return GeocodeResult.GeocodeSuccess
+            return GeocodeResult.Success
         }
 
         // With the feature off, a non-exact match always falls through to the geocode path.
         if (checkoutAddressAuFeature.isEnabled()) {
             val fallbackPinnedConsumerAddress =
-                pinnedConsumerAddressRepository.findPinnedConsumerAddress(addressModel)
+                pinnedConsumerAddressRepository.getLegacyAuCyriDor(addressModel)
             if (fallbackPinnedConsumerAddress != null) {
                 applySavedAddress(fallbackPinnedConsumerAddress, consumerAddress)
                 locationEventTracker.trackClickSavedAddressPinned()
-                return GeocodeResult.GeocodeSuccess
+                return GeocodeResult.Success
             }
         }
 
@@ -63,30 +63,30 @@ class HandleSavedAddressSelectedUseCase(
      * Missing lines become empty strings so the lookup never receives nulls.
      */
     private fun ConsumerAddress.toAddressModel(): AddressModel = AddressModel(
-        address1 = firstLine ?: "",
-        company = company ?: "",
-        address2 = secondLine ?: "",
-        address3 = thirdLine ?: "",
-        address4 = fourthLine ?: "",
-        address5 = fifthLine ?: ""
+        city = city ?: "",
+        postcode = zipCode ?: "",
+        addressLine1 = line1 ?: "",
+        addressLine2 = line2 ?: "",
+        addressLine3 = line3 ?: "",
+        addressLine4 = line4 ?: ""
     )
 
     private suspend fun applySavedAddress(
         pinnedConsumerAddress: PinnedConsumerAddress,
         consumerAddress: ConsumerAddress
     ) {
-        // Address lines shift by one: the second line becomes formattedAddress and the first line
-        // is dropped, and postalTown takes the pinned postcode.
+        // Address lines shift by one: the second line becomes addressLine1 and the first line
+        // is dropped, and postcode takes the pinned postcode.
         val recentSearchModel = RecentSearch(
             city = pinnedConsumerAddress.city,
-            postalTown = pinnedConsumerAddress.postcode,
-            formattedAddress = consumerAddress.secondLine ?: "",
-            secondLine = consumerAddress.thirdLine ?: "",
-            thirdLine = consumerAddress.fourthLine ?: "",
+            postcode = pinnedConsumerAddress.postcode,
+            addressLine1 = consumerAddress.line2 ?: "",
+            addressLine2 = consumerAddress.line3 ?: "",
+            addressLine3 = consumerAddress.line4 ?: "",
             latitude = pinnedConsumerAddress.mapData.latitude,
             longitude = pinnedConsumerAddress.mapData.longitude,
-            type = AddressType.SAVED_ADDRESS,
-            addressId = consumerAddress.addressId ?: 0L
+            addressType = AddressType.SAVED_ADDRESS,
+            addressId = (consumerAddress.addressId ?: 0L).toString()
         )
         recentSearchUseCaseController.saveRecentSearch(recentSearchModel)
     }

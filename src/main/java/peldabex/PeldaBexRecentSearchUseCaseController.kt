@@ -1,8 +1,9 @@
 package peldabex
 
 import app.address.matcher.AddressMatcher
-import app.addressdetails.AddressDetails
-import app.addressdetails.AddressDetailsHolder
+import address.search.StructuredAddress as AddressDetails
+import address.search.GetAddressDetailsResponse as AddressDetailsHolder
+import app.result.Result
 import app.address3.AddressLineNumberSelector
 import app.address3.AddressLineSelector
 import app.address3.CountryRecentSearchFields
@@ -34,7 +35,7 @@ class PeldaBexRecentSearchUseCaseController(
 ) {
 
     suspend fun deleteRecentSearch(recentSearch: RecentSearch) {
-        deleteRecentSearchUseCase.deleteRecentSearch(recentSearch)
+        deleteRecentSearchUseCase.delete(recentSearch)
     }
 
     suspend fun saveRecentSearch(recentSearch: RecentSearch) {
@@ -44,11 +45,10 @@ class PeldaBexRecentSearchUseCaseController(
     suspend fun getSortedSavedAddresses(): GetSavedAddressesResult {
         // A failed address fetch returns early from the whole function with an empty, unreordered
         // result. It never reaches sorting.
-        val (sortedAddresses, reordered) = consumerRepository.getAddresses()
-            .foldResult(
-                onSuccess = { sortConsumerAddresses(it) },
-                onFailure = { return GetSavedAddressesResult(emptyList(), false) }
-            )
+        val (sortedAddresses, reordered) = when (val addresses = consumerRepository.getAddresses()) {
+            is Result.Success -> sortConsumerAddresses(addresses.value)
+            is Result.Error -> return GetSavedAddressesResult(emptyList(), false)
+        }
         return GetSavedAddressesResult(sortedAddresses, reordered)
     }
 
@@ -133,15 +133,15 @@ class PeldaBexRecentSearchUseCaseController(
         detailsAddress: AddressDetails?,
         geocodedAddress: AddressDetails?
     ): String {
-        val buildingNumber = addressDetailsResponse?.properties?.address?.buildingNumber.orEmpty()
+        val buildingNumber = addressDetailsResponse?.properties?.structuredAddress?.streetNumberOrBuilding.orEmpty()
 
         // An empty entered value falls through to the details building name. An empty details name
         // falls back to the details building number. A null details name skips straight to the
         // geocoded building name.
         return buildingNumberOrNameEntered
             .takeIf { it.isNotEmpty() }
-            ?: detailsAddress?.buildingName?.let { buildingName -> buildingName.ifEmpty { buildingNumber } }
-            ?: geocodedAddress?.buildingName.orEmpty()
+            ?: detailsAddress?.premise?.let { buildingName -> buildingName.ifEmpty { buildingNumber } }
+            ?: geocodedAddress?.premise.orEmpty()
     }
 
     /**
@@ -154,10 +154,10 @@ class PeldaBexRecentSearchUseCaseController(
         isApproximate: Boolean = false,
         isGlobalAddressEnabled: Boolean
     ) {
-        val detailsAddress = addressDetails?.properties?.address
-        val geocodedAddress = geocodingResponse?.properties?.address
+        val detailsAddress = addressDetails?.properties?.structuredAddress
+        val geocodedAddress = geocodingResponse?.properties?.address?.structuredAddress
 
-        val detailsLocation = addressDetails?.addressLocation?.location
+        val detailsLocation = addressDetails?.geometry?.location
         val geocodedLocation = geocodingResponse?.geometry?.location
 
         // The entered building number or name takes priority. If it is empty we use the details response,
@@ -173,18 +173,17 @@ class PeldaBexRecentSearchUseCaseController(
         // Otherwise the configured country is always saved, even if a response carries a different
         // one.
         val countryCodeString = if (isGlobalAddressEnabled) {
-            addressDetails?.properties?.countryCode ?: geocodingResponse?.properties?.countryCode
+            addressDetails?.properties?.countryCode ?: geocodingResponse?.properties?.address?.countryCode
             ?: countryCode.name
         } else {
             countryCode.name
         }
 
-        // The geocoded fields win over the details fields for street, city, postcode and locality.
+        // The geocoded fields win over the details fields for street, city and postcode.
         // This is the reverse of the building number or name order.
         val street: String = chooseNonEmpty(geocodedAddress?.street, detailsAddress?.street)
         val city = chooseNonEmpty(geocodedAddress?.city, detailsAddress?.city)
         val postcode = chooseNonEmpty(geocodedAddress?.postcode, detailsAddress?.postcode)
-        val locality = chooseNonEmpty(geocodedAddress?.locality, detailsAddress?.locality)
 
         // Prefer the geocoded coordinates, then the details coordinates.
         // Otherwise use max double since we couldn't fetch any.
@@ -201,22 +200,21 @@ class PeldaBexRecentSearchUseCaseController(
         val accuracy = geocodingResponse?.properties?.accuracy ?: GeocodeAccuracy.UNKNOWN
 
         // The district comes only from the geocode, with an empty string when it is absent.
-        val conurbationOrDistrict = geocodedAddress?.district ?: ""
+        val conurbationOrDistrict = geocodedAddress?.adminArea ?: ""
 
         saveRecentSearchUseCase.save(
             recentSearch = RecentSearch(
-                buildingNumberOrName = buildingNumberOrName,
+                streetNumberOrBuilding = buildingNumberOrName,
                 street = street,
                 city = city,
-                locality = locality,
                 postcode = postcode,
-                conurbationOrDistrict = conurbationOrDistrict,
+                adminArea = conurbationOrDistrict,
                 latitude = latitude,
                 longitude = longitude,
                 accuracy = accuracy,
                 addressType = addressType,
-                countryCode = countryCodeString,
-                isApproximateAddress = isApproximate
+                tenant = countryCodeString,
+                isApproximate = isApproximate
             )
         )
     }

@@ -3,7 +3,7 @@ package peldabex
 import address.search.AddressSuggestion as Suggestion
 import address.search.GetAddressDetailsResponse as AddressDetailsHolder
 import androidx.compose.ui.text.input.TextFieldValue
-import autocomplete.AutocompleteError
+import model.UIError
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase
 import app.geocoding.GeocodingResponse
@@ -17,7 +17,7 @@ import app.geocoding.RecentSearch
  * such as addressDetails, autocompleteError, getUserLocationError and geocodingResponse stay null
  * until set.
  */
-internal data class PeldaBexState(
+data class PeldaBexState(
     val query: TextFieldValue = TextFieldValue(),
     val isUserSearching: Boolean = false,
     val formattedAddress: String = "",
@@ -37,7 +37,7 @@ internal data class PeldaBexState(
     val geocodingSuggestions: List<GeocodingResponse> = emptyList(),
     val suggestions: List<Suggestion> = emptyList(),
     val shouldShowVagueAddressComponent: Boolean = false,
-    val autocompleteError: AutocompleteError? = null,
+    val autocompleteError: UIError? = null,
     val displayCountryCode: GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode? = null,
     val isConfirmVagueAddressClicked: Boolean = false,
     val shouldRestartTheApp: Boolean = false,
@@ -47,4 +47,7 @@ internal data class PeldaBexState(
     val geocodedAddress: String = "",
     val geocodingResponse: GeocodingResponse? = null,
     val isGeolocationPreviewEnabled: Boolean = false,
+    val areMobileServicesAvailable: Boolean = false,
+    val isExpanded: Boolean = false,
+    val isLoading: Boolean = false,
 )

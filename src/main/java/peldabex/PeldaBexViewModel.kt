@@ -16,22 +16,22 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
-import addresserror.ApiError
-import addresserror.ErrorState
+import app.addressautocomplete.model.AddressAutocompleteError as ApiError
+import model.UIError as ErrorState
 import addresserror.toApiErrorState
-import addressmodel.AddressDetailsHolder
-import addressmodel.AddressDetailsProperties
-import addressmodel.AddressSuggestion
+import address.search.GetAddressDetailsResponse as AddressDetailsHolder
+import address.search.Properties as AddressDetailsProperties
+import address.search.AddressSuggestion
 import addressautocomplete.usecase.GetAddressSuggestionsUseCase
 import addressautocomplete.usecase.GetDetailsAndGeocodeUseCase
 import app.userlocation.AndroidLocationWrapper
 import auth.AuthStateProvider
 import config.CountryCode
-import branenex.CountryMapper
-import countryutils.toUkCountryCode
+import dalvetro.CountryMapper
+import peldabex.composable.toUkCountryCode
 import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase
 import app.feature.LocationGeolocationPreviewFeature
-import features.LocationGlobalAddressSearchFeature
+import app.feature.GlobalAddressSearchFeature as LocationGlobalAddressSearchFeature
 import app.feature.SkipSuggestionsListFeature
 import location.geocode.GeocodeResult
 import location.geocode.GeocodeWithCountryUseCase
@@ -74,10 +74,10 @@ class PeldaBexViewModel(
     private var lastLocation: Location? = null
     private var sessionToken = ""
 
-    private val state: MutableState<PeldaBexUiState> = mutableStateOf(PeldaBexUiState())
-    private val uiState: PeldaBexUiState get() = state.value
+    private val state: MutableState<PeldaBexState> = mutableStateOf(PeldaBexState())
+    private val uiState: PeldaBexState get() = state.value
 
-    private fun updateState(newState: PeldaBexUiState) {
+    private fun updateState(newState: PeldaBexState) {
         state.value = newState
     }
 
@@ -100,7 +100,7 @@ class PeldaBexViewModel(
     private fun initializeState() {
         updateState(
             uiState.copy(
-                areMobileServicesAvailable = mobileServicesChecker.isAvailable()
+                areMobileServicesAvailable = mobileServicesChecker.isGoogleAvailable() || mobileServicesChecker.isHuaweiOnly()
             )
         )
     }
@@ -131,7 +131,7 @@ class PeldaBexViewModel(
         // The list counts as Empty only when both recent searches and saved addresses are empty.
         // Suggestions are not considered here.
         val isEmpty = uiState.recentSearches.isEmpty() && uiState.savedAddresses.isEmpty()
-        updateState(uiState.copy(listState = if (isEmpty) AutocompleteState.Empty else AutocompleteState.Ready))
+        updateState(uiState.copy(peldaBexListVisibility = if (isEmpty) AutocompleteState.Empty else AutocompleteState.Ready))
     }
 
     private fun getSavedAddresses() {
@@ -140,7 +140,7 @@ class PeldaBexViewModel(
                 recentSearchUseCaseController.getSortedSavedAddresses().let { response ->
                     val addresses = response.savedAddresses
                     val isLastAddressSelectedSaved = response.isLastSelectedItemSaved
-                    updateState(uiState.copy(savedAddresses = addresses, isSaved = isLastAddressSelectedSaved))
+                    updateState(uiState.copy(savedAddresses = addresses, isLastSelectedItemSaved = isLastAddressSelectedSaved))
                 }
                 // Saved addresses must be in the state before recent searches are fetched, because
                 // getRecentSearches filters recent searches against uiState.savedAddresses.
@@ -182,19 +182,19 @@ class PeldaBexViewModel(
     }
 
     internal suspend fun getSuggestionsByText(query: String?) {
-        updateState(uiState.copy(isSearchCompleted = false))
-        when (val result = getAddressSuggestionsByTextUseCase.getSuggestions(
-            query = query,
-            sessionToken = sessionToken,
-            navigatedToEnabled = isGlobalSearchEnabled(),
-            lastLocation = lastLocation
+        updateState(uiState.copy(isNotGettingSuggestions = false))
+        when (val result = getAddressSuggestionsByTextUseCase(
+            query = query.orEmpty(),
+            session = sessionToken,
+            isGlobalSearch = isGlobalSearchEnabled(),
+            locationBias = lastLocation
         )) {
             is Result.Error -> {
                 // failed to get suggestions
-                handleApiError(result.error)
+                handleApiError(result.value)
                 // isSearchCompleted is set back to true on failure as well, so it does not stay
                 // false after the error.
-                updateState(uiState.copy(isSearchCompleted = true))
+                updateState(uiState.copy(isNotGettingSuggestions = true))
             }
             is Result.Success -> {
                 val suggestionsResponse = result.value
@@ -203,19 +203,19 @@ class PeldaBexViewModel(
                 // no results and shown as ErrorState.NoResults, while isSearchCompleted is still
                 // set to true.
                 if (suggestions.isEmpty()) {
-                    locationEventTracker.trackNoResults()
+                    locationEventTracker.trackErrorNoSuggestions()
                 }
                 updateState(
                     uiState.copy(
-                        isSearchCompleted = true,
-                        addressSuggestions = suggestions,
-                        error = if (suggestions.isEmpty()) ErrorState.NoResults else null
+                        isNotGettingSuggestions = true,
+                        suggestions = suggestions,
+                        autocompleteError = if (suggestions.isEmpty()) ErrorState.NoResults else null
                     )
                 )
                 // The session token from a successful response is reused by the next suggestion
                 // call and by getDetailsAndGeocode. It is reset to an empty string only through
                 // clearQuery. On an error it is left as it was.
-                sessionToken = suggestionsResponse.sessionToken
+                sessionToken = suggestionsResponse.session
             }
         }
     }
@@ -225,7 +225,7 @@ class PeldaBexViewModel(
     }
 
     private fun trackScreenOpened() {
-        locationEventTracker.trackScreenView()
+        locationEventTracker.trackStart()
         locationSnowplowTracker.reportPostcode()
     }
 
@@ -233,8 +233,8 @@ class PeldaBexViewModel(
         // The first back press after a too-vague address only leaves that mode and reruns the
         // search with the current query text. Only a back press outside that mode is tracked as a
         // cancel and sets isBackPressed.
-        if (uiState.isAddressSelectedFromSuggestions) {
-            updateState(uiState.copy(isAddressSelectedFromSuggestions = false))
+        if (uiState.shouldShowVagueAddressComponent) {
+            updateState(uiState.copy(shouldShowVagueAddressComponent = false))
             clearQuery()
             locationSnowplowTracker.reportGeolocation()
             viewModelScope.launch {
@@ -248,7 +248,7 @@ class PeldaBexViewModel(
     }
 
     fun resetError() {
-        updateState(uiState.copy(locationError = null))
+        updateState(uiState.copy(getUserLocationError = null))
     }
 
     fun toggleExpanded() {
@@ -286,12 +286,12 @@ class PeldaBexViewModel(
     fun onSavedAddressItemSelected(consumerAddress: ConsumerAddress): Job {
         return viewModelScope.launch {
             when (val geocodeResult =
-                handleSavedAddressSelectedUseCase(selectedAddress = consumerAddress, lastLocation = lastLocation)) {
-                is GeocodeResult.GeocodeError -> {
-                    updateState(uiState.copy(error = geocodeResult.error.toGeocodingErrorState()))
+                handleSavedAddressSelectedUseCase(consumerAddress = consumerAddress, locationBias = lastLocation)) {
+                is GeocodeResult.Error -> {
+                    updateState(uiState.copy(autocompleteError = geocodeResult.geocodingError.toGeocodingErrorState()))
                 }
 
-                GeocodeResult.GeocodeSuccess -> {
+                GeocodeResult.Success -> {
                     onSelectionCompleted()
                 }
             }
@@ -300,17 +300,17 @@ class PeldaBexViewModel(
 
     private fun onSelectionCompleted() {
         locationSnowplowTracker.reportAddressSelected()
-        updateState(uiState.copy(isAddressConfirmed = true))
+        updateState(uiState.copy(isAddressSelected = true))
     }
 
     fun onGlobalAddressDialogEvent(globalAddressDialogEvent: GlobalAddressDialogEvent) {
         // When displayCountryCode is null, no dialog event is tracked. Callers must therefore
         // report the event before clearing that field.
         when (getState().displayCountryCode) {
-            is GetDisplayCountryFromCountryCodeUseCase.DisplayCountryResult.External -> {
+            is GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode.External -> {
                 handleGlobalDialogEvent(globalAddressDialogEvent)
             }
-            is GetDisplayCountryFromCountryCodeUseCase.DisplayCountryResult.Internal -> {
+            is GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode.Internal -> {
                 handleInternalDialogEvent(globalAddressDialogEvent)
             }
             else -> {}
@@ -321,7 +321,7 @@ class PeldaBexViewModel(
         return viewModelScope.launch {
             val (position, recentSearch) = recentSearchWithPosition
             trackRecentSearchDeleted(position, recentSearch)
-            recentSearchUseCaseController.deleteRecentSearch(recentSearchWithPosition)
+            recentSearchUseCaseController.deleteRecentSearch(recentSearch)
         }
     }
 
@@ -354,28 +354,28 @@ class PeldaBexViewModel(
     }
 
     internal suspend fun getDetailsAndGeocode(addressId: String?, description: String?) {
-        when (val detailsAndGeocode = getDetailsAndGeocodeUseCase.fetchDetailsAndGeocode(
-            addressId = addressId,
-            addressDescription = description,
-            sessionToken = sessionToken,
-            lastLocation = lastLocation
+        when (val detailsAndGeocode = getDetailsAndGeocodeUseCase(
+            id = addressId.orEmpty(),
+            addressLines = description.orEmpty(),
+            session = sessionToken,
+            location = lastLocation
         )) {
-            is GetDetailsAndGeocodeUseCase.DetailsAndGeocodeResult.SingleSuggestion -> {
+            is GetDetailsAndGeocodeUseCase.DetailsResult.SingleSuggestion -> {
                 val addressDetails = detailsAndGeocode.addressDetails
                 updateState(
                     uiState.copy(
-                        buildingNumber = addressDetails.toTextValue(),
+                        buildingNumberOrName = addressDetails.toTextValue(),
                         addressDetails = normalizeAddressDetails(addressDetails),
                     )
                 )
-                checkAddressDetails(properties = addressDetails.details)
+                checkAddressDetails(properties = addressDetails.properties)
             }
-            is GetDetailsAndGeocodeUseCase.DetailsAndGeocodeResult.MultiSuggestion -> {
+            is GetDetailsAndGeocodeUseCase.DetailsResult.MultiSuggestion -> {
                 locationEventTracker.trackDisplayDidYouMean(detailsAndGeocode.geocodingSuggestions.size)
                 val addressDetails = detailsAndGeocode.addressDetails
                 updateState(
                     uiState.copy(
-                        buildingNumber = addressDetails.toTextValue(),
+                        buildingNumberOrName = addressDetails.toTextValue(),
                         addressDetails = normalizeAddressDetails(addressDetails),
                         geocodingSuggestions = detailsAndGeocode.geocodingSuggestions
                     )
@@ -384,29 +384,29 @@ class PeldaBexViewModel(
                 // shown instead of running the address check.
                 clearQuery()
             }
-            is GetDetailsAndGeocodeUseCase.DetailsAndGeocodeResult.AutocompleteError -> {
+            is GetDetailsAndGeocodeUseCase.DetailsResult.AutocompleteError -> {
                 clearQuery()
-                handleApiError(detailsAndGeocode.error)
+                handleApiError(detailsAndGeocode.addressAutocompleteError)
             }
         }
     }
 
     internal suspend fun forwardGeocodeAddress(
         addressDetails: AddressDetailsHolder?,
-        forwardGeocodingRequest: ForwardGeocodingRequest?,
+        forwardGeocodingRequest: ForwardGeocodingRequest,
         buildingNumberOrName: String?
     ) {
-        val addressDetailsProperties = addressDetails?.details
+        val addressDetailsProperties = addressDetails?.properties
         when (val result = forwardGeocodeAddressAndStreetNumberUseCase.geocode(
-            forwardGeocodingRequest = forwardGeocodingRequest,
-            countryCode = CountryCode.from(addressDetailsProperties?.countryCode)
+            request = forwardGeocodingRequest,
+            globalCountryCode = CountryCode.fromIsoCode(addressDetailsProperties?.countryCode)
         )) {
             is Result.Error -> {
                 recentSearchUseCaseController.saveAddressAsRecentSearch(
                     addressDetails = addressDetails,
                     geocodingResponse = null,
-                    fullAddress = buildingNumberOrName,
-                    navigatedToEnabled = isGlobalSearchEnabled()
+                    buildingNumberOrNameEntered = buildingNumberOrName.orEmpty(),
+                    isGlobalAddressEnabled = isGlobalSearchEnabled()
                 )
             }
             is Result.Success -> {
@@ -414,8 +414,8 @@ class PeldaBexViewModel(
                 recentSearchUseCaseController.saveAddressAsRecentSearch(
                     addressDetails = addressDetails,
                     geocodingResponse = geocodingResponse,
-                    fullAddress = buildingNumberOrName,
-                    navigatedToEnabled = isGlobalSearchEnabled()
+                    buildingNumberOrNameEntered = buildingNumberOrName.orEmpty(),
+                    isGlobalAddressEnabled = isGlobalSearchEnabled()
                 )
             }
         }
@@ -438,56 +438,56 @@ class PeldaBexViewModel(
             getState(),
             isReverse
         )) {
-            is AddressStateResult.GlobalAddressState -> {
+            is AddressStateResult.GlobalAddressStateResult -> {
                 updateState(
                     uiState.copy(
                         formattedAddress = addressState.formattedAddress,
-                        isAddressConfirmed = false,
-                        addressSuggestions = EMPTY_SUGGESTIONS,
+                        isAddressSelected = false,
+                        suggestions = EMPTY_SUGGESTIONS,
                         displayCountryCode = addressState.displayCountryCode,
                     )
                 )
                 onGlobalAddressDialogEvent(GlobalAddressDialogEvent.DIALOG_SHOWN)
                 clearQuery()
             }
-            is AddressStateResult.StreetMissingState -> {
+            is AddressStateResult.StreetMissingStateResult -> {
                 // For a reverse-geocoded address with no street, the formatted address is placed
                 // in the query. This goes through the debounced input flow, so it starts a new
                 // suggestion search.
                 if (isReverse) {
                     setAddressInput(TextFieldValue(addressState.formattedAddress))
                     locationEventTracker.trackReverseMissingStreet()
-                    updateState(uiState.copy(addressSuggestions = EMPTY_SUGGESTIONS))
+                    updateState(uiState.copy(suggestions = EMPTY_SUGGESTIONS))
                 } else {
                     updateState(
                         uiState.copy(
                             formattedAddress = addressState.formattedAddress,
-                            isAddressConfirmed = false,
-                            isStreetNumberMissing = true,
-                            addressSuggestions = EMPTY_SUGGESTIONS,
+                            isAddressSelected = false,
+                            shouldShowStreetNameError = true,
+                            suggestions = EMPTY_SUGGESTIONS,
                         )
                     )
                 }
                 clearQuery()
             }
-            is AddressStateResult.TooVagueState -> {
+            is AddressStateResult.VagueAddressStateResult -> {
                 updateState(
                     uiState.copy(
                         formattedAddress = addressState.formattedAddress,
-                        isAddressConfirmed = false,
-                        addressSuggestions = EMPTY_SUGGESTIONS,
-                        isAddressSelectedFromSuggestions = true
+                        isAddressSelected = false,
+                        suggestions = EMPTY_SUGGESTIONS,
+                        shouldShowVagueAddressComponent = true
                     )
                 )
                 clearQuery()
                 locationSnowplowTracker.reportBackgroundGeolocation()
             }
-            is AddressStateResult.SelectedAddressState -> {
+            is AddressStateResult.SelectedAddressStateResult -> {
                 recentSearchUseCaseController.saveAddressAsRecentSearch(
                     addressDetails = getState().addressDetails,
                     geocodingResponse = response,
-                    fullAddress = getState().buildingNumber.text,
-                    navigatedToEnabled = isGlobalSearchEnabled()
+                    buildingNumberOrNameEntered = getState().buildingNumberOrName.text,
+                    isGlobalAddressEnabled = isGlobalSearchEnabled()
                 )
                 updateState(
                     uiState.copy(
@@ -496,13 +496,13 @@ class PeldaBexViewModel(
                 )
                 onSelectionCompleted()
             }
-            is AddressStateResult.AlreadyValidatedAddressState -> {
+            is AddressStateResult.AlreadyValidatedAddressStateResult -> {
                 // fullAddress is not passed here, unlike the SelectedAddressState branch.
                 recentSearchUseCaseController.saveAddressAsRecentSearch(
                     addressDetails = getState().addressDetails,
                     geocodingResponse = response,
-                    isCollectionSelected = addressState.isGeolocationPreviewEnabled,
-                    navigatedToEnabled = isGlobalSearchEnabled()
+                    isApproximate = addressState.isApproximate,
+                    isGlobalAddressEnabled = isGlobalSearchEnabled()
                 )
                 onSelectionCompleted()
             }
@@ -518,7 +518,7 @@ class PeldaBexViewModel(
             // Details from the details response win whenever they are non-null. Otherwise the
             // geocoding properties are used, and the result is null if both are missing.
             detailsResponseProperties != null -> detailsResponseProperties
-            else -> geocodingResponse?.properties
+            else -> geocodingResponse?.properties?.address
         }
     }
 
@@ -529,13 +529,13 @@ class PeldaBexViewModel(
     }
 
     private suspend fun reverseGeocodeUserLocation(userInitiated: Boolean) {
-        when (val result = getUserLocationUseCase.getUserLocation()) {
+        when (val result = getUserLocationUseCase()) {
             is Result.Error -> {
-                updateState(uiState.copy(showLocationLoadingView = false))
+                updateState(uiState.copy(isResolvingLocation = false))
 
                 if (userInitiated) {
                     locationEventTracker.trackGeolocateError()
-                    updateState(uiState.copy(locationError = result.error))
+                    updateState(uiState.copy(getUserLocationError = result.value))
                 } else {
                     locationEventTracker.trackGeolocationBackground()
                 }
@@ -565,7 +565,7 @@ class PeldaBexViewModel(
      *  Use Geocoding Reverse API to convert the latitude and longitude into a postal address.
      */
     internal suspend fun reverseGeocodeAddress(
-        location: Location?,
+        location: Location,
         userInitiated: Boolean,
         isGeolocationPreviewEnabled: Boolean
     ) {
@@ -576,22 +576,22 @@ class PeldaBexViewModel(
                 if (userInitiated) {
                     updateState(
                         uiState.copy(
-                            error = geocodingResponseResult.error.toGeocodingErrorState(),
-                            showLocationLoadingView = false
+                            autocompleteError = geocodingResponseResult.value.toGeocodingErrorState(),
+                            isResolvingLocation = false
                         )
                     )
                 }
             }
             is Result.Success -> {
                 val geocodingResponse = geocodingResponseResult.value
-                updateState(uiState.copy(showLocationLoadingView = false))
+                updateState(uiState.copy(isResolvingLocation = false))
 
                 // The global flow needs both the preview flag passed in and the skip-suggestions
                 // feature.
                 val isGlobalSearchFlow = isGeolocationPreviewEnabled && isGlobalSearchEnabledForPreview()
                 // A missing street number becomes an empty string. A user-initiated lookup outside
                 // the global flow then sets an empty query.
-                val streetNo = geocodingResponse.properties.streetNumber ?: ""
+                val streetNo = geocodingResponse.properties.address?.structuredAddress?.streetNumberOrBuilding ?: ""
 
                 when {
                     userInitiated -> {
@@ -607,11 +607,11 @@ class PeldaBexViewModel(
                         updateState(
                             if (isGlobalSearchFlow) {
                                 uiState.copy(
-                                    previewAddress = streetNo,
+                                    geocodedAddress = streetNo,
                                     geocodingResponse = geocodingResponse
                                 )
                             } else {
-                                uiState.copy(previewAddress = streetNo)
+                                uiState.copy(geocodedAddress = streetNo)
                             }
                         )
                     }
@@ -621,7 +621,7 @@ class PeldaBexViewModel(
     }
 
     private suspend fun checkResponseAsReverse(response: GeocodingResponse) {
-        checkAddressDetails(response.properties, response, true)
+        checkAddressDetails(response.properties.address, response, true)
     }
 
     private fun handleGlobalDialogEvent(globalAddressDialogEvent: GlobalAddressDialogEvent) {
@@ -645,43 +645,43 @@ class PeldaBexViewModel(
                     displayCountryCode = null,
                 )
             )
-            if (uiState.isAddressSelectedFromSuggestions) {
+            if (uiState.shouldShowVagueAddressComponent) {
                 updateState(uiState.copy(isLoading = true))
                 // The address details from an autocomplete selection take precedence. The
                 // geocoding response stored by a background preview is used only when no details
                 // are present.
                 val addressDetailsProperties =
-                    uiState.addressDetails?.details ?: uiState.geocodingResponse?.properties
-                val addressLine = addressDetailsProperties?.addressLine
+                    uiState.addressDetails?.properties ?: uiState.geocodingResponse?.properties?.address
+                val addressLine = addressDetailsProperties?.structuredAddress
 
                 forwardGeocodeAddress(
                     addressDetails = uiState.addressDetails,
                     forwardGeocodingRequest = ForwardGeocodingRequest(
-                        streetNumber = uiState.buildingNumber.text,
-                        streetName = addressLine?.thoroughfare ?: "",
-                        townCity = addressLine?.townCity ?: "",
-                        countyName = addressLine?.countyName ?: "",
-                        countryCode = addressLine?.countryCode ?: "",
-                        isConfirmedFullAddress = true,
-                        location = lastLocation,
-                        navigatedToEnabled = isGlobalSearchEnabled()
+                        streetNumberOrBuilding = uiState.buildingNumberOrName.text,
+                        street = addressLine?.street ?: "",
+                        city = addressLine?.city ?: "",
+                        postcode = addressLine?.postcode ?: "",
+                        adminArea = addressLine?.adminArea ?: "",
+                        noPostcodeFilter = true,
+                        locationBias = lastLocation,
+                        isGlobalSearch = isGlobalSearchEnabled()
                     ),
-                    buildingNumberOrName = uiState.buildingNumber.text
+                    buildingNumberOrName = uiState.buildingNumberOrName.text
                 )
 
             } else {
                 recentSearchUseCaseController.saveAddressAsRecentSearch(
                     addressDetails = uiState.addressDetails,
                     geocodingResponse = uiState.geocodingResponse,
-                    fullAddress = uiState.buildingNumber.text,
-                    navigatedToEnabled = isGlobalSearchEnabled()
+                    buildingNumberOrNameEntered = uiState.buildingNumberOrName.text,
+                    isGlobalAddressEnabled = isGlobalSearchEnabled()
                 )
             }
             // The recent search is saved and the choice tracked before the country changes.
             // isCountrySwitched is set only after changeCountry returns.
             locationEventTracker.trackExternalCountryNavigateConfirmed()
-            switchCountryUseCase.changeCountry(countryCode)
-            updateState(uiState.copy(isCountrySwitched = true))
+            switchCountryUseCase(countryCode)
+            updateState(uiState.copy(shouldRestartTheApp = true))
         }
     }
 
@@ -689,7 +689,7 @@ class PeldaBexViewModel(
         updateState(
             uiState.copy(
                 query = TextFieldValue(""),
-                hasQuery = false,
+                isUserSearching = false,
                 geocodingSuggestions = EMPTY_GEOCODING_RESPONSES,
                 displayCountryCode = null
             )
@@ -699,18 +699,18 @@ class PeldaBexViewModel(
 
     fun onBuildingNumberConfirmed(detailsResponse: AddressDetailsHolder?, buildingNumberOrName: String): Job {
         return viewModelScope.launch {
-            val addressLine = detailsResponse?.details?.addressLine
+            val addressLine = detailsResponse?.properties?.structuredAddress
             forwardGeocodeAddress(
                 addressDetails = detailsResponse,
                 forwardGeocodingRequest = ForwardGeocodingRequest(
-                    streetNumber = buildingNumberOrName,
-                    streetName = addressLine?.thoroughfare ?: "",
-                    townCity = addressLine?.townCity ?: "",
-                    countyName = addressLine?.countyName ?: "",
-                    countryCode = addressLine?.countryCode ?: "",
-                    isConfirmedFullAddress = false,
-                    location = lastLocation,
-                    navigatedToEnabled = isGlobalSearchEnabled()
+                    streetNumberOrBuilding = buildingNumberOrName,
+                    street = addressLine?.street ?: "",
+                    city = addressLine?.city ?: "",
+                    postcode = addressLine?.postcode ?: "",
+                    adminArea = addressLine?.adminArea ?: "",
+                    noPostcodeFilter = false,
+                    locationBias = lastLocation,
+                    isGlobalSearch = isGlobalSearchEnabled()
                 ),
                 buildingNumberOrName = buildingNumberOrName
             )
@@ -718,10 +718,10 @@ class PeldaBexViewModel(
     }
 
     fun onBuildingNumberChanged(buildingNumber: TextFieldValue) {
-        updateState(uiState.copy(buildingNumber = buildingNumber))
+        updateState(uiState.copy(buildingNumberOrName = buildingNumber))
     }
 
-    fun getState(): PeldaBexUiState {
+    fun getState(): PeldaBexState {
         return uiState
     }
 
@@ -738,7 +738,7 @@ class PeldaBexViewModel(
                 val isEnabled = locationGeolocationPreviewFeature.isEnabled()
                 updateState(uiState.copy(isGeolocationPreviewEnabled = isEnabled))
                 if (isEnabled) {
-                    updateState(uiState.copy(showLocationLoadingView = true))
+                    updateState(uiState.copy(isResolvingLocation = true))
                     // The loading view is shown before the background location request. Reaching
                     // this point needs both the fine location permission and the preview feature.
                     requestUserLocation(userInitiated = false)
@@ -749,13 +749,13 @@ class PeldaBexViewModel(
 
     fun handleApiError(error: ApiError) {
         val errorState = error.toApiErrorState()
-        updateState(uiState.copy(addressSuggestions = EMPTY_SUGGESTIONS, error = errorState))
+        updateState(uiState.copy(suggestions = EMPTY_SUGGESTIONS, autocompleteError = errorState))
         // NotFound is tracked as no results rather than as an API error. Every error type also
         // clears the suggestion list before tracking.
         when (error) {
-            is ApiError.NetworkError -> locationEventTracker.trackApiError()
-            is ApiError.HttpError, ApiError.UnknownError -> locationEventTracker.trackApiError()
-            is ApiError.NotFound -> locationEventTracker.trackNoResults()
+            is ApiError.NetworkError -> locationEventTracker.trackApiFullAddressFetchFailed()
+            is ApiError.HttpError, ApiError.NoDetails, ApiError.UnknownError -> locationEventTracker.trackApiFullAddressFetchFailed()
+            is ApiError.NotFound -> locationEventTracker.trackErrorNoSuggestions()
         }
     }
 
@@ -765,7 +765,7 @@ class PeldaBexViewModel(
      */
     private fun AddressDetailsHolder.toTextValue(): TextFieldValue {
         return TextFieldValue(
-            text = this.details.addressLine?.streetName ?: ""
+            text = this.properties.structuredAddress?.street ?: ""
         )
     }
 
@@ -773,8 +773,8 @@ class PeldaBexViewModel(
         // Only the country code is rewritten, through toUkCountryCode. A null country code stays
         // null, and all other details are copied unchanged.
         return addressDetails.copy(
-            details = addressDetails.details.copy(
-                countryCode = addressDetails.details.countryCode?.toUkCountryCode()
+            properties = addressDetails.properties.copy(
+                countryCode = addressDetails.properties.countryCode?.toUkCountryCode()
             )
         )
     }

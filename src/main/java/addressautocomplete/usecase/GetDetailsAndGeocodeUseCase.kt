@@ -33,7 +33,7 @@ class GetDetailsAndGeocodeUseCase(
         id: String,
         addressLines: String,
         session: String,
-        location: Location
+        location: Location?
     ): DetailsResult {
         // Both lookups run on the IO context and start together, so the total wait is roughly the
         // slower call rather than the sum of both.

@@ -110,4 +110,10 @@ class LocationTracker(
      */
     fun reportGeolocate() =
         savedAddressTracker.trackSearchSuccess()
+
+    fun reportAddressSelected() =
+        savedAddressTracker.trackSearchSuccess()
+
+    fun reportQueryCleared() =
+        geolocationTracker.trackSearchClear()
 }
