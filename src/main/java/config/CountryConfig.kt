@@ -34,6 +34,8 @@ abstract class CountryConfig<T>(protected val countryCode: CountryCode) {
 
     val valueForCountry: T get() = get()
 
+    val selector: T get() = get()
+
     open fun at(): T = b()
     open fun au(): T = c()
     open fun be(): T = d()

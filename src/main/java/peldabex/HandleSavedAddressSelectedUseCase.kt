@@ -33,7 +33,7 @@ class HandleSavedAddressSelectedUseCase(
         // A pinned match already has coordinates, so no geocode request is made and success is
         // returned directly.
         val pinnedConsumerAddress =
-            pinnedConsumerAddressRepository(addressModel)
+            pinnedConsumerAddressRepository.get(addressModel)
         if (pinnedConsumerAddress != null) {
             applySavedAddress(pinnedConsumerAddress, consumerAddress)
             locationEventTracker.trackClickSavedAddressPinned()

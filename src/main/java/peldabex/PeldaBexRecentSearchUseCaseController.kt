@@ -1,6 +1,6 @@
 package peldabex
 
-import app.address.matcher.AddressMatcher
+import app.location.bestaddress.matchesSearch
 import address.search.StructuredAddress as AddressDetails
 import address.search.GetAddressDetailsResponse as AddressDetailsHolder
 import app.result.Result
@@ -61,8 +61,7 @@ class PeldaBexRecentSearchUseCaseController(
             // twice. With three saved addresses, every recent search is checked against all three.
             recentSearches.filter { recentSearch ->
                 !savedAddresses.map { consumerAddress ->
-                    AddressMatcher.matches(
-                        consumerAddress,
+                    consumerAddress.matchesSearch(
                         recentSearch,
                         addressLineNumberConfiguration,
                         addressLineCityConfiguration,
@@ -96,8 +95,7 @@ class PeldaBexRecentSearchUseCaseController(
         // reorder stays false.
         if (mostRecentSearch != null) {
             consumerAddresses.addresses.forEach { address ->
-                if (AddressMatcher.matches(
-                        address,
+                if (address.matchesSearch(
                         mostRecentSearch,
                         addressLineNumberConfiguration,
                         addressLineCityConfiguration,

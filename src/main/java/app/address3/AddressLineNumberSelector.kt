@@ -7,8 +7,8 @@ import config.CountryConfig
 /**
  * Defines the function for selecting the number line of a [ConsumerAddress] for each country.
  */
-class AddressLineNumberSelector(countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String>(countryCode) {
-    override fun get(): (ConsumerAddress) -> String = when (countryCode) {
+class AddressLineNumberSelector(countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String?>(countryCode) {
+    override fun get(): (ConsumerAddress) -> String? = when (countryCode) {
         CountryCode.AT -> getCountryTestB()
         CountryCode.AU -> getCountryTestC()
         CountryCode.BE -> getCountryTestD()

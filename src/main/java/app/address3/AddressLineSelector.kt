@@ -7,8 +7,8 @@ import config.CountryConfig
 /**
  * Defines the function for selecting the city line of a [ConsumerAddress] for each country.
  */
-class AddressLineSelector(countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String>(countryCode) {
-    override fun get(): (ConsumerAddress) -> String = when (countryCode) {
+class AddressLineSelector(countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String?>(countryCode) {
+    override fun get(): (ConsumerAddress) -> String? = when (countryCode) {
         CountryCode.AT -> getCountryTestB()
         CountryCode.AU -> getCountryTestC()
         CountryCode.BE -> getCountryTestD()
@@ -28,9 +28,9 @@ class AddressLineSelector(countryCode: CountryCode) : CountryConfig<(ConsumerAdd
 
     fun getCountryTestB() = ConsumerAddress::city
     /**
-     * C alone reads locality instead of city.
+     * C reads the saved address's city, which holds its locality.
      */
-    fun getCountryTestC() = ConsumerAddress::locality
+    fun getCountryTestC() = ConsumerAddress::city
     /**
      * D, E, J, M and O take G's selector (city), so editing G changes all of them.
      */

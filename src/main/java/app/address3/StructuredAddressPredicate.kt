@@ -1,7 +1,6 @@
 package app.address3
 
-import app.address.model.AddressDetails
-import app.extensions.isNotNullOrEmpty
+import address.search.StructuredAddress as AddressDetails
 import config.CountryCode
 import config.CountryConfig
 
@@ -33,20 +32,20 @@ class StructuredAddressPredicate(countryCode: CountryCode) :
      * Both a null address and an empty full address count as missing, so null passes the JPN test.
      */
     private fun isFullAddressMissing(structuredAddress: AddressDetails?): Boolean =
-        structuredAddress?.displayFullAddress().isNullOrEmpty()
+        structuredAddress?.line1.isNullOrEmpty()
 
     // Accepted when there is no full address, or when it has a building number but lacks a street name or postcode.
     private fun isStructuredAddressAccepted(structuredAddress: AddressDetails?): Boolean {
         // Null becomes false here, so a null address falls into the !displayFullAddress branch and
         // is accepted.
-        val displayFullAddress = structuredAddress?.displayFullAddress().isNotNullOrEmpty()
+        val displayFullAddress = !structuredAddress?.line1.isNullOrEmpty()
         // A null address makes this false, because the null-safe call yields null and is therefore
         // "empty".
-        val buildingNumber = !structuredAddress?.buildingNumber().isNullOrEmpty()
+        val buildingNumber = !structuredAddress?.streetNumberOrBuilding.isNullOrEmpty()
         // These flags are true when the street name or postcode is missing, not when it is
         // present.
-        val streetName = structuredAddress?.streetName().isNullOrEmpty()
-        val postcode = structuredAddress?.postcode().isNullOrEmpty()
+        val streetName = structuredAddress?.street.isNullOrEmpty()
+        val postcode = structuredAddress?.postcode.isNullOrEmpty()
         // && binds tighter than ||. A full address with number "5", no street and postcode "10110"
         // is accepted. If the street name and postcode are both present, it is rejected.
         return displayFullAddress && buildingNumber && (streetName || postcode) || !displayFullAddress

@@ -11,7 +11,7 @@ import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.location.api.model.domain.Location
 import geocodingerror.GeocodingError
 import geocoding2.GeolocationRepository
-import recentsearch.SaveRecentSearchUseCase
+import usecase.SaveRecentSearchUseCase
 
 /**
  * Forward-geocodes a saved consumer address and, on success, records it as a recent search;
@@ -30,8 +30,8 @@ class ForwardAndSaveGeocodeDeliveryAddressUseCase(
     ): GeocodeResult =
         when (
             val geocodingResult = geolocationRepository.forwardGeocodeConsumerAddress(
-                consumerAddress = consumerAddress,
-                currentLocation = locationBias,
+                address = consumerAddress,
+                locationBias = locationBias,
                 isGlobalSearch = isGlobalSearch
             )
         ) {
@@ -55,8 +55,8 @@ class ForwardAndSaveGeocodeDeliveryAddressUseCase(
     ) {
         // Missing parts become empty strings, so RecentSearch never holds nulls.
         val addressLine1 =
-            addressLineCityConfiguration.selector(consumerAddress).orEmpty()
-        val city = consumerAddress.x().orEmpty()
+            addressLineCityConfiguration.get()(consumerAddress).orEmpty()
+        val city = consumerAddress.city.orEmpty()
 
         saveRecentSearchUseCase.save(
             RecentSearch(
@@ -66,11 +66,9 @@ class ForwardAndSaveGeocodeDeliveryAddressUseCase(
                 longitude = response.geometry.location.longitude,
                 accuracy = response.properties.accuracy,
                 addressType = AddressType.SAVED_ADDRESS,
-                street = consumerAddress.q().orEmpty(),
-                buildingNumber = consumerAddress.t().orEmpty(),
-                flat = consumerAddress.u().orEmpty(),
-                addressLine2 = consumerAddress.v().orEmpty(),
-                id = consumerAddress.d() ?: 0L,
+                street = consumerAddress.line1.orEmpty(),
+                addressLine2 = consumerAddress.line2.orEmpty(),
+                addressId = (consumerAddress.addressId ?: 0L).toString(),
             )
         )
     }
