@@ -19,18 +19,18 @@ import dagger.internal.Factory;
  */
 public final class AddressPresenterFactory implements Factory<PeldaBexRecentSearchUseCaseController> {
   /**
-   * Field names are unrelated to their types. This one carries DeleteRecentSearchUseCase.
+   * Field names are unrelated to their types. This one carries SaveRecentSearchUseCase.
    */
-  private final Provider<DeleteRecentSearchUseCase> apiProvider;
+  private final Provider<SaveRecentSearchUseCase> apiProvider;
 
   private final Provider<GetRecentSearchesUseCase> mapperProvider;
 
   private final Provider<GetLatestRecentSearchUseCase> cacheProvider;
 
   /**
-   * Carries SaveRecentSearchUseCase.
+   * Carries DeleteRecentSearchUseCase.
    */
-  private final Provider<SaveRecentSearchUseCase> storeProvider;
+  private final Provider<DeleteRecentSearchUseCase> storeProvider;
 
   private final Provider<AddressLineNumberSelector> loggerProvider;
 
@@ -45,10 +45,10 @@ public final class AddressPresenterFactory implements Factory<PeldaBexRecentSear
   private final Provider<CountryCode> locationProvider;
 
   public AddressPresenterFactory(
-      Provider<DeleteRecentSearchUseCase> apiProvider,
+      Provider<SaveRecentSearchUseCase> apiProvider,
       Provider<GetRecentSearchesUseCase> mapperProvider,
       Provider<GetLatestRecentSearchUseCase> cacheProvider,
-      Provider<SaveRecentSearchUseCase> storeProvider,
+      Provider<DeleteRecentSearchUseCase> storeProvider,
       Provider<AddressLineNumberSelector> loggerProvider,
       Provider<AddressLineSelector> authProvider,
       Provider<SearchQueryFields> networkProvider,
@@ -68,10 +68,10 @@ public final class AddressPresenterFactory implements Factory<PeldaBexRecentSear
   }
 
   public static AddressPresenterFactory create(
-      Provider<DeleteRecentSearchUseCase> apiProvider,
+      Provider<SaveRecentSearchUseCase> apiProvider,
       Provider<GetRecentSearchesUseCase> mapperProvider,
       Provider<GetLatestRecentSearchUseCase> cacheProvider,
-      Provider<SaveRecentSearchUseCase> storeProvider,
+      Provider<DeleteRecentSearchUseCase> storeProvider,
       Provider<AddressLineNumberSelector> loggerProvider,
       Provider<AddressLineSelector> authProvider,
       Provider<SearchQueryFields> networkProvider,
@@ -82,15 +82,15 @@ public final class AddressPresenterFactory implements Factory<PeldaBexRecentSear
   }
 
   /**
-   * Parameter names do not follow their types. The first is a DeleteRecentSearchUseCase and the
-   * fourth a SaveRecentSearchUseCase. Values are passed to the controller by position in declared
+   * Parameter names do not follow their types. The first is a SaveRecentSearchUseCase and the
+   * fourth a DeleteRecentSearchUseCase. Values are passed to the controller by position in declared
    * type order, so edit by type, not by name.
    */
   public static PeldaBexRecentSearchUseCaseController newInstance(
-      DeleteRecentSearchUseCase saveRecentSearchUseCase,
+      SaveRecentSearchUseCase saveRecentSearchUseCase,
       GetRecentSearchesUseCase getAllRecentSearchesUseCase,
       GetLatestRecentSearchUseCase getMostRecentSearchUseCase,
-      SaveRecentSearchUseCase deleteRecentSearchUseCase,
+      DeleteRecentSearchUseCase deleteRecentSearchUseCase,
       AddressLineNumberSelector addressLineNumberConfiguration,
       AddressLineSelector addressLineCityConfiguration,
       SearchQueryFields searchCityConfiguration,

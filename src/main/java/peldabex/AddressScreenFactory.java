@@ -4,7 +4,7 @@ import addressautocomplete.usecase.GetAddressSuggestionsUseCase;
 import addressautocomplete.usecase.GetDetailsAndGeocodeUseCase;
 import auth.AuthStateProvider;
 import config.CountryCode;
-import countrymapping.CountryMapper;
+import dalvetro.CountryMapper;
 import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase;
 import app.feature.GlobalAddressSearchFeature;
 import app.feature.LocationGeolocationPreviewFeature;

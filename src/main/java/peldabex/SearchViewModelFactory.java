@@ -3,7 +3,7 @@ package peldabex;
 import app.feature.AuCheckoutAddressFeature;
 import location.geocode.ForwardAndSaveGeocodeDeliveryAddressUseCase;
 import javax.inject.Provider;
-import cyridor.PinnedConsumerAddressRepository;
+import app.cyridor.PinnedConsumerAddressRepository;
 import app.addresssearch.tracking.AddressSearchTracker;
 import dagger.internal.Factory;
 
