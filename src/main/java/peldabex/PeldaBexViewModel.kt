@@ -192,7 +192,7 @@ class PeldaBexViewModel(
             is Result.Error -> {
                 // failed to get suggestions
                 handleApiError(result.value)
-                // isSearchCompleted is set back to true on failure as well, so it does not stay
+                // isNotGettingSuggestions is set back to true on failure as well, so it does not stay
                 // false after the error.
                 updateState(uiState.copy(isNotGettingSuggestions = true))
             }
@@ -200,7 +200,7 @@ class PeldaBexViewModel(
                 val suggestionsResponse = result.value
                 val suggestions = suggestionsResponse.suggestions
                 // An empty suggestion list is treated as a result, not a failure. It is tracked as
-                // no results and shown as ErrorState.NoResults, while isSearchCompleted is still
+                // no results and shown as ErrorState.NoResults, while isNotGettingSuggestions is still
                 // set to true.
                 if (suggestions.isEmpty()) {
                     locationEventTracker.trackErrorNoSuggestions()
