@@ -1,12 +1,12 @@
 package com.raltetia.roktsdk
 
 import android.content.res.Configuration
-import qq0.ColorMode
+import com.raltetia.roktsdk.RoktConfig.ColorMode
 
 /**
  * This class is responsible for providing the device configuration
  * */
-class DeviceConfigurationProvider(
+internal class DeviceConfigurationProvider(
     private val applicationStateRepository: ApplicationStateRepository
 ) {
 

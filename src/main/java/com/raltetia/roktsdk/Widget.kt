@@ -5,8 +5,8 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import ui.ThemeMode
-import plugin.ColorMode
+import theme.ThemeMode
+import com.raltetia.roktsdk.RoktConfig.ColorMode
 import kotlin.math.roundToInt
 
 /**

@@ -2,7 +2,7 @@ package com.raltetia.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import theme.ColorMode
+import com.raltetia.roktsdk.RoktConfig.ColorMode
 
 class PartnerAppConfigMode(val colorMode: ColorMode?) : Parcelable {
     override fun describeContents(): Int = 0

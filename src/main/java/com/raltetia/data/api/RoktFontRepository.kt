@@ -1,6 +1,6 @@
 package com.raltetia.data.api
 
-import icons.RoktIconsResponse
+import model.RoktIconsResponse
 import okhttp3.ResponseBody
 import retrofit2.http.Url
 

@@ -7,21 +7,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import ar0.m_2
-import j4.j_2
+import model.ComponentState
+import androidx.compose.ui.graphics.Color
 
 // Transition spec that animates with a tween of the given duration.
 internal class ColorTransitionSpec(private val durationMillis: Int) :
-    (Transition.Segment<m_2>, Composer, Int) -> FiniteAnimationSpec<j_2> {
-    override fun invoke(p1: Transition.Segment<m_2>, p2: Composer, p3: Int): FiniteAnimationSpec<j_2> {
+    (Transition.Segment<ComponentState>, Composer, Int) -> FiniteAnimationSpec<Color> {
+    override fun invoke(p1: Transition.Segment<ComponentState>, p2: Composer, p3: Int): FiniteAnimationSpec<Color> {
         return createTransitionSpec(p1, p2, p3)
     }
 
     fun createTransitionSpec(
-        segment: Transition.Segment<m_2>,
+        segment: Transition.Segment<ComponentState>,
         composer: Composer,
         changed: Int,
-    ): FiniteAnimationSpec<j_2> {
+    ): FiniteAnimationSpec<Color> {
         // The group key must stay constant across recompositions, since Compose matches groups by
         // key.
         composer.startReplaceableGroup(-1089681124)
@@ -34,7 +34,7 @@ internal class ColorTransitionSpec(private val durationMillis: Int) :
             )
         }
         // Tween with no delay and the default easing; only the duration comes from this instance.
-        val spec = tween<j_2>(durationMillis = durationMillis)
+        val spec = tween<Color>(durationMillis = durationMillis)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -5,19 +5,19 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 
-import f1.g0_2
+import androidx.compose.ui.graphics.Color
 
 import model.ComponentState
 
 /**
- * Tween timing spec for animated [g0_2] values.
+ * Tween timing spec for animated [Color] values.
  */
 internal class ColorTransitionSpecFactory(private val duration: Int) {
     /**
      * Same duration-based tween as the other factories, so colour changes keep pace with size and
      * shape changes.
      */
-    fun transitionSpec(): @Composable Transition.Segment<ComponentState>.() -> FiniteAnimationSpec<g0_2> = {
+    fun transitionSpec(): @Composable Transition.Segment<ComponentState>.() -> FiniteAnimationSpec<Color> = {
         tween(duration)
     }
 }

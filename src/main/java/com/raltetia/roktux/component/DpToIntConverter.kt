@@ -2,28 +2,28 @@ package com.raltetia.roktux.component
 
 import androidx.compose.animation.core.AnimationVector1D
 
-import j4.j_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
- * Converts an [AnimationVector1D] value to a [j_2].
+ * Converts an [AnimationVector1D] value to a [TextAlign].
  *
- * 1 maps to the companion value f, 2 to a, 3 to b and any other value to f.
+ * 1 maps to Start, 2 to Center, 3 to End and any other value to Start.
  *
  * It is the inverse of [IntToDpConverter].
  */
-internal object DpToIntConverter : (AnimationVector1D) -> j_2 {
+internal object DpToIntConverter : (AnimationVector1D) -> TextAlign {
     /**
-     * Values between markers during a tween, such as 1.5, fall back to f.
+     * Values between markers during a tween, such as 1.5, fall back to Start.
      */
-    override fun invoke(it: AnimationVector1D): j_2 = toInt(it)
+    override fun invoke(it: AnimationVector1D): TextAlign = toInt(it)
 
-    private fun toInt(it: AnimationVector1D): j_2 {
+    private fun toInt(it: AnimationVector1D): TextAlign {
         return when (it.value) {
-            // Only exact whole values match, so most midpoints of an animation decode to f.
-            1f -> j_2.b.f()
-            2f -> j_2.b.a()
-            3f -> j_2.b.b()
-            else -> j_2.b.f()
+            // Only exact whole values match, so most midpoints of an animation decode to Start.
+            1f -> TextAlign.Start
+            2f -> TextAlign.Center
+            3f -> TextAlign.End
+            else -> TextAlign.Start
         }
     }
 }

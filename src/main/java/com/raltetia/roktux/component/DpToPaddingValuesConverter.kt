@@ -2,22 +2,22 @@ package com.raltetia.roktux.component
 
 import androidx.compose.animation.core.AnimationVector4D
 
-import f1.g0_2
+import androidx.compose.ui.unit.Dp
 
 /**
- * Converts a [g0_2] value to an [AnimationVector4D], using [g0_2.d] for all four
+ * Converts a [Dp] value to an [AnimationVector4D], using its value for all four
  * components and 0 when the value is missing.
  */
-internal object DpToPaddingValuesConverter : (g0_2?) -> AnimationVector4D {
+internal object DpToPaddingValuesConverter : (Dp?) -> AnimationVector4D {
     /**
-     * One value from d() fills all four components, so every side animates by the same amount;
+     * One value fills all four components, so every side animates by the same amount;
      * null gives four zeros.
      */
-    override fun invoke(padding: g0_2?): AnimationVector4D =
+    override fun invoke(padding: Dp?): AnimationVector4D =
         AnimationVector4D(
-            padding?.d() ?: 0f,
-            padding?.d() ?: 0f,
-            padding?.d() ?: 0f,
-            padding?.d() ?: 0f
+            padding?.value ?: 0f,
+            padding?.value ?: 0f,
+            padding?.value ?: 0f,
+            padding?.value ?: 0f
         )
 }

@@ -7,17 +7,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import ar0.m_2
+import model.ComponentState
 
 // Transition spec that animates with a tween of the given duration.
 internal class FloatTransitionSpec(private val durationMillis: Int) :
-    (Transition.Segment<m_2>, Composer, Int) -> FiniteAnimationSpec<Float> {
-    override fun invoke(p1: Transition.Segment<m_2>, p2: Composer, p3: Int): FiniteAnimationSpec<Float> {
+    (Transition.Segment<ComponentState>, Composer, Int) -> FiniteAnimationSpec<Float> {
+    override fun invoke(p1: Transition.Segment<ComponentState>, p2: Composer, p3: Int): FiniteAnimationSpec<Float> {
         return createTransitionSpec(p1, p2, p3)
     }
 
     fun createTransitionSpec(
-        segment: Transition.Segment<m_2>,
+        segment: Transition.Segment<ComponentState>,
         composer: Composer,
         changed: Int,
     ): FiniteAnimationSpec<Float> {

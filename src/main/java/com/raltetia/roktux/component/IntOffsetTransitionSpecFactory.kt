@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composable
 import model.ComponentState
 
 /**
- * Tween timing spec for animated [m4.j_2] values.
+ * Tween timing spec for animated [IntOffset] values.
  */
 internal class IntOffsetTransitionSpecFactory(private val duration: Int) {
     /**
      * Same tween for every state change; duration is in milliseconds and is never checked against
      * zero.
      */
-    fun transitionSpec(): @Composable Transition.Segment<ComponentState>.() -> FiniteAnimationSpec<m4.j_2> = {
+    fun transitionSpec(): @Composable Transition.Segment<ComponentState>.() -> FiniteAnimationSpec<IntOffset> = {
         tween(duration)
     }
 }

@@ -3,29 +3,29 @@ package com.raltetia.roktux.component
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 
-import j4.j_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
- * Converts a [j_2] value to an [AnimationVector1D].
+ * Converts a [TextAlign] value to an [AnimationVector1D].
  *
- * The companion values d and f map to 1, e and b map to 3, a maps to 2 and
+ * Left and Start map to 1, Right and End map to 3, Center maps to 2 and
  * any other value maps to 1.
  *
- * [DpToIntConverter] converts the value back to a [j_2].
+ * [DpToIntConverter] converts the value back to a [TextAlign].
  */
-internal object IntToDpConverter : (j_2) -> AnimationVector1D {
+internal object IntToDpConverter : (TextAlign) -> AnimationVector1D {
     /**
-     * j_2 has no fixed number set, so it is encoded as 1, 2 or 3 for animation.
+     * TextAlign has no fixed number set, so it is encoded as 1, 2 or 3 for animation.
      */
-    override fun invoke(it: j_2): AnimationVector1D = toDp(it)
+    override fun invoke(it: TextAlign): AnimationVector1D = toDp(it)
 
-    private fun toDp(value: j_2): AnimationVector1D {
+    private fun toDp(value: TextAlign): AnimationVector1D {
         return when (value) {
-            // d and f share 1 and e and b share 3, so decoding cannot tell them apart; 1 decodes
-            // to f and 3 to b.
-            j_2.b.d(), j_2.b.f() -> AnimationVector1D(1f)
-            j_2.b.e(), j_2.b.b() -> AnimationVector1D(3f)
-            j_2.b.a() -> AnimationVector(2f)
+            // Left and Start share 1 and Right and End share 3, so decoding cannot tell them apart; 1 decodes
+            // to Start and 3 to End.
+            TextAlign.Left, TextAlign.Start -> AnimationVector1D(1f)
+            TextAlign.Right, TextAlign.End -> AnimationVector1D(3f)
+            TextAlign.Center -> AnimationVector(2f)
             else -> AnimationVector(1f)
         }
     }

@@ -52,9 +52,9 @@ internal class MultiDimensionalBorderModifier(
                 // rebuilding the cache.
                 val w = size.width
                 val h = size.height
-                // Color.f() stands in for a zero-width edge, so a 0 px line draws with that colour
+                // Color.Transparent stands in for a zero-width edge, so a 0 px line draws with that colour
                 // instead of color.
-                val topColor = if (widthsPx[0] > 0f) color else Color.f()
+                val topColor = if (widthsPx[0] > 0f) color else Color.Transparent
                 // Each edge is inset by half its stroke width so the stroke sits fully inside the
                 // bounds, e.g. 4 px width gives y = 2.
                 drawLine(
@@ -83,7 +83,7 @@ internal class MultiDimensionalBorderModifier(
                 )
 
                 // Right Edge
-                val rightColor = if (widthsPx[1] > 0f) color else Color.f()
+                val rightColor = if (widthsPx[1] > 0f) color else Color.Transparent
                 // The right edge runs from radiusPx to h - radiusPx, leaving room for the corner
                 // arcs.
                 drawLine(
@@ -112,7 +112,7 @@ internal class MultiDimensionalBorderModifier(
                 )
 
                 // Bottom Edge
-                val bottomColor = if (widthsPx[2] > 0f) color else Color.f()
+                val bottomColor = if (widthsPx[2] > 0f) color else Color.Transparent
                 // The bottom edge is drawn right to left, which matters only for where the dash
                 // pattern starts.
                 drawLine(
@@ -141,7 +141,7 @@ internal class MultiDimensionalBorderModifier(
                 )
 
                 // Left Edge
-                val leftColor = if (widthsPx[3] > 0f) color else Color.f()
+                val leftColor = if (widthsPx[3] > 0f) color else Color.Transparent
                 // Drawn bottom to top, so the border's dashes run clockwise around the shape.
                 drawLine(
                     color = leftColor,

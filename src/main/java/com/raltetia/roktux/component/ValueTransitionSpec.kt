@@ -7,18 +7,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import ar0.m_2
+import model.ComponentState
 import j4.a_2
 
 // Transition spec that animates with a tween of the given duration.
 internal class ValueTransitionSpec(private val durationMillis: Int) :
-    (Transition.Segment<m_2>, Composer, Int) -> FiniteAnimationSpec<a_2> {
-    override fun invoke(p1: Transition.Segment<m_2>, p2: Composer, p3: Int): FiniteAnimationSpec<a_2> {
+    (Transition.Segment<ComponentState>, Composer, Int) -> FiniteAnimationSpec<a_2> {
+    override fun invoke(p1: Transition.Segment<ComponentState>, p2: Composer, p3: Int): FiniteAnimationSpec<a_2> {
         return createTransitionSpec(p1, p2, p3)
     }
 
     fun createTransitionSpec(
-        segment: Transition.Segment<m_2>,
+        segment: Transition.Segment<ComponentState>,
         composer: Composer,
         changed: Int,
     ): FiniteAnimationSpec<a_2> {
