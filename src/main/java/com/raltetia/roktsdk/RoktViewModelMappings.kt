@@ -12,13 +12,13 @@ import network.NetworkEventType
  */
 @Suppress("ComplexMethod")
 internal fun PlacementEvent.toEvent() = when (this) {
-    is PlacementEvent.PlacementCompleted -> RoktEvent.PlacementCompleted(data = data)
-    is PlacementEvent.PlacementFailure -> RoktEvent.PlacementFailure(data = data)
-    is PlacementEvent.PlacementClosed -> RoktEvent.PlacementClosed(data = data)
-    is PlacementEvent.PlacementInteractive -> RoktEvent.PlacementInteractive(data = data)
-    is PlacementEvent.PlacementReady -> RoktEvent.PlacementReady(data = data)
-    is PlacementEvent.OfferEngagement -> RoktEvent.OfferEngagement(data = data)
-    is PlacementEvent.PositiveEngagement -> RoktEvent.PositiveEngagement(data = data)
+    is PlacementEvent.PlacementCompleted -> RoktEvent.PlacementCompleted(id = data)
+    is PlacementEvent.PlacementFailure -> RoktEvent.PlacementFailure(id = data)
+    is PlacementEvent.PlacementClosed -> RoktEvent.PlacementClosed(id = data)
+    is PlacementEvent.PlacementInteractive -> RoktEvent.PlacementInteractive(id = data)
+    is PlacementEvent.PlacementReady -> RoktEvent.PlacementReady(id = data)
+    is PlacementEvent.OfferEngagement -> RoktEvent.OfferEngagement(id = data)
+    is PlacementEvent.PositiveEngagement -> RoktEvent.PositiveEngagement(id = data)
     else -> throw IllegalArgumentException("Unsupported event type")
 }
 
