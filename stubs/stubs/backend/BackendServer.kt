@@ -13,7 +13,10 @@
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
-// Data: restaurants.json, users.json, service-information.json, countries.json in the data folder (system property
+//  - ads SDK (its Retrofit service in com/raltetia/network/api, reached through the SDK's Environment.Custom url): GET v1/init, POST
+//    v1/experiences (the placement answer for the rokt-session-id sent, or a new session), and the POSTs of v2/events,
+//    v1/diagnostics and v1/timings, accepted and kept in roktPosts; init and placements from rokt.json.
+// Data: restaurants.json, users.json, service-information.json, countries.json, rokt.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
 
@@ -102,6 +105,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)$") -> user(ex)?.let { u ->
                 orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(it) } ?: notFound()
             } ?: unauthorized()
+            method == "GET" && match("/v1/init$") -> ok(rokt.getValue("init"))
+            method == "POST" && match("/v1/experiences$") -> ok(roktExperience(ex.requestHeaders.getFirst("rokt-session-id")))
+            method == "POST" && match("/(v2/events|v1/diagnostics|v1/timings)$") -> {
+                roktPosts.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) }.add(Json.parseToJsonElement(body))
+                Reply(200, "")
+            }
             else -> notFound()
         }
     }
@@ -524,6 +533,23 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             t("new", 0); t("tip", 0); t("hd", 0); t("ft", 0)
         }
+    }
+    // endregion
+
+    // region ads SDK
+    private val rokt: JsonObject = read(dataDir, "rokt.json").jsonObject
+
+    /** What the ads SDK posted, by path (v2/events, v1/diagnostics, v1/timings), oldest first. */
+    val roktPosts = ConcurrentHashMap<String, MutableList<JsonElement>>()
+
+    /** The placements of rokt.json for the session sent (a new one when none is), on a new page instance. */
+    private fun roktExperience(sessionId: String?) = buildJsonObject {
+        put("sessionId", sessionId?.takeIf { it.isNotBlank() } ?: UUID.randomUUID().toString())
+        put("pageContext", buildJsonObject {
+            put("pageInstanceGuid", UUID.randomUUID().toString())
+            put("token", UUID.randomUUID().toString())
+        })
+        put("plugins", rokt.getValue("plugins"))
     }
     // endregion
 
