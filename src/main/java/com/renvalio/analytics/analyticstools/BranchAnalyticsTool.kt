@@ -2,8 +2,8 @@ package com.renvalio.analytics.analyticstools
 
 import android.content.Context
 import com.renvalio.analytics.base.AnalyticsTagTool
-import o01.c_2
-import o01.d_2
+import io.branch.referral.util.BranchEvent
+import io.branch.referral.util.CurrencyType
 
 const val TOOL_NAME_BRANCH = "Branch"
 private const val KEY_TRANSACTION_ID = "transaction_id"
@@ -20,19 +20,19 @@ class BranchAnalyticsTool(
     override fun logEvent(name: String, map: MutableMap<String, Any?>) {
         // Reads "eventName" from the map, not the name parameter, so a missing key gives the event
         // name "null".
-        val branchEvent = c_2(map["eventName"].toString())
+        val branchEvent = BranchEvent(map["eventName"].toString())
 
         if (map.containsKey(KEY_CURRENCY)) {
-            // valueOf throws if the currency string is not a d_2 constant name.
-            branchEvent.e(d_2.valueOf(map[KEY_CURRENCY].toString()))
+            // valueOf throws if the currency string is not a CurrencyType constant name.
+            branchEvent.setCurrency(CurrencyType.valueOf(map[KEY_CURRENCY].toString()))
         }
 
         if (map.containsKey(KEY_REVENUE)) {
-            branchEvent.f(map[KEY_REVENUE].toString().toDouble())
+            branchEvent.setRevenue(map[KEY_REVENUE].toString().toDouble())
         }
 
         if (map.containsKey(KEY_TRANSACTION_ID)) {
-            branchEvent.g(map[KEY_TRANSACTION_ID].toString())
+            branchEvent.setTransactionID(map[KEY_TRANSACTION_ID].toString())
         }
 
         // sanitiseMap removes keys from the caller's map, so the caller sees those entries gone
@@ -40,10 +40,10 @@ class BranchAnalyticsTool(
         val customDataMap = sanitiseMap(map)
 
         for (element in customDataMap) {
-            branchEvent.a(element.key, element.value)
+            branchEvent.addCustomDataProperty(element.key, element.value)
         }
 
-        branchEvent.c(applicationContext)
+        branchEvent.logEvent(applicationContext)
     }
 
     private fun sanitiseMap(data: MutableMap<String, Any?>): MutableMap<String, String> {

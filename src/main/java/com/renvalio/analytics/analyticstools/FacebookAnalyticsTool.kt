@@ -1,13 +1,14 @@
 package com.renvalio.analytics.analyticstools
 
-import bc.o_2
+import com.facebook.appevents.AppEventsLogger
+import app.util.optional.BundleConverter
 import com.renvalio.analytics.base.AnalyticsTagTool
 import com.renvalio.analytics.utils.AnalyticsToolLogger
 import java.math.BigDecimal
 import java.util.Currency
 
 class FacebookAnalyticsTool(
-    private val appEventsLogger: o_2,
+    private val appEventsLogger: AppEventsLogger,
     private val logger: AnalyticsToolLogger,
     private val enableAnalyticsCollection: () -> Boolean
 ) : AnalyticsTagTool {
@@ -24,7 +25,7 @@ class FacebookAnalyticsTool(
 
         if (!enableAnalyticsCollection.invoke()) return
 
-        val params = bundleutils.BundleUtils.toBundle(map)
+        val params = BundleConverter.convertFrom(map)
         logger.logToConsole(name, params)
 
         when (name) {
@@ -34,17 +35,17 @@ class FacebookAnalyticsTool(
                 // Currency.getInstance throws if the code is not a valid ISO 4217 code, and also
                 // throws if the currency key is missing.
                 val currency = Currency.getInstance(params.getString(DATA_KEY_CURRENCY))
-                appEventsLogger.d(purchaseAmount, currency, params)
+                appEventsLogger.logPurchase(purchaseAmount, currency, params)
             }
             else -> {
                 if (params.containsKey(DATA_KEY_VALUE_TO_SUM)) {
                     // A valueToSum stored as a non-String type reads as null here, and then no
                     // event is logged at all.
                     params.getString(DATA_KEY_VALUE_TO_SUM)?.let { valueToSum ->
-                        appEventsLogger.b(name, valueToSum.toDouble(), params)
+                        appEventsLogger.logEvent(name, valueToSum.toDouble(), params)
                     }
                 } else {
-                    appEventsLogger.c(name, params)
+                    appEventsLogger.logEvent(name, params)
                 }
             }
         }

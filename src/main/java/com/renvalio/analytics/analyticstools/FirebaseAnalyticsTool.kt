@@ -9,7 +9,7 @@ import com.renvalio.analytics.trackers.FirebaseTracker
 import com.renvalio.analytics.utils.AnalyticsToolLogger
 import java.util.Locale
 import kotlin.math.min
-import paramsmapper.toPair
+import pairs.toNonNullPair
 
 private const val ECOMMERCE_EVENT_NAME_KEY = "action"
 private const val ECOMMERCE_BUNDLE_KEY_PREFIX = "ecommerce"
@@ -90,9 +90,8 @@ class FirebaseAnalyticsTool(
     }
 
     private fun logRestaurantsImpressions(eventParameters: Map<String, Any?>) {
-        val restaurantsImpressionsEvent =
-            RestaurantsImpressionsParamsExtractor.extractRestaurantsImpressionsParams(eventParameters)
-                .toPair()
+        val restaurantsImpressionsEvent = toNonNullPair(
+            RestaurantsImpressionsParamsExtractor.extractRestaurantsImpressionsParams(eventParameters))
         // Nothing is logged when the extractor's result cannot be turned into a name and bundle
         // pair.
         if (restaurantsImpressionsEvent != null) {

@@ -6,9 +6,9 @@ import com.renvalio.analytics.snowplowtracker.SnowplowScreenViewEventParser
 import com.renvalio.analytics.snowplowtracker.SnowplowTracker
 import com.renvalio.analytics.snowplowtracker.SnowplowUnstructuredEventParser
 import app.crashlog.CrashLogger
-import selfdescribing.SelfDescribingData
+import tracker.payload.SchemaEventData as SelfDescribingData
 
-class SnowplowAnalyticsTool(
+class SnowplowAnalyticsTool internal constructor(
     private val snowplowTracker: SnowplowTracker,
     private val crashLogger: CrashLogger,
     private val snowplowScreenViewEventParser: SnowplowScreenViewEventParser,
@@ -33,7 +33,8 @@ class SnowplowAnalyticsTool(
         // Only the context request returns a value; any other map is tracked as an event, and null
         // is returned.
         return if (map["eventName"] == GENERATE_CONTEXT) {
-            snowplowContextGenerator.generateContextMaybe(map)
+            @Suppress("UNCHECKED_CAST")
+            snowplowContextGenerator.generateContextMaybe(map as MutableMap<String, Any?>)
         } else {
             logEvent(name, map)
             null
@@ -56,12 +57,12 @@ class SnowplowAnalyticsTool(
         // be described without it.
         if (schema is String) {
             val eventData = snowplowUnstructuredEventParser.eventsMap(map)
-            val selfDescribingJson = SelfDescribingData<Map<String, Any>>(schema, eventData)
+            val selfDescribingJson = SelfDescribingData(schema, eventData)
             // The casts assume every context pair holds a String schema and a map; any other shape
             // throws a ClassCastException here.
             val contexts =
                 snowplowUnstructuredEventParser.contexts(map).map { (contextSchema, contextData) ->
-                    SelfDescribingData<Map<String, Any>>(
+                    SelfDescribingData(
                         contextSchema as String,
                         contextData as Map<String, Any>
                     )
