@@ -1,6 +1,6 @@
 package app.analytics6
 
-import analytics.model2.AnalyticsConfiguration
+import analytics.model2.Configuration
 import analytics.model2.UserDetails
 import android.app.Application
 
@@ -25,9 +25,9 @@ object Telemetry {
         }
     }
 
-    fun init(application: Application, configuration: AnalyticsConfiguration) {
+    fun init(application: Application, configuration: Configuration) {
         // This read has no effect; the next line stores the value.
-        configuration.isDebugLoggingEnabled
-        debugEnabled = configuration.isDebugLoggingEnabled
+        configuration.enableDebugLogging
+        debugEnabled = configuration.enableDebugLogging
     }
 }

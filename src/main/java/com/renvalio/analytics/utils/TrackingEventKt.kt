@@ -18,11 +18,11 @@ import arrow.core.right
 public fun TrackingEvent.Builder.buildFromJson(data: String): Either<Throwable, TrackingEvent> {
     // A parse failure is returned as Left and nothing is added to the builder.
     return when (val result = mapFromJson(json = data)) {
-        is Either.Left -> result.value.left()
+        is Either.Left -> result.a.left()
         is Either.Right -> {
             // Every value is stored as text; nested maps and lists keep their toString() form, and
             // a JSON null becomes "null".
-            result.value.forEach { (key, value) -> addData(key, value.toString()) }
+            result.b.forEach { (key, value) -> addData(key, value.toString()) }
             build().right()
         }
     }

@@ -7,9 +7,9 @@ internal class GlobalContextUserProvider(
     private val renvaLioPreferences: AppPreferences,
 ) {
     /**
-     * A missing user id is sent as an empty string.
+     * A missing installation id is sent as an empty string.
      */
     fun get() = ContextUserV1_0_0(
-        renvaLioPreferences.userId ?: ""
+        renvaLioPreferences.installationId ?: ""
     )
 }
