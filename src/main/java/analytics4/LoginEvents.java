@@ -1,6 +1,6 @@
 package analytics4;
 
-import app.analytics2.TrackingId;
+import app.analytics2.RouteRegistry;
 
 import app.tracking.TrackingEvent;
 
@@ -23,7 +23,7 @@ public class LoginEvents {
      * Both Facebook cancel events use the same label and differ only in the screen name.
      */
     public static TrackingEvent cancelFacebookLoginCurrent() {
-        return ComplexEventBuilder.create(TrackingId.getLoginOptions(), "form_login")
+        return ComplexEventBuilder.create(RouteRegistry.getLoginOptions(), "form_login")
                 .setEventCategory("engagement")
                 .setEventLabel("cancel_facebook")
                 .setSigninType("facebook")
@@ -33,7 +33,7 @@ public class LoginEvents {
     }
 
     public static TrackingEvent cancelFacebookLoginFallback() {
-        return ComplexEventBuilder.create(TrackingId.getLogin(), "form_login")
+        return ComplexEventBuilder.create(RouteRegistry.getLogin(), "form_login")
                 .setEventCategory("engagement")
                 .setEventLabel("cancel_facebook")
                 .setSigninType("facebook")
@@ -43,7 +43,7 @@ public class LoginEvents {
     }
 
     public static TrackingEvent startFacebookLogin() {
-        return ComplexEventBuilder.create(TrackingId.getLoginOptions(), "form_login")
+        return ComplexEventBuilder.create(RouteRegistry.getLoginOptions(), "form_login")
                 .setEventCategory("engagement")
                 .setEventLabel("start")
                 .setSigninType("facebook")

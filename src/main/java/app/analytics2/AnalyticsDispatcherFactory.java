@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import coroutine.DispatchScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineContexts;
 import config.CountryCode;
 import dagger.internal.Factory;
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * field names do not match the types they supply.
  */
 public final class AnalyticsDispatcherFactory implements Factory<Analytics> {
-  private final Provider<DispatchScope> contextProvider;
+  private final Provider<CoroutineScope> contextProvider;
 
   private final Provider<CoroutineContexts> configProvider;
 
   private final Provider<CountryCode> loggerProvider;
 
-  public AnalyticsDispatcherFactory(Provider<DispatchScope> contextProvider,
+  public AnalyticsDispatcherFactory(Provider<CoroutineScope> contextProvider,
       Provider<CoroutineContexts> configProvider,
       Provider<CountryCode> loggerProvider) {
     this.contextProvider = contextProvider;
@@ -30,7 +30,7 @@ public final class AnalyticsDispatcherFactory implements Factory<Analytics> {
     return newInstance(contextProvider.get(), configProvider.get(), loggerProvider.get());
   }
 
-  public static AnalyticsDispatcherFactory create(Provider<DispatchScope> contextProvider,
+  public static AnalyticsDispatcherFactory create(Provider<CoroutineScope> contextProvider,
       Provider<CoroutineContexts> configProvider, Provider<CountryCode> loggerProvider) {
     return new AnalyticsDispatcherFactory(contextProvider, configProvider, loggerProvider);
   }
@@ -39,7 +39,7 @@ public final class AnalyticsDispatcherFactory implements Factory<Analytics> {
    * Argument order must match the Analytics constructor: scope, coroutine contexts, then country
    * code.
    */
-  public static Analytics newInstance(DispatchScope context, CoroutineContexts config,
+  public static Analytics newInstance(CoroutineScope context, CoroutineContexts config,
       CountryCode logger) {
     return new Analytics(context, config, logger);
   }

@@ -9,9 +9,9 @@ import dagger.internal.Providers;
  * Dagger factory that builds an AnalyticsLogger from a Kirk provider.
  */
 public final class AnalyticsLogger_Factory implements Factory<AnalyticsLogger> {
-  private final Provider<com.renvalio.kirk.Kirk> kirkProvider;
+  private final Provider<kirk.logging.Kirk> kirkProvider;
 
-  public AnalyticsLogger_Factory(Provider<com.renvalio.kirk.Kirk> kirkProvider) {
+  public AnalyticsLogger_Factory(Provider<kirk.logging.Kirk> kirkProvider) {
     this.kirkProvider = kirkProvider;
   }
 
@@ -22,17 +22,17 @@ public final class AnalyticsLogger_Factory implements Factory<AnalyticsLogger> {
   }
 
   public static AnalyticsLogger_Factory create(
-      javax.inject.Provider<com.renvalio.kirk.Kirk> kirk) {
+      javax.inject.Provider<kirk.logging.Kirk> kirk) {
     // A lazy is adapted into a provider so both create overloads share one constructor.
     return new AnalyticsLogger_Factory(Providers.asDaggerProvider(kirk));
   }
 
   public static AnalyticsLogger_Factory create(
-      Provider<com.renvalio.kirk.Kirk> kirkProvider) {
+      Provider<kirk.logging.Kirk> kirkProvider) {
     return new AnalyticsLogger_Factory(kirkProvider);
   }
 
-  public static AnalyticsLogger newInstance(com.renvalio.kirk.Kirk kirk) {
+  public static AnalyticsLogger newInstance(kirk.logging.Kirk kirk) {
     return new AnalyticsLogger(kirk);
   }
 }

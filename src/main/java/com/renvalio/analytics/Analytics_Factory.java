@@ -3,7 +3,7 @@ package com.renvalio.analytics;
 import config.CountryCode;
 
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatchers.CoroutineDispatchers;
 

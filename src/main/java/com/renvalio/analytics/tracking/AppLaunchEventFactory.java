@@ -11,7 +11,7 @@ import com.renvalio.analytics.events.TrackingEvent;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import util.HashUtils;
+import app.util3.HashUtils;
 import util.NetworkInfoProvider;
 
 /**
@@ -64,7 +64,7 @@ public class AppLaunchEventFactory {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
-        return HashUtils.hash(str.trim().toLowerCase(Locale.ROOT));
+        return HashUtils.sha256(str.trim().toLowerCase(Locale.ROOT));
     }
 
     public TrackingEvent build() {

@@ -1,6 +1,6 @@
 package com.renvalio.analytics.tracking;
 
-import com.renvalio.analytics.EventValue;
+import app.analytics2.RouteRegistry;
 import com.renvalio.analytics.events.TrackingEvent;
 
 /**
@@ -28,7 +28,7 @@ public class AuthEventFactory {
      * reports from the login screen with the same label.
      */
     public static TrackingEvent cancelIntlContinueWithFacebook() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN_OPTIONS(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLoginOptions(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("cancel_facebook")
                                   .withSignInType("facebook")
@@ -42,7 +42,7 @@ public class AuthEventFactory {
      * flows apart in the data.
      */
     public static TrackingEvent cancelUKFacebookLoginEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("cancel_facebook")
                                   .withSignInType("facebook")
@@ -56,7 +56,7 @@ public class AuthEventFactory {
      * "sign_up" values together.
      */
     public static TrackingEvent cancelUKFacebookSignUpEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("cancel_facebook")
                                   .withSignInType("facebook")
@@ -70,7 +70,7 @@ public class AuthEventFactory {
      * the login options screen.
      */
     public static TrackingEvent continueWithFacebookEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN_OPTIONS(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLoginOptions(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("start")
                                   .withSignInType("facebook")
@@ -111,7 +111,7 @@ public class AuthEventFactory {
      * Sign-up counterpart of the Facebook API error, fixed to the sign-up screen.
      */
     public static TrackingEvent facebookSignUpAuthenticationErrorEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("error_authentication_api")
                                   .withSignInType("facebook")
@@ -161,7 +161,7 @@ public class AuthEventFactory {
      * loginAuthenticationApiErrorEvent.
      */
     public static TrackingEvent loginAccountCredentialsErrorEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("error_account_not_recognised")
                                   .withSignInType("email")
@@ -175,7 +175,7 @@ public class AuthEventFactory {
      * "email".
      */
     public static TrackingEvent loginAuthenticationApiErrorEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("error_authentication_api")
                                   .withSignInType("email")
@@ -188,7 +188,7 @@ public class AuthEventFactory {
      * Sets no sign-in or auth type, unlike the show/hide password events on the same screen.
      */
     public static TrackingEvent loginForgottenPasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("click_forgot_password")
                                   .withIsLoggedIn(false)
@@ -200,7 +200,7 @@ public class AuthEventFactory {
      * with a value.
      */
     public static TrackingEvent loginHidePasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("click_hide_password")
                                   .withSignInType("email")
@@ -214,7 +214,7 @@ public class AuthEventFactory {
      * screen.
      */
     public static TrackingEvent loginInsteadEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("click_login_instead")
                                   .withIsLoggedIn(false)
@@ -225,7 +225,7 @@ public class AuthEventFactory {
      * Counterpart of loginHidePasswordEvent with label "click_show_password".
      */
     public static TrackingEvent loginShowPasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("click_show_password")
                                   .withSignInType("email")
@@ -239,7 +239,7 @@ public class AuthEventFactory {
      * what separates them.
      */
     public static TrackingEvent loginStartEmailAddressEntryEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("start")
                                   .withSignInType("email")
@@ -253,7 +253,7 @@ public class AuthEventFactory {
      * than "email".
      */
     public static TrackingEvent loginStartSmartLockAutoFill() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("start")
                                   .withSignInType("native")
@@ -267,7 +267,7 @@ public class AuthEventFactory {
      * the login options screen.
      */
     public static TrackingEvent loginWithFacebookEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("start")
                                   .withSignInType("facebook")
@@ -280,7 +280,7 @@ public class AuthEventFactory {
      * Client-side email validation failure, kept apart from server-side credential errors.
      */
     public static TrackingEvent loginWithInvalidEmailEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("error_invalid_email")
                                   .withSignInType("email")
@@ -293,7 +293,7 @@ public class AuthEventFactory {
      * Client-side password validation failure on login.
      */
     public static TrackingEvent loginWithInvalidPasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("error_invalid_password")
                                   .withSignInType("email")
@@ -307,7 +307,7 @@ public class AuthEventFactory {
      * attempt, not its outcome.
      */
     public static TrackingEvent loginWithValidEmailAndPasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("click_login")
                                   .withSignInType("email")
@@ -320,7 +320,7 @@ public class AuthEventFactory {
      * Sign-up rejected because the account already exists; email sign-up only.
      */
     public static TrackingEvent signUpAccountExistsErrorEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("error_account_already_exists")
                                   .withSignInType("email")
@@ -334,7 +334,7 @@ public class AuthEventFactory {
      * type.
      */
     public static TrackingEvent signUpAuthenticationApiErrorEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("error_authentication_api")
                                   .withSignInType("email")
@@ -347,7 +347,7 @@ public class AuthEventFactory {
      * Sign-up counterpart of loginHidePasswordEvent.
      */
     public static TrackingEvent signUpHidePasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("click_hide_password")
                                   .withSignInType("email")
@@ -360,7 +360,7 @@ public class AuthEventFactory {
      * Raised from the login screen and carries no sign-in or auth type.
      */
     public static TrackingEvent signUpInsteadEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getLOGIN(), "form_login")
+        return ComplexEventFactory.create(RouteRegistry.getLogin(), "form_login")
                                   .withCategory("engagement")
                                   .withLabel("click_signup_instead")
                                   .withIsLoggedIn(false)
@@ -371,7 +371,7 @@ public class AuthEventFactory {
      * Client-side email validation failure on sign-up.
      */
     public static TrackingEvent signUpInvalidEmailEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("error_invalid_email")
                                   .withSignInType("email")
@@ -384,7 +384,7 @@ public class AuthEventFactory {
      * Only sign-up has a name validation error; login has no counterpart.
      */
     public static TrackingEvent signUpInvalidNameEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("error_invalid_name")
                                   .withSignInType("email")
@@ -397,7 +397,7 @@ public class AuthEventFactory {
      * Client-side password validation failure on sign-up.
      */
     public static TrackingEvent signUpInvalidPasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("error_invalid_password")
                                   .withSignInType("email")
@@ -410,7 +410,7 @@ public class AuthEventFactory {
      * Sign-up counterpart of loginShowPasswordEvent.
      */
     public static TrackingEvent signUpShowPasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("click_show_password")
                                   .withSignInType("email")
@@ -424,7 +424,7 @@ public class AuthEventFactory {
      * it from the login start.
      */
     public static TrackingEvent signUpStartEmailAddressEntryEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("start")
                                   .withSignInType("email")
@@ -437,7 +437,7 @@ public class AuthEventFactory {
      * Facebook start from the sign-up screen, with auth type "sign_up".
      */
     public static TrackingEvent signUpWithFacebookEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("start")
                                   .withSignInType("facebook")
@@ -451,7 +451,7 @@ public class AuthEventFactory {
      * succeeded.
      */
     public static TrackingEvent signUpWithValidEmailAndPasswordEvent() {
-        return ComplexEventFactory.create(EventValue.Screen.Name.getSIGN_UP(), "form_sign_up")
+        return ComplexEventFactory.create(RouteRegistry.getSignUp(), "form_sign_up")
                                   .withCategory("engagement")
                                   .withLabel("click_signup")
                                   .withSignInType("email")

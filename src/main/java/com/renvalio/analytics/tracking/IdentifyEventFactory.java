@@ -4,9 +4,9 @@ import com.renvalio.analytics.events.TrackingEvent;
 
 import java.util.Locale;
 
-import strings.StringChecks;
+import android.text.TextUtils;
 
-import hashing.HashUtils;
+import app.util3.HashUtils;
 
 /**
  * Used to tell the analytics SDK who the user is: whether the user is logged in,
@@ -39,12 +39,12 @@ public class IdentifyEventFactory {
     private String getHash(final String email) {
         // Null or empty input gives "" without hashing, so a missing email still adds the key,
         // with an empty value.
-        if(StringChecks.isNullOrEmpty(email)) {
+        if(TextUtils.isEmpty(email)) {
             return "";
         }
 
         final String lowerCaseEmail = email.toLowerCase(Locale.ROOT);
-        return HashUtils.hash(lowerCaseEmail);
+        return HashUtils.sha256(lowerCaseEmail);
     }
 
     public TrackingEvent build() {
