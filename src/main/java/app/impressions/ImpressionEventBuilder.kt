@@ -5,6 +5,7 @@ import analytics.impression.ImpressionsAnalyticsData
 import analytics.impression.ImpressionsGroup
 import analytics.impression.RestaurantImpression
 import app.util2.randomUuid
+import tracking.events.BaseKey
 import tracking.events.RestaurantListKey
 
 fun buildEvent(
@@ -20,7 +21,7 @@ fun buildEvent(
 ): ImpressionsAnalyticsData {
 
     // Every call gets a fresh event id, so two builds of the same list are distinct events.
-    val baseKeys = mapOf(
+    val baseKeys: Map<BaseKey, String> = mapOf(
         RestaurantListKey.ConversationIdKey to conversationId,
         RestaurantListKey.CategoryFilterKey to selectedPrisaFenNames.toUiText(),
         RestaurantListKey.OtherFiltersKey to selectedOtherFiltersNames.toUiText(),

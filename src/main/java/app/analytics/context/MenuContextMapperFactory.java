@@ -1,12 +1,12 @@
 package app.analytics.context;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new MenuContextMapper on every
  * call.
  */
-public final class MenuContextMapperFactory implements InstanceFactory<MenuContextMapper> {
+public final class MenuContextMapperFactory implements Factory<MenuContextMapper> {
   /**
    * @return singleton instance of {@link MenuContextMapperFactory}
    */

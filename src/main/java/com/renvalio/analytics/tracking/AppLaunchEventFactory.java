@@ -44,7 +44,7 @@ public class AppLaunchEventFactory {
             str2 = LOCATION_PERMISSION_NOT_GRANTED;
         }
         String concat = str2.concat("|").concat(bool.booleanValue() ? LOCATION_SETTINGS_ENABLED : LOCATION_SETTINGS_DISABLED);
-        String branding = appConfiguration.getAppInfo().getBranding();
+        String branding = appConfiguration.getBrand().getName();
         // Portrait is true only when i12 equals 1. nativePayment starts as "" until
         // withNativePayment replaces it. A missing INSTALL_ID is recorded as "".
         this.mBuilder = TrackingEvent.builder("AppLaunch").addData("platformData_orientationIsPortrait", i12 == 1).addData("platformData_network", networkInfoProvider.getNetworkClass()).addData("platformData_nativePayment", "").addData("platformData_country", countryCode.name().toLowerCase(Locale.ROOT)).addData("platformData_branding", branding).addData("permissionData_location", concat).addData("userData_auser", sharedPreferences.getString("INSTALL_ID", "")).addData("platformData_isBeta", z12 ? 1 : 0);
