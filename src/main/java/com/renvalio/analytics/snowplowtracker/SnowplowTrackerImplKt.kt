@@ -1,15 +1,15 @@
 package com.renvalio.analytics.snowplowtracker
 
 import com.renvalio.analytics.events.TrackingEvent
-import xw0.a_2
-import xw0.j_2
-import xw0.m_2
+import snowplow.event.ScreenViewEvent
+import snowplow.event.SnowplowEvent
+import snowplow.event.StructuredEvent
 
 /**
  * Returns null for unknown types. Missing category or action become empty strings rather than
  * failing.
  */
-internal fun TrackingEvent.toSnowPlowEvent(): a_2? {
+internal fun TrackingEvent.toSnowPlowEvent(): SnowplowEvent? {
     val eventCategory = data.getOrDefault("eventCategory", "").toString()
     val eventAction = data.getOrDefault("eventAction", "").toString()
 
@@ -20,33 +20,33 @@ internal fun TrackingEvent.toSnowPlowEvent(): a_2? {
             // gives null.
             val eventValue = data["eventValue"]?.toString()?.toDoubleOrNull()
 
-            m_2(
+            StructuredEvent(
                 eventCategory,
                 eventAction
-            ).j(eventLabel).k(eventValue)
+            ).withLabel(eventLabel).withValue(eventValue)
         }
         "SimpleV2" -> {
             val eventLabel = data["eventLabel"]?.toString()
             val eventValue = data["eventValue"]?.toString()?.toDoubleOrNull()
 
-            m_2(
+            StructuredEvent(
                 eventCategory,
                 eventAction
-            ).j(eventLabel).k(eventValue)
+            ).withLabel(eventLabel).withValue(eventValue)
         }
         "Simple" -> {
             // Simple events carry their extra field in the label slot and never set a value.
             val eventExtra = data["eventExtra"]?.toString()
 
-            m_2(
+            StructuredEvent(
                 eventCategory,
                 eventAction
-            ).j(eventExtra)
+            ).withLabel(eventExtra)
         }
         "Screen" -> {
             // "screen" takes precedence, "screenName" is the fallback
             val screenName = data["screen"] ?: data.getOrDefault("screenName", "")
-            j_2(screenName.toString())
+            ScreenViewEvent(screenName.toString())
         }
         else -> null
     }
