@@ -25,7 +25,7 @@ class ConfirmationScreenTracker(
         val (screenName, eventAction, description) = when (configuration) {
             is BraneNexSource.Deeplink -> {
                 Triple(
-                    RouteRegistry.home(),
+                    RouteRegistry.home,
                     "form_country_picker_deeplink",
                     configuration.country.name
                 )
@@ -33,7 +33,7 @@ class ConfirmationScreenTracker(
 
             is BraneNexSource.Alert -> {
                 Triple(
-                    RouteRegistry.launch(),
+                    RouteRegistry.launch,
                     "dialog_country_switch_alert_language",
                     configuration.country.name
                 )
@@ -41,7 +41,7 @@ class ConfirmationScreenTracker(
 
             is BraneNexSource.Picker -> {
                 Triple(
-                    RouteRegistry.settingsCountries(),
+                    RouteRegistry.settingsCountries,
                     "form_country_picker",
                     configuration.country.name
                 )
