@@ -11,7 +11,7 @@ import com.renvalio.analytics.events.TrackingEvent;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import util.HashUtils;
+import app.util3.HashUtils;
 import util.NetworkInfoProvider;
 
 /**
@@ -44,7 +44,7 @@ public class AppLaunchEventFactory {
             str2 = LOCATION_PERMISSION_NOT_GRANTED;
         }
         String concat = str2.concat("|").concat(bool.booleanValue() ? LOCATION_SETTINGS_ENABLED : LOCATION_SETTINGS_DISABLED);
-        String branding = appConfiguration.getAppInfo().getBranding();
+        String branding = appConfiguration.getBrand().getName();
         // Portrait is true only when i12 equals 1. nativePayment starts as "" until
         // withNativePayment replaces it. A missing INSTALL_ID is recorded as "".
         this.mBuilder = TrackingEvent.builder("AppLaunch").addData("platformData_orientationIsPortrait", i12 == 1).addData("platformData_network", networkInfoProvider.getNetworkClass()).addData("platformData_nativePayment", "").addData("platformData_country", countryCode.name().toLowerCase(Locale.ROOT)).addData("platformData_branding", branding).addData("permissionData_location", concat).addData("userData_auser", sharedPreferences.getString("INSTALL_ID", "")).addData("platformData_isBeta", z12 ? 1 : 0);
@@ -64,7 +64,7 @@ public class AppLaunchEventFactory {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
-        return HashUtils.hash(str.trim().toLowerCase(Locale.ROOT));
+        return HashUtils.sha256(str.trim().toLowerCase(Locale.ROOT));
     }
 
     public TrackingEvent build() {
