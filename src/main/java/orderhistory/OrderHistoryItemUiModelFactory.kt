@@ -1,5 +1,6 @@
 package orderhistory
 
+import javax.inject.Inject
 import android.content.Context
 import app.checkout.model.BasketInfo
 import app.checkout.model.Order
@@ -20,7 +21,7 @@ import orderstatus2.OrderStatusChecker
 import orders.analytics.OrderHistoryEventTracker
 import orders.analytics.ReorderEventTracker
 
-internal class OrderHistoryItemUiModelFactory(
+internal class OrderHistoryItemUiModelFactory @Inject constructor(
     private val getResolvedLocationUseCase: ResolvedLocationUseCase,
     private val moneyFormatter: MoneyFormatter,
     private val orderStatusUtils: OrderStatusChecker,

@@ -1,5 +1,6 @@
 package orderhistory
 
+import javax.inject.Inject
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.checkout.model.OrderErrorType
@@ -12,7 +13,7 @@ import orderhistory.ui.OrderNavigator
  * Maps Paging load states plus the current item count to a single OrderState for the order history
  * screen.
  */
-class OrderHistoryStateMapper(
+class OrderHistoryStateMapper @Inject constructor(
     private val navigator: OrderNavigator,
 ) {
 

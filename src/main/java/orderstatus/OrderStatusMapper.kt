@@ -1,5 +1,6 @@
 package orderstatus
 
+import javax.inject.Inject
 import app.checkout.model.Order
 import app.orders.models.OrderStatus
 import app.orders3.OrderEtaTextFormatter
@@ -8,7 +9,7 @@ import orderdelivery.R
 import order.summary.OrderItem.DisplayStatus
 import app.orders.strings.OrderStatusStrings
 
-class OrderStatusMapper(
+class OrderStatusMapper @Inject constructor(
     private val getOrderDueTimeBandUseCase: OrderEtaTextFormatter,
     private val variantStringPicker: BrandStringFormatter,
 ) {

@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import app.feature.FeatureToggle.FeatureFlagFactory
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
@@ -8,7 +9,7 @@ import featureflags.FeatureFlag
  * Exposes the new settings screen flag as a FeatureToggle, forwarding every read to the
  * factory-built toggle.
  */
-class NewSettingsScreenFeature(private val factory: FeatureFlagFactory) : FeatureToggle {
+class NewSettingsScreenFeature @Inject constructor(private val factory: FeatureFlagFactory) : FeatureToggle {
 
     /**
      * The flag and key together name this feature to the factory.

@@ -39,9 +39,15 @@ import app.feature.CourierMapPinFeature_Factory;
 import app.feature.FeatureToggle;
 import app.feature.GooglePlacesSearchFeature;
 import app.feature.GooglePlacesSearchFeature_Factory;
+import app.feature.JetPlusExperienceFeature;
+import app.feature.JetPlusExperienceFeature_Factory;
+import app.feature.NewSettingsScreenFeature;
+import app.feature.NewSettingsScreenFeature_Factory;
 import app.feature.OrderTrackingFeedbackFeature;
 import app.feature.OrdersSnowplowFeature;
 import app.feature.OrdersSnowplowFeature_Factory;
+import app.feature.RewardsFeature;
+import app.feature.RewardsFeature_Factory;
 import app.feedback.LorroviaEventMapper;
 import app.feedback.LorroviaEventMapper_Factory;
 import app.feedback2.FeedbackDirector;
@@ -63,11 +69,14 @@ import app.flags.orders.OrdersRouteWaypointsFlag_Factory;
 import app.format.LocalizedDateFormatter;
 import app.format.LocalizedDateFormatter_Factory;
 import app.format.MoneyFormatter;
+import app.format.RelativeDateFormatter;
 import app.injection.app.PermissionChecker;
 import app.language.LanguageSettings;
 import app.navigation.DestinationRouter;
 import app.order.api.OrderApi;
 import app.order.support.AddressFormatter_Factory;
+import app.orderhistory.OrderHistoryPagingHolder;
+import app.orderhistory.OrderHistoryPagingHolder_Factory;
 import app.orders.countdown.EtaCountdownToggle;
 import app.orders.countdown.EtaCountdownToggle_Factory;
 import app.orders.datasource.OrderDataSource;
@@ -227,6 +236,9 @@ import app.variant.BrandStringFormatter;
 import app.variant.BrandStringFormatter_Factory;
 import app.viewmodel.ViewModelFactory;
 import auth.AuthStateProvider;
+import bottomnav.ActivityFinisher_Factory;
+import bottomnav.BottomNavigationViewModel;
+import bottomnav.BottomNavigationViewModel_Factory;
 import braze.BrazeEventTrackingLogger;
 import braze.BrazeEventTrackingLogger_Factory;
 import com.google.android.play.core.review.ReviewManager;
@@ -264,8 +276,20 @@ import obvarix.ObvaRixDataSource;
 import obvarix.ObvaRixDataSource_Factory;
 import order.factory.OrdersModule_ProvideOrderRepositoryFactory;
 import order.factory.OrdersModule_ProvideOrderServiceFactory;
+import orderhistory.OrderHistoryItemUiModelFactory;
+import orderhistory.OrderHistoryItemUiModelFactory_Factory;
+import orderhistory.OrderHistoryStateMapper;
+import orderhistory.OrderHistoryStateMapper_Factory;
+import orderhistory.tracking.OrderHistoryTracker;
+import orderhistory.tracking.OrderHistoryTracker_Factory;
+import orderhistory.ui.OrderHistoryViewModel;
+import orderhistory.ui.OrderHistoryViewModel_Factory;
+import orderhistory.ui.OrderNavigator;
+import orderhistory.ui.OrderNavigator_Factory;
 import orders.analytics.OrderDetailsEventTracker;
 import orders.analytics.OrderDetailsEventTracker_Factory;
+import orders.analytics.OrderHistoryEventTracker;
+import orders.analytics.OrderHistoryEventTracker_Factory;
 import orders.analytics.ReorderEventTracker;
 import orders.analytics.ReorderEventTracker_Factory;
 import orders.data.BrandSignupRepositoryImpl;
@@ -280,6 +304,8 @@ import orders.refresh.OrderStatusRefreshReceiver;
 import orders.ui.OrdersScreenLifecycleLogger;
 import orders.ui.OrdersSnapshotViewModel;
 import orders.ui.OrdersSnapshotViewModel_Factory;
+import orderstatus.OrderStatusMapper;
+import orderstatus.OrderStatusMapper_Factory;
 import orderstatus2.OrderStatusChecker_Factory;
 import preferences.UserPreferenceRepository;
 import preferences.UserPreferenceRepository_Factory;
@@ -590,6 +616,32 @@ public final class DaggerOrdersComponent {
 
     Provider<OrderDetailsViewModel.ViewModelFactory> viewModelFactoryProvider;
 
+    Provider<OrderHistoryPagingHolder> orderHistoryPagingHolderProvider;
+
+    Provider<RelativeDateFormatter> relativeDateFormatterProvider;
+
+    Provider<OrderStatusMapper> orderStatusMapperProvider;
+
+    Provider<OrderNavigator> orderNavigatorProvider;
+
+    Provider<OrderHistoryTracker> orderHistoryTrackerProvider;
+
+    Provider<OrderHistoryEventTracker> orderHistoryEventTrackerProvider;
+
+    Provider<OrderHistoryItemUiModelFactory> orderHistoryItemUiModelFactoryProvider;
+
+    Provider<OrderHistoryStateMapper> orderHistoryStateMapperProvider;
+
+    Provider<OrderHistoryViewModel> orderHistoryViewModelProvider;
+
+    Provider<RewardsFeature> rewardsFeatureProvider;
+
+    Provider<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
+
+    Provider<JetPlusExperienceFeature> jetPlusExperienceFeatureProvider;
+
+    Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
+
     OrdersComponentImpl(UserPreferencesServiceModule userPreferencesServiceModuleParam,
         AppComponent appComponentParam, Activity activityParam) {
       this.appComponent = appComponentParam;
@@ -599,6 +651,7 @@ public final class DaggerOrdersComponent {
       initialize3(userPreferencesServiceModuleParam, appComponentParam, activityParam);
       initialize4(userPreferencesServiceModuleParam, appComponentParam, activityParam);
       initialize5(userPreferencesServiceModuleParam, appComponentParam, activityParam);
+      initialize6(userPreferencesServiceModuleParam, appComponentParam, activityParam);
 
     }
 
@@ -624,7 +677,7 @@ public final class DaggerOrdersComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(OrdersSnapshotViewModel.class, ((Provider) OrdersSnapshotViewModel_Factory.create()));
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(OrdersSnapshotViewModel.class, ((Provider) OrdersSnapshotViewModel_Factory.create()), OrderHistoryViewModel.class, ((Provider) orderHistoryViewModelProvider), BottomNavigationViewModel.class, ((Provider) bottomNavigationViewModelProvider));
     }
 
     ViewModelFactory viewModelFactory() {
@@ -786,6 +839,24 @@ public final class DaggerOrdersComponent {
       this.brandMarketingFeatureProvider = BrandMarketingFeature_Factory.create(featureFlagFactoryProvider);
       this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create(((Provider) brandSignupRepositoryImplProvider), ((Provider) driverLocationRepositoryImplProvider), provideOrderRepositoryProvider, ((Provider) orderMessageRepositoryImplProvider), getOrderRouteUseCaseProvider, orderNotificationUseCaseProvider, safelyParseStringDateUseCaseProvider, orderDetailsHeaderSuccessUiModelFactoryProvider, orderDetailsBodySuccessUiModelFactoryProvider, reviewOrderFormMapperProvider, pushNotificationConsentSheetFactoryProvider, InformativeBottomSheetFactory_Factory.create(), DeliveryCodeMapper_Factory.create(), DialogUiModelFactory_Factory.create(), errorUiModelFactoryProvider, brandSignupMapperProvider, promptCoordinatorProvider, OrderStatusChecker_Factory.create(), lorroviaEventMapperProvider, orderDetailsEventTrackerProvider, pageOrderTrackerProvider, notificationConsentTrackerProvider, orderReviewTrackerProvider, brandEventTrackerProvider, brandMarketingFeatureProvider, etaCountdownToggleProvider);
       this.viewModelFactoryProvider = OrderDetailsViewModel_ViewModelFactory_Impl.createFactoryProvider(orderDetailsViewModelProvider);
+      this.orderHistoryPagingHolderProvider = OrderHistoryPagingHolder_Factory.create(provideOrderRepositoryProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize6(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
+        final AppComponent appComponentParam, final Activity activityParam) {
+      this.relativeDateFormatterProvider = new RelativeDateFormatterProvider(appComponentParam);
+      this.orderStatusMapperProvider = OrderStatusMapper_Factory.create(orderEtaTextFormatterProvider, brandStringFormatterProvider);
+      this.orderNavigatorProvider = OrderNavigator_Factory.create(destinationRouterProvider);
+      this.orderHistoryTrackerProvider = OrderHistoryTracker_Factory.create(analyticsListenerProvider, ReorderAnalytics_Factory.create());
+      this.orderHistoryEventTrackerProvider = OrderHistoryEventTracker_Factory.create(trackerChannelProvider, ordersSnowplowFeatureProvider);
+      this.orderHistoryItemUiModelFactoryProvider = OrderHistoryItemUiModelFactory_Factory.create(resolvedLocationUseCaseProvider, moneyFormatterProvider, OrderStatusChecker_Factory.create(), relativeDateFormatterProvider, orderStatusMapperProvider, orderNavigatorProvider, orderHistoryTrackerProvider, orderHistoryEventTrackerProvider, reorderEventTrackerProvider);
+      this.orderHistoryStateMapperProvider = OrderHistoryStateMapper_Factory.create(orderNavigatorProvider);
+      this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(orderHistoryPagingHolderProvider, ((Provider) orderMessageRepositoryImplProvider), orderHistoryItemUiModelFactoryProvider, orderHistoryStateMapperProvider, orderHistoryTrackerProvider);
+      this.rewardsFeatureProvider = RewardsFeature_Factory.create(featureFlagFactoryProvider);
+      this.newSettingsScreenFeatureProvider = NewSettingsScreenFeature_Factory.create(featureFlagFactoryProvider);
+      this.jetPlusExperienceFeatureProvider = JetPlusExperienceFeature_Factory.create(featureFlagFactoryProvider);
+      this.bottomNavigationViewModelProvider = BottomNavigationViewModel_Factory.create(destinationRouterProvider, ActivityFinisher_Factory.create(), getLatestRecentSearchUseCaseProvider, rewardsFeatureProvider, googlePlacesSearchFeatureProvider, newSettingsScreenFeatureProvider, jetPlusExperienceFeatureProvider);
     }
 
     @Override
@@ -1119,6 +1190,19 @@ public final class DaggerOrdersComponent {
       @Override
       public AppPreferences get() {
         return Preconditions.checkNotNullFromComponent(appComponent.appPreferences());
+      }
+    }
+
+    private static final class RelativeDateFormatterProvider implements Provider<RelativeDateFormatter> {
+      private final AppComponent appComponent;
+
+      RelativeDateFormatterProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RelativeDateFormatter get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.relativeDateFormatter());
       }
     }
   }

@@ -10,6 +10,7 @@ import app.feedback2.ProductionLorroviaDirector
 import app.orderids.OrderIdRecorder
 import app.orderids.OrderIdTracker
 import app.zalsatix.ZalsaTixBinder
+import bottomnav.BottomNavigationViewModel
 import com.telvinor.android.newarch.di.keys.ViewModelKey
 import config.AppConfiguration
 import config.CountryCode
@@ -24,6 +25,7 @@ import orders.data.DriverLocationRepositoryImpl
 import orders.data.ObvaRixRepositoryImpl
 import orders.data.OrderMessageRepositoryImpl
 import orders.ui.OrdersSnapshotViewModel
+import orderhistory.ui.OrderHistoryViewModel
 import ordertracking.BrandEligibilityService
 import ordertracking.OrderStatusCallbackTracker
 import ordertracking.OrderStatusTracker
@@ -36,6 +38,16 @@ abstract class OrdersProvidersModule {
     @IntoMap
     @ViewModelKey(OrdersSnapshotViewModel::class)
     abstract fun bindOrdersSnapshotViewModel(viewModel: OrdersSnapshotViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OrderHistoryViewModel::class)
+    internal abstract fun bindOrderHistoryViewModel(viewModel: OrderHistoryViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BottomNavigationViewModel::class)
+    internal abstract fun bindBottomNavigationViewModel(viewModel: BottomNavigationViewModel): ViewModel
 
     @Binds
     abstract fun bindBrandEligibilityService(repository: BrandSignupRepositoryImpl): BrandEligibilityService

@@ -1,5 +1,6 @@
 package app.orderhistory
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -7,7 +8,7 @@ import app.order.api.OrderApi
 import app.checkout.model.Order
 import kotlinx.coroutines.flow.Flow
 
-internal class OrderHistoryPagingHolder(
+internal class OrderHistoryPagingHolder @Inject constructor(
     private val ordersRepository: OrderApi
 ) {
 

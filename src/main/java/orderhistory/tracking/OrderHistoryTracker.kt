@@ -1,5 +1,6 @@
 package orderhistory.tracking
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.checkout.model.Order
@@ -11,7 +12,7 @@ import app.tracking.TrackingEvent
 /**
  * Builds and sends analytics events for the order history screen.
  */
-class OrderHistoryTracker(
+class OrderHistoryTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
     private val reorderTrackingMapper: ReorderAnalytics,
 ) {

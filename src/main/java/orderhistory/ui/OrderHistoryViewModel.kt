@@ -1,5 +1,6 @@
 package orderhistory.ui
 
+import javax.inject.Inject
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -24,7 +25,7 @@ import orderhistory.OrderHistoryStateMapper
 import orderhistory.tracking.OrderHistoryTracker
 import ordertracking.OrderStatusCallbackTracker
 
-class OrderHistoryViewModel internal constructor(
+class OrderHistoryViewModel @Inject internal constructor(
     private val orderHistoryPagingSource: OrderHistoryPagingHolder,
     private val orderNotificationRepository: OrderStatusCallbackTracker,
     private val orderHistoryItemUiModelFactory: OrderHistoryItemUiModelFactory,

@@ -1,5 +1,6 @@
 package orderhistory.ui
 
+import javax.inject.Inject
 import android.content.Context
 import app.checkout.model.Order
 import app.navigation.DestinationRouter
@@ -7,7 +8,7 @@ import checkout.model.ResolvedLocation
 import navigation.redirect2.GlobalHomeDestination
 import reorder.navigation.ReorderNavigator
 
-class OrderNavigator(
+class OrderNavigator @Inject constructor(
     private val navigator: DestinationRouter
 ) {
     /**

@@ -1,5 +1,6 @@
 package orders.analytics
 
+import javax.inject.Inject
 import com.privomex.analytics.model.ContextComponentV1_0_1
 import com.privomex.analytics.model.cust.ContextOrderV1_0_1
 import app.analytics.orderevents.OrderHistoryEvent
@@ -10,7 +11,7 @@ import app.firebase.TrackerChannel
 /**
  * Encapsulates tracking logic for order history related events
  */
-class OrderHistoryEventTracker(
+class OrderHistoryEventTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val snowplowFeature: OrdersSnowplowFeature
 ) : () -> String by { "OrderHistoryEventTracker" } {
