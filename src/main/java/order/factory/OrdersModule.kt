@@ -10,7 +10,6 @@ import auth.AuthStateProvider
 import orders.repository.OrdersRepositoryImpl
 import dagger.Module
 import dagger.Provides
-import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
@@ -22,7 +21,7 @@ object OrdersModule {
      */
     @Provides
     fun provideOrderService(
-        @Named("ConfigSource") retrofit: Retrofit,
+        retrofit: Retrofit,
         appConfiguration: AppConfiguration
     ): OrderOrchestratorService {
         return retrofit
