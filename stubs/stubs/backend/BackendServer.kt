@@ -100,7 +100,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)$") -> user(ex)?.let { u ->
-                orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(it) } ?: notFound()
+                orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(orchestratorOrder(u, it)) } ?: notFound()
             } ?: unauthorized()
             else -> notFound()
         }
@@ -390,13 +390,31 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     }
 
     private fun orderHistory(user: JsonObject, tenant: String): JsonObject {
-        val list = orders[user.str("consumerId")].orEmpty().filter { it.str("tenant") == tenant }.reversed()
+        val list = orders[user.str("consumerId")].orEmpty().filter { it.str("tenant") == tenant }.reversed().map { orchestratorOrder(user, it) }
         return buildJsonObject {
             put("consumerId", user.str("consumerId")); put("tenant", tenant)
             put("orders", JsonArray(list))
             putJsonObject("_pagination") { put("total", list.size); put("count", list.size) }
             put("timestamp", Instant.now().toString())
         }
+    }
+
+    /** A stored order with the fields of the orchestrator's order (OrderResponse): ids, information, basket, restaurant, status, consumer. */
+    private fun orchestratorOrder(user: JsonObject, order: JsonObject): JsonObject {
+        val restaurant = order["restaurant"]!!.jsonObject
+        return JsonObject(order + buildJsonObject {
+            put("id", order.str("orderId")); put("friendlyId", order.str("orderId")); put("timestamp", order.str("placedDate"))
+            putJsonObject("information") {
+                put("createdAt", order.str("placedDate")); put("isAsap", true)
+                put("isForDelivery", order.str("serviceType").equals("delivery", ignoreCase = true))
+                put("serviceType", order.str("serviceType").lowercase())
+            }
+            putJsonObject("basketInfo") { put("subtotal", order["subTotal"]!!); put("total", order["total"]!!) }
+            putJsonObject("restaurantInfo") { put("id", restaurant.str("id")); put("seoName", restaurant.str("uniqueName")); put("displayName", restaurant.str("name")) }
+            putJsonObject("reviewInfo") {}
+            putJsonObject("statusInfo") { put("value", order.str("status")); put("isActive", true); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate")) }
+            putJsonObject("consumerInfo") { put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email")) }
+        })
     }
     // endregion
 
