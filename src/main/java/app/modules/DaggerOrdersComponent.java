@@ -39,9 +39,15 @@ import app.feature.CourierMapPinFeature_Factory;
 import app.feature.FeatureToggle;
 import app.feature.GooglePlacesSearchFeature;
 import app.feature.GooglePlacesSearchFeature_Factory;
+import app.feature.JetPlusExperienceFeature;
+import app.feature.JetPlusExperienceFeature_Factory;
+import app.feature.NewSettingsScreenFeature;
+import app.feature.NewSettingsScreenFeature_Factory;
 import app.feature.OrderTrackingFeedbackFeature;
 import app.feature.OrdersSnowplowFeature;
 import app.feature.OrdersSnowplowFeature_Factory;
+import app.feature.RewardsFeature;
+import app.feature.RewardsFeature_Factory;
 import app.feedback.LorroviaEventMapper;
 import app.feedback.LorroviaEventMapper_Factory;
 import app.feedback2.FeedbackDirector;
@@ -63,11 +69,14 @@ import app.flags.orders.OrdersRouteWaypointsFlag_Factory;
 import app.format.LocalizedDateFormatter;
 import app.format.LocalizedDateFormatter_Factory;
 import app.format.MoneyFormatter;
+import app.format.RelativeDateFormatter;
 import app.injection.app.PermissionChecker;
 import app.language.LanguageSettings;
 import app.navigation.DestinationRouter;
 import app.order.api.OrderApi;
 import app.order.support.AddressFormatter_Factory;
+import app.orderhistory.OrderHistoryPagingHolder;
+import app.orderhistory.OrderHistoryPagingHolder_Factory;
 import app.orders.countdown.EtaCountdownToggle;
 import app.orders.countdown.EtaCountdownToggle_Factory;
 import app.orders.datasource.OrderDataSource;
@@ -227,6 +236,9 @@ import app.variant.BrandStringFormatter;
 import app.variant.BrandStringFormatter_Factory;
 import app.viewmodel.ViewModelFactory;
 import auth.AuthStateProvider;
+import bottomnav.ActivityFinisher_Factory;
+import bottomnav.BottomNavigationViewModel;
+import bottomnav.BottomNavigationViewModel_Factory;
 import braze.BrazeEventTrackingLogger;
 import braze.BrazeEventTrackingLogger_Factory;
 import com.google.android.play.core.review.ReviewManager;
@@ -264,8 +276,20 @@ import obvarix.ObvaRixDataSource;
 import obvarix.ObvaRixDataSource_Factory;
 import order.factory.OrdersModule_ProvideOrderRepositoryFactory;
 import order.factory.OrdersModule_ProvideOrderServiceFactory;
+import orderhistory.OrderHistoryItemUiModelFactory;
+import orderhistory.OrderHistoryItemUiModelFactory_Factory;
+import orderhistory.OrderHistoryStateMapper;
+import orderhistory.OrderHistoryStateMapper_Factory;
+import orderhistory.tracking.OrderHistoryTracker;
+import orderhistory.tracking.OrderHistoryTracker_Factory;
+import orderhistory.ui.OrderHistoryViewModel;
+import orderhistory.ui.OrderHistoryViewModel_Factory;
+import orderhistory.ui.OrderNavigator;
+import orderhistory.ui.OrderNavigator_Factory;
 import orders.analytics.OrderDetailsEventTracker;
 import orders.analytics.OrderDetailsEventTracker_Factory;
+import orders.analytics.OrderHistoryEventTracker;
+import orders.analytics.OrderHistoryEventTracker_Factory;
 import orders.analytics.ReorderEventTracker;
 import orders.analytics.ReorderEventTracker_Factory;
 import orders.data.BrandSignupRepositoryImpl;
@@ -280,6 +304,8 @@ import orders.refresh.OrderStatusRefreshReceiver;
 import orders.ui.OrdersScreenLifecycleLogger;
 import orders.ui.OrdersSnapshotViewModel;
 import orders.ui.OrdersSnapshotViewModel_Factory;
+import orderstatus.OrderStatusMapper;
+import orderstatus.OrderStatusMapper_Factory;
 import orderstatus2.OrderStatusChecker_Factory;
 import preferences.UserPreferenceRepository;
 import preferences.UserPreferenceRepository_Factory;
@@ -375,6 +401,8 @@ public final class DaggerOrdersComponent {
     Provider<PubNubDriverLocationDataSource> pubNubDriverLocationDataSourceProvider;
 
     Provider<DriverLocationRepositoryImpl> driverLocationRepositoryImplProvider;
+
+    Provider<Retrofit> retrofitProvider;
 
     Provider<OrderOrchestratorService> provideOrderServiceProvider;
 
@@ -590,6 +618,32 @@ public final class DaggerOrdersComponent {
 
     Provider<OrderDetailsViewModel.ViewModelFactory> viewModelFactoryProvider;
 
+    Provider<OrderHistoryPagingHolder> orderHistoryPagingHolderProvider;
+
+    Provider<RelativeDateFormatter> relativeDateFormatterProvider;
+
+    Provider<OrderStatusMapper> orderStatusMapperProvider;
+
+    Provider<OrderNavigator> orderNavigatorProvider;
+
+    Provider<OrderHistoryTracker> orderHistoryTrackerProvider;
+
+    Provider<OrderHistoryEventTracker> orderHistoryEventTrackerProvider;
+
+    Provider<OrderHistoryItemUiModelFactory> orderHistoryItemUiModelFactoryProvider;
+
+    Provider<OrderHistoryStateMapper> orderHistoryStateMapperProvider;
+
+    Provider<OrderHistoryViewModel> orderHistoryViewModelProvider;
+
+    Provider<RewardsFeature> rewardsFeatureProvider;
+
+    Provider<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
+
+    Provider<JetPlusExperienceFeature> jetPlusExperienceFeatureProvider;
+
+    Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
+
     OrdersComponentImpl(UserPreferencesServiceModule userPreferencesServiceModuleParam,
         AppComponent appComponentParam, Activity activityParam) {
       this.appComponent = appComponentParam;
@@ -599,6 +653,7 @@ public final class DaggerOrdersComponent {
       initialize3(userPreferencesServiceModuleParam, appComponentParam, activityParam);
       initialize4(userPreferencesServiceModuleParam, appComponentParam, activityParam);
       initialize5(userPreferencesServiceModuleParam, appComponentParam, activityParam);
+      initialize6(userPreferencesServiceModuleParam, appComponentParam, activityParam);
 
     }
 
@@ -624,7 +679,7 @@ public final class DaggerOrdersComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(OrdersSnapshotViewModel.class, ((Provider) OrdersSnapshotViewModel_Factory.create()));
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(OrdersSnapshotViewModel.class, ((Provider) OrdersSnapshotViewModel_Factory.create()), OrderHistoryViewModel.class, ((Provider) orderHistoryViewModelProvider), BottomNavigationViewModel.class, ((Provider) bottomNavigationViewModelProvider));
     }
 
     ViewModelFactory viewModelFactory() {
@@ -659,19 +714,20 @@ public final class DaggerOrdersComponent {
       this.notificationPreferencesProvider = NotificationPreferences_Factory.create(countryCodeProvider, contextProvider);
       this.pubNubDriverLocationDataSourceProvider = PubNubDriverLocationDataSource_Factory.create(gsonProvider, OrdersProvidersModule_Companion_ProvideOrdersConfigDefaultFactory.create(), TrackingStateMapper_Factory.create(), coroutineContextsProvider, crashLoggerProvider, notificationPreferencesProvider, appConfigurationProvider);
       this.driverLocationRepositoryImplProvider = DriverLocationRepositoryImpl_Factory.create(pubNubDriverLocationDataSourceProvider);
-      this.provideOrderServiceProvider = OrdersModule_ProvideOrderServiceFactory.create(configSourceProvider, appConfigurationProvider);
+      this.retrofitProvider = new RetrofitProvider(appComponentParam);
+      this.provideOrderServiceProvider = OrdersModule_ProvideOrderServiceFactory.create(retrofitProvider, appConfigurationProvider);
       this.orderInformationMapperProvider = OrderInformationMapper_Factory.create(NotesMapper_Factory.create(), DineInInformationMapper_Factory.create());
       this.mealPartMapperProvider = MealPartMapper_Factory.create(MealAccessoryMapper_Factory.create());
       this.basketInfoItemMapperProvider = BasketInfoItemMapper_Factory.create(mealPartMapperProvider, MealAccessoryMapper_Factory.create(), DiscountItemMapper_Factory.create(), BulkDiscountItemMapper_Factory.create());
       this.basketSummaryItemMapperProvider = BasketSummaryItemMapper_Factory.create(MealAccessoryMapper_Factory.create());
       this.basketSummaryMapperProvider = BasketSummaryMapper_Factory.create(basketSummaryItemMapperProvider);
       this.groupSummaryMapperProvider = GroupSummaryMapper_Factory.create(ParticipantMapper_Factory.create());
-      this.basketInfoMapperProvider = BasketInfoMapper_Factory.create(DiscountsMapper_Factory.create(), FeesMapper_Factory.create(), basketInfoItemMapperProvider, OfferMapper_Factory.create(), TipItemMapper_Factory.create(), basketSummaryMapperProvider, AdjustmentMapper_Factory.create(), RefundDetailsMapper_Factory.create(), groupSummaryMapperProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
+      this.basketInfoMapperProvider = BasketInfoMapper_Factory.create(DiscountsMapper_Factory.create(), FeesMapper_Factory.create(), basketInfoItemMapperProvider, OfferMapper_Factory.create(), TipItemMapper_Factory.create(), basketSummaryMapperProvider, AdjustmentMapper_Factory.create(), RefundDetailsMapper_Factory.create(), groupSummaryMapperProvider);
       this.restaurantImagesMapperProvider = RestaurantImagesMapper_Factory.create(ImageMapper_Factory.create());
       this.addressInfoMapperProvider = AddressInfoMapper_Factory.create(GeoPositionMapper_Factory.create());
       this.capabilitiesMapperProvider = CapabilitiesMapper_Factory.create(DriverTrackingMapper_Factory.create());
@@ -696,12 +752,12 @@ public final class DaggerOrdersComponent {
       this.ordersPooledOrderUiFlagProvider = OrdersPooledOrderUiFlag_Factory.create(featureFlagFactoryProvider);
       this.getOrderRouteUseCaseProvider = GetOrderRouteUseCase_Factory.create(provideOrderRepositoryProvider, ordersRouteApiFlagProvider, ordersPooledOrderUiFlagProvider);
       this.orderNotificationUseCaseProvider = OrderNotificationUseCase_Factory.create(((Provider) orderMessageRepositoryImplProvider), ordersRouteApiFlagProvider);
-      this.safelyParseStringDateUseCaseProvider = SafelyParseStringDateUseCase_Factory.create(crashLoggerProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize3(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
+      this.safelyParseStringDateUseCaseProvider = SafelyParseStringDateUseCase_Factory.create(crashLoggerProvider);
       this.languageSettingsProvider = new LanguageSettingsProvider(appComponentParam);
       this.localizedDateFormatterProvider = LocalizedDateFormatter_Factory.create(TimeModule_ProvideClockFactory.create(), languageSettingsProvider);
       this.etaCountdownToggleProvider = EtaCountdownToggle_Factory.create(featureFlagFactoryProvider);
@@ -726,12 +782,12 @@ public final class DaggerOrdersComponent {
       this.courierMapPinFeatureProvider = CourierMapPinFeature_Factory.create(featureFlagFactoryProvider);
       this.orderTrackingFeedbackFeatureProvider = new OrderTrackingFeedbackFeatureProvider(appComponentParam);
       this.ordersRouteUiFlagProvider = OrdersRouteUiFlag_Factory.create(featureFlagFactoryProvider);
-      this.ordersRouteWaypointsFlagProvider = OrdersRouteWaypointsFlag_Factory.create(featureFlagFactoryProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize4(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
+      this.ordersRouteWaypointsFlagProvider = OrdersRouteWaypointsFlag_Factory.create(featureFlagFactoryProvider);
       this.ordersMarketplaceGenericRouteFlagProvider = OrdersMarketplaceGenericRouteFlag_Factory.create(featureFlagFactoryProvider);
       this.googlePlacesSearchFeatureProvider = GooglePlacesSearchFeature_Factory.create(featureFlagFactoryProvider);
       this.destinationRouterProvider = new DestinationRouterProvider(appComponentParam);
@@ -756,12 +812,12 @@ public final class DaggerOrdersComponent {
       this.orderDetailsBodyUiModelFactoryProvider = OrderDetailsBodyUiModelFactory_Factory.create(orderItemsUiModelFactoryProvider, moneyFormatterProvider, mapsOrderNavigatorProvider, OrderStatusChecker_Factory.create(), basketUiModelFactoryProvider, basketSectionsUiModelFactoryProvider);
       this.priceFormatterProvider = PriceFormatter_Factory.create(moneyFormatterProvider);
       this.orderSummaryMapperProvider = OrderSummaryMapper_Factory.create(localizedDateFormatterProvider, orderItemsUiModelFactoryProvider, moneyFormatterProvider, priceFormatterProvider, mapsOrderNavigatorProvider, OrderStatusChecker_Factory.create(), basketUiModelFactoryProvider, brandStringFormatterProvider);
-      this.orderHelpTrackerProvider = OrderHelpTracker_Factory.create(analyticsListenerProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize5(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
+      this.orderHelpTrackerProvider = OrderHelpTracker_Factory.create(analyticsListenerProvider);
       this.orderDetailsEventTrackerProvider = OrderDetailsEventTracker_Factory.create(trackerChannelProvider, ordersSnowplowFeatureProvider);
       this.orderHelpMapperProvider = OrderHelpMapper_Factory.create(destinationRouterProvider, OrderStatusChecker_Factory.create(), orderHelpTrackerProvider, orderDetailsEventTrackerProvider);
       this.recentSearchManagerProvider = new RecentSearchManagerProvider(appComponentParam);
@@ -786,6 +842,24 @@ public final class DaggerOrdersComponent {
       this.brandMarketingFeatureProvider = BrandMarketingFeature_Factory.create(featureFlagFactoryProvider);
       this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create(((Provider) brandSignupRepositoryImplProvider), ((Provider) driverLocationRepositoryImplProvider), provideOrderRepositoryProvider, ((Provider) orderMessageRepositoryImplProvider), getOrderRouteUseCaseProvider, orderNotificationUseCaseProvider, safelyParseStringDateUseCaseProvider, orderDetailsHeaderSuccessUiModelFactoryProvider, orderDetailsBodySuccessUiModelFactoryProvider, reviewOrderFormMapperProvider, pushNotificationConsentSheetFactoryProvider, InformativeBottomSheetFactory_Factory.create(), DeliveryCodeMapper_Factory.create(), DialogUiModelFactory_Factory.create(), errorUiModelFactoryProvider, brandSignupMapperProvider, promptCoordinatorProvider, OrderStatusChecker_Factory.create(), lorroviaEventMapperProvider, orderDetailsEventTrackerProvider, pageOrderTrackerProvider, notificationConsentTrackerProvider, orderReviewTrackerProvider, brandEventTrackerProvider, brandMarketingFeatureProvider, etaCountdownToggleProvider);
       this.viewModelFactoryProvider = OrderDetailsViewModel_ViewModelFactory_Impl.createFactoryProvider(orderDetailsViewModelProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize6(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
+        final AppComponent appComponentParam, final Activity activityParam) {
+      this.orderHistoryPagingHolderProvider = OrderHistoryPagingHolder_Factory.create(provideOrderRepositoryProvider);
+      this.relativeDateFormatterProvider = new RelativeDateFormatterProvider(appComponentParam);
+      this.orderStatusMapperProvider = OrderStatusMapper_Factory.create(orderEtaTextFormatterProvider, brandStringFormatterProvider);
+      this.orderNavigatorProvider = OrderNavigator_Factory.create(destinationRouterProvider);
+      this.orderHistoryTrackerProvider = OrderHistoryTracker_Factory.create(analyticsListenerProvider, ReorderAnalytics_Factory.create());
+      this.orderHistoryEventTrackerProvider = OrderHistoryEventTracker_Factory.create(trackerChannelProvider, ordersSnowplowFeatureProvider);
+      this.orderHistoryItemUiModelFactoryProvider = OrderHistoryItemUiModelFactory_Factory.create(resolvedLocationUseCaseProvider, moneyFormatterProvider, OrderStatusChecker_Factory.create(), relativeDateFormatterProvider, orderStatusMapperProvider, orderNavigatorProvider, orderHistoryTrackerProvider, orderHistoryEventTrackerProvider, reorderEventTrackerProvider);
+      this.orderHistoryStateMapperProvider = OrderHistoryStateMapper_Factory.create(orderNavigatorProvider);
+      this.orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(orderHistoryPagingHolderProvider, ((Provider) orderMessageRepositoryImplProvider), orderHistoryItemUiModelFactoryProvider, orderHistoryStateMapperProvider, orderHistoryTrackerProvider);
+      this.rewardsFeatureProvider = RewardsFeature_Factory.create(featureFlagFactoryProvider);
+      this.newSettingsScreenFeatureProvider = NewSettingsScreenFeature_Factory.create(featureFlagFactoryProvider);
+      this.jetPlusExperienceFeatureProvider = JetPlusExperienceFeature_Factory.create(featureFlagFactoryProvider);
+      this.bottomNavigationViewModelProvider = BottomNavigationViewModel_Factory.create(destinationRouterProvider, ActivityFinisher_Factory.create(), getLatestRecentSearchUseCaseProvider, rewardsFeatureProvider, googlePlacesSearchFeatureProvider, newSettingsScreenFeatureProvider, jetPlusExperienceFeatureProvider);
     }
 
     @Override
@@ -911,6 +985,19 @@ public final class DaggerOrdersComponent {
       @Override
       public Gson get() {
         return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class RetrofitProvider implements Provider<Retrofit> {
+      private final AppComponent appComponent;
+
+      RetrofitProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Retrofit get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -1119,6 +1206,19 @@ public final class DaggerOrdersComponent {
       @Override
       public AppPreferences get() {
         return Preconditions.checkNotNullFromComponent(appComponent.appPreferences());
+      }
+    }
+
+    private static final class RelativeDateFormatterProvider implements Provider<RelativeDateFormatter> {
+      private final AppComponent appComponent;
+
+      RelativeDateFormatterProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RelativeDateFormatter get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.relativeDateFormatter());
       }
     }
   }
