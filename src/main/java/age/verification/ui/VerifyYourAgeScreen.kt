@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.elevation.AppTheme
 import app.res.StringRes
-import design.components.AppTopBar
+import jet.ui.compose.JetAppBar
 import jet.ui.compose.PrimaryButton
 import jet.ui.compose.defaultUpButton
 import ui.compose.dropdown.ComponentSize
@@ -40,9 +40,9 @@ fun VerifyYourAgeInformationScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            AppTopBar(
-                text = stringResource(StringRes.age_verification_verify_your_age_toolbar_title),
-                navigationIcon = defaultUpButton(action = onExit)
+            JetAppBar(
+                title = stringResource(StringRes.age_verification_verify_your_age_toolbar_title),
+                navigationIcon = defaultUpButton(onClick = onExit)
             )
         },
         backgroundColor = AppTheme.colors.background

@@ -71,7 +71,7 @@ class AgeVerificationFlowActivity : ComponentActivity() {
             is CloseMode.Finished -> {
                 val data = Intent()
                 data.putFinishedResult(closeMode.result)
-                setResult(Activity.RESULT_CANCELED, data)
+                setResult(Activity.RESULT_OK, data)
                 finish()
             }
 
@@ -84,7 +84,7 @@ class AgeVerificationFlowActivity : ComponentActivity() {
             is CloseMode.Dismissed -> {
                 val data = Intent()
                 data.putDismissedResult(closeMode.result)
-                setResult(Activity.RESULT_OK, data)
+                setResult(Activity.RESULT_CANCELED, data)
                 finish()
             }
         }
