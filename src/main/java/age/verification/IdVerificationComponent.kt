@@ -20,9 +20,9 @@ interface IdVerificationComponent {
     /**
      * Both the app component and the activity should be set before build is called.
      */
-    interface IdVerificationComponentBuilder {
-        fun setAppComponent(appComponent: AppComponent): IdVerificationComponentBuilder
-        fun setActivity(value: Activity): IdVerificationComponentBuilder
+    interface Builder {
+        fun appModule(appModule: AppComponent): Builder
+        fun activity(activity: Activity): Builder
         fun build(): IdVerificationComponent
     }
 }

@@ -13,19 +13,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import ageverification.DaggerIdVerificationComponent
+import age.verification.IdVerificationComponent2
 import age.verification.IdVerificationComponent
 import age.verification.IdVerificationViewModelFactory
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
 import app.viewmodel.SavedStateViewModelFactory
 import app.di3.AppComponent
-import injection.managedComponent
-import injection.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import javax.inject.Inject
-import screens.CameraAccessScreen
-import screens.PrepareIdScreen
+import age.verification.ui.CameraAccessScreen
+import age.verification.ui.PrepareIdScreen
 import age.verification.ui.VerifyAgeScreen
-import screens.VerifyYourAgeInformationScreen
+import age.verification.ui.VerifyYourAgeInformationScreen
 import app.elevation.JetTheme
 import app.ageverification2.VerifyAgeViewModel
 
@@ -44,9 +44,9 @@ class IdVerificationOnboardingActivity : AppCompatActivity() {
      * the graph.
      */
     val component: IdVerificationComponent by managedComponent {
-        DaggerIdVerificationComponent
+        IdVerificationComponent2
             .builder()
-            .appComponent(application.unwrapValue() as AppComponent)
+            .appModule(application.unwrapValue() as AppComponent)
             .activity(this)
             .build()
     }
@@ -113,8 +113,8 @@ class IdVerificationOnboardingActivity : AppCompatActivity() {
                 ) {
                     composable(route = "VerifyYourAgeInformationScreen") {
                         VerifyYourAgeInformationScreen(
-                            onCancelClicked = ::exitWithCancelResult,
-                            onVerificationStartClicked = {
+                            onExit = ::exitWithCancelResult,
+                            onConsentPressed = {
                                 navController.navigate(
                                     "PrepareIdScreen"
                                 )
@@ -124,8 +124,8 @@ class IdVerificationOnboardingActivity : AppCompatActivity() {
 
                     composable(route = "PrepareIdScreen") {
                         PrepareIdScreen(
-                            onCancelClicked = ::exitWithCancelResult,
-                            onContinueClicked = {
+                            onExit = ::exitWithCancelResult,
+                            onNextPressed = {
                                 navController.navigate(
                                     "CameraAccessScreen"
                                 )
@@ -135,8 +135,8 @@ class IdVerificationOnboardingActivity : AppCompatActivity() {
 
                     composable(route = "CameraAccessScreen") {
                         CameraAccessScreen(
-                            onCancelClicked = ::exitWithCancelResult,
-                            onContinueClicked = ::checkCameraPermissionBeforeLaunchingIdVerification
+                            onExit = ::exitWithCancelResult,
+                            onNextPressed = ::checkCameraPermissionBeforeLaunchingIdVerification
                         )
                     }
 
@@ -144,9 +144,9 @@ class IdVerificationOnboardingActivity : AppCompatActivity() {
                     // reachable by navigating to that route name directly.
                     composable(route = "VerifyProcessScreen") {
                         VerifyAgeScreen(
-                            onCancelClicked = ::exitWithCancelResult,
-                            viewModel = ageViewModel,
-                            onContinueClicked = { checkCameraPermissionBeforeLaunchingIdVerification() }
+                            onExit = ::exitWithCancelResult,
+                            verifyAgeViewModel = ageViewModel,
+                            goToIdVerification = { checkCameraPermissionBeforeLaunchingIdVerification() }
                         )
                     }
                 }
