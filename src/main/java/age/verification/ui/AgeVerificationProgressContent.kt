@@ -62,14 +62,14 @@ internal fun AgeVerificationProgressContent(
         Image(
             painter = painterResource(DrawableRes.capturing_id),
             contentDescription = null,
-            contentScale = imageContentScale(),
+            contentScale = takeImageContentScale(),
             modifier = Modifier
                 .constrainAs(captureId) {
                     start.linkTo(anchor = parent.start)
                     top.linkTo(anchor = centerRef, margin = 16.dp)
                     end.linkTo(anchor = parent.end)
                 }
-                .scale(imageScale())
+                .scale(takeImageScale())
                 .fillMaxWidth()
         )
 

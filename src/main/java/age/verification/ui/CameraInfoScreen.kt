@@ -24,7 +24,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.elevation.AppTheme
 import app.res.DrawableRes
 import app.res.StringRes
-import app.ui.compose.AppBar
+import jet.ui.compose.JetAppBar
 import jet.ui.compose.PrimaryButton
 import jet.ui.compose.defaultUpButton
 import ui.compose.dropdown.ComponentSize
@@ -44,9 +44,9 @@ internal fun CameraAccessScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            AppBar(
+            JetAppBar(
                 title = stringResource(id = StringRes.age_verification_verify_your_age_toolbar_title),
-                upButton = defaultUpButton { showCancelDialog = true }
+                navigationIcon = defaultUpButton({ showCancelDialog = true })
             )
         }, backgroundColor = AppTheme.colors.background,
         content = {
@@ -59,7 +59,7 @@ internal fun CameraAccessScreen(
         // Confirming cancellation hides the dialog before calling onExit, so a re-shown screen
         // does not reopen it; dismissing only hides it.
         CancelAgeVerificationDialog(
-            onBackPressed = {
+            onCancel = {
                 showCancelDialog = false
                 onExit()
             },

@@ -2,7 +2,7 @@ package age.verification.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import dialog.appDialog
+import jet.ui.compose.JetDialog
 import app.res.StringRes
 
 /**
@@ -11,19 +11,19 @@ import app.res.StringRes
  */
 @Composable
 fun CancelAgeVerificationDialog(
-    confirm: () -> Unit,
-    onCancel: () -> Unit = {},
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit = {},
 ) {
-    appDialog(
-        visible = true,
+    JetDialog(
+        dismissible = false,
         title = stringResource(StringRes.age_verification_cancel_dialog_title),
-        content = stringResource(StringRes.age_verification_cancel_dialog_content),
+        body = stringResource(StringRes.age_verification_cancel_dialog_content),
         null,
-        confirmText = stringResource(StringRes.age_verification_cancel_dialog_confirm_button),
-        onConfirm = onCancel,
-        dismissText = stringResource(StringRes.age_verification_cancel_dialog_cancel_button),
-        onDismiss = confirm,
+        primaryText = stringResource(StringRes.age_verification_cancel_dialog_confirm_button),
+        onPrimaryButtonClick = onCancel,
+        secondaryText = stringResource(StringRes.age_verification_cancel_dialog_cancel_button),
+        onSecondaryButtonClick = onDismiss,
         null,
-        onBackPressed = {},
+        onDismissRequest = {},
     )
 }

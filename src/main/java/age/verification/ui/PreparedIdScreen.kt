@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -102,19 +103,18 @@ fun PrepareIdContent(
         Image(
             painter = painterResource(id = R.drawable.id_info_image),
             contentDescription = null,
-            contentScale = imageContentScale(),
-            modifier = n2.l_2.a(
-                Modifier
-                    .constrainAs(imageRef) {
-                        top.linkTo(titleRef.bottom, 16.dp)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                        // The image sits between the title's bottom and the step label's top with
-                        // 16dp on each side, so it takes whatever height remains between them.
-                        bottom.linkTo(stepRef.top, 16.dp)
-                    },
-                imageDrawValue(),
-            ).fillMaxWidth(),
+            contentScale = takeImageContentScale(),
+            modifier = Modifier
+                .constrainAs(imageRef) {
+                    top.linkTo(titleRef.bottom, 16.dp)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    // The image sits between the title's bottom and the step label's top with
+                    // 16dp on each side, so it takes whatever height remains between them.
+                    bottom.linkTo(stepRef.top, 16.dp)
+                }
+                .scale(takeImageScale())
+                .fillMaxWidth(),
         )
 
         Text(

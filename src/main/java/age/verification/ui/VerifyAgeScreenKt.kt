@@ -15,10 +15,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
-import appbar.AppBar
+import jet.ui.compose.JetAppBar
 import jet.ui.compose.defaultUpButton
-import d3.f_2
-import fw0.m_2
+import androidx.compose.ui.layout.ContentScale
+import kotlin.math.min
 import resources.R
 import app.elevation.AppTheme
 
@@ -67,9 +67,9 @@ internal fun VerifyAgeScreen(
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
-                    AppBar(
+                    JetAppBar(
                         title = stringResource(R.string.age_verification_verify_your_age_toolbar_title),
-                        backButton = defaultUpButton({
+                        navigationIcon = defaultUpButton({
                             setShowCancelAgeVerificationDialog(true)
                         }),
                     )
@@ -81,7 +81,7 @@ internal fun VerifyAgeScreen(
                         // every recomposition while this state is current.
                         VerificationScreen.CaptureID -> goToIdVerification()
                         VerificationScreen.CapturingInProgress -> CapturingIDContent()
-                        VerificationScreen.AgeVerificationInProgress -> ageVerificationProgressContent(1f)
+                        VerificationScreen.AgeVerificationInProgress -> AgeVerificationProgressContent(1f)
                         VerificationScreen.UploadID ->
                             UploadIdContent(
                                 verificationState.capturedID.orEmpty(),
@@ -108,7 +108,7 @@ internal fun VerifyAgeScreen(
                 setShowCancelAgeVerificationDialog(false)
                 onExit()
             },
-            onNotNow = { setShowCancelAgeVerificationDialog(false) },
+            onDismiss = { setShowCancelAgeVerificationDialog(false) },
         )
     }
 }
@@ -117,14 +117,14 @@ internal fun VerifyAgeScreen(
 internal fun isTablet(): Boolean {
     val configuration = LocalConfiguration.current
 
-    // The result of m_2.j on the width and height in dp is compared with 600; at 600 or more the
-    // device counts as a tablet.
-    return m_2.j(configuration.screenWidthDp, configuration.screenHeightDp) >= 600
+    // The smaller of the width and height in dp is compared with 600; at 600 or more the device
+    // counts as a tablet.
+    return min(configuration.screenWidthDp, configuration.screenHeightDp) >= 600
 }
 
 @Composable
-internal fun takeImageContentScale(): f_2 {
-    return if (isTablet()) f_2.a.e() else f_2.a.d()
+internal fun takeImageContentScale(): ContentScale {
+    return if (isTablet()) ContentScale.Inside else ContentScale.FillWidth
 }
 
 @Composable
