@@ -6,8 +6,8 @@ import app.ageverification2.VerifyAgeViewModel
 import app.viewmodel.SavedStateViewModelCreator
 import age.verification2.AgeVerificationRepository
 import com.prinovo.backend.Au10Backend
-import retries.AgeVerificationRetries
-import usecases.SaveAgeVerificationSuccessUseCase
+import ageverification.AgeVerificationRetries
+import usecase.SaveAgeVerificationSuccessUseCase
 
 /**
  * Creates the age verification view model; the saved state handle is not passed on to it.

@@ -26,14 +26,14 @@ class AgeVerificationAnalytics(private val kirk: Kirk) {
         logType: LogLevel2,
         parameter: VerificationParameter
     ): LogAttributes = LogAttributes().apply {
-        fields.put("Module", moduleName)
+        append("Module", moduleName)
 
         val verificationResult = parameter.verificationResult
 
         // Only the result's message is logged from the parameter; nothing else on it reaches the
         // event.
-        fields.put("Message", verificationResult.message)
-        fields.put("SdkVersion", sdkVersion)
-        fields.put("je_logtype", logType)
+        append("Message", verificationResult.message)
+        append("SdkVersion", sdkVersion)
+        append("je_logtype", logType)
     }
 }

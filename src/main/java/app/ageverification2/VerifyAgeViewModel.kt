@@ -4,7 +4,7 @@ import age.verification2.AgeVerificationRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ageverification.AdjustmentType
+import app.ageverification.VerificationParameter
 import app.ageverification.AgeVerificationAnalytics
 import app.ageverification.VerificationResult
 import app.livedata.SingleLiveEvent
@@ -14,7 +14,7 @@ import com.prinovo.backend.BackendCallback
 import com.prinovo.sdk.protocol.FeatureSessionError
 import com.prinovo.smartDocument.SmartDocumentResult
 import com.renvalio.checkout.ageverification.IdVerificationError
-import retries.AgeVerificationRetries
+import ageverification.AgeVerificationRetries
 import usecase.SaveAgeVerificationSuccessUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @Suppress("NestedBlockDepth")
-internal class VerifyAgeViewModel(
+class VerifyAgeViewModel(
     private val ageVerificationRepository: AgeVerificationRepository,
     private val ageVerificationRetries: AgeVerificationRetries,
     private val au10Backend: () -> Au10Backend,
@@ -70,7 +70,7 @@ internal class VerifyAgeViewModel(
         }
         viewModelScope.launch() {
 
-            when (val result = ageVerificationRepository.fetchMobileSdkAccessToken()) {
+            when (val result = ageVerificationRepository.mobileSdkAccessToken()) {
                 is Result2.Error -> {
                     errorState.value = SingleLiveEvent(IdVerificationError.FailedToLoadToken)
                 }
@@ -116,7 +116,7 @@ internal class VerifyAgeViewModel(
     }
 
     fun onSmartDocumentResult(sessionResult: SmartDocumentResult) {
-        smartDocumentResult.n(sessionResult)
+        smartDocumentResult.postValue(sessionResult)
     }
 
     fun onDocumentCaptured(capturedID: String) {
@@ -135,7 +135,7 @@ internal class VerifyAgeViewModel(
     fun verifyResults(requestId: String) {
         viewModelScope.launch() {
 
-            when (val result = ageVerificationRepository.fetchDocumentResults(requestId)) {
+            when (val result = ageVerificationRepository.initDocumentsResults(requestId)) {
                 is Result2.Error -> {
                     // A failed results fetch reports the same error as a failed token load.
                     errorState.value = SingleLiveEvent(IdVerificationError.FailedToLoadToken)
@@ -157,7 +157,7 @@ internal class VerifyAgeViewModel(
                             // Success is saved before it is logged, and both happen before the
                             // result is published.
                             saveAgeVerificationSuccessUseCase.execute()
-                            logAgeVerification.log(AdjustmentType(VerificationResult.Success()))
+                            logAgeVerification.log(VerificationParameter(VerificationResult.Success()))
                             DocumentResultStatus.Completed
                         }
                         else -> {
