@@ -8,6 +8,8 @@
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
+//  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's
+//    BeginProcessingRequest at the token's apiUrl (this server's /prinovo),
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
@@ -102,9 +104,46 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)$") -> user(ex)?.let { u ->
                 orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(it) } ?: notFound()
             } ?: unauthorized()
+            method == "POST" && match("/applications/prinovo/access-token/mobilesdk$") ->
+                user(ex)?.let { ok(buildJsonObject { put("accessToken", idvToken(ex, it)) }) } ?: unauthorized()
+            method == "POST" && match("/prinovo/[^/]+/v1/BeginProcessingRequest$") -> beginIdvProcessing(ex, body)
+            method == "GET" && match("/applications/prinovo/id-results/([^/]+)$") -> user(ex)?.let { u ->
+                idvResults[g(1)]?.takeIf { it.first == u.str("consumerId") }?.let { ok(it.second) } ?: notFound()
+            } ?: unauthorized()
             else -> notFound()
         }
     }
+
+    // region ID verification (IdVerificationService; the SDK's backend at the token's apiUrl)
+    private val idvSessions = ConcurrentHashMap<String, String>() // SDK token -> consumerId
+    private val idvResults = ConcurrentHashMap<String, Pair<String, JsonObject>>() // requestId -> consumerId, result
+
+    /** An unsigned JWT whose claims (JwtHelper.createJwtClaimsObj) send the SDK's calls to this server. */
+    private fun idvToken(ex: HttpExchange, user: JsonObject): String {
+        val base = "http://" + (ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:${server.address.port}") + "/prinovo"
+        fun b64(s: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray())
+        val claims = buildJsonObject {
+            put("exp", (Instant.now().epochSecond + 3600).toString()); put("bosUrl", base); put("apiUrl", base)
+            put("clientOrganizationId", "stand-in"); put("clientOrganizationName", "stand-in"); putJsonArray("scp") { add("idv") }
+        }
+        val token = b64("""{"alg":"none","typ":"JWT"}""") + "." + b64(claims.toString()) + "." + UUID.randomUUID()
+        idvSessions[token] = user.str("consumerId")
+        return token
+    }
+
+    /** Takes the SDK's processing request: completed when it carries captured data besides its id, else failed. */
+    private fun beginIdvProcessing(ex: HttpExchange, body: String): Reply {
+        val consumerId = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { idvSessions[it] } ?: return unauthorized()
+        val payload = Json.parseToJsonElement(body).jsonObject
+        val requestId = payload["requestId"]?.jsonPrimitive?.contentOrNull ?: UUID.randomUUID().toString()
+        val captured = payload.keys.any { it != "requestId" }
+        idvResults[requestId] = consumerId to buildJsonObject {
+            put("status", if (captured) "completed" else "failed")
+            if (!captured) put("failedStatus", "MissingDocument")
+        }
+        return ok(buildJsonObject { put("requestId", requestId) })
+    }
+    // endregion
 
     // region search
     private fun search(tenant: String, postcode: String? = null, latLng: Pair<Double, Double>? = null): JsonObject {

@@ -12,7 +12,7 @@ import usecase.SaveAgeVerificationSuccessUseCase
 /**
  * Creates the age verification view model; the saved state handle is not passed on to it.
  */
-class IdVerificationViewModelFactory(
+internal class IdVerificationViewModelFactory(
         private val ageVerificationRepository: AgeVerificationRepository,
         private val ageVerificationRetries: AgeVerificationRetries,
         private val saveAgeVerificationSuccessUseCase: SaveAgeVerificationSuccessUseCase,

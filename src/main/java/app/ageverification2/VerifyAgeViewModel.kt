@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @Suppress("NestedBlockDepth")
-class VerifyAgeViewModel(
+internal class VerifyAgeViewModel(
     private val ageVerificationRepository: AgeVerificationRepository,
     private val ageVerificationRetries: AgeVerificationRetries,
     private val au10Backend: () -> Au10Backend,

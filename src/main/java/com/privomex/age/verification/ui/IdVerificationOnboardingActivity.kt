@@ -31,7 +31,7 @@ import app.ageverification2.VerifyAgeViewModel
 
 class IdVerificationOnboardingActivity : AppCompatActivity() {
     @Inject
-    lateinit var verifyAgeViewModelFactory: IdVerificationViewModelFactory
+    internal lateinit var verifyAgeViewModelFactory: IdVerificationViewModelFactory
 
     private val ageViewModel: VerifyAgeViewModel by viewModels {
         SavedStateViewModelFactory(this) {

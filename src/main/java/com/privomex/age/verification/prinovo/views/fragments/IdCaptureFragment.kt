@@ -49,7 +49,7 @@ import app.viewmodel.SavedStateViewModelFactory
 class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
 
     @Inject
-    lateinit var verifyAgeViewModelFactory: IdVerificationViewModelFactory
+    internal lateinit var verifyAgeViewModelFactory: IdVerificationViewModelFactory
 
     @Inject
     lateinit var logAgeVerification: AgeVerificationAnalytics
