@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import app.ageverification.AgeVerificationAnalytics;
 
-import capture.CaptureController;
-
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity;
 import com.privomex.age.verification.prinovo.views.fragments.IdCaptureFragment;
 import com.privomex.age.verification.prinovo.views.fragments.SmartDocumentFragment;
@@ -14,19 +12,14 @@ import com.privomex.age.verification.ui.IdVerificationOnboardingActivity;
 
 import dagger.internal.Preconditions;
 
-import app.datetime.Clock2;
-
 import app.di3.AppComponent;
-
-import fragments.IdCaptureFragmentInjector;
-import fragments.SmartDocumentFragmentInjector;
-
-import app.ageverification2.IdVerificationOnboardingActivityInjector;
 
 import age.verification2.AgeVerificationRepository;
 import age.verification2.RestaurantInfoErrorMapper;
 
-import statemachine.StateMachine;
+import com.renvalio.di.modules.AgeVerificationModule_ProvidesAgeVerificationRetriesFactory;
+
+import usecase.SaveAgeVerificationSuccessUseCase;
 
 public final class IdVerificationComponent2 {
   public static IdVerificationComponent.Builder builder() {
@@ -75,15 +68,8 @@ public final class IdVerificationComponent2 {
       this.appModule = appModule;
     }
 
-    /**
-     * Each call builds a new controller; nothing in this component is cached or scoped.
-     */
-    private CaptureController createCaptureController() {
-      return new CaptureController(Preconditions.checkNotNullFromComponent(appModule.captureSdk()));
-    }
-
     private AgeVerificationAnalytics createPhotoUploader() {
-      return new AgeVerificationAnalytics(Preconditions.checkNotNullFromComponent(appModule.analytics()));
+      return new AgeVerificationAnalytics(Preconditions.checkNotNullFromComponent(appModule.kirk()));
     }
 
     private AgeVerificationRepository createDocumentPresenter() {
@@ -95,35 +81,33 @@ public final class IdVerificationComponent2 {
       return IdVerificationServiceFactory.provideIdVerificationService(Preconditions.checkNotNullFromComponent(appModule.appConfiguration()), Preconditions.checkNotNullFromComponent(appModule.configSource()));
     }
 
-    private StateMachine createStateMachine() {
-      // The state machine gets its own capture controller and a new clock per call.
-      return new StateMachine(createCaptureController(), new Clock2());
+    private SaveAgeVerificationSuccessUseCase createSaveAgeVerificationSuccessUseCase() {
+      return new SaveAgeVerificationSuccessUseCase(Preconditions.checkNotNullFromComponent(appModule.sharedPreferences()));
     }
 
     /**
-     * Every injection target receives a separate view-model factory with its own repository and
-     * state machine.
+     * Every injection target receives a separate view-model factory with its own repository.
      */
     private IdVerificationViewModelFactory createFlowDependencies() {
-      return new IdVerificationViewModelFactory(createDocumentPresenter(), Preconditions.checkNotNullFromComponent(appModule.ageVerificationRetries()), createStateMachine(), createPhotoUploader());
+      return new IdVerificationViewModelFactory(createDocumentPresenter(), AgeVerificationModule_ProvidesAgeVerificationRetriesFactory.providesAgeVerificationRetries(), createSaveAgeVerificationSuccessUseCase(), createPhotoUploader());
     }
 
     private SmartDocumentFragment fillSmartDocument(SmartDocumentFragment instance) {
-      SmartDocumentFragmentInjector.setViewModel(instance, createFlowDependencies());
+      instance.verifyAgeViewModelFactory = createFlowDependencies();
       return instance;
     }
 
     private IdCaptureFragment fillIdCapture(IdCaptureFragment instance) {
-      IdCaptureFragmentInjector.setViewModel(instance, createFlowDependencies());
+      instance.verifyAgeViewModelFactory = createFlowDependencies();
       // This analytics instance is distinct from the one inside the view-model factory passed just
       // above.
-      IdCaptureFragmentInjector.setAnalytics(instance, createPhotoUploader());
+      instance.logAgeVerification = createPhotoUploader();
       return instance;
     }
 
     private IdVerificationOnboardingActivity fillOnboarding(
         IdVerificationOnboardingActivity instance) {
-      IdVerificationOnboardingActivityInjector.setViewModel(instance, createFlowDependencies());
+      instance.verifyAgeViewModelFactory = createFlowDependencies();
       return instance;
     }
 

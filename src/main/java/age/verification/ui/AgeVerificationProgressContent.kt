@@ -74,7 +74,7 @@ internal fun AgeVerificationProgressContent(
         )
 
         // Larger layouts leave more room between the image and the progress bar
-        val progressBarTopMargin = (if (isLargeScreen()) 124 else 16).dp
+        val progressBarTopMargin = (if (isTablet()) 124 else 16).dp
 
         HorizontalProgressBar(
             progress = progress,

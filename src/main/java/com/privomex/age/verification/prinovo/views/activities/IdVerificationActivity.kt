@@ -1,0 +1,31 @@
+package com.privomex.age.verification.prinovo.views.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import age.verification.IdVerificationComponent
+import age.verification.IdVerificationComponent2
+import app.di3.AppComponent
+import app.di3.unwrapValue
+import com.privomex.age.verification.R
+import com.renvalio.di.managedComponent
+
+/**
+ * Hosts the ID capture steps (IdCaptureFragment, then the SDK's capture fragment) in its navigation
+ * graph; the fragments inject themselves from [component] and set this activity's result.
+ */
+class IdVerificationActivity : AppCompatActivity() {
+
+    val component: IdVerificationComponent by managedComponent {
+        IdVerificationComponent2
+            .builder()
+            .appModule(application.unwrapValue() as AppComponent)
+            .activity(this)
+            .build()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        component.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_id_verification)
+    }
+}
