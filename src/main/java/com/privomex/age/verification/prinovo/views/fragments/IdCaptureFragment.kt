@@ -1,7 +1,7 @@
 package com.privomex.age.verification.prinovo.views.fragments
 
 import app.ageverification.AgeVerificationAnalytics
-import analytics.VerificationEvent
+import app.ageverification.VerificationParameter
 import app.ageverification.VerificationResult
 import android.app.Activity
 import android.content.Context
@@ -38,7 +38,7 @@ import idcapture.R
 import age.verification.IdVerificationViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.LogLevel
+import app.diagnostics.LogLevel2
 import app.ageverification2.DocumentResultStatus
 import app.ageverification2.VerifyAgeViewModel
 import app.viewmodel.SavedStateViewModelFactory
@@ -59,7 +59,7 @@ class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
      * outlive this fragment's view.
      */
     private val viewModel: VerifyAgeViewModel by activityViewModels {
-        SavedStateViewModelFactory(activity as SavedStateRegistryOwner, assistedFactory = { verifyAgeViewModelFactory })
+        SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { verifyAgeViewModelFactory })
     }
 
     private lateinit var au10UIManager: Au10UIManager
@@ -78,7 +78,7 @@ class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
         // The callbacks may run after this fragment has been navigated away from, so the
         // controller is captured up front instead of calling findNavController inside them.
         au10UIManager =
-            Au10UIManager.Builder(activity, smartDocumentSessionManager, object : UICallback {
+            Au10UIManager.Builder(activity, smartDocumentSessionManager, object : UICallback() {
                 override fun onFail(result: FeatureSessionResult) {
                     finishWithResult(
                         isVerified = false,
@@ -134,7 +134,7 @@ class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
 
                         if (token.isNullOrEmpty().not()) {
                             logAgeVerification.log(
-                                VerificationEvent(VerificationResult.Initiated()),
+                                VerificationParameter(VerificationResult.Initiated()),
                             )
 
                             try {
@@ -211,10 +211,10 @@ class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
         // out.
         if (idVerificationError != null && idVerificationError != IdVerificationError.NoError) {
             logAgeVerification.log(
-                VerificationEvent(
-                    VerificationResult.Error(error = idVerificationError),
+                VerificationParameter(
+                    VerificationResult.Error(idVerificationError = idVerificationError),
                 ),
-                level = LogLevel.ERROR,
+                logType = LogLevel2.ERROR,
             )
         }
 
