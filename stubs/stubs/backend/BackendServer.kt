@@ -9,7 +9,7 @@
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
 //  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's
-//    BeginProcessingRequest at the token's apiUrl (this server's /prinovo),
+//    BeginProcessingRequest and telemetry batches at the token's apiUrl (this server's /prinovo),
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
@@ -107,6 +107,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "POST" && match("/applications/prinovo/access-token/mobilesdk$") ->
                 user(ex)?.let { ok(buildJsonObject { put("accessToken", idvToken(ex, it)) }) } ?: unauthorized()
             method == "POST" && match("/prinovo/[^/]+/v1/BeginProcessingRequest$") -> beginIdvProcessing(ex, body)
+            method == "POST" && match("/prinovo/webevents/([^/]+)$") -> {
+                val events = Json.parseToJsonElement(body).jsonArray
+                idvEvents.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) } += events
+                ok(buildJsonObject { put("received", events.size) })
+            }
             method == "GET" && match("/applications/prinovo/id-results/([^/]+)$") -> user(ex)?.let { u ->
                 idvResults[g(1)]?.takeIf { it.first == u.str("consumerId") }?.let { ok(it.second) } ?: notFound()
             } ?: unauthorized()
@@ -117,6 +122,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     // region ID verification (IdVerificationService; the SDK's backend at the token's apiUrl)
     private val idvSessions = ConcurrentHashMap<String, String>() // SDK token -> consumerId
     private val idvResults = ConcurrentHashMap<String, Pair<String, JsonObject>>() // requestId -> consumerId, result
+    private val idvEvents = ConcurrentHashMap<String, MutableList<JsonElement>>() // SDK telemetry, by event stream
 
     /** An unsigned JWT whose claims (JwtHelper.createJwtClaimsObj) send the SDK's calls to this server. */
     private fun idvToken(ex: HttpExchange, user: JsonObject): String {
