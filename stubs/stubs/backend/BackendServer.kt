@@ -109,7 +109,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "POST" && match("/prinovo/[^/]+/v1/BeginProcessingRequest$") -> beginIdvProcessing(ex, body)
             method == "POST" && match("/prinovo/webevents/([^/]+)$") -> {
                 val events = Json.parseToJsonElement(body).jsonArray
-                idvEvents.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) } += events
+                idvEvents.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) }.addAll(events)
                 ok(buildJsonObject { put("received", events.size) })
             }
             method == "GET" && match("/applications/prinovo/id-results/([^/]+)$") -> user(ex)?.let { u ->

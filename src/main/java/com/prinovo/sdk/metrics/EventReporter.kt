@@ -56,7 +56,7 @@ class EventReporter private constructor() {
         val headers = hashMapOf("authorization" to "Bearer " + Au10xCore.getJwt(), "au-sessionid" to Au10xCore.getSessionId())
         Thread {
             val result = Networking.sendSync(url + ENDPOINT_PATH, batch, headers, null)
-            if (result.hasError()) ErrorLogger.log("event batch not sent: " + result.resultError.description)
+            if (result.hasError()) ErrorLogger.log("event batch not sent: " + result.resultError.resultMessage)
         }.start()
     }
 
