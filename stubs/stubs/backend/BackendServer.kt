@@ -14,6 +14,8 @@
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
 //    the tenant in the requested language, with only the categories and topics that list one of its articles,
+//  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's
+//    BeginProcessingRequest and telemetry batches at the token's apiUrl (this server's /prinovo),
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
@@ -141,6 +143,17 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 roktPosts.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) }.add(Json.parseToJsonElement(body))
                 Reply(200, "")
             }
+            method == "POST" && match("/applications/prinovo/access-token/mobilesdk$") ->
+                user(ex)?.let { ok(buildJsonObject { put("accessToken", idvToken(ex, it)) }) } ?: unauthorized()
+            method == "POST" && match("/prinovo/[^/]+/v1/BeginProcessingRequest$") -> beginIdvProcessing(ex, body)
+            method == "POST" && match("/prinovo/webevents/([^/]+)$") -> {
+                val events = Json.parseToJsonElement(body).jsonArray
+                idvEvents.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) }.addAll(events)
+                ok(buildJsonObject { put("received", events.size) })
+            }
+            method == "GET" && match("/applications/prinovo/id-results/([^/]+)$") -> user(ex)?.let { u ->
+                idvResults[g(1)]?.takeIf { it.first == u.str("consumerId") }?.let { ok(it.second) } ?: notFound()
+            } ?: unauthorized()
             else -> notFound()
         }
     }
@@ -222,6 +235,38 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun reverseGeocode(tenant: String, latLong: String): JsonObject? {
         val (lat, lng) = latLong.split(',').map { it.trim().toDouble() }
         return addresses.filter { it.ofTenant(tenant) }.minByOrNull { distanceKm(lat, lng, it.num("latitude"), it.num("longitude")) }
+    }
+    // endregion
+
+    // region ID verification (IdVerificationService; the SDK's backend at the token's apiUrl)
+    private val idvSessions = ConcurrentHashMap<String, String>() // SDK token -> consumerId
+    private val idvResults = ConcurrentHashMap<String, Pair<String, JsonObject>>() // requestId -> consumerId, result
+    private val idvEvents = ConcurrentHashMap<String, MutableList<JsonElement>>() // SDK telemetry, by event stream
+
+    /** An unsigned JWT whose claims (JwtHelper.createJwtClaimsObj) send the SDK's calls to this server. */
+    private fun idvToken(ex: HttpExchange, user: JsonObject): String {
+        val base = "http://" + (ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:${server.address.port}") + "/prinovo"
+        fun b64(s: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray())
+        val claims = buildJsonObject {
+            put("exp", (Instant.now().epochSecond + 3600).toString()); put("bosUrl", base); put("apiUrl", base)
+            put("clientOrganizationId", "stand-in"); put("clientOrganizationName", "stand-in"); putJsonArray("scp") { add("idv") }
+        }
+        val token = b64("""{"alg":"none","typ":"JWT"}""") + "." + b64(claims.toString()) + "." + UUID.randomUUID()
+        idvSessions[token] = user.str("consumerId")
+        return token
+    }
+
+    /** Takes the SDK's processing request: completed when it carries captured data besides its id, else failed. */
+    private fun beginIdvProcessing(ex: HttpExchange, body: String): Reply {
+        val consumerId = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { idvSessions[it] } ?: return unauthorized()
+        val payload = Json.parseToJsonElement(body).jsonObject
+        val requestId = payload["requestId"]?.jsonPrimitive?.contentOrNull ?: UUID.randomUUID().toString()
+        val captured = payload.keys.any { it != "requestId" }
+        idvResults[requestId] = consumerId to buildJsonObject {
+            put("status", if (captured) "completed" else "failed")
+            if (!captured) put("failedStatus", "MissingDocument")
+        }
+        return ok(buildJsonObject { put("requestId", requestId) })
     }
     // endregion
 

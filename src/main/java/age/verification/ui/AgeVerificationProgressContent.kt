@@ -62,19 +62,19 @@ internal fun AgeVerificationProgressContent(
         Image(
             painter = painterResource(DrawableRes.capturing_id),
             contentDescription = null,
-            contentScale = imageContentScale(),
+            contentScale = takeImageContentScale(),
             modifier = Modifier
                 .constrainAs(captureId) {
                     start.linkTo(anchor = parent.start)
                     top.linkTo(anchor = centerRef, margin = 16.dp)
                     end.linkTo(anchor = parent.end)
                 }
-                .scale(imageScale())
+                .scale(takeImageScale())
                 .fillMaxWidth()
         )
 
         // Larger layouts leave more room between the image and the progress bar
-        val progressBarTopMargin = (if (isLargeScreen()) 124 else 16).dp
+        val progressBarTopMargin = (if (isTablet()) 124 else 16).dp
 
         HorizontalProgressBar(
             progress = progress,
