@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +25,7 @@ import app.elevation.JetTheme
 import app.notificationprefs.model.SwitchType
 import app.res2.DrawableIds
 import app.resources10.StringIds
-import j3.v_2
+import androidx.compose.ui.semantics.invisibleToUser
 import pie.components.PieSwitch
 import pie.components.SwitchLabel
 
@@ -120,7 +120,7 @@ private fun PrefsSwitch(
         mutableStateOf(checked)
     }
 
-    val indication = rememberRipple()
+    val indication = ripple()
 
     // Keyed on its inputs so the lambda keeps the same identity across recompositions and is
     // rebuilt only when setChecked, switchAction or type change.
@@ -154,8 +154,8 @@ private fun PrefsSwitch(
             // A weight with fill = false lets the label shrink when space is short, leaving room
             // for the switch.
             switchLabel(
-                iconId = iconId,
-                labelId = labelId,
+                icon = iconId,
+                label = labelId,
                 iconModifier = iconModifier.weight(1f, fill = false),
             )
             // The switch's own label is invisible but carries the same string as a content
@@ -166,7 +166,7 @@ private fun PrefsSwitch(
                 modifier = switchModifier
                     .padding(start = switchEndPadding, end = switchEndPadding)
                     .semantics(mergeDescendants = false) {
-                        v_2.x(this)
+                        invisibleToUser()
                     },
                 enabled = disabled.not(),
                 interactionSource = interactionSource,

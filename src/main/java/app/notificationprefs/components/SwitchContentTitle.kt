@@ -14,14 +14,14 @@ import app.resources10.StringIds
  * Uses the news-and-offers title text.
  */
 @Composable
-fun Title() =
+fun title() =
     SwitchesTitle(StringIds.notification_preferences_get_news_and_offers_by)
 
 /**
  * Uses the one-app-email title text instead.
  */
 @Composable
-fun EmailOnlyTitle() =
+fun emailOnlyTitle() =
     SwitchesTitle(StringIds.notification_preferences_one_app_email_title)
 
 /**

@@ -22,7 +22,7 @@ import app.elevation.AppTheme
  * spacing.
  */
 @Composable
-internal fun SwitchLabel(
+internal fun switchLabel(
     @DrawableRes icon: Int,
     @StringRes label: Int,
     modifier: Modifier = Modifier,

@@ -11,7 +11,7 @@ import pie.components.PieDivider
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun SwitchesDivider() {
+fun switchesDivider() {
     // Horizontal padding keeps the divider aligned with the medium-spacing insets used by the
     // titles and rows.
     PieDivider(

@@ -54,8 +54,8 @@ fun SwitchEmailContent(
         // One shared disabled flag locks the switch, so it is blocked whenever the model marks
         // switches disabled, for example during an update.
         TakeawayEmailSwitch(
-            emailOn = emailSubscribed,
-            switchDisabled = disabled,
+            checked = emailSubscribed,
+            disabled = disabled,
             switchAction = switchAction
         )
 
@@ -63,6 +63,6 @@ fun SwitchEmailContent(
 
         // Placed last, below the bottom spacing, so an error appears under the switch without
         // shifting the title or the switch.
-        InlineNetworkError(errorState = error)
+        InlineNetworkError(showError = error)
     }
 }

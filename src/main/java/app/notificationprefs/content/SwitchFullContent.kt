@@ -57,8 +57,8 @@ fun SwitchFullContent(
         // All three switches share one disabled flag and one callback. The callback receives the
         // SwitchType, which tells the caller which channel changed.
         EmailSwitch(
-            emailOn = emailSubscribed,
-            switchDisabled = disabled,
+            checked = emailSubscribed,
+            disabled = disabled,
             switchAction = switchAction
         )
 
@@ -67,16 +67,16 @@ fun SwitchFullContent(
         switchesDivider()
 
         SmsSwitch(
-            smsOn = smsSubscribed,
-            switchDisabled = disabled,
+            checked = smsSubscribed,
+            disabled = disabled,
             switchAction = switchAction
         )
 
         switchesDivider()
 
         PushSwitch(
-            pushOn = pushSubscribed,
-            switchDisabled = disabled,
+            checked = pushSubscribed,
+            disabled = disabled,
             switchAction = switchAction
         )
 
@@ -84,6 +84,6 @@ fun SwitchFullContent(
 
         // The error is rendered under all switches. It is one slot for the whole group, not one
         // per channel.
-        InlineNetworkError(errorState = error)
+        InlineNetworkError(showError = error)
     }
 }

@@ -1,6 +1,6 @@
 package com.renvalio.notificationprefs.ui
 
-import di.unwrapValue
+import app.di3.unwrapValue
 import injection.DaggerNotificationPreferencesComponent
 import app.notificationprefs.injection.NotificationPreferencesComponent
 

@@ -3,7 +3,7 @@ package com.renvalio.notificationprefs.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import di.managedComponent
+import com.renvalio.di.managedComponent
 import app.elevation.JetTheme
 import javax.inject.Inject
 import app.viewmodel.ViewModelFactory

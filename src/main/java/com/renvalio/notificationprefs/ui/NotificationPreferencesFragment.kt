@@ -11,7 +11,7 @@ import androidx.preference.SwitchPreference
 import androidx.savedstate.SavedStateRegistryOwner
 import com.privomex.ui.view.JetDialog
 import config.CountryCode
-import di.managedComponent
+import com.renvalio.di.managedComponent
 import events.Event
 import app.feature.DataConsentFeature
 import javax.inject.Inject

@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.savedstate.SavedStateRegistryOwner
 import databinding.CheckoutView
 import app.di3.AppComponent
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import flows.collectWithLifecycle
 import injection.DaggerNotificationPreferencesComponent
 import app.notificationprefs.injection.NotificationPreferencesComponent
