@@ -86,3 +86,9 @@ inline fun <T, R> T.runCatching(block: T.() -> R): Result<Throwable, R> = try {
 } catch (e: Throwable) {
   e.asError()
 }
+
+/** The error's value through [failure] or the success's value through [success]. */
+inline fun <L, R, T> Result<L, R>.bifold(failure: (L) -> T, success: (R) -> T): T = when (this) {
+  is Result.Error -> failure(value)
+  is Result.Success -> success(value)
+}

@@ -11,7 +11,7 @@ class SavedStateDelegate<T>(
 	private val savedStateHandle: SavedStateHandle,
 	private val initialValue: T
 ) {
-	operator fun get(thisRef: Any?, property: KProperty<*>): ReadWriteProperty<Any?, T> {
+	operator fun provideDelegate(thisRef: Any?, property: KProperty<*>): ReadWriteProperty<Any?, T> {
 		return object : ReadWriteProperty<Any?, T> {
 			/**
 			 * Read once when the property is delegated; a missing or null saved value falls back

@@ -66,13 +66,13 @@ internal class NotificationPreferenceComposeViewModel(
     // screen view is tracked only when loading succeeds.
     fun loadPreferences() {
         viewModelScope.launch {
-            logLazily(message = { "Start: Querying the preferences" })
+            logLazily(block = { "Start: Querying the preferences" })
 
             _loadingStateFlow.update { ScreenLoading }
 
             when (val result = getMarketingPreferencesChannelsUseCase()) {
                 is Result2.Success -> {
-                    logLazily(message = { "Success: Querying the preferences" })
+                    logLazily(block = { "Success: Querying the preferences" })
 
                     tracker.trackScreenView()
 
@@ -83,8 +83,8 @@ internal class NotificationPreferenceComposeViewModel(
 
                 is Result2.Error -> {
                     logLazilyWithError(
-                        message = { "Error: Querying the preferences" },
-                        throwable = result.value,
+                        block = { "Error: Querying the preferences" },
+                        error = result.value,
                     )
 
                     _loadingStateFlow.update { ScreenError }
@@ -200,7 +200,7 @@ internal class NotificationPreferenceComposeViewModel(
     private fun trackSwitchChange(switchType: SwitchType, value: Boolean) {
         tracker.trackSwitch(
             switchType = switchType,
-            selection = value
+            value = value
         )
     }
 

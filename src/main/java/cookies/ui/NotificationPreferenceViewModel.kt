@@ -17,6 +17,7 @@ import app.crashlog.logLazily
 import app.crashlog.logLazilyWithError
 import app.result.Result
 import app.result.asError
+import app.result.bifold
 import app.result.asSuccess
 import app.viewmodel.SavedStateDelegate
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus

@@ -2,7 +2,7 @@ package notification.tracking
 
 import android.app.Application
 import app.analytics2.AnalyticsListener
-import app.analytics2.TrackingId
+import app.analytics2.RouteRegistry
 import app.notificationprefs.model.SwitchType
 import app.tracking.TrackingEvent
 import iz.R
@@ -46,7 +46,7 @@ class NotificationPreferenceTracker(
     private fun sendSwitchEvent(actionName: String, labelName: String) {
         val event = TrackingEvent.newBuilder("SimpleV2")
             .addData("eventCategory", "engagement")
-            .addData("screen", TrackingId.getNotificationPreferences())
+            .addData("screen", RouteRegistry.notificationPreferences)
             .addData("eventAction", actionName)
             .addData("eventLabel", labelName)
             .build()
@@ -65,7 +65,7 @@ class NotificationPreferenceTracker(
      */
     fun trackScreenView() {
         val event = TrackingEvent.newBuilder("Screen")
-            .addData("screen", TrackingId.getNotificationPreferences())
+            .addData("screen", RouteRegistry.notificationPreferences)
             .build()
         eventLogger.onEvent(event)
     }

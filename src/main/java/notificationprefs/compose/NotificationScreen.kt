@@ -21,8 +21,8 @@ import app.notificationprefs.model.SwitchType
 import app.notificationprefs.model.SwitchesUiModel
 import app.res2.StringRes
 import app.resources10.StringIds
-import app.resources6.stringResource
-import app.ui.compose.collectAsStateWithLifecycle
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.viewmodel.ViewModelFactory
 import cookies.ui.NotificationPreferenceComposeViewModel
 import jet.ui.compose.JetAppBar
@@ -33,7 +33,7 @@ import jet.ui.compose.defaultUpButton
  * overload.
  */
 @Composable
-fun NotificationScreen(
+internal fun NotificationScreen(
     viewModelFactory: ViewModelFactory,
     onBackPressed: () -> Unit,
     viewModel: NotificationPreferenceComposeViewModel = viewModel(factory = viewModelFactory),
@@ -50,7 +50,7 @@ fun NotificationScreen(
     // Keyed on Unit, so observation starts once when the screen enters composition and is
     // cancelled when it leaves.
     LaunchedEffect(Unit) {
-        viewModel.observeSwitchChangeState()
+        viewModel.observeNotificationSwitchChangeState()
     }
 
     NotificationScreen(screenState, switches, onBackPressed, viewModel::postSwitchChangeState, viewModel::loadPreferences)
