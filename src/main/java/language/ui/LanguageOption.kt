@@ -2,7 +2,7 @@ package language.ui
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.language.LanguageApiConfig
+import language.api.R.string as LanguageApiConfig
 import app.res2.DrawableIds
 
 /**

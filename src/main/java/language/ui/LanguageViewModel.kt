@@ -28,12 +28,12 @@ class LanguageViewModel(
             // the selected flag here.
             appLocaleManager.observeLanguage().collect { language ->
                 val displayLanguages: MutableList<LanguageOption> = mutableListOf()
-                AppLanguage.getSupportedLanguages().forEach {
+                AppLanguage.getLocale().forEach {
                     // This reads the observed value before the inner `language` is declared on the
                     // next line, which shadows it. Keep this line first.
-                    val isSelected = language.getAppLanguage() == it
+                    val isSelected = language.appLanguage == it
                     // A BCP 47 tag taken from the locale, used as the row identifier.
-                    val language = it.getLocale().toLanguageTag()
+                    val language = it.locale.toLanguageTag()
 
                     // Rows appear in the order of the supported languages. Only the seven values
                     // with a branch here produce a row.

@@ -35,8 +35,8 @@ import components.AppRadioButton
 import jet.ui.compose.JetAppBar
 import jet.ui.compose.defaultUpButton
 import language.api.R as ApiR
-import language.ui.DisplayLanguage
-import language.ui.LanguageUiState
+import language.ui.LanguageOption as DisplayLanguage
+import language.ui.UiState as LanguageUiState
 import language.ui.LanguageViewModel
 import language.ui.R
 import app.elevation.AppTheme
@@ -64,7 +64,7 @@ fun LanguageList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .selectable(
-                            selected = displayLanguage.selected,
+                            selected = displayLanguage.isSelected,
                             enabled = true,
                             role = Role.RadioButton,
                             onClick = { changeLanguage(displayLanguage) },
@@ -109,7 +109,7 @@ fun LanguageList(
                     // Row and button both call changeLanguage with the same item, so tapping
                     // anywhere on the row or on the button has one effect.
                     AppRadioButton(
-                        selected = displayLanguage.selected,
+                        selected = displayLanguage.isSelected,
                         onClick = { changeLanguage(displayLanguage) },
                         contentDescription = "",
                     )
@@ -149,7 +149,7 @@ fun LanguageScreen(
     ) {
         // Collected inside the Scaffold content so a new uiState recomposes only the list, not the
         // top bar.
-        val uiState by viewModel.uiState.collectAsState()
+        val uiState by viewModel.getUiState().collectAsState()
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -159,7 +159,7 @@ fun LanguageScreen(
         ) {
             LanguageList(
                 uiState = uiState,
-                changeLanguage = viewModel::changeLanguage,
+                changeLanguage = viewModel::selectLanguage,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()

@@ -77,7 +77,7 @@ public final class LanguageActivityComponent {
     private void initialize(final AppComponent appComponent, final Activity activity) {
       this.configProvider = new ConfigProviderFactory(appComponent);
       this.presenterProvider = LanguageViewModel_Factory.create(configProvider);
-      this.clientProvider = MapProviderFactory.builder(1).put(LanguageViewModel.class, presenterProvider).build();
+      this.clientProvider = MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(1).put(LanguageViewModel.class, (Provider) presenterProvider).build();
       // The factory provider is wrapped by SingleCheck, so the screen's view-model factory is created from
       // the map provider built above.
       this.activityInjector = SingleCheck.provider(ViewModelMapFactory.create(clientProvider));
