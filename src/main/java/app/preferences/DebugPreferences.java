@@ -105,6 +105,10 @@ public class DebugPreferences {
             return editor.commit();
         }
 
+        public void apply() {
+            editor.apply();
+        }
+
         public Editor setBetaEnabled(boolean enabled) {
             editor.putBoolean(KEY_BETA_ENABLED, enabled);
             return this;

@@ -21,9 +21,9 @@ class AnalyticsLoggerPreference(
     private fun toggleLogging() {
         // The new state comes from the logger itself, not from the summary, so the two cannot
         // drift apart.
-        val enabled = !analyticsLogger.isEnabled()
+        val enabled = !analyticsLogger.isLogcatEnabled
 
-        analyticsLogger.setEnabled(enabled)
+        analyticsLogger.isLogcatEnabled = enabled
 
         val message = when (enabled) {
             true -> "Analytics logging enabled: look for AnalyticsModule in logcat"
@@ -37,7 +37,7 @@ class AnalyticsLoggerPreference(
     }
 
     private fun updateSummary() {
-        preference.summary = when (analyticsLogger.isEnabled()) {
+        preference.summary = when (analyticsLogger.isLogcatEnabled) {
             true -> "Enabled"
             else -> "Disabled"
         }

@@ -15,7 +15,7 @@ class CountryPreference(
     // Routes with default arguments; the summary keeps showing the country captured at
     // construction until the screen is rebuilt.
     navigator.route(
-      activity = preferenceFragment.requireActivity(),
+      context = preferenceFragment.requireActivity(),
       destination = SwitchCountryDestination(SwitchCountryDestination.Args.WithDefault),
     )
   }

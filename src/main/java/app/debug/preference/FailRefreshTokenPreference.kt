@@ -22,21 +22,21 @@ class FailRefreshTokenPreference(
 
     private fun refreshSummary() {
         preference.summary = when {
-            FlagStore.isRetryable() -> "Enabled"
+            FlagStore.isRetryable -> "Enabled"
             else -> "Disabled"
         }
     }
 
     private fun toggleRefreshToken() {
         when {
-            FlagStore.isRetryable() -> {
-                FlagStore.setRetryable(false)
+            FlagStore.isRetryable -> {
+                FlagStore.setSecondFlag(false)
                 // The summary is written directly here instead of re-reading FlagStore as
                 // refreshSummary does.
                 preference.summary = "Disabled"
             }
             else -> {
-                FlagStore.setRetryable(true)
+                FlagStore.setSecondFlag(true)
                 preference.summary = "Enabled"
             }
         }

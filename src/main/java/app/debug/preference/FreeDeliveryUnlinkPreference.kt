@@ -15,7 +15,7 @@ class FreeDeliveryUnlinkPreference(
         preference.onPreferenceClickListener = createClickListener {
             navigator.route(
                 context = context,
-                navigateTo = FreeDeliveryUnlinkDestination
+                destination = FreeDeliveryUnlinkDestination
             )
         }
     }

@@ -12,7 +12,7 @@ class GuestLoginPreference(
   override fun bind() {
     preference.onPreferenceClickListener = createClickListener {
       // Routes to the login destination in guest mode rather than a full sign-in.
-      navigator.route(context, LoginDestination(isGuestLogin = true))
+      navigator.route(context, LoginDestination(createGuestAccount = true))
     }
   }
 }

@@ -15,7 +15,7 @@ class InstallationIdPreference(
   override fun bind() {
     preference.onPreferenceClickListener = createClickListener {
       // Resets the installation id, then restarts so the new value is picked up everywhere.
-      preferences.edit().resetInstallationId().apply()
+      preferences.edit().setInstallationId(null).apply2()
       restartDispatcher.restart(preferenceFragmentCompat.requireActivity() as AppCompatActivity)
     }
     // Summary is read at bind, so it shows the id from before any reset until restart.

@@ -5,7 +5,7 @@ import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.intent2.LanguageIntentFlags
 import app.language.AppLanguage
-import app.language.LanguageApiConfig
+import language.api.R.string as LanguageApiConfig
 import app.language.LanguageSettings
 import app.navigation.DestinationRouter
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class LanguagePreference(
     // Collection is tied to the fragment lifecycle scope and stops when the fragment is destroyed.
     preferenceFragment.lifecycleScope.launch {
       appLocaleManager.observeLanguage().collect { appLocale ->
-        val language = when (appLocale.language) {
+        val language = when (appLocale.appLanguage) {
           AppLanguage.EnglishLanguage.EnglishUnitedKingdom -> LanguageApiConfig.language_api_en
           AppLanguage.EnglishLanguage.EnglishIreland -> LanguageApiConfig.language_api_en_ie
           AppLanguage.EnglishLanguage.EnglishAustralia -> LanguageApiConfig.language_api_en_au

@@ -16,8 +16,8 @@ class OfflinePreference(
             // title, a message and a remote image without any real outage.
             navigator.route(
                 context = context,
-                navigateTo = AppOfflineDestination(
-                    offlineStatus = AppOfflineDestination.OfflineStatus(
+                destination = AppOfflineDestination(
+                    status = AppOfflineDestination.OfflineStatus(
                         title = "This a custom title",
                         message = "And this is a custom message",
                         imageUrl = "https://service-assets.example/android/images/offline_image_xmas.png"

@@ -16,7 +16,7 @@ class OnboardingPreference(
             // already been through.
             navigator.route(
                 context = context,
-                navigateTo = OnboardingDestination(OnboardingDestination.Args.Full.Default)
+                destination = OnboardingDestination(OnboardingDestination.Args.Full.Default)
             )
         }
     }
