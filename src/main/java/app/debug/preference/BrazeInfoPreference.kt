@@ -3,7 +3,7 @@ package app.debug.preference
 import androidx.preference.PreferenceFragmentCompat
 import app.braze.BrazeManager
 import app.debug.StringIds
-import com.privomex.ui.view.JetDialog
+import com.renvalio.widgets.JetDialog
 
 class BrazeInfoPreference(
     private val preferenceFragment: PreferenceFragmentCompat
@@ -28,6 +28,7 @@ class BrazeInfoPreference(
 
         preference.onPreferenceClickListener = createClickListener {
             val args = JetDialog.createArguments(
+                title = preference.title.toString(),
                 body = infoString.replace("\n", "<br>")
             )
 

@@ -2,8 +2,8 @@ package app.debug.preference
 
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
-import app.migration.MigrationDataProvider
-import app.migration.MigrationStatusDataStore
+import migration.LegacyUserInfoProvider
+import migration.MigrationStatusDataStore
 import app.restart.RestartDispatcher
 import com.renvalio.debug.preference.MigrationDataFragment
 
@@ -16,7 +16,7 @@ class MigrationDataPreference(
      * These are set after construction and before the first click; showing the dialog reads all
      * three, so an unset one throws UninitializedPropertyAccessException.
      */
-    lateinit var defaultMigrationDataProvider: MigrationDataProvider
+    lateinit var defaultMigrationDataProvider: LegacyUserInfoProvider
     lateinit var tokenMigrationStatusDataStore: MigrationStatusDataStore
     lateinit var restartDispatcher: RestartDispatcher
 

@@ -5,18 +5,18 @@ import android.os.Bundle
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.PreferenceIds
 import app.di3.AppComponent
-import di.unwrapValue
+import app.di3.unwrapValue
 import javax.inject.Inject
 import app.debug.preference.DebugPreference
 import app.debug.preference.SharedPreferencesListener
-import settings.DaggerDebugComponent
 import app.debug.settings.DebugComponent
+import app.debug.settings.DebugComponentApi
 
 class DebugFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
     @Inject
     lateinit var debugPreferences: Set<@JvmSuppressWildcards DebugPreference>
 
-    private lateinit var debugComponent: DebugComponent
+    private lateinit var debugComponent: DebugComponentApi
 
     /**
      * Builds the debug component once and injects this fragment's dependencies.
@@ -25,14 +25,14 @@ class DebugFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPref
         // The component is built only once, but injection runs on every call so the fields are
         // always set.
         if (!::debugComponent.isInitialized) {
-            val component = DaggerDebugComponent.builder()
-                .fragment(this)
-                .appComponent(requireActivity().application.unwrapValue() as AppComponent)
+            val component = DebugComponent.builder()
+                .setFragment(this)
+                .setDependencies(requireActivity().application.unwrapValue() as AppComponent)
                 .build()
             debugComponent = component
         }
 
-        debugComponent.inject(this)
+        debugComponent.injectDebugFragment(this)
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

@@ -91,7 +91,7 @@ internal class MigrationDataFragment(
     private fun onClearFlagClick(view: View) {
         // The flag is cleared on a detached IO scope so the write is not cancelled when the
         // activity finishes right after; the toast and finish do not wait for it to complete.
-        CoroutineScope(Dispatchers.IO).launch { tokenMigrationStatusDataStore.clearTokenMigrationStatus() }
+        CoroutineScope(Dispatchers.IO).launch { tokenMigrationStatusDataStore.clearStatus() }
         Toast.makeText(context, getString(StringIds.debug_strings_cleared_migration_flag), Toast.LENGTH_SHORT)
             .show()
         this.activity?.finish()

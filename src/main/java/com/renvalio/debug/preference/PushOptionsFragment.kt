@@ -12,7 +12,7 @@ import app.debug.LayoutIds
 import app.debug.ViewIds
 import kotlinx.coroutines.launch
 import app.notifications.MessagingChannel
-import notification.PushNotification
+import app.notification.NotificationData
 
 class PushOptionsFragment : JetDialogFragment() {
     @LayoutRes
@@ -51,7 +51,7 @@ class PushOptionsFragment : JetDialogFragment() {
     private fun showBrazePushNotification(uri: String) {
         // The payload uses Braze's push keys: "_ab" marks it as a Braze message, "t" is the title,
         // "a" the body and "uri" the deep link opened on tap.
-        val notification = PushNotification(
+        val notification = NotificationData(
             mapOf(
                 "_ab" to "true",
                 "t" to "Hi, this is a title",
