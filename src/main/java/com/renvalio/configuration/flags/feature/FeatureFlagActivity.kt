@@ -7,8 +7,8 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import app.featureflags.ui.FeatureFlagBinding
 import featureflags.FeatureFlagPreferences
-import flagresources.FlagStringResources
-import flagresources.IdResources
+import flags.R.string as FlagStringResources
+import flags.R.id as IdResources
 
 class FeatureFlagActivity : AppCompatActivity() {
     private lateinit var binding: FeatureFlagBinding

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.preference.PreferenceCategory
 import android.preference.PreferenceFragment
 import android.preference.PreferenceManager
-import commonresources.StringResources
+import flags.R.string as StringResources
 import app.di3.AppComponent
-import components.unwrapValue
+import app.di3.unwrapValue
 import featureflags.FeatureFlagPreferences
 import flaginjection.FlagComponent
-import flagresources.FlagStringResources
-import flagresources.FlagXmlResources
+import flags.R.string as FlagStringResources
+import flags.R.xml as FlagXmlResources
 import javax.inject.Inject
 
 class FlagPreferencesFragment : PreferenceFragment() {
