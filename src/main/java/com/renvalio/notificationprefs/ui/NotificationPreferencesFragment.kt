@@ -12,7 +12,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import com.privomex.ui.view.JetDialog
 import config.CountryCode
 import com.renvalio.di.managedComponent
-import events.Event
+import app.livedata.SingleLiveEvent as Event
 import app.feature.DataConsentFeature
 import javax.inject.Inject
 import cookies.ui.NotificationPreferenceViewModel
@@ -40,7 +40,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(),
     lateinit var dependencies: DestinationRouter
 
     @Inject
-    lateinit var viewModelFactory: NotificationPreferenceViewModelFactory
+    internal lateinit var viewModelFactory: NotificationPreferenceViewModelFactory
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // The preference XML reads and writes this private file, so renaming it drops stored

@@ -24,7 +24,7 @@ import app.viewmodel.SavedStateViewModelFactory
 class NotificationPreferencesOneAppFragment : Fragment() {
 
     @Inject
-    lateinit var viewModelFactory: NotificationPreferenceViewModelFactory
+    internal lateinit var viewModelFactory: NotificationPreferenceViewModelFactory
 
     private val component: NotificationPreferencesComponent by managedComponent(ComponentFactory)
 
