@@ -19,6 +19,16 @@ public final class StringRes {
     public static int location_error_generic_description = R.string.location_error_generic_description;
     public static int location_error_generic_title = R.string.location_error_generic_title;
     public static int location_ok = R.string.location_ok;
+    public static int one_address_autocomplete_done = R.string.one_address_autocomplete_done;
+    public static int one_address_autocomplete_edit = R.string.one_address_autocomplete_edit;
+    public static int one_address_autocomplete_full_address_placeholder = R.string.one_address_autocomplete_full_address_placeholder;
+    public static int one_address_autocomplete_no_street_name_error = R.string.one_address_autocomplete_no_street_name_error;
+    public static int one_address_autocomplete_recent_addresses_list_header = R.string.one_address_autocomplete_recent_addresses_list_header;
+    public static int one_address_autocomplete_recent_search_cd = R.string.one_address_autocomplete_recent_search_cd;
+    public static int one_address_autocomplete_recent_search_delete_cd = R.string.one_address_autocomplete_recent_search_delete_cd;
+    public static int one_address_autocomplete_saved_address_cd = R.string.one_address_autocomplete_saved_address_cd;
+    public static int one_address_autocomplete_show_all = R.string.one_address_autocomplete_show_all;
+    public static int one_address_autocomplete_show_less = R.string.one_address_autocomplete_show_less;
     public static int one_address_autocomplete_saved_addresses_list_header = R.string.one_address_autocomplete_saved_addresses_list_header;
     public static int one_address_autocomplete_similar_addresses_title = R.string.one_address_autocomplete_similar_addresses_title;
     public static int use_your_location = R.string.use_your_location;

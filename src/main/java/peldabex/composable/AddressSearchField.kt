@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import app.elevation.JetTheme
 import app.res2.DrawableIds
-import app.strings.StringRes
+import resources.StringRes
 import jet.ui.compose.JetTextFieldValue
 import peldabex.PeldaBexState
 

@@ -5,25 +5,25 @@ import androidx.compose.ui.res.stringResource
 import app.extensions.toFlagEmoji
 import config.Country
 import config.CountryCode
-import jet.ui.compose.jetDialogWithStackedButtons
+import jet.ui.compose.JetDialogWithStackedButtons
 import strings.R
 
 /**
- * Single-button dialog with only a primary action; the second and third buttons are hidden by
- * passing null labels with empty handlers.
+ * Single-button dialog with only a primary action; the second button is hidden by passing a null
+ * label with an empty handler.
  */
 @Composable
 public fun StaleOrInaccurateDialog(onStaleDialogPrimaryButtonClick: () -> Unit) {
-    jetDialogWithStackedButtons(
-        jetButtonVisible = true,
+    JetDialogWithStackedButtons(
+        dismissible = true,
         title = stringResource(R.string.error_location_unable_to_locate_title),
-        description = stringResource(R.string.error_location_unable_to_locate_description),
-        jetButtonDescription = stringResource(R.string.location_ok),
-        onJetButtonClick = onStaleDialogPrimaryButtonClick,
-        nonJetButtonDescription = null,
-        onNonJetButtonClick = {},
-        thirdButtonDescription = null,
-        onThirdButtonClick = {},
+        body = stringResource(R.string.error_location_unable_to_locate_description),
+        primaryText = stringResource(R.string.location_ok),
+        onPrimaryButtonClick = onStaleDialogPrimaryButtonClick,
+        secondaryText = null,
+        onSecondaryButtonClick = {},
+        customContent = null,
+        onDismissRequest = {},
     )
 }
 
@@ -36,17 +36,17 @@ internal fun SwitchToJECountryDialog(
 ) {
     // The confirm callback gets the same countryCode that builds the flag, so the country shown is
     // the one switched to.
-    jetDialogWithStackedButtons(
-        jetButtonVisible = true,
+    JetDialogWithStackedButtons(
+        dismissible = true,
         title = stringResource(R.string.change_country_dialog_title),
-        description = stringResource(R.string.change_country_to_je_country_dialog_description,
+        body = stringResource(R.string.change_country_to_je_country_dialog_description,
             stringResource(countryName), countryCode.name.toGbCountryCode().toFlagEmoji()),
-        jetButtonDescription = stringResource(R.string.yes_button),
-        onJetButtonClick = { onSwitchToJECountryConfirmed(countryCode) },
-        nonJetButtonDescription = stringResource(R.string.cancel),
-        onNonJetButtonClick = onSwitchToJECountryCancelled,
-        thirdButtonDescription = null,
-        onThirdButtonClick = {},
+        primaryText = stringResource(R.string.yes_button),
+        onPrimaryButtonClick = { onSwitchToJECountryConfirmed(countryCode) },
+        secondaryText = stringResource(R.string.cancel),
+        onSecondaryButtonClick = onSwitchToJECountryCancelled,
+        customContent = null,
+        onDismissRequest = {},
     )
 }
 
@@ -58,20 +58,19 @@ internal fun SwitchToNonJECountryDialog(
     link: String,
     countryCode: Country,
 ) {
-    // Unlike the other dialogs, jetButtonVisible is false here, although a "continue" label and a
-    // callback that passes link are still supplied.
-    jetDialogWithStackedButtons(
-        jetButtonVisible = false,
+    // Unlike the other dialogs, this one is not dismissed by back or a tap outside.
+    JetDialogWithStackedButtons(
+        dismissible = false,
         title = stringResource(R.string.change_country_dialog_title),
-        description = stringResource(R.string.change_country_to_non_je_country_dialog_description,
+        body = stringResource(R.string.change_country_to_non_je_country_dialog_description,
             stringResource(countryNameRes),
             countryCode.name.toGbCountryCode().toFlagEmoji(),
             stringResource(countryNameRes)),
-        jetButtonDescription = stringResource(R.string.continue_button),
-        onJetButtonClick = { onSwitchToNonJECountryConfirmed(link) },
-        nonJetButtonDescription = stringResource(R.string.cancel),
-        onNonJetButtonClick = onSwitchToNonJECountryCancelled,
-        thirdButtonDescription = null,
-        onThirdButtonClick = {},
+        primaryText = stringResource(R.string.continue_button),
+        onPrimaryButtonClick = { onSwitchToNonJECountryConfirmed(link) },
+        secondaryText = stringResource(R.string.cancel),
+        onSecondaryButtonClick = onSwitchToNonJECountryCancelled,
+        customContent = null,
+        onDismissRequest = {},
     )
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import pie.components.PieSpinner
 import pie.components.SpinnerSize
 import pie.components.ThemeVariant2
-import pieicons.PieDrawables
+import app.res2.DrawableIds
 import resources.StringRes
 import app.elevation.JetTheme
 
@@ -49,7 +49,7 @@ fun GeoLocationComponent(
     // is shown at a time.
     if (!isLoading) {
         Icon(
-            painter = painterResource(PieDrawables.ic_pie_location_geolocation),
+            painter = painterResource(DrawableIds.ic_pie_location_geolocation),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = JetTheme.colors.contentDefault,

@@ -22,7 +22,7 @@ import app.elevation.AppTheme
 import app.geocoding.AddressType
 import app.geocoding.RecentSearch
 import app.res2.DrawableIds
-import strings.StringRes
+import resources.StringRes
 import config.CountryCode
 
 @Composable

@@ -1,5 +1,6 @@
 package peldabex.composable
 
+import composable.horizontalPaddingValues
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,7 +27,7 @@ import app.address3.AddressSearchFields
 import app.address3.PostcodeCityStateFormat
 import app.elevation.JetTheme
 import app.res2.DrawableIds
-import autocompletestrings.StringRes
+import resources.StringRes
 
 /**
  * Fixed sample data for previews, with only the id, name, first line, city, postcode and the final
@@ -130,7 +131,7 @@ private fun ShowAllButton(
         modifier = modifier
             .clickable(enabled = true, onClick = onShowAllButtonClicked)
             .padding(vertical = JetTheme.spacings.buttonVertical.size)
-            .padding(horizontalPaddingValues),
+            .padding(horizontalPaddingValues()),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(

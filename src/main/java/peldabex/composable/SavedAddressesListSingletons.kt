@@ -1,5 +1,6 @@
 package peldabex.composable
 
+import composable.horizontalPaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,5 +1,6 @@
 package peldabex.composable
 
+import composable.horizontalPaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

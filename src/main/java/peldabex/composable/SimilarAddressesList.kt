@@ -1,5 +1,6 @@
 package peldabex.composable
 
+import composable.horizontalPaddingValues
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import iconography.IconographyDrawables
+import app.resources4.DrawableIds
 import resources.StringRes
 import app.elevation.JetTheme
 
@@ -36,7 +36,7 @@ internal object SimilarAddressesListSingletons {
      */
     val similarAddressesLogoItem: @Composable LazyItemScope.() -> Unit = {
         Image(
-            painter = painterResource(IconographyDrawables.iconography_jet_google_logo),
+            painter = painterResource(DrawableIds.iconography_jet_google_logo),
             contentDescription = null,
             modifier = Modifier
                 .padding(vertical = JetTheme.spacing.medium.size)

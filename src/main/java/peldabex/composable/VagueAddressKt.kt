@@ -29,7 +29,7 @@ import pie.components.ButtonSize
 import pie.components.AvatarState
 import pie.components.ButtonVariant2
 import pie.components.SizeMode
-import jet.ui.compose.TextField
+import jet.ui.compose.JetTextField
 import app.elevation.AppTheme
 
 @Composable
@@ -85,7 +85,7 @@ fun VagueAddress(
         // nor confirms via the keyboard.
         val hasBuildingNumber = buildingNumber.text.trim().isNotEmpty()
 
-        TextField(
+        JetTextField(
             value = buildingNumber,
             onValueChange = onValueChange,
             modifier = Modifier

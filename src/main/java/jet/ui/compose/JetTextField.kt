@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldColors
@@ -85,6 +86,34 @@ fun JetTextField(
         leadingIcon?.let { { Icon(it, null) } }, trailingIcon?.let { { Icon(it, null) } }, isError,
         keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine,
         maxLines = maxLines, colors = colors,
+    )
+}
+
+/**
+ * The text field with a [suggestion] placeholder, a clickable [trailingIcon] (which calls
+ * [onTrailingIconClick]) and the [error] text shown under it while [isShowingError].
+ */
+@Composable
+fun JetTextFieldValue(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    suggestion: String,
+    error: String,
+    isShowingError: Boolean,
+    trailingIcon: ImageVector?,
+    onTrailingIconClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = false,
+) = JetTextFieldLayout(error.takeIf { isShowingError }) {
+    OutlinedTextField(
+        value, onValueChange, fieldModifier(modifier, ComponentSize.MEDIUM), enabled,
+        textStyle = JetTheme.typography.body, placeholder = { Text(suggestion) },
+        trailingIcon = trailingIcon?.let { { IconButton(onTrailingIconClick) { Icon(it, null) } } },
+        isError = isShowingError, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions,
+        singleLine = singleLine, colors = JetTextFieldDefaults.colors(),
     )
 }
 
