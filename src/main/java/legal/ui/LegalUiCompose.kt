@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import model.LegalItem
 import app.resources.LegalStrings
 import app.elevation.AppTheme
-import toolbar.AppTopBar
+import jet.ui.compose.JetAppBar
 import jet.ui.compose.defaultUpButton
 
 /**
@@ -51,9 +51,9 @@ fun LegalListScreen(
             } else {
                 stringResource(LegalStrings.title_legal_legacy)
             }
-            AppTopBar(
+            JetAppBar(
                 title = title,
-                up = defaultUpButton(onBackPressed, stringResource(LegalStrings.legal_go_back))
+                navigationIcon = defaultUpButton(onBackPressed, stringResource(LegalStrings.legal_go_back))
             )
         }
     ) { paddingValues ->

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.res2.DrawableIds
 import app.resources13.StringResourceIds
 import app.elevation.JetTheme
-import app.text.AppText
+import ui.compose.JetText
 import app.warning.freeBadge
 
 /**
@@ -80,7 +80,7 @@ fun BasketDeliveryFreeSection(
         // nonzero fee is charged; zero or negative savings hide it.
         if (savedAmount > 0.0) {
             Row(modifier = Modifier.padding(top = JetTheme.spacings.small.size)) {
-                AppText(
+                JetText(
                     text = stringResource(
                         StringResourceIds.basket_summary_delivery_saved,
                         moneyFormatter(savedAmount, true)

@@ -27,7 +27,7 @@ import app.elevation.AppTheme
 import app.iconography.IconDrawables
 import app.tellenia.menu.WeldeTorMenuDefaults
 import app.text.numberToText
-import app.ui.text.AppText
+import ui.compose.JetText
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -71,7 +71,7 @@ internal fun WeldeTorInProgressLightning(
       horizontalAlignment = Alignment.Start,
     ) {
       WeldeTorProgressBar(stampsCollected = stampsCollected)
-      AppText(
+      JetText(
         modifier = Modifier
           .fillMaxWidth()
           .padding(top = 8.dp),

@@ -31,14 +31,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import bottomsheet.SheetState
-import buttons.OutlinedActionButton
-import buttons.PrimaryActionButton
+import jet.ui.compose.OutlineButton
+import jet.ui.compose.PrimaryButton
 import app.elevation.AppTheme
-import designsystem.ThemedContent
 import kotlinx.coroutines.launch
 import app.resources7.DrawableResources
 import app.resources7.StringIds
-import sizing.Size
+import ui.compose.dropdown.ComponentSize
 
 /**
  * Error sheet for age verification, offering retry and a way back to the basket. With a null
@@ -142,7 +141,7 @@ fun GenericErrorBottomSheet(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            PrimaryActionButton(
+            PrimaryButton(
                 onClick = {
                     scope.launch {
                         // The hide is launched in the sheet's coroutine scope and not awaited, so
@@ -151,7 +150,7 @@ fun GenericErrorBottomSheet(
                     }
                     onRetry()
                 },
-                size = Size.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 text = stringResource(StringIds.age_verification_try_again_button),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -162,10 +161,10 @@ fun GenericErrorBottomSheet(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            // The outlined button is rendered with ThemedContent(false), whatever theme the rest
+            // The outlined button is rendered with AppTheme(false), whatever theme the rest
             // of the sheet uses.
-            ThemedContent(false) {
-                OutlinedActionButton(
+            AppTheme(false) {
+                OutlineButton(
                     onClick = {
                         scope.launch {
                             // Launched without waiting, so onBackToBasket is called before the
@@ -174,7 +173,7 @@ fun GenericErrorBottomSheet(
                         }
                         onBackToBasket()
                     },
-                    size = Size.MEDIUM,
+                    size = ComponentSize.MEDIUM,
                     text = stringResource(StringIds.age_verification_back_to_basket_button),
                     modifier = Modifier.padding(end = 8.dp).fillMaxWidth(),
                 )

@@ -26,8 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.AppButtonDefaults
-import buttons.ButtonSize
+import ui.compose.dropdown.ButtonDefaults
+import ui.compose.dropdown.ComponentSize
 import ui.compose.dropdown.ButtonVariant
 import ui.compose.dropdown.Dimension
 import app.res2.DrawableIds
@@ -53,7 +53,7 @@ private fun GroupOrderBasketManageAction(
         vertical = verticalPadding
     )
 
-    val buttonDefaults = AppButtonDefaults.buttonColors(ButtonSize.SMALL, variant)
+    val buttonDefaults = ButtonDefaults.buttonColors(ComponentSize.SMALL, variant)
 
     TextButton(
         onClick = onClick,
@@ -72,9 +72,9 @@ private fun GroupOrderBasketManageAction(
                 painter = rememberVectorPainter(iconPainter),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(end = AppButtonDefaults.iconSpacing)
-                    .width(AppButtonDefaults.iconDimension(variant, ButtonSize.SMALL, Dimension.WIDTH))
-                    .height(AppButtonDefaults.iconDimension(variant, ButtonSize.SMALL, Dimension.HEIGHT)),
+                    .padding(end = ButtonDefaults.iconSpacing)
+                    .width(ButtonDefaults.iconDimension(variant, ComponentSize.SMALL, Dimension.WIDTH))
+                    .height(ButtonDefaults.iconDimension(variant, ComponentSize.SMALL, Dimension.HEIGHT)),
                 tint = color
             )
 

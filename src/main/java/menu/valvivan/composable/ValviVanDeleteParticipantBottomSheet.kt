@@ -11,10 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import jet.ui.compose.DestructiveButton
-import buttons.GhostButton
+import jet.ui.compose.GhostButton
 import app.resources13.StringResourceIds
-import sizing.Size
-import text.AppText
+import ui.compose.dropdown.ComponentSize
+import ui.compose.JetText
 import app.elevation.AppTheme
 
 /**
@@ -44,7 +44,7 @@ fun ValviVanDeleteParticipantSheetContent(
         )
         // The participant name fills the format argument of the subtitle string, so the string
         // resource must take exactly one argument.
-        AppText(
+        JetText(
             text = stringResource (StringResourceIds.group_ordering_delete_participant_modal_subtitle, participantName),
             color = AppTheme.colors.contentDefault,
             style = AppTheme.typography.body
@@ -57,7 +57,7 @@ fun ValviVanDeleteParticipantSheetContent(
         ) {
             GhostButton(
                 onClick = onDismissClicked,
-                size = Size.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 text = stringResource (StringResourceIds.group_ordering_delete_participant_modal_secondary_button)
             )
             // Deletion is reported before the dismiss callback, so the sheet closes only after the
@@ -68,7 +68,7 @@ fun ValviVanDeleteParticipantSheetContent(
                     onDeleteClicked(participantName, participantId)
                     onDismissClicked()
                 },
-                size = Size.MEDIUM,
+                size = ComponentSize.MEDIUM,
                 text = stringResource (StringResourceIds.group_ordering_delete_participant_modal_primary_button)
             )
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import text.AppText
+import ui.compose.JetText
 import app.elevation.AppTheme
 
 /**
@@ -51,7 +51,7 @@ fun ValviVanHintItem(
             // The icon is decorative because the text beside it carries the message, so screen
             // readers skip it. Its size is fixed at 48dp.
             Image(painter = painterResource(iconId), contentDescription = null, modifier = Modifier.size(48.dp))
-            AppText(
+            JetText(
                 text = text,
                 style = textStyle,
             )
