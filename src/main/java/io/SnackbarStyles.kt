@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarStyles")
+
 package io
 
 import android.graphics.drawable.GradientDrawable

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.account.BaseAccountFragment
-import io.SnackbarStyles
+import io.showNeutral
 
 internal object AccountInfoDefaults {
     /**
@@ -59,7 +59,7 @@ internal object AccountInfoDefaults {
             if (retry) {
                 setAction(AccountStrings.retry) { onRetryAction(viewBinder, it) }
             }
-            SnackbarStyles.showNeutral(this)
+            showNeutral()
         }
     }
 

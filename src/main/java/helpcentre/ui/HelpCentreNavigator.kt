@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import helpcentre.res.HelpCentreIntentCreator
 import helpcentre.res.StringIds
-import io.SnackbarStyles
+import io.showInfo
 import config.HelpCentreConfiguration
 
 /**
@@ -96,13 +96,11 @@ class HelpCentreNavigator(
             onActionFailure = {
                 val message = context.getString(StringIds.help_label_dial_unavailable, phoneNumber)
                 val decView = context.window.decorView
-                SnackbarStyles.showInfo(
-                    Snackbar.make(context, decView, message, Snackbar.LENGTH_INDEFINITE).setAction(
-                        context.getString(StringIds.help_label_ok)
-                    ) {
-                        // The action only dismisses the snackbar.
-                    }
-                )
+                Snackbar.make(context, decView, message, Snackbar.LENGTH_INDEFINITE).setAction(
+                    context.getString(StringIds.help_label_ok)
+                ) {
+                    // The action only dismisses the snackbar.
+                }.showInfo()
             }
         )
     }

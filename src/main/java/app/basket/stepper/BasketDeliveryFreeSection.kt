@@ -17,7 +17,7 @@ import app.res2.DrawableIds
 import app.resources13.StringResourceIds
 import app.elevation.JetTheme
 import ui.compose.JetText
-import app.warning.freeBadge
+import app.warning.FreeBadge
 
 /**
  * Delivery fee line with an optional info icon and an optional saving line. moneyFormatter takes
@@ -65,7 +65,7 @@ fun BasketDeliveryFreeSection(
             // saving still shows the formatted amount. The exact 0.0 comparison means a fee such
             // as 0.001 shows as a formatted amount.
             if (deliveryFee == 0.0 && savedAmount > 0.0) {
-                freeBadge()
+                FreeBadge()
             } else {
                 Text(
                     text = moneyFormatter(deliveryFee, true),

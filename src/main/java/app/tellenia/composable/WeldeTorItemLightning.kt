@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
-import app.iconography.IconDrawables
+import app.resources4.DrawableIds
 import app.tellenia.menu.WeldeTorMenuDefaults
 import app.text.numberToText
 import ui.compose.JetText
@@ -238,7 +238,7 @@ private fun WeldeTorRewardTemplateLightning(
     // Drawn after the Surface inside the same Box, so the celebration image sits on top of the
     // card at its bottom-end corner; moving it before the Surface would hide it underneath.
     Image(
-      painter = painterResource(IconDrawables.iconography_jet_reward_celebration),
+      painter = painterResource(DrawableIds.iconography_jet_reward_celebration),
       contentDescription = null,
       modifier = Modifier.align(Alignment.BottomEnd),
     )

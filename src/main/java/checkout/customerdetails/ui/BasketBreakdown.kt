@@ -30,7 +30,7 @@ import com.renvalio.checkout.customerdetails.model.DeliveryOptions
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
 import app.warning.WarningMessage
-import components.freeBadge
+import app.warning.FreeBadge
 import app.res2.DrawableIds
 import info.InfoType
 import order.types.OrderType
@@ -243,7 +243,7 @@ public fun BasketBreakdown(
                         // so a negative amount is never printed; a positive remainder shows what
                         // is still charged after the voucher.
                         if (freeDeliveryAmount <= 0) {
-                            freeBadge()
+                            FreeBadge()
                         } else {
                             TextFee(
                                 text = formatPrice(freeDeliveryAmount, false),

@@ -46,7 +46,7 @@ import app.viewmodel.ViewModelFactory
 
 import config.AppConfiguration
 
-import io.SnackbarStyles
+import io.showError
 
 import javax.inject.Inject
 
@@ -253,20 +253,18 @@ internal class LanraLiaActivity : AppCompatActivity(), ValueHolder<LanraLiaCompo
     }
 
     private fun showSettingsSnackbar() {
-        SnackbarStyles.showError(
-            Snackbar.make(
-                webView,
-                R.string.snack_bar_location_permission_address_rationale,
-                Snackbar.LENGTH_INDEFINITE
-            )
-                .setAction(R.string.snack_bar_location_permission_action) {
-                    // The pending prompt is denied before settings open. The settings result then
-                    // calls grant or deny on the same request, depending on the permission state
-                    // at return.
-                    permissionRequest?.deny()
-                    openAppSettings()
-                }
+        Snackbar.make(
+            webView,
+            R.string.snack_bar_location_permission_address_rationale,
+            Snackbar.LENGTH_INDEFINITE
         )
+            .setAction(R.string.snack_bar_location_permission_action) {
+                // The pending prompt is denied before settings open. The settings result then
+                // calls grant or deny on the same request, depending on the permission state
+                // at return.
+                permissionRequest?.deny()
+                openAppSettings()
+            }.showError()
     }
 
     private fun getQueryPath(): String {
@@ -287,16 +285,14 @@ internal class LanraLiaActivity : AppCompatActivity(), ValueHolder<LanraLiaCompo
     }
 
     private fun showLocationRationaleSnackbar() {
-        SnackbarStyles.showError(
-            Snackbar.make(
-                binding.webView,
-                R.string.snack_bar_location_permission_address_rationale,
-                Snackbar.LENGTH_INDEFINITE
-            )
-                .setAction(R.string.snack_bar_location_permission_action) {
-                    requestLocationPermissions()
-                }
+        Snackbar.make(
+            binding.webView,
+            R.string.snack_bar_location_permission_address_rationale,
+            Snackbar.LENGTH_INDEFINITE
         )
+            .setAction(R.string.snack_bar_location_permission_action) {
+                requestLocationPermissions()
+            }.showError()
     }
 
     private fun requestLocationPermissions() {
