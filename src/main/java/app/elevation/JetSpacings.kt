@@ -15,6 +15,10 @@ object JetSpacings : Spacings by PieSpacings {
     val xxxs: Spacing get() = xxs
     @get:JvmName("getLargeAlias")
     val Large: Spacing get() = large
+    @get:JvmName("getMediumAlias")
+    val Medium: Spacing get() = medium
+    @get:JvmName("getSmallAlias")
+    val Small: Spacing get() = small
     val avatarGap: Spacing get() = small
     val bannerImage: Spacing get() = large
     val barPadding: Spacing get() = large

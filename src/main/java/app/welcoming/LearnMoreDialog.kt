@@ -18,15 +18,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
 import app.elevation.AppTheme
-import pie.components.Button
-import buttons.ButtonAppearance
+import pie.components.PieButton
+import pie.components.ButtonVariant2
 import pie.components.ButtonSize
-import buttons.ButtonWidth
-import buttons.IconButton
-import buttons.IconButtonContent
-import buttons.IconButtonSize
-import buttons.IconButtonStyle
-import designsystem.Drawables
+import pie.components.SizeMode
+import pie.components.PieIconButton
+import pie.components.AccessibilityIcon
+import pie.components.ComponentSize
+import pie.components.ButtonVariant
+import app.res2.DrawableIds
 import menu.MenuStrings
 
 @Composable
@@ -65,13 +65,13 @@ fun ValviVanLearnMoreContent(
 
             // Both this button and the footer button call onDismiss, so closing behaves the same
             // from either place.
-            IconButton(
-                icon = IconButtonContent.Drawable(
-                    drawableRes = Drawables.ic_pie_functionality_close,
+            PieIconButton(
+                icon = AccessibilityIcon.AccessibleIcon(
+                    id = DrawableIds.ic_pie_functionality_close,
                     contentDescription = stringResource(MenuStrings.cd_close)
                 ),
-                style = IconButtonStyle.GhostSecondary,
-                buttonSize = IconButtonSize.Small,
+                variant = ButtonVariant.GhostSecondary,
+                size = ComponentSize.Small,
                 onClick = onDismiss
             )
         }
@@ -105,12 +105,12 @@ fun ValviVanLearnMoreContent(
         ) {
             // The footer button sits outside the scrolling column and stays visible whatever the
             // body length.
-            Button(
+            PieButton(
                 text = stringResource(MenuStrings.group_ordering_learn_more_dialog_button),
-                appearance = ButtonAppearance.Primary,
+                variant = ButtonVariant2.Primary,
                 modifier = Modifier.padding(AppTheme.spacings.medium.size),
                 size = ButtonSize.Medium,
-                fillMaxWidth = ButtonWidth.Fluid,
+                sizeMode = SizeMode.Fluid,
                 onClick = onDismiss
             )
         }

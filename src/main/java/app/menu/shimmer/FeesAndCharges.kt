@@ -21,7 +21,7 @@ import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.utilities.text.asString
 import config.CountryConfig
 import featureflags.FeatureFlagManager
-import app.elevation.AppSpacings
+import app.elevation.JetSpacings
 import app.elevation.AppTheme
 import app.format.MoneyFormatter
 import app.menu.R
@@ -41,7 +41,7 @@ fun DeliveryFeeCell(
     Surface(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = AppSpacings.Medium.size)
+            .padding(vertical = JetSpacings.Medium.size)
             .height(44.dp),
         shape = AppTheme.shapes.medium,
         color = AppTheme.colors.containerSubtle,
@@ -49,7 +49,7 @@ fun DeliveryFeeCell(
         Row(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = AppSpacings.Large.size),
+                .padding(horizontal = JetSpacings.Large.size),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -85,7 +85,7 @@ fun DeliveryFeeView(
             Text(
                 text = info,
                 modifier = Modifier.padding(
-                    vertical = AppSpacings.Small.size,
+                    vertical = JetSpacings.Small.size,
                 ),
                 color = AppTheme.colors.contentDefault,
                 style = AppTheme.typography.bodyStrong,
@@ -103,7 +103,7 @@ fun DeliveryFeeView(
         Text(
             text = stringResource(R.string.menu_delivery_fee_excluding_text),
             modifier = Modifier.padding(
-                top = AppSpacings.Large.size,
+                top = JetSpacings.Large.size,
             ),
             color = AppTheme.colors.contentDefault,
             style = AppTheme.typography.caption,
@@ -158,7 +158,7 @@ fun FeeAndChargesScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(all = AppSpacings.Large.size)
+            .padding(all = JetSpacings.Large.size)
             .testTag("FEES_AND_CHARGES_PARENT"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -166,7 +166,7 @@ fun FeeAndChargesScreen(
         Text(
             text = stringResource(R.string.menu_fees),
             modifier = Modifier.padding(
-                bottom = AppSpacings.Large.size,
+                bottom = JetSpacings.Large.size,
             ),
             color = AppTheme.colors.contentDefault,
             style = AppTheme.typography.heading,
@@ -185,7 +185,7 @@ fun FeeAndChargesScreen(
                 DeliveryFeeItemType.DEPOSIT -> DepositView()
                 DeliveryFeeItemType.DIVIDER -> PieDivider(
                     modifier = Modifier
-                        .padding(vertical = AppSpacings.Small.size),
+                        .padding(vertical = JetSpacings.Small.size),
                 )
                 else -> Unit
             }
@@ -211,7 +211,7 @@ fun FeeAndChargesText(
                 Text(
                     text = title,
                     modifier = Modifier.padding(
-                        top = AppSpacings.Small.size,
+                        top = JetSpacings.Small.size,
                     ),
                     color = AppTheme.colors.contentDefault,
                     style = AppTheme.typography.subtitle,
@@ -219,7 +219,7 @@ fun FeeAndChargesText(
                 Text(
                     text = description,
                     modifier = Modifier.padding(
-                        top = AppSpacings.Small.size,
+                        top = JetSpacings.Small.size,
                     ),
                     color = AppTheme.colors.contentDefault,
                     style = AppTheme.typography.body,

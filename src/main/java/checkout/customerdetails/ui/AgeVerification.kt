@@ -25,10 +25,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 
-import pie.components.Button
-import buttons.ButtonLoadingState
+import pie.components.PieButton
+import pie.components.AvatarState
 import pie.components.ButtonSize
-import buttons.ButtonVariant
+import pie.components.ButtonVariant2
 
 import checkout.R
 
@@ -178,9 +178,9 @@ fun AgeVerification(
 
         // The button shows a loading state while displayCustomerDetails reports that age
         // verification is loading.
-        Button(
+        PieButton(
             text = stringResource(id = R.string.checkout_age_verification_continue),
-            variant = ButtonVariant.Primary,
+            variant = ButtonVariant2.Primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .shineOnLoad(
@@ -189,7 +189,7 @@ fun AgeVerification(
                     style = ShineStyle.defaultStyle(),
                 )
                 .testTag(tag = "button_continue_age_check_tag"),
-            loadingState = if (displayCustomerDetails.isAgeVerificationLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
+            state = if (displayCustomerDetails.isAgeVerificationLoading) AvatarState.LoadingState() else AvatarState.EnabledState,
             onClick = {
                 onDateOfBirthChanged(String.format(placeholder, yearState.value, monthState.value, dayState.value))
             },
