@@ -3,7 +3,7 @@ package exclusions.display
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import components.jetDialogWithStackedButtons
+import jet.ui.compose.JetDialogWithStackedButtons
 import app.norvirex.ErrorDialogActions
 import app.exclusions2.ExclusionsStrings
 
@@ -18,16 +18,16 @@ fun errorDialog(
 ) {
     // Dismissing outside the buttons does nothing, so the user must choose retry or exit; the
     // dialog is always visible while this composable is in composition.
-    jetDialogWithStackedButtons(
-        isVisible = true,
+    JetDialogWithStackedButtons(
+        dismissible = true,
         title = stringResource(ExclusionsStrings.exclusions_error_dialog_title),
-        text = stringResource(ExclusionsStrings.exclusions_error_dialog_main_text),
-        onTextLinkClicked = null,
-        positiveButtonText = stringResource(ExclusionsStrings.exclusions_error_dialog_retry_button_text),
-        onPositiveButtonPressed = clickActions.onRetry,
-        negativeButtonText = stringResource(ExclusionsStrings.exclusions_error_dialog_exit_button_text),
-        onNegativeButtonPressed = clickActions.onExit,
-        null,
-        onDismiss = {}
+        body = stringResource(ExclusionsStrings.exclusions_error_dialog_main_text),
+        links = null,
+        primaryText = stringResource(ExclusionsStrings.exclusions_error_dialog_retry_button_text),
+        onPrimaryButtonClick = clickActions.onRetry,
+        secondaryText = stringResource(ExclusionsStrings.exclusions_error_dialog_exit_button_text),
+        onSecondaryButtonClick = clickActions.onExit,
+        customContent = null,
+        onDismissRequest = {}
     )
 }
