@@ -12,7 +12,7 @@ import app.exclusions2.ExclusionsStrings
  * the screen and retry to the failed state's event.
  */
 @Composable
-fun errorDialog(
+internal fun errorDialog(
     clickActions: ErrorDialogActions,
     modifier: Modifier = Modifier
 ) {
