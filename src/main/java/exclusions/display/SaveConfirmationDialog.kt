@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import jet.ui.compose.DialogLink
-import dialog.jetDialogWithStackedButtons
+import jet.ui.compose.JetDialogWithStackedButtons
 import app.norvirex.SaveConfirmationDialogActions
 import resources.R
 
@@ -16,20 +16,20 @@ fun SaveConfirmationDialog(
 ) {
     // Decline and dismiss take separate callbacks, so dismissing the dialog is handled apart from
     // pressing cancel.
-    jetDialogWithStackedButtons(
-        onDismissRequest = true,
+    JetDialogWithStackedButtons(
+        dismissible = true,
         title = stringResource(R.string.exclusions_save_confirmation_dialog_title),
-        subtitle = null,
-        skipAuthorButton = null,
-        acceptButton = stringResource(R.string.exclusions_save_confirmation_dialog_accept_text),
-        onAcceptButtonClick = clickActions.onConfirmSaveButtonClick,
-        declineButton = stringResource(R.string.exclusions_save_confirmation_dialog_cancel_text),
-        onDeclineButtonClick = clickActions.onCancelSaveButtonClick,
-        body = SaveConfirmationDialogBody(
+        body = null,
+        links = null,
+        primaryText = stringResource(R.string.exclusions_save_confirmation_dialog_accept_text),
+        onPrimaryButtonClick = clickActions.onConfirmSaveButtonClick,
+        secondaryText = stringResource(R.string.exclusions_save_confirmation_dialog_cancel_text),
+        onSecondaryButtonClick = clickActions.onCancelSaveButtonClick,
+        customContent = SaveConfirmationDialogBody(
             links = getLinksForSaveConfirmationDialog(onLinkClick = clickActions.onLinkClick),
             count = count
         ),
-        onDismissClick = clickActions.onDeclineSaveConfirmationDialog,
+        onDismissRequest = clickActions.onDeclineSaveConfirmationDialog,
     )
 }
 
@@ -42,7 +42,7 @@ private fun getLinksForSaveConfirmationDialog(
     onLinkClick: () -> Unit
 ) = listOf(
     DialogLink(
-        text = stringResource(R.string.exclusions_save_confirmation_dialog_privacy_text),
+        textToLinkify = stringResource(R.string.exclusions_save_confirmation_dialog_privacy_text),
         action = onLinkClick
     )
 )

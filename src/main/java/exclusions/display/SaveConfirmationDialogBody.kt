@@ -78,7 +78,7 @@ private fun BodyWithLinks(
             ).firstOrNull()
                 ?.let { annotation ->
                     links.forEach { link ->
-                        if (link.text == annotation.item) {
+                        if (link.textToLinkify == annotation.item) {
                             // Every link whose text equals the annotation runs, so links with
                             // duplicate text all fire on one click.
                             link.action()
@@ -100,7 +100,7 @@ private fun getBodyTextWithLinks(
     withStyle(spanStyle) { append(text) }
 
     for (link in links) {
-        val str = link.text
+        val str = link.textToLinkify
         // The search ignores case and only finds the first occurrence. If the link text is
         // missing, the result is -1.
         val start = text.indexOf(str, 0, true)
@@ -122,7 +122,7 @@ private fun getBodyTextWithLinks(
         // find the action.
         addStringAnnotation(
             tag = "URL",
-            annotation = link.text,
+            annotation = link.textToLinkify,
             start = start,
             end = end
         )
