@@ -25,6 +25,9 @@ import app.basket.model.DealActions
 import app.basket.model.Remove
 import app.basket3.Basket
 import app.basket.model.PatchBasket
+import app.basket.model.CreateBasket
+import app.basket.model.BasketDealDto
+import tv.AreaSelection
 import app.result.Result
 import app.result.asError
 import app.result.asSuccess
@@ -104,6 +107,156 @@ class BasketRepository @Inject constructor(
                 requiresAuthentication(basketCache.getBasketType())
             )
         }
+    }
+
+    /**
+     * Adds the products and deals (and drops the given ids) on the stored basket when it is this
+     * restaurant's, menu group's and service type's; otherwise creates a new basket with them and
+     * stores it. The basket that results is published.
+     */
+    suspend fun addItem(
+        restaurantSeoName: String,
+        menuGroupId: String,
+        serviceType: String,
+        postCode: String,
+        geoLocation: BasketLocation?,
+        addProducts: List<AddProduct>,
+        addDeals: List<AddDeal>,
+        basketProductsIdsToRemove: List<String>,
+        basketDealProductIdsToRemove: List<String>,
+        origin: String,
+        basketType: BasketMode,
+        isCertifiedPharmacy: Boolean
+    ): Result<BasketState, Basket> {
+        val metaData = basketCache.getMetaData()
+        val basketId = metaData.basketId
+        val consents = if (sensitiveInformationConsentDelegate.shouldStoreBasketConsent(isCertifiedPharmacy, basketId)) {
+            sensitiveInformationConsentDelegate.getConsentItems()
+        } else emptyList()
+        if (basketId != null && restaurantSeoName.equals(metaData.restaurantSeoName, true) &&
+            menuGroupId.equals(metaData.menuGroupId, true) && serviceType.equals(metaData.serviceType, true)
+        ) {
+            val date = clock.instant().toString()
+            val removeProducts = basketProductsIdsToRemove.map { Remove(date, it) }
+            val removeDealProducts = basketDealProductIdsToRemove.map { Remove(date, it) }
+            val onError = UpdateBasketErrorHandler(basketId, addProducts, removeProducts, null, addDeals, null, removeDealProducts, consents)
+            return call(onError, BasketPublishAction()) {
+                basketService.updateBasket(
+                    basketId,
+                    buildUpdateBasketRequest(
+                        basketId, addProducts = addProducts, removeProducts = removeProducts, addDeals = addDeals,
+                        removeDealProducts = removeDealProducts, consents = consents.ifEmpty { null }
+                    ),
+                    languageTagProvider.currentLanguageTag(),
+                    requiresAuthentication(basketType)
+                )
+            }
+        }
+        val onError = CreateBasketErrorHandler(
+            menuGroupId, null, "", restaurantSeoName, basketType, addProducts, addDeals, geoLocation, consents, origin
+        )
+        return call(onError, { basket ->
+            basketCache.saveBasket(
+                basket.basketId, restaurantSeoName, basket.serviceType, basket.menuGroupId,
+                basket.basketId.takeIf { basketType == BasketMode.GROUP }
+            )
+            BasketLoadedDispatcher()(basket)
+        }) {
+            basketService.createBasket(
+                CreateBasket(
+                    restaurantSeoName, menuGroupId, serviceType, addProducts, addDeals, AreaSelection(geoLocation),
+                    basketType, consents
+                ),
+                languageTagProvider.currentLanguageTag(),
+                requiresAuthentication(basketType),
+                true.takeIf { menuBasketSubstitutionFeature.isEnabled() }
+            )
+        }
+    }
+
+    /**
+     * Removes the given basket product ids and deal product ids from the stored basket (see
+     * removeProductsFromBasket).
+     */
+    suspend fun removeItem(
+        basketProductIds: List<String>,
+        basketDealProductIds: List<String>,
+        basketMode: BasketMode
+    ): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        val date = clock.instant().toString()
+        val removeProducts = basketProductIds.map { Remove(date, it) }
+        val removeDealProducts = basketDealProductIds.map { Remove(date, it) }
+        val onError = UpdateBasketErrorHandler(basketId, null, removeProducts, null, null, null, removeDealProducts, null)
+        return call(onError, BasketPublishAction()) {
+            basketService.updateBasket(
+                basketId,
+                buildUpdateBasketRequest(basketId, removeProducts = removeProducts, removeDealProducts = removeDealProducts),
+                languageTagProvider.currentLanguageTag(),
+                requiresAuthentication(basketMode)
+            )
+        }
+    }
+
+    /**
+     * Replaces the given products and deals (quantity, notes, choices) in the stored basket and
+     * publishes the basket that results.
+     */
+    suspend fun updateItem(
+        products: List<BasketProductDto>,
+        deals: List<BasketDealDto>,
+        basketMode: BasketMode,
+        isCertifiedPharmacy: Boolean
+    ): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        val consents = if (sensitiveInformationConsentDelegate.shouldStoreBasketConsent(isCertifiedPharmacy, basketId)) {
+            sensitiveInformationConsentDelegate.getConsentItems()
+        } else null
+        val onError = UpdateBasketErrorHandler(basketId, null, null, products, null, null, null, consents)
+        return call(onError, BasketPublishAction()) {
+            basketService.updateBasket(
+                basketId,
+                PatchBasketRequest(
+                    basketId,
+                    products = ProductActions(updated = products).takeIf { products.isNotEmpty() },
+                    deals = DealActions(updated = deals).takeIf { deals.isNotEmpty() },
+                    consents = consents
+                ),
+                languageTagProvider.currentLanguageTag(),
+                requiresAuthentication(basketMode)
+            )
+        }
+    }
+
+    /**
+     * Sets the stored group basket's status to Open again and publishes it.
+     */
+    suspend fun openBasket(): Result<BasketState, Basket> = patchGroupStatus(PatchBasket.PatchTemplates.openPatches)
+
+    /**
+     * Sets the stored group basket's status to Locked, so its participants can no longer change
+     * it, and publishes it.
+     */
+    suspend fun lockBasket(): Result<BasketState, Basket> = patchGroupStatus(PatchBasket.PatchTemplates.lockedPatches)
+
+    private suspend fun patchGroupStatus(patches: List<PatchBasket>): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        return call(GetBasketErrorHandler(basketId), BasketPublishAction()) {
+            basketService.patchBasket(basketId, patches, true)
+        }
+    }
+
+    /**
+     * Joins the group basket as a participant, then fetches and stores it under the restaurant the
+     * join names (see getGroupBasket).
+     */
+    suspend fun joinGroupBasket(basketId: String): Result<BasketState, Basket> {
+        val joined = try {
+            basketService.joinGroupBasket(basketId, languageTagProvider.currentLanguageTag())
+        } catch (error: Throwable) {
+            return GetBasketErrorHandler(basketId)(error).asError()
+        }
+        return getGroupBasket(basketId, joined.restaurantSeoName)
     }
 
     /**

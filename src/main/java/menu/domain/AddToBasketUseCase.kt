@@ -16,8 +16,7 @@ import app.menu.event.BasketChangeKind
 import app.menu.event.mapBasketError
 import app.basket2.BasketItem
 import outcome.Outcome
-import app.outcome.failure
-import app.outcome.success
+import app.result.Result
 
 class AddToBasketUseCase(
     private val basketRepository: BasketRepository,
@@ -102,7 +101,7 @@ class AddToBasketUseCase(
         // Both branches post to syncData and return an Outcome with the same value or error, so
         // the caller and observers agree.
         when (result) {
-            is Outcome.Success -> {
+            is Result.Success -> {
                 val basket = result.value
 
                 // The start event is posted before the basket, so observers see the sync end
@@ -110,11 +109,11 @@ class AddToBasketUseCase(
                 syncData.postValue(BaseEvent.StartEvent)
                 basketData.postValue(basket)
 
-                success(basket)
+                Outcome.Success(basket)
             }
 
-            is Outcome.Failure -> {
-                val error = result.error
+            is Result.Error -> {
+                val error = result.value
 
                 // Only the Offline error clears the shown basket; other errors keep the last
                 // basket on screen.
@@ -125,7 +124,7 @@ class AddToBasketUseCase(
                 // Every failure, Offline included, is turned into a UI event.
                 syncData.postValue(mapBasketError(error))
 
-                failure(error)
+                Outcome.Failure(error)
             }
         }
     }

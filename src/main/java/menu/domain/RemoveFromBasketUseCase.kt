@@ -1,15 +1,14 @@
 package menu.domain
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.basket3.Basket
 import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.basket4.BasketStore
 import app.menu.event.BaseEvent
-import app.menu.event.BasketErrorMapper
-import outcome.Result2
-import outcome.ResultFactory
+import app.menu.event.mapBasketError
+import app.result.Result as Result2
 
 class RemoveFromBasketUseCase(
     private val basketRepository: BasketRepository,
@@ -18,7 +17,7 @@ class RemoveFromBasketUseCase(
 
     suspend fun remove(
         removeFromBasket: RemoveFromBasket,
-        basketData: l0_2<Basket?>,
+        basketData: MediatorLiveData<Basket?>,
         syncData: MutableLiveData<BaseEvent>
     ): Result2<BasketState, Basket> =
         when (removeFromBasket.isDeal) {
@@ -40,14 +39,14 @@ class RemoveFromBasketUseCase(
     private suspend fun removeItems(
         basketProductIds: List<String>,
         basketDealProductIds: List<String>,
-        basketData: l0_2<Basket?>,
+        basketData: MediatorLiveData<Basket?>,
         syncData: MutableLiveData<BaseEvent>,
     ): Result2<BasketState, Basket> {
         // Sync start is marked before the request. The result is published only while this marker
         // is still the current event.
-        syncData.p(BaseEvent.SyncStartedEvent())
+        syncData.postValue(BaseEvent.SyncStartedEvent())
 
-        val currentBasketType = basketCache.basketType
+        val currentBasketType = basketCache.getBasketType()
 
         val updatedBasket = basketRepository.removeItem(
             basketProductIds,
@@ -56,34 +55,34 @@ class RemoveFromBasketUseCase(
         )
 
         when (updatedBasket) {
-            is Result2.OutcomeSuccess -> {
+            is Result2.Success -> {
                 val body = updatedBasket.value
                 // If another event replaced the marker during the call, the basket and the
                 // finishing event are not pushed. The success value is still returned.
-                if (syncData.f() == BaseEvent.SyncStartedEvent()) {
-                    basketData.p(body)
-                    syncData.p(BaseEvent.StartEvent)
+                if (syncData.value == BaseEvent.SyncStartedEvent()) {
+                    basketData.postValue(body)
+                    syncData.postValue(BaseEvent.StartEvent)
                 }
 
-                return ResultFactory.success(body)
+                return Result2.Success(body)
             }
 
-            is Result2.OutcomeFailure -> {
-                val basketState = updatedBasket.error
+            is Result2.Error -> {
+                val basketState = updatedBasket.value
                 // When offline, the stored basket is cleared to null so the UI does not show stale
                 // contents.
                 if (basketState == BasketState.Offline) {
-                    basketData.p(null)
+                    basketData.postValue(null)
                 }
 
-                val baseEvent = syncData.f()
+                val baseEvent = syncData.value
                 // The error event only replaces the sync marker if that marker is still current. A
                 // newer event is left as it is.
                 if (baseEvent == BaseEvent.SyncStartedEvent()) {
-                    syncData.p(BasketErrorMapper.mapBasketError(basketState))
+                    syncData.postValue(mapBasketError(basketState))
                 }
 
-                return ResultFactory.failure(updatedBasket.error)
+                return Result2.Error(basketState)
             }
         }
     }

@@ -13,9 +13,7 @@ import app.basket4.BasketState
 import app.basket4.BasketStore
 import app.menu.event.BaseEvent
 import app.menu.event.mapBasketError
-import result2.Result2
-import result2.failure
-import result2.success
+import app.result.Result as Result2
 
 class UpdateBasketUseCase(
   private val basketRepository: BasketRepository,
@@ -26,7 +24,7 @@ class UpdateBasketUseCase(
 
   suspend fun execute(
     basketChanges: BasketItem,
-    basketData: MediatorLiveData<Basket>,
+    basketData: MediatorLiveData<Basket?>,
     syncData: MutableLiveData<BaseEvent>,
     resumeBasket: Boolean,
     isCertifiedPharmacy: Boolean
@@ -68,7 +66,7 @@ class UpdateBasketUseCase(
   private suspend fun updateItems(
     updateProducts: List<BasketProductDto>,
     updateDeals: List<BasketDealDto>,
-    basketData: MediatorLiveData<Basket>,
+    basketData: MediatorLiveData<Basket?>,
     syncData: MutableLiveData<BaseEvent>,
     resumeBasket: Boolean,
     isCertifiedPharmacy: Boolean
@@ -85,10 +83,10 @@ class UpdateBasketUseCase(
         // The basket is set before the sync event, so a sync observer reads the new basket.
         basketData.value = basket
         syncData.value = BaseEvent.StartEvent
-        success(basket)
+        Result2.Success(basket)
       }
-      is Result2.Failure -> {
-        val error = result.error
+      is Result2.Error -> {
+        val error = result.value
         // Offline takes precedence over resumeBasket, so the basket is cleared even when a resume
         // was requested.
         if (error is BasketState.Offline) {
@@ -98,7 +96,7 @@ class UpdateBasketUseCase(
           basketData.value = basketData.value
         }
         syncData.value = mapBasketError(error)
-        failure(error)
+        Result2.Error(error)
       }
     }
   }
