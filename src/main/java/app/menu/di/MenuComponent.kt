@@ -22,11 +22,18 @@ import com.renvalio.menu.ui.MenuSearchFragment
 import com.renvalio.menu.ui.ServiceFeeInfoBottomSheetFragment
 import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
 import com.renvalio.menu.ui.widget.DeliveryFeeInfoDialog
+import dagger.BindsInstance
+import dagger.Component
 
 /**
  * Injection entry points for the menu screens; each method fills the dependencies of one activity,
  * fragment, dialog or view type.
  */
+@MenuScope
+@Component(
+    dependencies = [AppComponent::class],
+    modules = [MenuIntentHelper::class, ClockProvider::class, PostcodeRegexProvider::class]
+)
 interface MenuComponent {
 
     /**
@@ -83,8 +90,10 @@ interface MenuComponent {
      * Both the activity and the app component must be supplied before build, since the menu graph
      * needs the activity and the app-wide dependencies.
      */
+    @Component.Builder
     interface MenuComponentBuilder {
 
+        @BindsInstance
         fun activity(activity: Activity): MenuComponentBuilder
 
         fun appComponent(appComponent: AppComponent): MenuComponentBuilder

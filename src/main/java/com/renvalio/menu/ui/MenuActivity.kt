@@ -14,7 +14,7 @@ import com.renvalio.di.managedComponent
 import dialogwindow.DialogWindowHost
 import javax.inject.Inject
 import app.basket.presentation.SearchLocationMapper
-import menudi.DaggerMenuComponent
+import app.menu.di.DaggerMenuComponent
 import app.menu.di.MenuComponent
 import menuresources.R
 import windowdelegate.WindowDelegate
