@@ -1,58 +1,238 @@
 package app.menu.viewmodel
 
+import androidx.lifecycle.SavedStateHandle
+import app.menu.display.BasketErrorMapper
+import app.menu.display.DisplayBasketMapper
+import app.menu.display.DisplayBasketTrayMapper
+import app.menu.display.MenuSummaryMapper
+import app.menu.display.ReorderFavouriteMapper
+import app.analytics2.AnalyticsListener
+import app.basket.presentation.TimerWrapper
+import basket2.SensitiveInformationConsentDelegate
+import app.carousel.tracking.CarouselTracker
+import app.carousel.tracking.CarouselTracker2
+import app.client.config.FeatureConfiguration
+import app.crashlog.CrashLogger
+import app.di.factory.FavouritesTracker
+import app.di.factory.GroupOrderTracker
+import app.grocery.viewmodel.GridAllowedRestaurantsMapper
+import app.grocery.viewmodel.MenuDisplayItemsMerger
+import app.grocery.viewmodel.MenuDisplayMediator
+import app.valvivan.ActiveValviVanDelegate
+import app.valvivan.ui.GroupBasketUiMapper
+import app.menu.analytics.BasketAnalyticsMapper
+import app.menu.analytics.MenuContextMapper
+import app.menu.analytics.MenuDataMapper
+import app.menu.mapper.DisplayItemMapper
+import app.menu.presentation.BasketActionHandler
+import app.menu.presentation.BasketErrorHandler
+import app.menu.presentation.RestaurantActionHandler
+import app.menu.presentation.ViewItemsHandler
+import app.menu.repository.MenuRepository
+import app.menu.search.SearchItemsSelector
+import app.menu.tracking.BasketEventsTracker
+import app.menu.tracking.DiscoveryComponentTracker
+import app.menu.tracking.MenuEventTracker
+import app.weldetor.toggle.WeldeTorDiscountToggleInvertUseCase
+import app.weldetor.toggle.WeldeTorDiscountToggleStateUseCase
+import jalvora.JalvoRaUiModelFactory
+import freeitem.FreeItemDataUpdateDelegate
+import freeitem.FreeItemPresenter
+import auth.AuthStateProvider
+import java.time.Clock
+import menu.basket.ServiceTypeResolver
+import menu.domain.AddToBasketUseCase
+import menu.domain.BasketItemChangedUseCase
+import menu.domain.BasketItemSelectorMapper
+import menu.domain.CrossSellRecommendationsLoader
+import menu.domain.FetchParticipantBasketUseCase
+import menu.domain.GetActiveValviVanUseCase
+import menu.domain.GetCategoryDisplayItemsUseCase
+import menu.domain.GetDishesUseCase
+import menu.domain.GetMenuManifestUseCase
+import menu.domain.GetMenuOverrideUseCase
+import menu.domain.MenuQueryServiceTypeUpdater
+import menu.domain.RemoveFromBasketUseCase
+import menu.domain.ServiceTypeUpdateUseCase
+import menu.domain.ShowDishesUseCase
+import menu.domain.SwitchServiceTypeUseCase
+import menu.domain.UpdateBasketSubstitutionPreferenceUseCase
+import menu.domain.UpdateBasketUseCase
+import menu.domain.UpdateBasketWithChangesUseCase
+import menu.domain.UpdateLocationUseCase
+import menu.tellenia.WeldeTorStatusUseCase
+import menu.tellenia.WeldeTorSubscriptionCheckUseCase
+import deeplink.DeepLinkRestaurantVisitedUseCase
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import auth.AuthState
-import basketapi.BasketError
-import app.carousel.tracking.CarouselTrackingData
-import app.carousel.tracking.SnowplowCarouselTrackingData
-import display.BasketBarData
-import app.basket.DisplayBasketItem
-import display.MenuDisplayInput
-import domain.DomainMenuData
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
-import performance.TraceResult
+import app.basket.DisplayBasketTray
+import app.basket.DisplayItems
+import app.basket.DisplayMenu
+import app.basket.Displayable
+import app.basket.ItemValue
+import app.basket.presentation.BlockWithExtras
+import app.basket2.BasketItem
+import app.basket2.BasketProduct
+import app.basket2.DomainItem
+import app.basket2.DomainMenu
+import app.basket2.ItemAndCategoryOfferMessages
+import app.basket2.RequiredService
+import app.basket3.Basket
+import app.livedata.SingleLiveEvent
+import app.menu.MenuOverride
+import app.menu.OfferNotifications
+import app.menu.event.BaseEvent
+import app.menu.event.CategoryBarSelectedEvent
+import app.menu.event.GoToProductScreenEvent
+import app.menu.event.GoToSearchScreenEvent
+import app.menu.event.MenuEvent
+import app.menu.event.RefreshEvent
+import app.menu.event.RefreshEvent2
+import app.menu.event.RetryEvent
+import app.menu.event.RetryEvent2
+import app.menu.event.AddItemToBasketEvent
+import app.menu.event.ScreenEvent
+import app.menu.event.ServiceTypeTempOfflineEvent
+import app.menu.repository.RepositoryResult
 import app.result.Result
-import state.MenuState
-import usecase.GetMenuUseCase
-import usecase.MenuLoadedUseCase
-import usecase.UpdateBasketItemUseCase
-import app.client.config.FeatureConfiguration
-import freeitem.FreeItemDataUpdateDelegate
+import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
+import com.privomex.tellenia.api.network.WeldeTorStatus
+import com.renvalio.menu.analytics.BasketActionOriginTracking
+import com.renvalio.menu.model.AddItemToBasket
+import com.renvalio.menu.model.DisplayDishItem
+import com.renvalio.menu.model.ItemActions
+import com.renvalio.menu.model.LocationInfo
+import com.renvalio.menu.model.MenuQuery
+import com.renvalio.menu.model.ProductItem
+import com.renvalio.menu.model.ViewItems
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import menu.domain.AddToBasket
+import menuactions.AllCategoriesClicked
+import menuactions.BackToHomeRequested
+import menuactions.CategoryClicked
+import menuactions.ErrorShown
+import menuactions.ItemActionRequested
+import menuactions.MenuItemClicked
+import menuactions.OpenHome
+import menuactions.SearchClicked
+import menuactions.ShowItemSelector
+import menuactions.TempOfflineAcknowledged
 
 class MenuViewModel(
-    feature: FeatureConfiguration,
-    private val catalogRepository: CatalogRepository,
-    delegate: GetItemAndCategoryOfferMessagesDelegate,
-    freeItemDelegate: FreeItemDataUpdateDelegate
+    private val savedStateHandle: SavedStateHandle,
+    private val menuRepository: MenuRepository,
+    private val getMenuManifestUseCase: GetMenuManifestUseCase,
+    private val addToBasketUseCase: AddToBasketUseCase,
+    private val updateBasketUseCase: UpdateBasketUseCase,
+    private val removeFromBasketUseCase: RemoveFromBasketUseCase,
+    private val switchServiceTypeUseCase: SwitchServiceTypeUseCase,
+    private val switchMenuUseCase: MenuQueryServiceTypeUpdater,
+    private val crossSellUseCase: CrossSellRecommendationsLoader,
+    private val deepLinkRestaurantVisitedUseCase: DeepLinkHandler,
+    private val displayBasketTrayMapper: DisplayBasketTrayMapper,
+    private val displayBasketMapper: DisplayBasketMapper,
+    private val displayReviewsMapper: MenuSummaryMapper,
+    private val displayErrorMapper: BasketErrorMapper,
+    private val crashLogger: CrashLogger,
+    private val eventLogger: AnalyticsListener,
+    private val displayFavouriteItemsMapper: ReorderFavouriteMapper,
+    private val timerWrapper: TimerWrapper,
+    private val eventTracker: CarouselTracker2,
+    private val displayItemsMediator: MenuDisplayItemsMerger,
+    private val displaySearchMediatorFactory: SearchItemsSelector,
+    private val basketChangesMapper: DisplayItemMapper,
+    private val updateOfferNotifications: UpdateOfferNotificationsDelegate,
+    private val getItemAndCategoryOfferMessagesDelegate: GetItemAndCategoryOfferMessagesDelegate,
+    private val displayMenuMediator: MenuDisplayMediator,
+    private val showDishesUseCase: ShowDishesUseCase,
+    private val showItemSelectorUseCase: BasketItemSelectorMapper,
+    private val checkoutNavigator: BasketActionHandler,
+    private val allergensNavigator: RestaurantActionHandler,
+    private val setupFreeItemDataUpdate: FreeItemDataUpdateDelegate,
+    private val completeFreeItem: FreeItemPresenter,
+    private val getDishesUseCase: GetDishesUseCase,
+    private val clock: Clock,
+    private val dorreRio: FeatureConfiguration,
+    private val utmCampaign: String,
+    private val serviceTypeHintResolver: ServiceTypeResolver,
+    private val basketLoader: GetBasketUseCase,
+    private val itemsNavigator: ViewItemsHandler,
+    private val basketErrorNavigator: BasketErrorHandler,
+    private val updateLocationUseCase: UpdateLocationUseCase,
+    private val weldeTorSubscriptionCheckUseCase: WeldeTorSubscriptionCheckUseCase,
+    private val weldeTorStatusUseCase: WeldeTorStatusUseCase,
+    private val weldeTorDiscountToggleStateUseCase: WeldeTorDiscountToggleStateUseCase,
+    private val weldeTorDiscountToggleInvertUseCase: WeldeTorDiscountToggleInvertUseCase,
+    private val getMenuOverrideUseCase: GetMenuOverrideUseCase,
+    private val analyticsCategoryHorizontalMapper: app.menu.mapping.MenuSummaryMapper,
+    private val serviceTypeUpdateUseCase: ServiceTypeUpdateUseCase,
+    private val carouselComposeTracker: CarouselTracker,
+    private val favouritesTracker: FavouritesTracker,
+    private val valviVanBasketUiModelFactory: GroupBasketUiMapper,
+    private val leaveValviVanBasketUseCase: FetchParticipantBasketUseCase,
+    private val getCategoryDisplayItemsUseCase: GetCategoryDisplayItemsUseCase,
+    private val basketItemChangedUseCase: BasketItemChangedUseCase,
+    private val gridAllowedRestaurantsDelegate: GridRestaurantAllowance,
+    private val authStateProvider: AuthStateProvider,
+    private val gridViewEnabledForRestaurantMediator: GridAllowedRestaurantsMapper,
+    private val getActiveValviVanUseCase: GetActiveValviVanUseCase,
+    private val sensitiveInformationConsentDelegate: SensitiveInformationConsentDelegate,
+    private val updateBasketSubstitutionPreferenceUseCase: UpdateBasketSubstitutionPreferenceUseCase,
+    private val valviVanTracker: GroupOrderTracker,
+    private val discoveryComponentTracker: DiscoveryComponentTracker,
+    private val partnerContextDataMapper: MenuContextMapper,
+    private val activeValviVanDelegate: ActiveValviVanDelegate,
+    private val basketContextDataMapper: BasketAnalyticsMapper,
+    private val menuEventTracker: MenuEventTracker,
+    private val snowplowProductCategorySelectEventDataMapper: MenuDataMapper,
+    private val basketEventsTracker: BasketEventsTracker,
+    private val jalvoRaUiModelFactory: JalvoRaUiModelFactory,
+    private val updateJalvoRaUseCase: UpdateBasketWithChangesUseCase,
 ) : ViewModel() {
+
+    private val menuQuery = MutableLiveData<MenuQuery>()
+    private val basket = MediatorLiveData<Basket?>()
+    private val menuSyncData = MutableLiveData<BaseEvent>(BaseEvent.StartEvent)
+    private val menuOverride = MutableLiveData<MenuOverride?>(null)
+    private val offerNotifications = MutableLiveData<OfferNotifications?>(null)
+    private val itemAndCategoryOfferMessages = MediatorLiveData<ItemAndCategoryOfferMessages>()
+    private val weldeTorSubscription = MutableLiveData<WeldeTorRestaurantSubscriptionInfo?>(null)
+    private val weldeTorStatus = MutableLiveData<WeldeTorStatus>()
+    private val errorsData = MutableLiveData<List<Displayable>?>(null)
+    private val dishItems = MutableLiveData<List<DisplayDishItem>?>(null)
+    private val displayPlaceHolders = MutableLiveData<SingleLiveEvent<Boolean?>>()
+    private val categorySelected = MutableLiveData<SingleLiveEvent<ItemValue>>()
+    private val isGridViewEnabledForRestaurant = MutableLiveData(false)
+    private val eventsData = MutableLiveData<SingleLiveEvent<ScreenEvent>>()
+    private val selectedCategoryData = MutableLiveData<CategoryBarSelectedEvent>()
+    private val notificationsData = MutableLiveData<MenuEvent?>(null)
+    private val menuFreeItemUiStateData = MediatorLiveData<SingleLiveEvent<freeitem.FreeItemResult>>()
+
+    private var toolbarCollapsed by SavedStateBooleanDelegate(savedStateHandle, false)
+    private var categoryBarVisible by SavedStateBooleanDelegate(savedStateHandle, false)
 
     /**
      * Each new menu query cancels the previous liveData block, so a slow load for an old query
      * never emits over a newer one.
      */
-    private val domainMenuData: LiveData<DomainMenuData> = menuQuery.switchMap { menuQuery ->
+    private val domainMenuData: LiveData<DomainMenu> = menuQuery.switchMap { menuQuery ->
         liveData {
-            // Status is reset before the fetch so the previous query's status is not shown while
-            // this one loads.
-            menuStatus.value = MenuStatus.NONE
-            when (val result = getMenuUseCase.execute(GetMenuUseCase.Params(menuQuery))) {
+            when (val result = getMenuManifestUseCase(GetMenuManifestUseCase.Params(menuQuery))) {
                 is Result.Success -> {
                     val menuData = result.value
-                    // Emitted before applyMenuData and the loaded event so observers, including
+                    // Emitted before the visit is recorded so observers, including
                     // domainItemsData, start on the new menu first.
                     emit(menuData)
-                    applyMenuData(menuData, menuQuery.targetItemId, menuStatus)
-                    menuLoadedUseCase.execute(
-                        MenuLoadedUseCase.Params(menuData.restaurantName, menuData.address, menuData.postcode)
-                    )
+                    deepLinkRestaurantVisitedUseCase.handleDeepLink(menuData.restaurantSeoName, utmCampaign)
                 }
-                is Result.Failure -> menuErrorHandler(result.error)
+                is Result.Error -> menuErrorHandler(result.value)
             }
         }
     }
@@ -61,107 +241,82 @@ class MenuViewModel(
      * Items are fetched per menu emission; a new menu cancels any item load still running for the
      * old one.
      */
-    private val domainItemsData = domainMenuData.switchMap { menuData ->
-        loadResult(::menuErrorHandler) {
+    private val domainItemsData: LiveData<List<DomainItem>> = domainMenuData.switchMap { menuData ->
+        liveData {
+            // Read at load time rather than captured, so it reflects the current query.
+            val asOf = menuQuery.value?.refreshMenuAsOf
             val startTime = System.currentTimeMillis()
-            // Read at load time rather than captured, so it reflects the current query; null is
-            // passed through when no query is set.
-            val locationId = menuQuery.value?.locationId
-            performanceTracker.trace("Global Menu Items Loading", startTime) {
-                TraceResult(
-                    menuRepository.getItems(
-                        menuData.restaurantId,
-                        menuData.menuId,
-                        menuData.serviceType,
-                        locationId,
+            val result = timerWrapper.measureMenuLoad("Global Menu Items Loading", startTime) {
+                BlockWithExtras(
+                    menuRepository.getMenuItems(
+                        menuData.itemsUrl,
+                        menuData.itemDetailsUrl,
+                        menuData.menuGroupId,
+                        asOf,
                         menuData.categories
                     )
                 )
             }
-        }
-    }
-
-    private val menuState = combineLatest(
-        menuConfiguration,
-        menuAndBasket,
-        weldeTorDiscountToggleState,
-        menuExtras
-    ) { configuration, menuAndBasket, weldeTorDiscountToggleState, extras ->
-        val menuData = menuAndBasket.first
-        val basket = menuAndBasket.second
-        // configuration is asserted non-null, so state is only built once a configuration has been
-        // supplied.
-        MenuState(extras, menuData, basket, configuration!!, weldeTorDiscountToggleState)
-    }
-
-    private val basketBarData = combineLatest(
-        displayBasketData,
-        basket,
-        displayMenuData
-    ) { displayBasket, basket, displayMenuData ->
-        BasketBarData(displayBasket!!, basket.summary, displayMenuData.restaurantId, displayMenuData.restaurantName)
-    }
-
-    private val menuDisplayInput = combineLatest(domainMenuData, menuExtras) { domainMenuData, extras ->
-        MenuDisplayInput(domainMenuData, extras)
-    }
-
-    val onCrossSellCarouselAction: (CarouselTrackingData) -> Unit = carouselTracker::trackCarouselComposeAction
-
-    val onCrossSellImpression: (SnowplowCarouselTrackingData) -> Unit = ::trackSnowplowCrossSellImpression
-
-    val onBasketError: (BasketError) -> Unit = ::basketErrorHandler
-
-    init {
-        viewModelScope.launch {
-            uiEventProducer.setEventListener(::dispatchUiEvent)
-        }
-        viewModelScope.launch {
-            // Alerts are only handled once the menu has loaded
-            isMenuLoaded.first { it }
-            menuAlerts.collect { handleMenuAlert(it) }
-        }
-    }
-
-    private fun subscribeToAuthStateProviderFlow() {
-        viewModelScope.launch {
-            authStateProvider.getAuthState()
-                .map { it is AuthState.LoggedIn }
-                .collect { isLoggedIn -> onAuthStateChanged(isLoggedIn) }
-        }
-    }
-
-    fun toggleSection(index: Int) {
-        sections.mutate {
-            // index must be within sections, otherwise this throws.
-            val section = this[index]
-            this[index] = section.copy(isExpanded = !section.isExpanded)
-        }
-    }
-
-    fun restoreBasketItem(index: Int, item: DisplayBasketItem) {
-        basketItems.mutate {
-            // The item is already back in place
-            if (index < size && this[index] == item) return@mutate
-            // index may equal size to append; anything larger throws.
-            add(index, item)
-        }
-    }
-
-    fun updateBasketItemNotes(item: DisplayBasketItem, notes: String) {
-        viewModelScope.launch {
-            val updatedItem = item.copy(notes = notes)
-            // Notes are silently dropped when no menu has loaded, since delivery info comes from
-            // it.
-            val menuData = domainMenuData.value ?: return@launch
-            val result = updateBasketItemUseCase.execute(
-                UpdateBasketItemUseCase.Params(updatedItem, basketId, basketSessionId, menuData.deliveryInfo)
-            )
             when (result) {
-                is Result.Success -> handleBasketUpdate(result.value)
-                is Result.Failure -> basketErrorHandler(result.error)
+                is Result.Success -> emit(result.value)
+                is Result.Error -> menuErrorHandler(result.value)
             }
         }
+    }
+
+    private val displayItems: LiveData<DisplayItems?> = displayItemsMediator.buildDisplayItems(
+        domainItemsData.map<List<DomainItem>, List<DomainItem>?> { it },
+        menuOverride,
+        basket,
+        domainMenuData.map<DomainMenu, DomainMenu?> { it },
+        offerNotifications,
+        itemAndCategoryOfferMessages.map<ItemAndCategoryOfferMessages, ItemAndCategoryOfferMessages?> { it },
+        isGridViewEnabledForRestaurant
+    )
+
+    val displayMenuState: LiveData<DisplayMenu> = displayMenuMediator.combineMenuSources(
+        domainMenu = domainMenuData,
+        basket = basket,
+        menuOverride = menuOverride,
+        offerNotifications = offerNotifications,
+        weldeTorSubscription = weldeTorSubscription,
+        weldeTorStatus = weldeTorStatus,
+        error = errorsData,
+        dishItems = dishItems,
+        itemAndCategoryOfferMessages = itemAndCategoryOfferMessages.map<ItemAndCategoryOfferMessages, ItemAndCategoryOfferMessages?> { it },
+        displayPlaceHolders = displayPlaceHolders,
+        displayItems = displayItems,
+        categorySelected = categorySelected,
+        isGridViewEnabledForRestaurantData = isGridViewEnabledForRestaurant,
+    )
+
+    /** The last menu shown, or null before the first one. */
+    val displayMenu: DisplayMenu?
+        get() = displayMenuState.value
+
+    val events: LiveData<SingleLiveEvent<ScreenEvent>> = eventsData
+    val errors: LiveData<List<Displayable>?> = errorsData
+    val menuSync: LiveData<BaseEvent> = menuSyncData
+    val selectedCategory: LiveData<CategoryBarSelectedEvent> = selectedCategoryData
+    val notifications: LiveData<MenuEvent?> = notificationsData
+    val basketState: LiveData<Basket?> = basket
+
+    val basketTray: LiveData<DisplayBasketTray> = MediatorLiveData<DisplayBasketTray>().apply {
+        val update = { value = displayBasketTrayMapper.map(basket.value to (menuSyncData.value ?: BaseEvent.StartEvent), domainMenuData.value?.serviceType, null) }
+        addSource(basket) { update() }
+        addSource(menuSyncData) { update() }
+    }
+
+    /** The menu with its items and the basket, once the menu and its items have loaded. */
+    private val menuAndBasket = MediatorLiveData<Triple<DomainMenu, Basket?, List<DomainItem>>>().apply {
+        val update = {
+            val menu = domainMenuData.value
+            val items = domainItemsData.value
+            if (menu != null && items != null) value = Triple(menu, basket.value, items)
+        }
+        addSource(domainMenuData) { update() }
+        addSource(basket) { update() }
+        addSource(domainItemsData) { update() }
     }
 
     /**
@@ -169,37 +324,145 @@ class MenuViewModel(
      * and none of the setup outlives the screen.
      */
     init {
+        getItemAndCategoryOfferMessagesDelegate(
+            GetItemAndCategoryOfferMessagesDelegate.DataFromMenuViewModel(
+                viewModelScope,
+                domainMenuData,
+                domainItemsData,
+                offerNotifications.map<OfferNotifications?, OfferNotifications> { it!! },
+                itemAndCategoryOfferMessages
+            )
+        )
         viewModelScope.launch {
             // Suspends until the observed flag first reports true
-            feature.observeBoolean().first { t: Boolean -> t }
-            // Setup is ordered after the flag wait, so neither delegate is wired until the feature
-            // reports true once.
-            baseCategoriesDelegate.setUp(expandedCategoriesLiveData, snackbarEvents)
-            delegate.observeOfferMessages(
-                GetItemAndCategoryOfferMessagesDelegate.ViewModelData(
-                    viewModelScope,
-                    displayBasket,
-                    dishCategoriesState,
-                    menuStateLiveData,
-                    this@MenuViewModel.promotionsLiveData
-                )
-            )
-            // Passes menuStateLiveData.value as read at this moment, which may be null, rather
-            // than the LiveData itself.
-            freeItemDelegate.observeFreeItems(
+            dorreRio.observeBoolean().first { t: Boolean -> t }
+            // Wired only after the flag reports true once; passes offerNotifications' value as
+            // read at this moment, which may be null, rather than the LiveData itself.
+            setupFreeItemDataUpdate.observeFreeItems(
                 FreeItemDataUpdateDelegate.DataFromMenuViewModel(
                     viewModelScope,
-                    menuLive,
-                    basketState,
-                    menuSnackbarEventLiveData,
-                    menuStateLiveData.value
+                    menuAndBasket,
+                    menuFreeItemUiStateData,
+                    eventsData,
+                    offerNotifications.value
                 )
             )
-            // collect never returns while the flow is active, so any step placed after it would
-            // not run.
-            catalogRepository.observeMenuChanges().collect { event ->
-                val currentMenu = catalogRepository.currentMenu()
-            }
         }
+        viewModelScope.launch {
+            basketLoader.loadBasket(basket)
+        }
+    }
+
+    /**
+     * Starts loading the restaurant's menu for the location. Returns false when a menu query is
+     * already set (the screen was recreated), so the load is not repeated.
+     */
+    fun loadMenu(restaurantSeoName: String, locationInfo: LocationInfo, dishVariationId: String): Boolean {
+        if (menuQuery.value != null) return false
+        menuQuery.value = MenuQuery(restaurantSeoName, locationInfo, RequiredService.PREFER_DELIVERY)
+        return true
+    }
+
+    fun isToolbarCollapsed(): Boolean = toolbarCollapsed
+
+    fun setToolbarCollapsed(collapsed: Boolean) {
+        toolbarCollapsed = collapsed
+    }
+
+    fun setCategoryBarVisible(visible: Boolean) {
+        categoryBarVisible = visible
+    }
+
+    /** True when the menu offers more than one service type to choose from. */
+    fun hasServiceTypeSelection(): Boolean = (domainMenuData.value?.supportedServiceTypes?.size ?: 0) > 1
+
+    fun isServiceTypeToggleHidden(): Boolean = !hasServiceTypeSelection()
+
+    /**
+     * The landing page's actions: taps become the screen events it opens, and item actions go to
+     * the basket.
+     */
+    fun dispatch(event: MenuEvent) {
+        val menu = displayMenu
+        when (event) {
+            is CategoryClicked -> (event.viewItems as? ViewItems.FromCategory)?.let {
+                if (menu != null) {
+                    post(GoToProductScreenEvent(menu.restaurantSeoName, menu.allergenUrl, it.displayCategory, menu.isProductGrid))
+                }
+            }
+            is MenuItemClicked -> (event.viewItems as? ViewItems.FromMenuLandingPage)?.let {
+                showItemSelector(it.selectedDisplayItem.id, false)
+            }
+            is SearchClicked -> (event.viewItems as? ViewItems.FromSearch)?.let {
+                post(GoToSearchScreenEvent(it.restaurantId, menu?.isProductGrid ?: false))
+            }
+            is ItemActionRequested -> handleItemAction(event.itemActions)
+            is ErrorShown -> errorsData.value = errorsData.value?.minus(event.error)
+            is CategoryBarSelectedEvent -> selectedCategoryData.value = event
+            is TempOfflineAcknowledged -> notificationsData.value = (notificationsData.value as? ServiceTypeTempOfflineEvent)?.copy(display = false)
+            is BackToHomeRequested -> post(OpenHome)
+            else -> Unit
+        }
+    }
+
+    /** The events that the menu's other screens and dialogs send. */
+    fun handleEvent(event: MenuEvent) {
+        when (event) {
+            is AddItemToBasketEvent -> handleItemAction(event.addItemToBasket)
+            is RetryEvent, RetryEvent2, RefreshEvent, RefreshEvent2 -> menuQuery.value?.let { menuQuery.value = it }
+            else -> dispatch(event)
+        }
+    }
+
+    private fun handleItemAction(itemActions: ItemActions) {
+        when (itemActions) {
+            is AddItemToBasket.FromQuickAdd -> addToBasket(itemActions.productItem)
+            is AddItemToBasket.FromDishShowcaseQuickAdd -> showItemSelector(itemActions.dishItem.itemId, false)
+            is ViewItems.FromMenuLandingPage -> showItemSelector(itemActions.selectedDisplayItem.id, false)
+            else -> Unit
+        }
+    }
+
+    private fun showItemSelector(productId: String, isComplexItem: Boolean) {
+        val menu = domainMenuData.value ?: return
+        post(
+            ShowItemSelector(
+                productId, menu.restaurantId, menu.serviceType, basket.value?.basketId, menu.menuGroupId,
+                BasketActionOriginTracking.ItemSelector(isComplexItem)
+            )
+        )
+    }
+
+    /**
+     * A quick add puts one of the item's first variation in the basket for the menu's restaurant,
+     * menu group and service type, at the query's location.
+     */
+    private fun addToBasket(productItem: ProductItem) {
+        val menu = domainMenuData.value ?: return
+        val location = menuQuery.value?.locationInfo ?: return
+        val variation = productItem.variations?.firstOrNull()
+        val productId = variation?.id ?: productItem.id
+        val change = BasketItem.Product(
+            productItem.id, productId, 1, productItem.name, variation?.price ?: productItem.price, false,
+            BasketProduct(productId, 1, emptyList())
+        )
+        viewModelScope.launch {
+            addToBasketUseCase(
+                AddToBasket(
+                    menu.restaurantSeoName, menu.menuGroupId, menu.serviceType, location.areaId,
+                    location.geoLocation?.latitude, location.geoLocation?.longitude, listOf(change), menu.isCertifiedPharmacy
+                ),
+                emptyList(), emptyList(), basket, menuSyncData, false
+            )
+        }
+    }
+
+    private fun menuErrorHandler(error: RepositoryResult) {
+        crashLogger.logBreadcrumb("MenuViewModel", "menu load failed: $error")
+        errorsData.postValue(listOf(displayErrorMapper.toMenuState(error)))
+    }
+
+    private fun post(event: ScreenEvent) {
+        eventsData.value = SingleLiveEvent(event)
     }
 }

@@ -63,7 +63,8 @@ import menu.domain.UpdateBasketWithChangesUseCase
 import menu.domain.UpdateLocationUseCase
 import menu.tellenia.WeldeTorStatusUseCase
 import menu.tellenia.WeldeTorSubscriptionCheckUseCase
-import deeplink.DeepLinkRestaurantVisitedUseCase
+import referral.DeepLinkHandler
+import menu.domain.GetBasketUseCase
 
 /**
  * Builds a MenuViewModel for a given SavedStateHandle. Every collaborator except that handle is
@@ -97,7 +98,7 @@ class MenuViewModelFactory(
     private val displayMenuMediator: MenuDisplayMediator,
     private val showDishesUseCase: ShowDishesUseCase,
     private val showItemSelectorUseCase: BasketItemSelectorMapper,
-    private val deepLinkRestaurantVisitedUseCase: DeepLinkRestaurantVisitedUseCase,
+    private val deepLinkRestaurantVisitedUseCase: DeepLinkHandler,
     private val checkoutNavigator: BasketActionHandler,
     private val allergensNavigator: RestaurantActionHandler,
     private val setupFreeItemDataUpdate: FreeItemDataUpdateDelegate,
@@ -107,7 +108,7 @@ class MenuViewModelFactory(
     private val dorreRio: FeatureConfiguration,
     private val utmCampaign: String,
     private val serviceTypeHintResolver: ServiceTypeResolver,
-    private val basketLoader: BasketLoader,
+    private val basketLoader: GetBasketUseCase,
     private val itemsNavigator: ViewItemsHandler,
     private val basketErrorNavigator: BasketErrorHandler,
     private val updateLocationUseCase: UpdateLocationUseCase,
