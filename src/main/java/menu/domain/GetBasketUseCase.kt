@@ -1,6 +1,6 @@
 package menu.domain
 
-import androidx.lifecycle.l0
+import androidx.lifecycle.MediatorLiveData
 import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.basket4.BasketStore
@@ -10,9 +10,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
-import outcome.Outcome
-import outcome.asFailure
-import outcome.asSuccess
+import app.result.Result as Outcome
+import app.result.asError
+import app.result.asSuccess
 
 class GetBasketUseCase(
   private val basketRepository: BasketRepository,
@@ -21,21 +21,21 @@ class GetBasketUseCase(
 
   private fun currentTimeMillis() = System.currentTimeMillis()
 
-  private suspend fun fetchBasketSuspend() = basketRepository.loadBasket(basketCache.basketType)
+  private suspend fun fetchBasketSuspend() = basketRepository.loadBasket(basketCache.getBasketType())
 
-  suspend fun loadBasket(basketData: l0<Basket?>): Outcome<BasketState, Basket> = when (val result = fetchBasketSuspend()) {
+  suspend fun loadBasket(basketData: MediatorLiveData<Basket?>): Outcome<BasketState, Basket> = when (val result = fetchBasketSuspend()) {
     is Outcome.Success -> {
       result.value.also {
-        basketData.p(it)
+        basketData.postValue(it)
       }.asSuccess()
     }
-    is Outcome.Failure -> {
+    is Outcome.Error -> {
       result.value.also {
         // Only Offline clears the published basket; other failures leave the last value in place.
         if (it == BasketState.Offline) {
-          basketData.p(null)
+          basketData.postValue(null)
         }
-      }.asFailure()
+      }.asError()
     }
   }
 
@@ -61,8 +61,8 @@ class GetBasketUseCase(
           // delay makes the wait zero or negative, so the next fetch starts at once.
           nextPeriod = delay - (currentTimeMillis() - currentTime)
         }
-        is Outcome.Failure -> {
-          emit(result.value.asFailure())
+        is Outcome.Error -> {
+          emit(result.value.asError())
           if (retriesLeft <= 0) {
             // Once the retries are used up, grow the wait but never beyond the backoff period
             val period = ((nextPeriod - (currentTimeMillis() - currentTime)) * backoffMultiplier).toLong()

@@ -18,7 +18,7 @@ class DealMapper(
      */
     private fun mapDealGroups(dealGroups: List<BasketDealGroup>): List<DealGroup> = dealGroups.map { basketDealGroup ->
         DealGroup(
-            id = basketDealGroup.id,
+            dealGroupId = basketDealGroup.id,
             products = mapProducts(basketDealGroup.products)
         )
     }
@@ -28,13 +28,13 @@ class DealMapper(
     }
 
     /**
-     * Every call stamps lastAdded with the injected clock's current instant in ISO-8601 text, so a
+     * Every call stamps date with the injected clock's current instant in ISO-8601 text, so a
      * fixed clock makes the output repeatable.
      */
     fun mapDeal(deal: BasketDeal): AddDeal {
         return AddDeal(
-            lastAdded = clock.instant().toString(),
-            id = deal.id,
+            date = clock.instant().toString(),
+            productId = deal.id,
             quantity = deal.quantity,
             dealGroups = mapDealGroups(deal.dealGroups)
         )

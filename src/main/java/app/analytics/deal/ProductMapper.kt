@@ -34,11 +34,11 @@ class ProductMapper(
      */
     fun mapProduct(product: BasketProduct): AddProduct {
         return AddProduct(
-            lastAdded = clock.instant().toString(),
+            date = clock.instant().toString(),
             productId = product.id,
             quantity = product.quantity,
             modifierGroups = mapModifierGroups(product.modifierGroups),
-            exclusions = emptyList()
+            removedIngredients = emptyList()
         )
     }
 }

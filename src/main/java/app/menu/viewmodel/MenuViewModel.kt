@@ -62,7 +62,8 @@ import menu.domain.UpdateBasketWithChangesUseCase
 import menu.domain.UpdateLocationUseCase
 import menu.tellenia.WeldeTorStatusUseCase
 import menu.tellenia.WeldeTorSubscriptionCheckUseCase
-import deeplink.DeepLinkRestaurantVisitedUseCase
+import referral.DeepLinkHandler
+import menu.domain.GetBasketUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
