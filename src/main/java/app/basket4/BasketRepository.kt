@@ -239,6 +239,20 @@ class BasketRepository @Inject constructor(
      */
     suspend fun lockBasket(): Result<BasketState, Basket> = patchGroupStatus(PatchBasket.PatchTemplates.lockedPatches)
 
+    /**
+     * Turns the stored basket into a group basket and stores it as the group basket of the
+     * restaurant given, then publishes it.
+     */
+    suspend fun updateBasketModeToGroup(restaurantSeoName: String): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        return call(GetBasketErrorHandler(basketId), { basket ->
+            basketCache.saveBasket(basket.basketId, restaurantSeoName, basket.serviceType, basket.menuGroupId, basket.basketId)
+            BasketPublishAction()(basket)
+        }) {
+            basketService.patchBasket(basketId, PatchBasket.PatchTemplates.groupModePatches, true)
+        }
+    }
+
     private suspend fun patchGroupStatus(patches: List<PatchBasket>): Result<BasketState, Basket> {
         val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
         return call(GetBasketErrorHandler(basketId), BasketPublishAction()) {

@@ -68,12 +68,12 @@ class BasketItemChangedUseCase(private val basketChangesMapper: DisplayItemMappe
         item: DisplayBasketItem,
         displayBasketData: MediatorLiveData<DisplayBasket?>
     ) {
-        val basket = displayBasketData.f()
+        val basket = displayBasketData.value
 
         if (basket != null) {
-            displayBasketData.p(
+            displayBasketData.postValue(
                 basket.copy(
-                    displayBasketItems = basket.displayBasketItems.mutate {
+                    basketItems = basket.basketItems.mutate {
                         // Items are matched on their first basket product id; first() throws if
                         // either list is empty.
                         firstOrNull { it.basketProductIds.first() == item.basketProductIds.first() }

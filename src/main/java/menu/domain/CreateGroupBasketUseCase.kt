@@ -7,7 +7,7 @@ import app.basket4.BasketStore
 import app.grocery.viewmodel.BasketMenuMatcher
 import app.basket.area.BasketLocation
 import app.basketmode.BasketMode
-import outcome.Result2
+import app.result.Result as Result2
 
 class CreateGroupBasketUseCase(
     private val basketRepository: BasketRepository,
@@ -43,14 +43,14 @@ class CreateGroupBasketUseCase(
                 restaurantSeoName = param.restaurantSeoName,
                 menuGroupId = param.menuGroupId,
                 serviceType = param.serviceType.rawValue,
-                postcode = param.postcode,
-                groupBasketInfo = param.toGroupBasketInfo(),
-                promotionCodes = emptyList(),
-                requestItemSubstitutionPreference = emptyList(),
-                requestItemSubstitutionPreferenceItems = emptyList(),
-                requestItemSubstitutionPreferenceDeals = emptyList(),
+                postCode = param.postcode,
+                geoLocation = param.toGroupBasketInfo(),
+                addProducts = emptyList(),
+                addDeals = emptyList(),
+                basketProductsIdsToRemove = emptyList(),
+                basketDealProductIdsToRemove = emptyList(),
                 origin = origin,
-                basketMode = BasketMode.GROUP,
+                basketType = BasketMode.GROUP,
                 isCertifiedPharmacy = param.isCertifiedPharmacy
             )
         }
