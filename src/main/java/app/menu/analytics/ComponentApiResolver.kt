@@ -8,7 +8,7 @@ class ComponentApiResolver {
      * Unknown ids and null fall back to the orchestrator API. The ids match the names produced by
      * BasketTrackingMapper.toOriginName.
      */
-    fun resolveApi(componentId: String?): String? =
+    fun resolveApi(componentId: String?): String =
         when (componentId) {
             "dishShowcase" -> ApiSource.MENU_SHOWCASE_API
             "xSell", "xSellPromoted" -> ApiSource.CROSS_SELL_API

@@ -71,43 +71,43 @@ class BasketEventsTracker constructor(
         // the discovery trackers use.
         eventTracker.trackEvent(
             event = BasketAddEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                productContexts = data.productContextDataList.map {
+                cxProducts = data.productContextDataList.map {
                     // One product context is built per entry in productContextDataList, in the
                     // same order, so the event can describe several products at once; an empty
                     // list yields none.
                     ProductContext(
                         productContextFactory.createProductContext(
                             ApiVersionV5.VERSION_1_0_3,
-                            snowplowProductContextData = it,
+                            productContextData = it,
                         ),
                     )
                 },
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_2,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
-                componentContext = componentContextFactory.createComponentContext(
+                cxComponent = componentContextFactory.createComponentContext(
                     ApiVersionV2.VERSION_1_0_1,
-                    componentType = basketActionOriginTrackingMapper.mapOriginToModalType(
+                    name = basketActionOriginTrackingMapper.mapOriginToModalType(
                         componentContextData = data.componentContextData,
                     ),
-                    cardType = basketActionOriginTrackingMapper.mapOriginToCardType(
+                    type = basketActionOriginTrackingMapper.mapOriginToCardType(
                         componentContextData = data.componentContextData,
                     ),
                 ),
-                fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(
+                cxFulfilment = fulfillmentContextFactory.createFulfillmentContext(
                     ApiVersionV3.VERSION_1_0_0,
-                    snowplowFulfillmentContextData = data.fulfillmentContextData.fulfillmentData,
+                    serviceType = data.fulfillmentContextData.serviceType,
                 ),
-                apiContexts = data.apiContextDataList.map {
+                cxApi = data.apiContextDataList.map {
                     // One API context is built per entry in apiContextDataList, each with its own
                     // conversation id but the same API source resolved from the origin; an empty
                     // list yields an event with no API contexts.
@@ -115,11 +115,11 @@ class BasketEventsTracker constructor(
                         apiContextFactory.createApiContext(
                             version = ApiVersion.VERSION_1_0_0,
                             conversationId = it.conversationId,
-                            apiSource = apiContextNameMapper.resolveApi(origin),
+                            name = apiContextNameMapper.resolveApi(origin),
                         ),
                     )
                 },
-                discoveryComponentContext = origin?.let {
+                cxDiscoveryComponent = origin?.let {
                     // A discovery component context is attached only when the origin maps to a
                     // name; a null origin leaves discoveryComponentContext null rather than
                     // creating a context with an empty id.
@@ -141,39 +141,39 @@ class BasketEventsTracker constructor(
         // instead of being resolved from the origin.
         eventTracker.trackEvent(
             event = BasketRemoveEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                productContext = productContextFactory.createProductContext(
+                cxProduct = productContextFactory.createProductContext(
                     ApiVersionV5.VERSION_1_0_3,
-                    snowplowProductContextData = data.productContextData,
+                    productContextData = data.productContextData,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_2,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
-                componentContext = componentContextFactory.createComponentContext(
+                cxComponent = componentContextFactory.createComponentContext(
                     ApiVersionV2.VERSION_1_0_1,
-                    componentType = basketActionOriginTrackingMapper.mapOriginToModalType(
+                    name = basketActionOriginTrackingMapper.mapOriginToModalType(
                         componentContextData = data.componentContextData,
                     ),
-                    cardType = basketActionOriginTrackingMapper.mapOriginToCardType(
+                    type = basketActionOriginTrackingMapper.mapOriginToCardType(
                         componentContextData = data.componentContextData,
                     ),
                 ),
-                fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(
+                cxFulfilment = fulfillmentContextFactory.createFulfillmentContext(
                     ApiVersionV3.VERSION_1_0_0,
-                    snowplowFulfillmentContextData = data.fulfillmentContextData.fulfillmentData,
+                    serviceType = data.fulfillmentContextData.serviceType,
                 ),
-                apiContext = apiContextFactory.createApiContext(
+                cxApi = apiContextFactory.createApiContext(
                     version = ApiVersion.VERSION_1_0_0,
                     conversationId = data.apiContextData.conversationId,
-                    apiSource = ApiSource.GLOBAL_BASKET_CONSUMER_API.value,
+                    name = ApiSource.GLOBAL_BASKET_CONSUMER_API.value,
                 ),
             ),
         )
@@ -193,45 +193,45 @@ class BasketEventsTracker constructor(
         // produce an event with no contexts of that kind.
         eventTracker.trackEvent(
             event = BasketUpdateEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                productContexts = data.productContextDataList.map {
+                cxProducts = data.productContextDataList.map {
                     ProductContext(
                         productContextFactory.createProductContext(
                             ApiVersionV5.VERSION_1_0_3,
-                            snowplowProductContextData = it,
+                            productContextData = it,
                         ),
                     )
                 },
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_2,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
-                componentContext = componentContextFactory.createComponentContext(
+                cxComponent = componentContextFactory.createComponentContext(
                     ApiVersionV2.VERSION_1_0_1,
-                    componentType = basketActionOriginTrackingMapper.mapOriginToModalType(
+                    name = basketActionOriginTrackingMapper.mapOriginToModalType(
                         componentContextData = data.componentContextData,
                     ),
-                    cardType = basketActionOriginTrackingMapper.mapOriginToCardType(
+                    type = basketActionOriginTrackingMapper.mapOriginToCardType(
                         componentContextData = data.componentContextData,
                     ),
                 ),
-                fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(
+                cxFulfilment = fulfillmentContextFactory.createFulfillmentContext(
                     ApiVersionV3.VERSION_1_0_0,
-                    snowplowFulfillmentContextData = data.fulfillmentContextData.fulfillmentData,
+                    serviceType = data.fulfillmentContextData.serviceType,
                 ),
-                apiContexts = data.apiContextDataList.map {
+                cxApis = data.apiContextDataList.map {
                     ApiContext(
                         apiContextFactory.createApiContext(
                             version = ApiVersion.VERSION_1_0_0,
                             conversationId = it.conversationId,
-                            apiSource = apiContextNameMapper.resolveApi(origin),
+                            name = apiContextNameMapper.resolveApi(origin),
                         ),
                     )
                 },
@@ -247,26 +247,26 @@ class BasketEventsTracker constructor(
         // global basket consumer API rather than derived from an origin.
         eventTracker.trackEvent(
             event = BasketViewEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_2,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
-                fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(
+                cxFulfilment = fulfillmentContextFactory.createFulfillmentContext(
                     ApiVersionV3.VERSION_1_0_0,
-                    snowplowFulfillmentContextData = data.fulfillmentContextData.fulfillmentData,
+                    serviceType = data.fulfillmentContextData.serviceType,
                 ),
-                apiContext = apiContextFactory.createApiContext(
+                cxApi = apiContextFactory.createApiContext(
                     version = ApiVersion.VERSION_1_0_0,
                     conversationId = data.apiContextData.conversationId,
-                    apiSource = ApiSource.GLOBAL_BASKET_CONSUMER_API.value,
+                    name = ApiSource.GLOBAL_BASKET_CONSUMER_API.value,
                 ),
             ),
         )
@@ -280,21 +280,21 @@ class BasketEventsTracker constructor(
         // product or component context.
         eventTracker.trackEvent(
             event = CheckoutSelectEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_2,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
-                fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(
+                cxFulfilment = fulfillmentContextFactory.createFulfillmentContext(
                     ApiVersionV3.VERSION_1_0_0,
-                    snowplowFulfillmentContextData = data.fulfillmentContextData.fulfillmentData,
+                    serviceType = data.fulfillmentContextData.serviceType,
                 ),
             ),
         )

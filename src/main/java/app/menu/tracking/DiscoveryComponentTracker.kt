@@ -59,18 +59,18 @@ class DiscoveryComponentTracker constructor(
                         ProductVersionV2.VERSION_1_0_0,
                         componentId,
                     ),
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
                     partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
                     menuContextData.menuData,
                 ),
-                apiContext = apiContextFactory.createApiContext(
+                cxApi = apiContextFactory.createApiContext(
                     version = ApiVersion.VERSION_1_0_0,
                     conversationId = apiSource,
-                    apiSource = apiContextNameMapper.resolveApi(componentId),
+                    name = apiContextNameMapper.resolveApi(componentId),
                 ),
                 team = team,
             ),
@@ -95,14 +95,14 @@ class DiscoveryComponentTracker constructor(
                         ProductVersionV2.VERSION_1_0_0,
                         carouselData.componentId,
                     ),
-                productContexts = carouselData.contentInfo.map {
+                cxProducts = carouselData.contentInfo.map {
                     // A missing content id becomes an empty item id so that every carousel item
                     // still produces a product context; quantity and badge are always null for
                     // impressions, and position comes from the content entry.
                     ProductContext(
                         productContextFactory.createProductContext(
                             snowplowProductContextVersion = ApiVersionV5.VERSION_1_0_3,
-                            snowplowProductContextData = ProductContextData(
+                            productContextData = ProductContextData(
                                 itemId = it.contentId ?: "",
                                 itemQuantity = null,
                                 badge = null,
@@ -111,18 +111,18 @@ class DiscoveryComponentTracker constructor(
                         ),
                     )
                 },
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     snowplowPartnerContextVersion = ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = partnerContextData,
+                    partnerContextData = partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
                     menuContextData.menuData,
                 ),
-                apiContext = apiContextFactory.createApiContext(
+                cxApi = apiContextFactory.createApiContext(
                     version = ApiVersion.VERSION_1_0_0,
                     conversationId = carouselData.conversationId,
-                    apiSource = apiContextNameMapper.resolveApi(carouselData.componentId),
+                    name = apiContextNameMapper.resolveApi(carouselData.componentId),
                 ),
                 team = team,
             ),

@@ -46,17 +46,17 @@ class ValviVanEventsTracker constructor(
         // The basket context uses version 1.0.3 here, while the basket events tracker uses 1.0.2.
         eventTracker.trackEvent(
             event = GroupOrderCancelEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
@@ -70,17 +70,17 @@ class ValviVanEventsTracker constructor(
         // differs.
         eventTracker.trackEvent(
             event = GroupOrderCreateEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
@@ -94,17 +94,17 @@ class ValviVanEventsTracker constructor(
         // by any toggle.
         eventTracker.trackEvent(
             event = GroupOrderJoinEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
@@ -118,13 +118,13 @@ class ValviVanEventsTracker constructor(
         // menu data are reported.
         eventTracker.trackEvent(
             event = GroupOrderSelectEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
             ),
         )
@@ -138,17 +138,17 @@ class ValviVanEventsTracker constructor(
         // ordering events.
         eventTracker.trackEvent(
             event = GroupOrderSubmitEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
@@ -162,17 +162,17 @@ class ValviVanEventsTracker constructor(
         // stays 1.0.3 for consistency with the other group ordering events.
         eventTracker.trackEvent(
             event = GroupOrderViewEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )

@@ -64,6 +64,8 @@ import menu.domain.UpdateLocationUseCase
 import menu.tellenia.WeldeTorStatusUseCase
 import menu.tellenia.WeldeTorSubscriptionCheckUseCase
 import referral.DeepLinkHandler
+import javax.inject.Inject
+import javax.inject.Named
 import menu.domain.GetBasketUseCase
 
 /**
@@ -72,7 +74,7 @@ import menu.domain.GetBasketUseCase
  * repository, use cases, mappers, trackers, clock, feature configuration and utmCampaign value.
  * The handle is the only per-instance input.
  */
-class MenuViewModelFactory(
+class MenuViewModelFactory @Inject constructor(
     private val menuRepository: MenuRepository,
     private val getMenuManifestUseCase: GetMenuManifestUseCase,
     private val addToBasketUseCase: AddToBasketUseCase,
@@ -106,7 +108,7 @@ class MenuViewModelFactory(
     private val getDishesUseCase: GetDishesUseCase,
     private val clock: Clock,
     private val dorreRio: FeatureConfiguration,
-    private val utmCampaign: String,
+    @Named("utmCampaign") private val utmCampaign: String,
     private val serviceTypeHintResolver: ServiceTypeResolver,
     private val basketLoader: GetBasketUseCase,
     private val itemsNavigator: ViewItemsHandler,
