@@ -12,11 +12,11 @@ internal sealed class RetryFailure : BasketDisplayable {
     /**
      * Http alone keeps the response status code.
      */
-    data class Http(override val retrySource: MenuKind, val code: Int) : RetryFailure()
+    data class HttpFailure(override val retrySource: MenuKind, val code: Int) : RetryFailure()
 
-    data class Connection(override val retrySource: MenuKind) : RetryFailure()
+    data class ConnectionFailure(override val retrySource: MenuKind) : RetryFailure()
 
-    data class Unknown(override val retrySource: MenuKind) : RetryFailure()
+    data class UnknownFailure(override val retrySource: MenuKind) : RetryFailure()
 
-    data class RefreshRequired(override val retrySource: MenuKind) : RetryFailure()
+    data class RefreshRequiredFailure(override val retrySource: MenuKind) : RetryFailure()
 }

@@ -120,7 +120,7 @@ class BasketErrorMapper(private val googlePlacesSearchFeature: GooglePlacesSearc
                 RetryFailure.ConnectionFailure(BASKET)
             }
 
-            is BasketState.HttpError2 -> if (editingBasket) {
+            is BasketState.HttpError -> if (editingBasket) {
                 EditBasket
             } else {
                 RetryFailure.HttpFailure(BASKET, basketError.code)
@@ -147,14 +147,14 @@ class BasketErrorMapper(private val googlePlacesSearchFeature: GooglePlacesSearc
             is BasketState.Empty,
             -> toGroupOrderNotAvailable(basketMode)
 
-            is BasketState.GroupOrderUnavailable -> toGroupOrderItemUnavailable(basketError.itemName)
+            is BasketState.GroupOrderUnavailableItem -> toGroupOrderItemUnavailable(basketError.itemName ?: "")
         }
 
     /**
      * Every repository result maps to a retry failure tied to the menu.
      */
     fun toMenuState(menuError: RepositoryResult): Displayable = when (menuError) {
-        is RepositoryResult.HttpError2 -> RetryFailure.HttpFailure(MENU, menuError.code)
+        is RepositoryResult.HttpError -> RetryFailure.HttpFailure(MENU, menuError.code)
         is RepositoryResult.Idle -> RetryFailure.ConnectionFailure(MENU)
         is RepositoryResult.NetworkError -> RetryFailure.UnknownFailure(MENU)
     }

@@ -35,7 +35,7 @@ import app.feature.UnlimitedFreeDeliveryVoucherFeature
 import app.menu.EnergyUnit
 import app.menu.MenuOverride
 import app.menu.mapper.ServiceTypeMapper
-import app.resources13.mutate
+import app.util.mutate
 import app.basket.ItemSubstitutionPreference
 
 class DisplayBasketMapper(
@@ -102,7 +102,7 @@ class DisplayBasketMapper(
         // is closed, yet the override resolves to no services at all.
         val isRestaurantOffline = isOrderable(domainMenu) && tempOfflineService == OfflineServiceType.NO_SERVICES
         val isServiceTypeSupported = isServiceTypeSupported(tempOfflineService, domainMenu.supportedServiceTypes)
-        val items = mapBasketItems(basketSummary, basket.isSupportsItemLevelNotes)
+        val items = mapBasketItems(basketSummary, basket.supportsItemLevelNotes)
         val openingInfo = displayServiceInfoMapper.buildOpeningInfo(domainMenu, menuOverride)
         val algorithmCrossSell = mapCrossSellCarousel(crossSells)
         val brandedCrossSell = mapCollectionCrossSells(crossSells)
@@ -120,7 +120,7 @@ class DisplayBasketMapper(
         // The group summary is mapped with the same rules as the main basket, and stays null when
         // the basket has no group summary.
         val displayBasketItems = groupBasketSummary?.let {
-            mapBasketItems(it, basket.isSupportsItemLevelNotes)
+            mapBasketItems(it, basket.supportsItemLevelNotes)
         }
         val groupDisplaySummary = groupBasketSummary?.let {
             mapBasketSummary(
