@@ -240,6 +240,33 @@ class BasketRepository @Inject constructor(
     suspend fun lockBasket(): Result<BasketState, Basket> = patchGroupStatus(PatchBasket.PatchTemplates.lockedPatches)
 
     /**
+     * Switches the stored basket to the service type given (delivery, collection ...) and
+     * publishes the basket that results.
+     */
+    suspend fun changeServiceType(
+        serviceType: String,
+        areaId: String,
+        latLng: BasketLocation?,
+        basketType: BasketMode
+    ): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        return call(SwitchServiceTypeErrorHandler(basketId, serviceType, null), { basket ->
+            basketCache.saveBasket(
+                basket.basketId, basket.restaurantSeoName ?: basketCache.getMetaData().restaurantSeoName.orEmpty(),
+                basket.serviceType, basket.menuGroupId, basketCache.getMetaData().valviVanId
+            )
+            BasketPublishAction()(basket)
+        }) {
+            basketService.updateBasket(
+                basketId,
+                buildUpdateBasketRequest(basketId, serviceType),
+                languageTagProvider.currentLanguageTag(),
+                requiresAuthentication(basketType)
+            )
+        }
+    }
+
+    /**
      * Turns the stored basket into a group basket and stores it as the group basket of the
      * restaurant given, then publishes it.
      */

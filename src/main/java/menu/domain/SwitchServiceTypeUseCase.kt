@@ -4,15 +4,15 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.basket2.SwitchServiceType
 import app.basket3.Basket
-import app.basket4.BasketError
+import app.basket4.BasketState
 import app.basket4.BasketRepository
 import app.basket4.BasketStore
 import app.geo.LatLngMapper
 import app.menu.event.BaseEvent
 import app.menu.event.BasketChangeKind
 import app.menu.event.mapBasketError
-import outcome.Outcome
-import app.result.asFailure
+import app.result.Result as Outcome
+import app.result.asError
 import app.result.asSuccess
 
 class SwitchServiceTypeUseCase(
@@ -24,7 +24,7 @@ class SwitchServiceTypeUseCase(
         switchServiceType: Params,
         basketData: MediatorLiveData<Basket?>,
         syncData: MutableLiveData<BaseEvent>,
-    ): Outcome<BasketError, Basket> {
+    ): Outcome<BasketState, Basket> {
         // Observers see the sync start before the repository call suspends, so they can show
         // progress for the whole switch.
         syncData.value = BaseEvent.SyncStartedEvent(BasketChangeKind.SWITCH_SERVICE)
@@ -36,7 +36,7 @@ class SwitchServiceTypeUseCase(
                 latitude = switchServiceType.latitude,
                 longitude = switchServiceType.longitude
             ),
-            basketType = basketCache.basketType
+            basketType = basketCache.getBasketType()
         )
 
         return when (basketResult) {
@@ -49,16 +49,16 @@ class SwitchServiceTypeUseCase(
                 basket.asSuccess()
             }
 
-            is Outcome.Failure -> {
+            is Outcome.Error -> {
                 val error = basketResult.value
                 // This error invalidates the current basket, so clear it
-                if (error == BasketError.BasketNotFound) {
+                if (error == BasketState.Empty) {
                     basketData.value = null
                 }
                 // The error event is sent after any clearing, so observers see the null basket
                 // first.
                 syncData.value = mapBasketError(error)
-                error.asFailure()
+                error.asError()
             }
         }
     }
