@@ -55,21 +55,21 @@ class ServiceTypeResolver(
                     // When delivery matches, the service to switch to is collection; when
                     // collection matches, it is delivery.
                     ServiceTypeOfflineInfo(
-                        offlineServiceType = serviceOffline,
-                        nextServiceType = SwitchServiceType.COLLECTION,
+                        serviceTypeOffline = serviceOffline,
+                        switchToServiceType = SwitchServiceType.COLLECTION,
                     )
                 }
                 isCollectionAvailable(domainMenu, serviceOffline) -> {
                     ServiceTypeOfflineInfo(
-                        offlineServiceType = serviceOffline,
-                        nextServiceType = SwitchServiceType.DELIVERY,
+                        serviceTypeOffline = serviceOffline,
+                        switchToServiceType = SwitchServiceType.DELIVERY,
                     )
                 }
                 else -> {
                     // A null next service type means there is no alternative service to offer.
                     ServiceTypeOfflineInfo(
-                        offlineServiceType = serviceOffline,
-                        nextServiceType = null,
+                        serviceTypeOffline = serviceOffline,
+                        switchToServiceType = null,
                     )
                 }
             }
