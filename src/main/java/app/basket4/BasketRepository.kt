@@ -267,6 +267,22 @@ class BasketRepository @Inject constructor(
     }
 
     /**
+     * Takes the user (a participant) out of the stored group basket; once left, the stored basket
+     * is dropped.
+     */
+    suspend fun fetchParticipantBasket(): Result<BasketState, Unit> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        val response = try {
+            basketService.leaveBasket(basketId, languageTagProvider.currentLanguageTag())
+        } catch (error: Throwable) {
+            return GetBasketErrorHandler(basketId)(error).asError()
+        }
+        if (!response.isSuccessful) return GetBasketErrorHandler(basketId)(HttpException(response)).asError()
+        BasketReloadAction()()
+        return Unit.asSuccess()
+    }
+
+    /**
      * Turns the stored basket into a group basket and stores it as the group basket of the
      * restaurant given, then publishes it.
      */

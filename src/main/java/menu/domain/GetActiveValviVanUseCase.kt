@@ -4,11 +4,11 @@ import app.basket2.ActiveValviVan
 import app.basket3.Basket
 import app.basket4.BasketStore
 import app.basket4.RestaurantInfoRepository
-import app.basketmodel.BasketType
-import app.basketstate.BasketState
+import app.basketmode.BasketMode
+import basket2.BasketState
 import basket2.BasketStateHolder
 import app.feature.MenuValviVanFeature
-import app.response.getOrDefault
+import app.result.getOrDefault
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
@@ -29,7 +29,7 @@ class GetActiveValviVanUseCase(
             // null.
             emptyFlow()
         } else {
-            basketDataProvider.basketData.map { basketData ->
+            basketDataProvider.state.map { basketData ->
                 mapNullableBasketData(basketData)
             }
         }
@@ -37,18 +37,18 @@ class GetActiveValviVanUseCase(
     private suspend fun mapNullableBasketData(basketData: BasketState): ActiveValviVan? {
         return when (basketData) {
             BasketState.Empty -> null
-            is BasketState.Loaded -> mapBasketToActiveValviVan(basketData.basket)
+            is BasketState.Value -> mapBasketToActiveValviVan(basketData.basket)
         }
     }
 
     private suspend fun mapBasketToActiveValviVan(basket: Basket): ActiveValviVan? {
-        return if (basket.basketMode == BasketType.GROUP) {
-            // A missing restaurant id or a failed restaurant lookup yields null, the same as
+        return if (basket.basketMode == BasketMode.GROUP) {
+            // A missing restaurant or a failed restaurant lookup yields null, the same as
             // having no group order.
-            val restaurantPublicId = basketCache.metaData.restaurantId ?: return null
+            val restaurantPublicId = basketCache.getMetaData().restaurantSeoName ?: return null
             // This lookup runs for every group basket emission, so each basket update repeats the
             // request.
-            val restaurant = restaurantInfoRepository.getRestaurantInfo(restaurantPublicId).getOrDefault(null)
+            val restaurant = restaurantInfoRepository.getInfo(restaurantPublicId).getOrDefault(null)
                 ?: return null
             ActiveValviVan(
                 basket = basket,

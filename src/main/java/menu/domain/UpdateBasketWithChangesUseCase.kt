@@ -4,10 +4,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.basket.DisplayBasketItem
 import app.basket3.Basket
-import app.basket4.BasketError
+import app.basket4.BasketState
 import app.menu.event.BaseEvent
 import app.menu.mapper.DisplayItemMapper
-import outcome.Outcome
+import app.result.Result as Outcome
 
 class UpdateBasketWithChangesUseCase(
     private val basketChangesMapper: DisplayItemMapper,
@@ -17,14 +17,14 @@ class UpdateBasketWithChangesUseCase(
      * The display item is mapped before the update, and the result comes straight from the update
      * use case.
      */
-    suspend fun invoke(params: Params): Outcome<BasketError, Basket> {
+    suspend fun invoke(params: Params): Outcome<BasketState, Basket> {
         val addBasketItem = basketChangesMapper.mapDisplayItem(params.newItem)
 
-        return updateBasketUseCase.updateBasket(
-            newItem = addBasketItem,
-            data = params.basketData,
+        return updateBasketUseCase.execute(
+            basketChanges = addBasketItem,
+            basketData = params.basketData,
             syncData = params.syncData,
-            forceSync = false,
+            resumeBasket = false,
             isCertifiedPharmacy = params.isCertifiedPharmacy,
         )
     }
