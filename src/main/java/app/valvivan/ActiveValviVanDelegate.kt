@@ -79,13 +79,13 @@ class ActiveValviVanDelegate(
         // The role comes from the group summary. If either the summary or the active group order
         // is missing, no basket is fetched.
         val basketRole = params.activeValviVan?.basket?.groupSummary?.let {
-            resolveRole(it)
+            it.resolveRole()
         }
         if (params.activeValviVan != null && basketRole != null) {
             action.coroutineScope.launch {
                 // A fetch error goes to the error handler and keeps pendingAction, so a later
                 // StartNewOrder can still replay it.
-                when (val result = leaveValviVanBasket.fetchBasketForRole(basketRole)) {
+                when (val result = leaveValviVanBasket(basketRole)) {
                     is Result2.Error -> {
                         params.basketErrorHandler.invoke(result.value)
                     }

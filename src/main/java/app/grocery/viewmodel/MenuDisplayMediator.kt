@@ -153,7 +153,7 @@ class MenuDisplayMediator(
             dishItems = dishItems,
             displayPlaceHolders = displayPlaceHolders,
             displayItems = displayItems,
-            categorySelected = categorySelected,
+            categorySelected = categorySelected ?: ItemValue.Empty,
             filterOfflineCategories = filterOfflineCategories,
             isGridViewEnabledForRestaurant = isGridViewEnabledForRestaurant,
         )

@@ -29,8 +29,8 @@ import app.menu.tracking.BasketEventsTracker
 import analytics.snowplow.SnowplowBasketFulfillmentEventData
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
-import analytics.context.MenuGroupContext
-import analytics.context.ServiceTypeContext
+import app.analytics.context2.FulfillmentContextData
+import app.analytics.context2.MenuContextData
 
 /**
  * Turns a basket action into exactly one outgoing event (snack bar, navigation or group-ordering
@@ -123,14 +123,14 @@ class BasketActionHandler(
             // checkout screen is never observed.
             shouldTrackCheckout(basketActionParams) -> {
                 basketEventsTracker.trackBasketRemoval(
-                    basketFulfillmentEventData = SnowplowBasketFulfillmentEventData(
-                        basketContext = basketContextDataMapper.toBasketContext(basketActionParams.displayBasket),
-                        menuGroupContext = MenuGroupContext(basketActionParams.domainMenu.menuGroupId),
-                        menuContext = partnerContextDataMapper.toContextData(
+                    data = SnowplowBasketFulfillmentEventData(
+                        basketContextData = basketContextDataMapper.toBasketContext(basketActionParams.displayBasket),
+                        menuContextData = MenuContextData(basketActionParams.domainMenu.menuGroupId),
+                        partnerContextData = partnerContextDataMapper.toContextData(
                             basketActionParams.domainMenu,
                             basketActionParams.menuOverrideData,
                         ),
-                        serviceTypeContext = ServiceTypeContext(basketActionParams.domainMenu.serviceType),
+                        fulfillmentContextData = FulfillmentContextData(basketActionParams.domainMenu.serviceType),
                     ),
                 )
                 navigateToCheckout(basketActionParams)
