@@ -16,7 +16,7 @@ class BasketDealMapper(
 
     private fun mapDealGroups(dealGroups: List<BasketDealGroup>): List<DealGroup> = dealGroups.map { basketDealGroup ->
         DealGroup(
-            id = basketDealGroup.id,
+            dealGroupId = basketDealGroup.id,
             products = mapProducts(basketDealGroup.products)
         )
     }

@@ -51,8 +51,8 @@ class BasketEventsTracker constructor(
     private val apiContextNameMapper: ComponentApiResolver,
     menuRestaurantSnowplowEventTrackingFeature: MenuRestaurantSnowplowEventTrackingToggle,
 ) : BaseEventTracker(
-    trackingFeature = menuRestaurantSnowplowEventTrackingFeature,
-    trackerName = "BasketEventsTracker",
+    feature = menuRestaurantSnowplowEventTrackingFeature,
+    loggerTag = "BasketEventsTracker",
 ) {
 
     /**
@@ -83,12 +83,10 @@ class BasketEventsTracker constructor(
                     // One product context is built per entry in productContextDataList, in the
                     // same order, so the event can describe several products at once; an empty
                     // list yields none.
-                    ProductContext(
-                        productContextFactory.createProductContext(
+                    productContextFactory.createProductContext(
                             ApiVersionV5.VERSION_1_0_3,
                             productContextData = it,
-                        ),
-                    )
+                        )
                 },
                 cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_2,
@@ -111,13 +109,11 @@ class BasketEventsTracker constructor(
                     // One API context is built per entry in apiContextDataList, each with its own
                     // conversation id but the same API source resolved from the origin; an empty
                     // list yields an event with no API contexts.
-                    ApiContext(
-                        apiContextFactory.createApiContext(
+                    apiContextFactory.createApiContext(
                             version = ApiVersion.VERSION_1_0_0,
                             conversationId = it.conversationId,
                             name = apiContextNameMapper.resolveApi(origin),
-                        ),
-                    )
+                        )
                 },
                 cxDiscoveryComponent = origin?.let {
                     // A discovery component context is attached only when the origin maps to a
@@ -202,12 +198,10 @@ class BasketEventsTracker constructor(
                     menuGroupId = data.menuContextData.id,
                 ),
                 cxProducts = data.productContextDataList.map {
-                    ProductContext(
-                        productContextFactory.createProductContext(
+                    productContextFactory.createProductContext(
                             ApiVersionV5.VERSION_1_0_3,
                             productContextData = it,
-                        ),
-                    )
+                        )
                 },
                 cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_2,
@@ -227,13 +221,11 @@ class BasketEventsTracker constructor(
                     serviceType = data.fulfillmentContextData.serviceType,
                 ),
                 cxApis = data.apiContextDataList.map {
-                    ApiContext(
-                        apiContextFactory.createApiContext(
+                    apiContextFactory.createApiContext(
                             version = ApiVersion.VERSION_1_0_0,
                             conversationId = it.conversationId,
                             name = apiContextNameMapper.resolveApi(origin),
-                        ),
-                    )
+                        )
                 },
             ),
         )

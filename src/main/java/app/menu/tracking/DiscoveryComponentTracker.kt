@@ -35,8 +35,8 @@ class DiscoveryComponentTracker constructor(
     private val apiContextNameMapper: ComponentApiResolver,
     menuRestaurantSnowplowEventTrackingFeature: MenuRestaurantSnowplowEventTrackingToggle,
 ) : BaseEventTracker(
-    trackingFeature = menuRestaurantSnowplowEventTrackingFeature,
-    trackerName = "DiscoveryComponentTracker",
+    feature = menuRestaurantSnowplowEventTrackingFeature,
+    loggerTag = "DiscoveryComponentTracker",
 ) {
 
     /**
@@ -99,8 +99,7 @@ class DiscoveryComponentTracker constructor(
                     // A missing content id becomes an empty item id so that every carousel item
                     // still produces a product context; quantity and badge are always null for
                     // impressions, and position comes from the content entry.
-                    ProductContext(
-                        productContextFactory.createProductContext(
+                    productContextFactory.createProductContext(
                             snowplowProductContextVersion = ApiVersionV5.VERSION_1_0_3,
                             productContextData = ProductContextData(
                                 itemId = it.contentId ?: "",
@@ -108,8 +107,7 @@ class DiscoveryComponentTracker constructor(
                                 badge = null,
                                 position = it.contentPosition,
                             ),
-                        ),
-                    )
+                        )
                 },
                 cxPartner = partnerContextFactory.createPartnerContext(
                     snowplowPartnerContextVersion = ApiVersionV4.VERSION_1_0_2,
