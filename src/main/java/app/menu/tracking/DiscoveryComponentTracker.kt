@@ -54,7 +54,7 @@ class DiscoveryComponentTracker constructor(
         // toggle allows it.
         eventTracker.trackEvent(
             event = DiscoveryComponentViewEvent(
-                discoveryComponent = discoveryComponentContextFactory
+                cxDiscoveryComponent = discoveryComponentContextFactory
                     .createDiscoveryComponentContext(
                         ProductVersionV2.VERSION_1_0_0,
                         componentId,
@@ -65,7 +65,7 @@ class DiscoveryComponentTracker constructor(
                 ),
                 cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    menuContextData.menuData,
+                    menuContextData.id,
                 ),
                 cxApi = apiContextFactory.createApiContext(
                     version = ApiVersion.VERSION_1_0_0,
@@ -90,32 +90,32 @@ class DiscoveryComponentTracker constructor(
         // source is resolved from that component id, as in trackComponentView.
         eventTracker.trackEvent(
             event = ProductImpressionEvent(
-                discoveryComponent = discoveryComponentContextFactory
+                cxDiscoveryComponent = discoveryComponentContextFactory
                     .createDiscoveryComponentContext(
                         ProductVersionV2.VERSION_1_0_0,
                         carouselData.componentId,
                     ),
                 cxProducts = carouselData.contentInfo.map {
-                    // A missing content id becomes an empty item id so that every carousel item
+                    // A missing content id becomes an empty variation id so that every carousel item
                     // still produces a product context; quantity and badge are always null for
                     // impressions, and position comes from the content entry.
                     productContextFactory.createProductContext(
-                            snowplowProductContextVersion = ApiVersionV5.VERSION_1_0_3,
+                            version = ApiVersionV5.VERSION_1_0_3,
                             productContextData = ProductContextData(
-                                itemId = it.contentId ?: "",
-                                itemQuantity = null,
-                                badge = null,
+                                variationId = it.contentId ?: "",
+                                price = null,
+                                quantity = null,
                                 position = it.contentPosition,
                             ),
                         )
                 },
                 cxPartner = partnerContextFactory.createPartnerContext(
-                    snowplowPartnerContextVersion = ApiVersionV4.VERSION_1_0_2,
+                    version = ApiVersionV4.VERSION_1_0_2,
                     partnerContextData = partnerContextData,
                 ),
                 cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    menuContextData.menuData,
+                    menuContextData.id,
                 ),
                 cxApi = apiContextFactory.createApiContext(
                     version = ApiVersion.VERSION_1_0_0,

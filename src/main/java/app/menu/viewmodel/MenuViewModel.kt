@@ -330,7 +330,7 @@ class MenuViewModel(
                 viewModelScope,
                 domainMenuData,
                 domainItemsData,
-                offerNotifications.map<OfferNotifications?, OfferNotifications> { it!! },
+                MediatorLiveData<OfferNotifications>().apply { addSource(offerNotifications) { it?.let { value = it } } },
                 itemAndCategoryOfferMessages
             )
         )
