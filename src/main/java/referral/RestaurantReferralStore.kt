@@ -14,7 +14,7 @@ class RestaurantReferralStore(
 
   override fun getPrefs() = prefs
 
-  companion object
+  companion object {}
 
   // Store last visit timestamps separately for each restaurant by using a different prefix for
   // each restaurant seo.

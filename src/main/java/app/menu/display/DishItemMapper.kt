@@ -89,11 +89,11 @@ class DishItemMapper(
     )
 
     /**
-     * The category is matched by finding the item id among a category's images. With no match the
+     * The category is matched by finding the item id among a category's item ids. With no match the
      * result is an empty string, never null.
      */
     private fun findCategoryId(itemId: String, domainCategories: List<Category>) =
-        domainCategories.find { it.images.contains(itemId) }?.name.orEmpty()
+        domainCategories.find { it.itemIds.contains(itemId) }?.name.orEmpty()
 
     private fun buildDisplayDishItem(
         dishItem: DomainDishItem,
