@@ -106,7 +106,7 @@ class BasketItemSelectorMapper(
         updateItemSelectorState(
             itemId = "",
             itemCategories = emptyList(),
-            restaurantId = event.item.id,
+            restaurantId = event.item.offerId,
             hasBogofOffer = params.hasBogofOffer,
             hasBogohpOffer = params.hasBogohpOffer,
             display = params.display,
