@@ -283,6 +283,26 @@ class BasketRepository @Inject constructor(
     }
 
     /**
+     * Sets the stored basket's substitution preference, and the preferences of the products and
+     * deals at the given positions of its summary, then publishes the basket that results.
+     */
+    suspend fun updateBasketSubstitutionPreference(
+        basketSubstitutionPreference: String,
+        productSubstitutions: Map<Int, String?>,
+        dealSubstitutions: Map<Int, String?>
+    ): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        val patches = PatchBasket.PatchTemplates.buildSubstitutionPatches(
+            basketSubstitutionPreference,
+            productSubstitutions.mapNotNull { (index, preference) -> preference?.let { index to it } }.toMap(),
+            dealSubstitutions.mapNotNull { (index, preference) -> preference?.let { index to it } }.toMap()
+        )
+        return call(GetBasketErrorHandler(basketId), BasketPublishAction()) {
+            basketService.patchBasket(basketId, patches, requiresAuthentication(basketCache.getBasketType()))
+        }
+    }
+
+    /**
      * Turns the stored basket into a group basket and stores it as the group basket of the
      * restaurant given, then publishes it.
      */

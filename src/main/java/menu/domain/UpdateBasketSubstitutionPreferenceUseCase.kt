@@ -12,10 +12,7 @@ import app.menu.event.BaseEvent
 import app.menu.event.BasketItemEvent
 import app.menu.event.DismissEvent
 import app.menu.event.mapBasketError
-import outcome.Outcome
-import result2.Result2
-import result2.failure
-import result2.success
+import app.result.Result as Result2
 
 class UpdateBasketSubstitutionPreferenceUseCase(
   private val basketRepository: BasketRepository
@@ -87,24 +84,24 @@ class UpdateBasketSubstitutionPreferenceUseCase(
           dealSubstitutions
         )
     ) {
-      is Outcome.Failure -> {
-        val error = result.error
+      is Result2.Error -> {
+        val error = result.value
         // Offline clears the basket so observers treat it as unavailable rather than showing stale
         // data.
         if (error is BasketState.Offline) {
           basketData.value = null
         }
         syncData.value = mapBasketError(error)
-        failure(error)
+        Result2.Error(error)
       }
-      is Outcome.Success -> {
+      is Result2.Success -> {
         val basket = result.value
         basketData.value = basket
         syncData.value = BaseEvent.StartEvent
         // The snackbar is dismissed only on success. On failure it is left as is, and the mapped
         // error is posted instead.
         snackBarEvent.value = SingleLiveEvent(DismissEvent)
-        success(basket)
+        Result2.Success(basket)
       }
     }
   }
