@@ -20,8 +20,9 @@ import freeitem.mapper.DomainItemToFreeItemMapper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class FreeItemDataUpdateDelegate(
+class FreeItemDataUpdateDelegate @Inject constructor(
     private val domainItemToFreeItemMapper: DomainItemToFreeItemMapper,
     private val resolveFreeDomainItem: FreeItemResolver,
     private val wasFreeItemDeclinedForLastBasket: FreeItemStateReader,

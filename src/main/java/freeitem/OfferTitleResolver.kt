@@ -1,8 +1,9 @@
 package freeitem
 
 import app.menu.OfferNotifications
+import javax.inject.Inject
 
-class OfferTitleResolver {
+class OfferTitleResolver @Inject constructor() {
     /**
      * Falls back to an empty string when notifications are null or no entry matches the offer id.
      */

@@ -3,8 +3,9 @@ package pricing
 import app.basket.BasketItemMarker
 import app.basket2.DomainItemVariation
 import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
+import javax.inject.Inject
 
-class ItemLevelDiscountsFinder {
+class ItemLevelDiscountsFinder @Inject constructor() {
 
     fun getItemLevelDiscounts(
         idsToOfferMessages: LinkedHashMap<String, List<BasketItemMarker>>,

@@ -3,8 +3,9 @@ package pricing
 import app.basket.OfferType
 import app.menu.display.DiscountCalculator2
 import app.menu.display.DiscountPriceCalculator
+import javax.inject.Inject
 
-class ItemPriceCalculator(
+class ItemPriceCalculator @Inject constructor(
     private val getPriceAfterPercentDiscount: DiscountCalculator2,
     private val getPriceAfterValueDiscount: DiscountPriceCalculator
 ) {

@@ -10,8 +10,9 @@ import app.menu.flags.MenuPricesProcessingRedesignToggle
 import app.offers.notification.ListMapUpdater
 import app.timer.TimerNotifier
 import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
+import javax.inject.Inject
 
-class PriceProcessor(
+class PriceProcessor @Inject constructor(
     private val menuItemLevelDiscountFeature: MenuItemLevelDiscountFlag,
     private val menuPricesProcessingRedesignFeature: MenuPricesProcessingRedesignToggle,
     private val calculatePriceForItem: ItemPriceCalculator,

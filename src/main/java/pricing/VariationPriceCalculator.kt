@@ -3,8 +3,9 @@ package pricing
 import app.menu.display.DiscountCalculator2
 import app.menu.display.DiscountPriceCalculator
 import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
+import javax.inject.Inject
 
-class VariationPriceCalculator(
+class VariationPriceCalculator @Inject constructor(
     private val getPriceAfterPercentDiscount: DiscountCalculator2,
     private val getPriceAfterValueDiscount: DiscountPriceCalculator
 ) {

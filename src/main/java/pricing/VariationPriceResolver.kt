@@ -4,8 +4,9 @@ import app.basket.BasketItemMarker
 import app.basket.OfferType
 import app.basket2.DomainItem
 import app.basket2.DomainItemVariation
+import javax.inject.Inject
 
-class VariationPriceResolver(
+class VariationPriceResolver @Inject constructor(
     private val calculatePriceForItem: ItemPriceCalculator,
     private val getItemLevelDiscountsForVariation: ItemLevelDiscountsFinder
 ) {

@@ -2,12 +2,13 @@ package providers
 
 import app.analytics2.AnalyticsListener
 import app.tracking.TrackingEvent
+import javax.inject.Inject
 
 /**
  * Sends success and error events for calls to the stamp cards consumer API, tagged with the
  * conversation id so both outcomes of one call can be matched.
  */
-class TelleNiaEventTracker(
+class TelleNiaEventTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
 ) {
     /**

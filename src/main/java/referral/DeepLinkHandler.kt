@@ -1,8 +1,9 @@
 package referral
 
 import app.crashlog.TimeProvider
+import javax.inject.Inject
 
-class DeepLinkHandler(
+class DeepLinkHandler @Inject constructor(
   private val deepLinkRestaurantVisitedStore: RestaurantReferralStore,
   private val systemTimeProvider: TimeProvider,
 ) {

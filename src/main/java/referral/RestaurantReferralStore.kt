@@ -3,11 +3,12 @@ package referral
 import app.preferences.AppPreferences
 import preferences.BasePrefsStore
 import app.crashlog.TimeProvider
+import javax.inject.Inject
 
 /**
  * Takes care of storing and retrieving referral information for particular restaurants.
  */
-class RestaurantReferralStore(
+class RestaurantReferralStore @Inject constructor(
   private val prefs: AppPreferences,
   private val systemTimeProvider: TimeProvider,
 ) : BasePrefsStore<Long>() {

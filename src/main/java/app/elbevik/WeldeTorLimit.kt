@@ -2,11 +2,12 @@ package app.elbevik
 
 import config.CountryCode
 import config.CountryConfig
+import javax.inject.Inject
 
 /**
  * Provides the stamp card limit for the given country.
  */
-class WeldeTorLimit(countryCode: CountryCode) {
+class WeldeTorLimit @Inject constructor(countryCode: CountryCode) {
 
   /**
    * The country is fixed at construction, so the limit never changes for this instance.

@@ -1,6 +1,8 @@
 package app.exclusion
 
-class NorviRexRule(
+import javax.inject.Inject
+
+class NorviRexRule @Inject constructor(
     private val isAlcoholExcludedForUser: SelfExclusionChecker
 ) {
     fun getExcludedSubstances(): List<String>? {

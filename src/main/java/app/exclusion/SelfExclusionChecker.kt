@@ -3,8 +3,9 @@ package app.exclusion
 import auth.toAuthSession
 import auth.AuthStateProvider
 import app.feature.AlcoholSelfExclusionFeature
+import javax.inject.Inject
 
-class SelfExclusionChecker(
+class SelfExclusionChecker @Inject constructor(
     private val authStateProvider: AuthStateProvider,
     private val selfExclusionFeature: AlcoholSelfExclusionFeature,
 ) {

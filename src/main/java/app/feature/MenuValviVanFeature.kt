@@ -1,11 +1,12 @@
 package app.feature
 
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Toggle for menu group ordering, delegating to the factory-built feature with its alias.
  */
-class MenuValviVanFeature(
+class MenuValviVanFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle by factory.createFeature(
     FeatureFlag.MENU_GROUP_ORDERING,

@@ -2,12 +2,13 @@ package app.feature
 
 import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Exposes the unlimited free delivery voucher flag as a FeatureToggle, forwarding every read to
  * the factory-built toggle.
  */
-class UnlimitedFreeDeliveryVoucherFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
+class UnlimitedFreeDeliveryVoucherFeature @Inject constructor(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * Arguments are positional: the flag first, then the feature key.
 	 */

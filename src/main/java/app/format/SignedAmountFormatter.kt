@@ -1,8 +1,9 @@
 package app.format
 
 import kotlin.math.abs
+import javax.inject.Inject
 
-class SignedAmountFormatter {
+class SignedAmountFormatter @Inject constructor() {
     fun formatAdjustment(adjustmentValue: Double, formatMoney: (Double) -> String): String {
         // The sign is put in front of the formatted absolute value, so formatMoney only ever
         // receives zero or a positive amount.

@@ -1,8 +1,9 @@
 package app.geo
 
 import app.basket.area.BasketLocation
+import javax.inject.Inject
 
-class LatLngMapper {
+class LatLngMapper @Inject constructor() {
 
     /**
      * Returns null unless both coordinates are present; a half-known position never becomes a

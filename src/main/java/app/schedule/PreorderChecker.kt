@@ -2,8 +2,9 @@ package app.schedule
 
 import app.menu.PreorderEnabledTime
 import app.menu.TimeRange
+import javax.inject.Inject
 
-class PreorderChecker(
+class PreorderChecker @Inject constructor(
     private val timeAndDayResolver: TimeAndDayResolver
 ) {
     /**

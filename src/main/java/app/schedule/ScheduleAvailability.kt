@@ -3,8 +3,9 @@ package app.schedule
 import app.basket2.ScheduleResult
 import app.menu.Schedule
 import java.time.LocalTime
+import javax.inject.Inject
 
-class ScheduleAvailability(
+class ScheduleAvailability @Inject constructor(
     private val timeAndDayResolver: TimeAndDayResolver
 ) {
     /**

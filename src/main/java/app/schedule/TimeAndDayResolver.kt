@@ -8,6 +8,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 
 import app.datetime.DateUtils
+import javax.inject.Inject
 
 /*
  * Rule of thumb:
@@ -15,7 +16,7 @@ import app.datetime.DateUtils
  *    or .toEpochMillis() with time zones other than the one used in the API call.
  *    For accurate results use "LocalTime.isBefore" and similar comparisons.
  */
-class TimeAndDayResolver(
+class TimeAndDayResolver @Inject constructor(
     clock: Clock
 ) {
     /**

@@ -1,8 +1,9 @@
 package app.schedule
 
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class TimeFormatter(private val timeAndDayOfWeekResolver: TimeAndDayResolver) {
+class TimeFormatter @Inject constructor(private val timeAndDayOfWeekResolver: TimeAndDayResolver) {
     /**
      * 24-hour clock with seconds, e.g. 14:05:09.
      */

@@ -11,8 +11,9 @@ import com.renvalio.menu.analytics.BasketActionOriginTracking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import menu.domain.FetchParticipantBasketUseCase
+import javax.inject.Inject
 
-class ActiveValviVanDelegate(
+class ActiveValviVanDelegate @Inject constructor(
     private val basketCacheDelegate: BasketMenuMatcher,
     private val leaveValviVanBasket: FetchParticipantBasketUseCase
 ) {

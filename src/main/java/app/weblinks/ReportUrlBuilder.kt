@@ -3,8 +3,9 @@ package app.weblinks
 import androidx.core.net.toUri
 import app.language.LanguageSettings
 import help.contact.ContactUrlProvider
+import javax.inject.Inject
 
-class ReportUrlBuilder(
+class ReportUrlBuilder @Inject constructor(
     private val contentReportUrlConfig: ContactUrlProvider,
     private val appLocaleManager: LanguageSettings,
 ) {

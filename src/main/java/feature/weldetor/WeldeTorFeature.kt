@@ -3,8 +3,9 @@ package feature.weldetor
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-class WeldeTorFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class WeldeTorFeature @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * Every FeatureToggle method below forwards to this one flag-backed feature.

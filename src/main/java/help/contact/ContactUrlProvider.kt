@@ -4,8 +4,9 @@ import app.language.AppLanguage
 import config.AppConfiguration
 import config.CountryConfig
 import config.CountryCode
+import javax.inject.Inject
 
-class ContactUrlProvider(countryCode: CountryCode, private val appConfiguration: AppConfiguration) : CountryConfig<( AppLanguage) -> String>(countryCode) {
+class ContactUrlProvider @Inject constructor(countryCode: CountryCode, private val appConfiguration: AppConfiguration) : CountryConfig<( AppLanguage) -> String>(countryCode) {
     override fun get(): (AppLanguage) -> String = when (countryCode) {
         CountryCode.AT -> getContactUsUrl()
         CountryCode.BE -> getBelgiumUrl()

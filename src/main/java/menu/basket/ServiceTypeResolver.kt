@@ -4,12 +4,14 @@ import app.basket2.RequiredService
 import app.basket4.BasketStore
 import app.menu.mapper.ServiceTypeHintMapper
 import order.types.OrderType
+import javax.inject.Inject
+import javax.inject.Named
 
-class ServiceTypeResolver(
+class ServiceTypeResolver @Inject constructor(
     private val basketCache: BasketStore,
     private val serviceTypeHintMapper: ServiceTypeHintMapper,
-    private val launchOrigin: String,
-    private val restaurantSeoName: String,
+    @Named("intentSource") private val launchOrigin: String,
+    @Named("restaurantSeoName") private val restaurantSeoName: String,
     private val serviceTypeFromSERP: OrderType?
 ) {
     private val isDineIn: Boolean

@@ -17,14 +17,16 @@ import app.menu.event.mapBasketError
 import app.basket2.BasketItem
 import outcome.Outcome
 import app.result.Result
+import javax.inject.Inject
+import javax.inject.Named
 
-class AddToBasketUseCase(
+class AddToBasketUseCase @Inject constructor(
     private val basketRepository: BasketRepository,
     private val addProductMapper: ProductMapper,
     private val addDealMapper: DealMapper,
     private val geoLocationMapper: LatLngMapper,
     private val basketCache: BasketStore,
-    private val origin: String
+    @Named("intentSource") private val origin: String
 ) {
 
     /**

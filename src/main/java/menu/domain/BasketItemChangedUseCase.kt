@@ -15,11 +15,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds one pending update job, so a single instance debounces changes for one basket screen.
  */
-class BasketItemChangedUseCase(private val basketChangesMapper: DisplayItemMapper) {
+class BasketItemChangedUseCase @Inject constructor(private val basketChangesMapper: DisplayItemMapper) {
 
     private var updateJob: Job? = null
 

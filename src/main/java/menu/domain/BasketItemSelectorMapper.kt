@@ -30,9 +30,10 @@ import com.renvalio.menu.analytics.BasketActionOriginTracking
 import com.renvalio.menu.model.DisplayCategoryBasketItem
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.ProductItem
+import javax.inject.Inject
 
 @Suppress("LongParameterList")
-class BasketItemSelectorMapper(
+class BasketItemSelectorMapper @Inject constructor(
     private val displayItemSelectorItemMapper: DisplayItemSelectorMapper,
     private val displayItemSelectorFreeItemMapper: FreeItemSelectorMapper,
     private val crashLogger: CrashLogger,

@@ -8,8 +8,9 @@ import featureflags.FeatureFlagManager
 import app.menu.repository.RecommendationsRepository
 import app.outcome.Result2
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class CrossSellRecommendationsLoader(
+class CrossSellRecommendationsLoader @Inject constructor(
     private val recommendationsRepository: RecommendationsRepository,
     private val featureFlagManager: FeatureFlagManager,
 ) {

@@ -4,8 +4,9 @@ import app.menu.OfferNotifications
 import app.basket2.DomainMenu
 import app.menu.repository.OfferNotificationsRepository
 import app.result.Result as Result2
+import javax.inject.Inject
 
-class FetchOfferNotificationsUseCase(
+class FetchOfferNotificationsUseCase @Inject constructor(
     private val offerNotificationsRepository: OfferNotificationsRepository
 ) {
     suspend operator fun invoke(menu: DomainMenu): Result2<Throwable, OfferNotifications> {

@@ -6,8 +6,9 @@ import app.basket3.ParticipantRole
 import app.result.Result as Result2
 import app.result.asSuccess
 import app.result.flatMap
+import javax.inject.Inject
 
-class FetchParticipantBasketUseCase(private val basketRepository: BasketRepository) {
+class FetchParticipantBasketUseCase @Inject constructor(private val basketRepository: BasketRepository) {
     suspend operator fun invoke(participantRole: ParticipantRole): Result2<BasketState, Unit> {
         // An initiator deletes the basket; a participant fetches its own, each returning the
         // repository result.

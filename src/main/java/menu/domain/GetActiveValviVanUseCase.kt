@@ -12,8 +12,9 @@ import app.result.getOrDefault
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class GetActiveValviVanUseCase(
+class GetActiveValviVanUseCase @Inject constructor(
     private val basketCache: BasketStore,
     private val restaurantInfoRepository: RestaurantInfoRepository,
     private val basketDataProvider: BasketStateHolder,

@@ -13,8 +13,9 @@ import kotlinx.coroutines.isActive
 import app.result.Result as Outcome
 import app.result.asError
 import app.result.asSuccess
+import javax.inject.Inject
 
-class GetBasketUseCase(
+class GetBasketUseCase @Inject constructor(
   private val basketRepository: BasketRepository,
   private val basketCache: BasketStore,
 ) {

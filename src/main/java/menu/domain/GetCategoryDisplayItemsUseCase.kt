@@ -5,8 +5,9 @@ import app.basket.DisplayItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.basket2.DomainMenu
+import javax.inject.Inject
 
-class GetCategoryDisplayItemsUseCase {
+class GetCategoryDisplayItemsUseCase @Inject constructor() {
 
   suspend fun getCategoryDisplayItems(
     params: Params,

@@ -4,8 +4,9 @@ import app.basket2.SwitchServiceType
 import app.menu.flags.MenuDishShowcaseApiToggle
 import app.menu.repository.RecommendationsRepository
 import app.result.Result
+import javax.inject.Inject
 
-class GetDishesUseCase(
+class GetDishesUseCase @Inject constructor(
     private val recommendationsRepository: RecommendationsRepository,
     private val showDishesUseCase: ShowDishesUseCase,
     private val menuDishShowcaseApiFeature: MenuDishShowcaseApiToggle

@@ -12,12 +12,13 @@ import app.menu.repository.RepositoryResult
 import com.renvalio.menu.model.MenuQuery
 import kotlinx.coroutines.withContext
 import app.result.Result as Result2
+import javax.inject.Inject
 
 /**
  * Loads the menu manifest on the IO context. With the multi-language toggle on, it may make one
  * extra localised download and reports the number of downloads as a timer extra.
  */
-class GetMenuManifestUseCase(
+class GetMenuManifestUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     private val coroutineContexts: CoroutineContexts,
     private val appLocaleManager: LanguageSettings,

@@ -11,8 +11,9 @@ import app.result.asError
 import app.result.asSuccess
 import androidx.lifecycle.MutableLiveData
 import com.renvalio.menu.model.LocationInfo
+import javax.inject.Inject
 
-class GetMenuOverrideUseCase(
+class GetMenuOverrideUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     private val timerWrapper: TimerWrapper
 ) {

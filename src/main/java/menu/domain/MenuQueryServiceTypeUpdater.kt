@@ -5,8 +5,9 @@ import app.basket2.RequiredService
 import app.basket2.SwitchServiceType
 import app.menu.mapper.ServiceTypeMapper
 import com.renvalio.menu.model.MenuQuery
+import javax.inject.Inject
 
-class MenuQueryServiceTypeUpdater(
+class MenuQueryServiceTypeUpdater @Inject constructor(
     private val serviceTypeMapper: ServiceTypeMapper
 ) {
     fun updateMenuQueryForServiceType(

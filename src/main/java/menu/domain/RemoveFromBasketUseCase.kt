@@ -9,8 +9,9 @@ import app.basket4.BasketStore
 import app.menu.event.BaseEvent
 import app.menu.event.mapBasketError
 import app.result.Result as Result2
+import javax.inject.Inject
 
-class RemoveFromBasketUseCase(
+class RemoveFromBasketUseCase @Inject constructor(
     private val basketRepository: BasketRepository,
     private val basketCache: BasketStore,
 ) {

@@ -7,8 +7,9 @@ import app.basket2.ServiceTypeOfflineInfo
 import app.basket2.SwitchServiceType
 import app.menu.MenuOverride
 import app.menu.display.MenuServiceResolver
+import javax.inject.Inject
 
-class ServiceTypeResolver(
+class ServiceTypeResolver @Inject constructor(
     private val tempOfflineMapper: MenuServiceResolver,
 ) {
     /**

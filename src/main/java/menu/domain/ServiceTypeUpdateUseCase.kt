@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Determines if the service type has changed
  * If so, it will notify the listener
  */
-class ServiceTypeUpdateUseCase(
+class ServiceTypeUpdateUseCase @Inject constructor(
     private val getAvailableServiceTypeUseCase: ServiceTypeResolver,
     private val serviceTypeMapper: ServiceTypeMapper,
 ) {

@@ -11,6 +11,7 @@ import com.renvalio.menu.model.DisplayDishItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import state.AppendableListState
+import javax.inject.Inject
 
 /**
  * When the domain items are changed a set of display items
@@ -18,7 +19,7 @@ import state.AppendableListState
  * When the domain dish items are changed, the provider will
  * forward those domain dish items back to business logic
  */
-class ShowDishesUseCase(
+class ShowDishesUseCase @Inject constructor(
     private val dataProvider: AppendableListState<DomainDishItem>,
     private val displayDishItemsMapper: DishItemMapper,
 ) {

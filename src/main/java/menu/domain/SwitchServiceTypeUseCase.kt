@@ -14,8 +14,9 @@ import app.menu.event.mapBasketError
 import app.result.Result as Outcome
 import app.result.asError
 import app.result.asSuccess
+import javax.inject.Inject
 
-class SwitchServiceTypeUseCase(
+class SwitchServiceTypeUseCase @Inject constructor(
     private val basketRepository: BasketRepository,
     private val geoLocationMapper: LatLngMapper,
     private val basketCache: BasketStore,

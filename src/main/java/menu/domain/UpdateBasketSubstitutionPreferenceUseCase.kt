@@ -13,8 +13,9 @@ import app.menu.event.BasketItemEvent
 import app.menu.event.DismissEvent
 import app.menu.event.mapBasketError
 import app.result.Result as Result2
+import javax.inject.Inject
 
-class UpdateBasketSubstitutionPreferenceUseCase(
+class UpdateBasketSubstitutionPreferenceUseCase @Inject constructor(
   private val basketRepository: BasketRepository
 ) {
 

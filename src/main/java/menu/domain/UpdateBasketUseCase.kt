@@ -14,8 +14,9 @@ import app.basket4.BasketStore
 import app.menu.event.BaseEvent
 import app.menu.event.mapBasketError
 import app.result.Result as Result2
+import javax.inject.Inject
 
-class UpdateBasketUseCase(
+class UpdateBasketUseCase @Inject constructor(
   private val basketRepository: BasketRepository,
   private val updateProductMapper: BasketProductMapper,
   private val updateDealMapper: BasketDealMapper,

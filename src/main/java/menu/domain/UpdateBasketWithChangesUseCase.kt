@@ -8,8 +8,9 @@ import app.basket4.BasketState
 import app.menu.event.BaseEvent
 import app.menu.mapper.DisplayItemMapper
 import app.result.Result as Outcome
+import javax.inject.Inject
 
-class UpdateBasketWithChangesUseCase(
+class UpdateBasketWithChangesUseCase @Inject constructor(
     private val basketChangesMapper: DisplayItemMapper,
     private val updateBasketUseCase: UpdateBasketUseCase,
 ) {

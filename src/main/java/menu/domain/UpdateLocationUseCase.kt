@@ -7,11 +7,12 @@ import usecase.GetLatestRecentSearchUseCase
 import app.geocoding.RecentSearch
 import app.geocoding.hasValidCoordinates
 import app.basket.presentation.SearchLocationMapper
+import javax.inject.Inject
 
 /**
  * Updates the location info within the MenuQuery based on the most recently used Location Search
  */
-class UpdateLocationUseCase(
+class UpdateLocationUseCase @Inject constructor(
   private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
   private val searchTypeResolver: SearchLocationMapper,
   private val menuLogger: MenuLogger

@@ -6,8 +6,9 @@ import app.resources13.StringResourceIds
 import com.renvalio.menu.network.model.Abv
 import config.CountryCode
 import config.toLocale
+import javax.inject.Inject
 
-class AbvFormatter(
+class AbvFormatter @Inject constructor(
     private val abvFeature: MenuDisplayAbvToggle,
     private val countryCode: CountryCode,
 ) {

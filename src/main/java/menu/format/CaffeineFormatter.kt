@@ -6,8 +6,9 @@ import app.resources13.StringResourceIds
 import com.renvalio.menu.network.model.Caffeine
 import config.CountryCode
 import config.toLocale
+import javax.inject.Inject
 
-class CaffeineFormatter(
+class CaffeineFormatter @Inject constructor(
     private val caffeineFeature: MenuDisplayCaffeineFlag,
     private val countryCode: CountryCode,
 ) {

@@ -5,8 +5,9 @@ import app.resources13.StringResourceIds
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
+import javax.inject.Inject
 
-class CaloriesAndServingsFormatter(
+class CaloriesAndServingsFormatter @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
 ) {
 

@@ -5,8 +5,9 @@ import app.format.MoneyFormatter
 import app.menu.flags.MenuDisplayDepositFlag
 import app.resources13.StringResourceIds
 import com.renvalio.menu.network.model.Deposit
+import javax.inject.Inject
 
-class DepositFormatter(
+class DepositFormatter @Inject constructor(
     private val depositFeature: MenuDisplayDepositFlag,
     private val moneyFormatter: MoneyFormatter,
 ) {

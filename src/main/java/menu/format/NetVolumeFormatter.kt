@@ -5,8 +5,9 @@ import app.menu.flags.MenuDisplayNetVolumeFlag
 import com.renvalio.menu.network.model.NetVolume
 import config.CountryCode
 import config.toLocale
+import javax.inject.Inject
 
-class NetVolumeFormatter(
+class NetVolumeFormatter @Inject constructor(
     private val netVolumeFeature: MenuDisplayNetVolumeFlag,
     private val countryCode: CountryCode,
 ) {

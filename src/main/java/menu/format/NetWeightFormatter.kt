@@ -5,8 +5,9 @@ import app.menu.flags.MenuDisplayNetWeightFlag
 import com.renvalio.menu.network.model.NetWeight
 import config.CountryCode
 import config.toLocale
+import javax.inject.Inject
 
-class NetWeightFormatter(
+class NetWeightFormatter @Inject constructor(
     private val netWeightFeature: MenuDisplayNetWeightFlag,
     private val countryCode: CountryCode,
 ) {

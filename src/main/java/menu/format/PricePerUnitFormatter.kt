@@ -5,8 +5,9 @@ import app.format.MoneyFormatter
 import app.menu.flags.MenuDisplayPricePerUnitFlag
 import app.resources13.StringResourceIds
 import com.renvalio.menu.network.model.PricePerUnit
+import javax.inject.Inject
 
-class PricePerUnitFormatter(
+class PricePerUnitFormatter @Inject constructor(
     private val pricePerUnitFeature: MenuDisplayPricePerUnitFlag,
     private val moneyFormatter: MoneyFormatter,
 ) {

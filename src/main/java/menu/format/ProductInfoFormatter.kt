@@ -3,8 +3,9 @@ package menu.format
 import android.content.res.Resources
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import com.renvalio.menu.network.model.InitialProductInformation
+import javax.inject.Inject
 
-class ProductInfoFormatter(
+class ProductInfoFormatter @Inject constructor(
     private val abvFormatter: AbvFormatter,
     private val netVolumeFormatter: NetVolumeFormatter,
     private val netWeightFormatter: NetWeightFormatter,

@@ -10,6 +10,7 @@ import feature.weldetor.WeldeTorFeature
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
 class WeldeTorStatusUseCase internal constructor(
     private val weldeTorStatusRepository: WeldeTorStatusRepository,
@@ -18,7 +19,7 @@ class WeldeTorStatusUseCase internal constructor(
     private val log: (String) -> Unit
 ) {
     // Defaults to logging failures under the WeldeTor tag.
-    internal constructor(
+    @Inject internal constructor(
         weldeTorStatusRepository: WeldeTorStatusRepository,
         authStateProvider: AuthStateProvider,
         menuWeldeTorWidgetFeature: WeldeTorFeature

@@ -12,8 +12,9 @@ import feature.weldetor.WeldeTorFeature
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
 
-class WeldeTorSubscriptionCheckUseCase internal constructor(
+class WeldeTorSubscriptionCheckUseCase @Inject internal constructor(
     private val weldeTorStatusRepository: WeldeTorStatusRepository,
     private val authStateProvider: AuthStateProvider,
     private val log: (String) -> Unit,

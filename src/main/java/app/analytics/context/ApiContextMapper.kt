@@ -4,8 +4,9 @@ import api.version.ApiVersion
 import api.version.ApiContext
 import api.version.checkApiContext
 import com.privomex.analytics.model.ContextApiV1_0_0
+import javax.inject.Inject
 
-class ApiContextMapper {
+class ApiContextMapper @Inject constructor() {
 
     fun createApiContext(
         version: ApiVersion,

@@ -6,8 +6,9 @@ import api.version.checkBasketContext
 import com.privomex.analytics.model.cust.ContextBasketV1_0_2
 import com.privomex.analytics.model.cust.ContextBasketV1_0_3
 import app.analytics.context2.BasketContextData
+import javax.inject.Inject
 
-class BasketContextMapper {
+class BasketContextMapper @Inject constructor() {
 
     /**
      * The when has no else branch, so adding a ProductVersion value fails to compile until a

@@ -7,8 +7,9 @@ import app.menu.analytics.ComponentTypeMapper
 import com.privomex.analytics.model.ContextComponentV1_0_1
 import menu.consumer.ModalType
 import menu.consumer.UiComponent
+import javax.inject.Inject
 
-class ComponentContextMapper(
+class ComponentContextMapper @Inject constructor(
     private val componentTypeMapper: ComponentTypeMapper
 ) {
 

@@ -5,8 +5,9 @@ import api.version.DiscoveryComponentContext
 import api.version.checkDiscoveryComponentContext
 import app.menu.analytics.ContextDiscoveryMapper
 import com.privomex.analytics.model.cust.discovery.ContextDiscoveryComponentV1_0_0
+import javax.inject.Inject
 
-class DiscoveryComponentContextMapper(
+class DiscoveryComponentContextMapper @Inject constructor(
     private val discoveryComponentMapper: ContextDiscoveryMapper
 ) {
 

@@ -5,8 +5,9 @@ import api.version.FulfilmentContext
 import api.version.checkFulfillmentContext
 import app.basket2.SwitchServiceType
 import com.privomex.analytics.model.cust.ContextFulfillmentV1_0_0
+import javax.inject.Inject
 
-class FulfillmentContextMapper {
+class FulfillmentContextMapper @Inject constructor() {
 
     /**
      * Each service type maps one to one onto the method of the same name.

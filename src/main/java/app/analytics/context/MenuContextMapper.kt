@@ -4,8 +4,9 @@ import api.version.ProductVersionV3
 import api.version.MenuContext
 import api.version.checkMenuContext
 import com.privomex.analytics.model.cust.ContextMenuV1_0_1
+import javax.inject.Inject
 
-class MenuContextMapper {
+class MenuContextMapper @Inject constructor() {
 
     fun createMenuContext(
         version: ProductVersionV3,

@@ -6,8 +6,9 @@ import api.version.checkPartnerContext
 import app.menu.analytics.PartnerContextStatusMapper
 import com.privomex.analytics.model.cust.ContextPartnerV1_0_2
 import app.analytics.context2.PartnerContextData
+import javax.inject.Inject
 
-class PartnerContextMapper(
+class PartnerContextMapper @Inject constructor(
     private val partnerStatusMapper: PartnerContextStatusMapper
 ) {
 

@@ -5,8 +5,9 @@ import api.version.ProductCategoryContext
 import api.version.checkProductCategoryContext
 import com.privomex.analytics.model.cust.ContextProductCategoryV1_0_0
 import contextdata.ProductCategoryData
+import javax.inject.Inject
 
-class ProductCategoryContextMapper() {
+class ProductCategoryContextMapper @Inject constructor() {
 
     fun createProductCategoryContext(
         version: ProductVersionV4,

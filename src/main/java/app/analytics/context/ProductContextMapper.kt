@@ -6,8 +6,9 @@ import api.version.checkProductContext
 import com.privomex.analytics.model.cust.ContextProductV1_0_1
 import com.privomex.analytics.model.cust.ContextProductV1_0_3
 import app.analytics.context2.ProductContextData
+import javax.inject.Inject
 
-class ProductContextMapper {
+class ProductContextMapper @Inject constructor() {
 
     /**
      * Id, size id and quantity id are copied in the same order for both versions.

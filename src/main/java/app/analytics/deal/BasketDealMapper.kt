@@ -8,8 +8,9 @@ import app.basket2.BasketDeal
 import app.basket2.BasketDealGroup
 import app.basket2.BasketProduct
 import java.time.Clock
+import javax.inject.Inject
 
-class BasketDealMapper(
+class BasketDealMapper @Inject constructor(
     private val clock: Clock,
     private val addProductMapper: ProductMapper
 ) {

@@ -7,8 +7,9 @@ import app.basket2.BasketDeal
 import app.basket2.BasketDealGroup
 import app.basket2.BasketProduct
 import java.time.Clock
+import javax.inject.Inject
 
-class DealMapper(
+class DealMapper @Inject constructor(
     private val clock: Clock,
     private val addProductMapper: ProductMapper
 ) {

@@ -7,8 +7,9 @@ import app.basket2.BasketModifier
 import app.basket2.BasketModifierGroup
 import app.basket2.BasketProduct
 import java.time.Clock
+import javax.inject.Inject
 
-class ProductMapper(
+class ProductMapper @Inject constructor(
     private val clock: Clock
 ) {
 

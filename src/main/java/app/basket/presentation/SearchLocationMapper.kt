@@ -2,8 +2,9 @@ package app.basket.presentation
 
 import app.basket.LocationSource
 import app.feature.GooglePlacesSearchFeature
+import javax.inject.Inject
 
-class SearchLocationMapper(
+class SearchLocationMapper @Inject constructor(
     private val googlePlacesSearchFeature: GooglePlacesSearchFeature
 ) {
     fun searchLocationType(isSearchLocation: Boolean): LocationSource = when (isSearchLocation) {

@@ -1,8 +1,9 @@
 package app.basket.presentation
 
 import app.timer.TimerNotifier
+import javax.inject.Inject
 
-class TimerWrapper(private val performanceLogger: TimerNotifier) {
+class TimerWrapper @Inject constructor(private val performanceLogger: TimerNotifier) {
 
     /**
      * Joins name and time with a literal '$', so every start marker matches its end marker.

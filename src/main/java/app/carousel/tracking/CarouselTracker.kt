@@ -1,6 +1,8 @@
 package app.carousel.tracking
 
-class CarouselTracker {
+import javax.inject.Inject
+
+class CarouselTracker @Inject constructor() {
     /**
      * Ids already logged; emptiness marks the first load after creation or after a reset.
      */

@@ -10,11 +10,12 @@ import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 import app.menu.tracking.DiscoveryComponentTracker
 import app.tracking.TrackingEvent
+import javax.inject.Inject
 
 /**
  * Reports favourite-reorder cart interactions and the carousel impression shown with them.
  */
-class FavouritesTracker(
+class FavouritesTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
     private val discoveryComponentTracker: DiscoveryComponentTracker
 ) {

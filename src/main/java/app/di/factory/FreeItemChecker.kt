@@ -1,8 +1,9 @@
 package app.di.factory
 
 import freeitem.FreeItemOffer
+import javax.inject.Inject
 
-class FreeItemChecker {
+class FreeItemChecker @Inject constructor() {
     /**
      * True only for a single offered item that has at least one image.
      */

@@ -18,12 +18,13 @@ import app.analytics.context2.MenuContextData
 import app.menu.flags.ValviVanSnowplowEventTrackingFlag
 import app.menu.tracking.ValviVanEventsTracker
 import app.tracking.TrackingEvent
+import javax.inject.Inject
 
 /**
  * Each action logs a content_select event; when the flag is on, a richer group-order event is also
  * sent first.
  */
-class GroupOrderTracker(
+class GroupOrderTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
     private val valviVanEventsTracker: ValviVanEventsTracker,
     private val partnerContextDataMapper: MenuContextMapper,

@@ -6,11 +6,12 @@ import app.tracking.TrackingEvent
 import com.renvalio.menu.analytics.basketItemQuantity
 import com.renvalio.menu.analytics.cartInteractionEventBuilder
 import freeitem.FreeItemOffer
+import javax.inject.Inject
 
 /**
  * Logs add-promotion cart interactions, with item detail only when a free item is selected.
  */
-class PromotionTracker(
+class PromotionTracker @Inject constructor(
     private val eventLogger: AnalyticsListener,
     private val hasDishImageForTracking: FreeItemChecker
 ) {

@@ -4,12 +4,13 @@ import app.basket2.DomainMenu
 import app.basket2.SwitchServiceType
 import app.basket4.BasketStore
 import app.menu.mapper.ServiceTypeMapper
+import javax.inject.Inject
 
 /**
  * Determines whether a menu matches the restaurant, menu group and service type
  * that are stored in [BasketStore].
  */
-class BasketMenuMatcher(
+class BasketMenuMatcher @Inject constructor(
     private val basketCache: BasketStore,
     private val serviceTypeMapper: ServiceTypeMapper
 ) {

@@ -8,11 +8,12 @@ import app.basket2.DomainMenu
 import app.livedata.zip2
 import app.menu.viewmodel.GridRestaurantAllowance
 import storefront.toFlag
+import javax.inject.Inject
 
 /**
  * Decides whether the menu shows as a grid for the current restaurant.
  */
-class GridAllowedRestaurantsMapper {
+class GridAllowedRestaurantsMapper @Inject constructor() {
 
     fun combineGridAvailability(
         allowedGridRestaurantsData: MutableLiveData<Set<String>>,

@@ -3,8 +3,9 @@ package app.grocery.viewmodel
 import app.basket.DisplayItems
 import app.basket.filterOutUnavailable
 import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
+import javax.inject.Inject
 
-class GroceryMenuRennoRio(
+class GroceryMenuRennoRio @Inject constructor(
     private val groceryMenuDelegate: GroceryOfflineItemsVisibility
 ) {
     /**

@@ -3,11 +3,12 @@ package app.grocery.viewmodel
 import app.menu.flags.GroceryHideOfflineItemsToggle
 import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 import storefront.isGroceryType
+import javax.inject.Inject
 
 /**
  * Combines the storefront kind, grid state and feature toggle into the offline-item hiding rule.
  */
-class GroceryOfflineItemsVisibility(
+class GroceryOfflineItemsVisibility @Inject constructor(
     private val groceryHideOfflineItemsFeature: GroceryHideOfflineItemsToggle
 ) {
 

@@ -11,12 +11,13 @@ import app.menu.OfferNotifications
 import app.menu.MenuOverride
 import app.menu.display.MenuRennoRio
 import kotlin.jvm.internal.Ref
+import javax.inject.Inject
 
 /**
  * Merges menu-related LiveData sources into a single [DisplayItems] LiveData,
  * delegating the actual mapping to [MenuRennoRio].
  */
-class MenuDisplayItemsMerger(
+class MenuDisplayItemsMerger @Inject constructor(
     private val displayItemsMapper: MenuRennoRio
 ) {
 

@@ -24,8 +24,9 @@ import com.renvalio.menu.analytics.restaurantBusyBannerEvent
 import com.renvalio.menu.model.DisplayDishItem
 import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
 import storefront.StoreFrontTypeChecks
+import javax.inject.Inject
 
-class MenuDisplayMediator(
+class MenuDisplayMediator @Inject constructor(
     private val displayCategoryQuantitiesMapper: BasketCategoryTotals,
     private val displayMenuMapper: DisplayMenuMapper,
     private val offersMapper: DisplayOfferMapper,

@@ -6,8 +6,9 @@ import app.basket3.Basket
 import app.basketmode.BasketMode
 import com.privomex.analytics.model.cust.ContextBasketV1_0_3
 import app.analytics.context2.BasketContextData
+import javax.inject.Inject
 
-class BasketAnalyticsMapper {
+class BasketAnalyticsMapper @Inject constructor() {
 
     /**
      * The when covers both modes, so adding a BasketMode value breaks the build until it is mapped

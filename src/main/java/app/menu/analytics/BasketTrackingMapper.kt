@@ -5,12 +5,13 @@ import app.menu.flags.MenuBasketWithStepperToggle
 import analytics.snowplow.context.ComponentContextData
 import menu.consumer.ModalType
 import menu.consumer.UiComponent
+import javax.inject.Inject
 
 /**
  * Turns the origin of a basket action into tracking values. Each when lists every origin, with no
  * else branch, so a new origin must be added to all three mappings.
  */
-class BasketTrackingMapper(
+class BasketTrackingMapper @Inject constructor(
     private val menuBasketWithStepperFeature: MenuBasketWithStepperToggle
 ) {
 

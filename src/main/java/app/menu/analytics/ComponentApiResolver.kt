@@ -1,8 +1,9 @@
 package app.menu.analytics
 
 import menu.consumer.ApiSource2 as ApiSource
+import javax.inject.Inject
 
-class ComponentApiResolver {
+class ComponentApiResolver @Inject constructor() {
 
     /**
      * Unknown ids and null fall back to the orchestrator API. The ids match the names produced by

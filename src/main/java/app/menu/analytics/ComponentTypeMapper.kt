@@ -3,8 +3,9 @@ package app.menu.analytics
 import api.version.ApiVersionV2
 import com.privomex.analytics.model.ContextComponentV1_0_1
 import menu.consumer.UiComponent
+import javax.inject.Inject
 
-class ComponentTypeMapper {
+class ComponentTypeMapper @Inject constructor() {
 
     /**
      * Only schema 1.0.1 exists, and when used as an expression on the enum must be exhaustive, so

@@ -4,8 +4,9 @@ import api.version.ProductVersionV2
 import com.privomex.analytics.model.cust.discovery.ContextDiscoveryComponentV1_0_0
 import menu.consumer.DisplayMode
 import menu.consumer.MenuSource
+import javax.inject.Inject
 
-class ContextDiscoveryMapper {
+class ContextDiscoveryMapper @Inject constructor() {
 
     /**
      * Both `when` expressions are exhaustive with no else branch, so a new version or display mode

@@ -5,8 +5,9 @@ import app.menu.MenuOverride
 import app.analytics.context2.PartnerContextData
 import app.menu.display.MenuServiceResolver
 import app.menu.mapping.MenuStatusHelper
+import javax.inject.Inject
 
-class MenuContextMapper(
+class MenuContextMapper @Inject constructor(
     private val tempOfflineMapper: MenuServiceResolver
 ) {
 

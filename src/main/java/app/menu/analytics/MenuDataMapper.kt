@@ -6,8 +6,9 @@ import app.menu.MenuOverride
 import app.menu.analytics.model.MenuGroupData
 import app.menu.analytics.model.ProductCategoryData
 import com.renvalio.menu.model.DisplayCategory
+import javax.inject.Inject
 
-class MenuDataMapper(
+class MenuDataMapper @Inject constructor(
     private val partnerContextDataMapper: MenuContextMapper
 ) {
 

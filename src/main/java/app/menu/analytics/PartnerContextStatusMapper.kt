@@ -6,8 +6,9 @@ import app.basket2.ServiceStatus
 import app.basket2.SwitchServiceType
 import app.analytics.context2.PartnerContextData
 import com.privomex.analytics.model.cust.ContextPartnerV1_0_2
+import javax.inject.Inject
 
-class PartnerContextStatusMapper {
+class PartnerContextStatusMapper @Inject constructor() {
 
     /**
      * PREORDER maps to PRE_ORDER; the exhaustive `when` forces a mapping for any new status.

@@ -3,8 +3,9 @@ package app.menu.display
 import app.basket.DisplayCategoryQuantities
 import app.basket2.DomainCategory as Category
 import app.basket3.Basket
+import javax.inject.Inject
 
-class BasketCategoryTotals {
+class BasketCategoryTotals @Inject constructor() {
     fun calculateCategoryTotals(basket: Basket?, categories: List<Category>): DisplayCategoryQuantities {
         return basket?.let { countItemsByCategory(it, categories) } ?: DisplayCategoryQuantities(emptyMap())
     }

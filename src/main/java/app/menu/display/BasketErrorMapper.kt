@@ -20,8 +20,9 @@ import com.renvalio.menu.model.GroupOrderIsNotAvailable
 import com.renvalio.menu.model.GroupOrderItemUnavailable
 import com.renvalio.menu.model.GroupOrderLimitReached
 import com.renvalio.menu.model.LocationInfo
+import javax.inject.Inject
 
-class BasketErrorMapper(private val googlePlacesSearchFeature: GooglePlacesSearchFeature) {
+class BasketErrorMapper @Inject constructor(private val googlePlacesSearchFeature: GooglePlacesSearchFeature) {
 
     private fun LocationInfo.formatLocation() : String {
         // With no address or a blank street the text is empty, even when areaId and city are

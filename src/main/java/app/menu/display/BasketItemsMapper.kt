@@ -3,8 +3,9 @@ package app.menu.display
 import app.basket3.Basket
 import app.basket3.DealGroup
 import app.basket3.ModifierGroup
+import javax.inject.Inject
 
-class BasketItemsMapper {
+class BasketItemsMapper @Inject constructor() {
 
     /**
      * Keys each summary by the first basket product id; an item with an empty basketProductIds

@@ -1,8 +1,9 @@
 package app.menu.display
 
 import app.basket2.DomainCategory as Category
+import javax.inject.Inject
 
-class CategoryFinder {
+class CategoryFinder @Inject constructor() {
     /**
      * Returns the first category in list order that lists the item, or null if none does.
      */

@@ -9,8 +9,9 @@ import com.renvalio.menu.model.DisplayCategoryItemOfferMessage.ItemLevelDiscount
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import com.renvalio.menu.model.DisplayCategoryOfferMessage.ItemLevelDiscountWithPercentOff
 import com.renvalio.menu.model.DisplayCategoryOfferMessage.ItemLevelDiscountWithValueOff
+import javax.inject.Inject
 
-class CategoryItemPricing(
+class CategoryItemPricing @Inject constructor(
     private val menuItemLevelDiscountFeature: MenuItemLevelDiscountFlag,
     private val getPriceAfterPercentDiscount: GetPriceAfterPercentDiscount,
     private val getPriceAfterValueDiscount: GetPriceAfterValueDiscount,

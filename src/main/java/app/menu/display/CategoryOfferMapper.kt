@@ -4,8 +4,9 @@ import app.menu.OfferMenuItem
 import app.menu.OfferNotification
 import app.menu.flags.MenuItemLevelDiscountFlag
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
+import javax.inject.Inject
 
-class CategoryOfferMapper(
+class CategoryOfferMapper @Inject constructor(
     private val offerNotificationMapper: OfferNotificationMapper,
     private val menuItemLevelDiscountFeature: MenuItemLevelDiscountFlag) {
 

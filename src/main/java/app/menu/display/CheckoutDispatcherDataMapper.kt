@@ -7,8 +7,9 @@ import app.menu.MenuOverride
 import app.menu.mapping.MenuStatusHelper
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
 import order.types.OrderType
+import javax.inject.Inject
 
-class CheckoutDispatcherDataMapper {
+class CheckoutDispatcherDataMapper @Inject constructor() {
 
     fun toCheckoutDispatcherData(
         menuData: DomainMenu,

@@ -4,8 +4,9 @@ import com.renvalio.menu.model.DisplayItemSelectorVariation
 import freeitem.FreeItemOffer
 import freeitem.hasMultipleFreeItems
 import freeitem.hasSingleFreeItem
+import javax.inject.Inject
 
-internal class ComplexFreeItemChecker {
+internal class ComplexFreeItemChecker @Inject constructor() {
     private fun DisplayItemSelectorVariation.isComplex() =
         modifierGroups.isNotEmpty() || dealGroups.isNotEmpty()
 

@@ -3,8 +3,9 @@ package app.menu.display
 import app.basket3.DealGroup
 import app.basket3.DealProduct
 import app.basket3.ModifierGroup
+import javax.inject.Inject
 
-class DealDescriptionFormatter {
+class DealDescriptionFormatter @Inject constructor() {
 
     fun formatDealGroups(variation: String?, dealGroups: List<DealGroup>?): String {
         // With no variation, only the product list is returned; with a variation but no groups,

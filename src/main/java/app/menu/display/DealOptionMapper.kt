@@ -4,8 +4,9 @@ import app.basket.DisplayBasketItemDetail
 import app.basket3.Deal
 import app.basket3.DealProduct
 import app.basket3.Product
+import javax.inject.Inject
 
-class DealOptionMapper {
+class DealOptionMapper @Inject constructor() {
 
     /**
      * Deal variation comes first, then each product's lines group by group.

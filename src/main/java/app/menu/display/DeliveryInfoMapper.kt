@@ -6,8 +6,9 @@ import app.format.MoneyFormatter
 import app.resources13.StringResourceIds
 import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.menu.model.DisplayDeliveryInfoText
+import javax.inject.Inject
 
-class DeliveryInfoMapper(
+class DeliveryInfoMapper @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     context: Context
 

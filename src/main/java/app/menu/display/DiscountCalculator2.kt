@@ -2,8 +2,9 @@ package app.menu.display
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
-class DiscountCalculator2 {
+class DiscountCalculator2 @Inject constructor() {
     /**
      * Returns the discount amount rounded half-up to 2 decimals. For example, 9.99 at 15% gives
      * 1.4985, which rounds to 1.50.

@@ -2,8 +2,9 @@ package app.menu.display
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
-internal class DiscountPriceCalculator {
+internal class DiscountPriceCalculator @Inject constructor() {
 
     /**
      * discountAmount is read as hundredths of the price unit, e.g. 150 takes 1.50 off.

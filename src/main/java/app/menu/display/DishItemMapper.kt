@@ -19,8 +19,9 @@ import com.renvalio.menu.network.model.ImageSource
 import com.renvalio.menu.network.model.InitialProductInformation
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class DishItemMapper(
+class DishItemMapper @Inject constructor(
     private val eventLogger: AnalyticsListener,
     private val featureFlagManager: FeatureFlagManager,
     private val isAlcoholicItemWhenExcluded: NorviRexChecker,

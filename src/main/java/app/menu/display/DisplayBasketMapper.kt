@@ -37,8 +37,9 @@ import app.menu.MenuOverride
 import app.menu.mapper.ServiceTypeMapper
 import app.util.mutate
 import app.basket.ItemSubstitutionPreference
+import javax.inject.Inject
 
-class DisplayBasketMapper(
+class DisplayBasketMapper @Inject constructor(
     private val serviceTypeMapper: ServiceTypeMapper,
     private val tempOfflineMapper: MenuServiceResolver,
     private val detailsMapper: DealOptionMapper,

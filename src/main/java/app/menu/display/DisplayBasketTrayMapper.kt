@@ -15,8 +15,9 @@ import app.menu.mapper.BasketStateMapper
 import app.resources13.StringResourceIds
 import com.renvalio.utilities.text.FormatArgs
 import com.renvalio.utilities.text.TextResource
+import javax.inject.Inject
 
-class DisplayBasketTrayMapper(
+class DisplayBasketTrayMapper @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val domainBasketTrayMapper: BasketStateMapper,
     private val menuBasketCtaShowTotalFeature: MenuShowTotalInBasketCtaToggle,

@@ -3,8 +3,9 @@ package app.menu.display
 import app.basket.DisplayItems
 import app.basket2.DomainMenu
 import com.renvalio.menu.model.DisplayCategory
+import javax.inject.Inject
 
-class DisplayCategoryFilter {
+class DisplayCategoryFilter @Inject constructor() {
     fun filterCategories(
         filterOfflineCategories: Boolean,
         displayItems: DisplayItems?,

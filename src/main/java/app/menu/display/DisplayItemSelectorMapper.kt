@@ -31,8 +31,9 @@ import com.renvalio.menu.model.DisplayItemSelectorModifier
 import com.renvalio.menu.model.DisplayItemSelectorModifierGroup
 import com.renvalio.menu.model.DisplayItemSelectorVariation
 import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
+import javax.inject.Inject
 
-open class DisplayItemSelectorMapper(
+open class DisplayItemSelectorMapper @Inject constructor(
     private val logger: MenuLogger,
     private val categoryItemOfferMessages: OfferMessageMapper,
     private val displayItemSelectorItemOfferMessages: OfferMessageMapper2,

@@ -27,9 +27,10 @@ import com.renvalio.menu.model.DisplayCategory
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.menu.model.DisplayItem
+import javax.inject.Inject
 
 @Suppress("LongParameterList")
-class DisplayMenuMapper(
+class DisplayMenuMapper @Inject constructor(
     private val displayMenuOverrideMapper: DisplayMenuOverrideMapper,
     private val getBogofBogohpOffersForCategories: OfferFlagMapper,
     private val getCategoryOfferMessageMap: CategoryOfferMapper,

@@ -5,8 +5,9 @@ import app.basket2.DomainMenu
 import app.feature.UnlimitedFreeDeliveryVoucherFeature
 import app.menu.MenuOverride
 import com.renvalio.menu.model.DisplayDeliveryInfo
+import javax.inject.Inject
 
-class DisplayMenuOverrideMapper(
+class DisplayMenuOverrideMapper @Inject constructor(
     private val tagMapper: TagMapper,
     private val dynamicServiceFeeMapper: ServiceFeeMapper,
     private val tempOfflineMapper: MenuServiceResolver,

@@ -10,11 +10,12 @@ import app.menu.OfferNotification
 import app.menu.OfferNotifications
 import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
 import com.privomex.tellenia.api.network.WeldeTorStatus
+import javax.inject.Inject
 
 /**
  * Builds the offer banner list and stamp card state shown on the menu.
  */
-class DisplayOfferMapper(private val weldeTorOfferMapper: WeldeTorStatusMapper) {
+class DisplayOfferMapper @Inject constructor(private val weldeTorOfferMapper: WeldeTorStatusMapper) {
 
     /**
      * Filters out WeldeTor from offerNotifications (handled separately via [WeldeTorStatusMapper]).

@@ -12,11 +12,12 @@ import app.weblinks.ReportUrlBuilder
 import com.renvalio.menu.model.DisplayItemSelectorVariation
 import freeitem.FreeItemOffer
 import freeitem.hasSingleFreeItem
+import javax.inject.Inject
 
 /**
  * Builds the item selector for a free item offer, where every variation is priced at zero.
  */
-class FreeItemSelectorMapper(
+class FreeItemSelectorMapper @Inject constructor(
     menuLogger: MenuLogger,
     getCategoryItemOfferMessageMap: OfferMessageMapper,
     getDisplayItemSelectorItemOfferMessage: OfferMessageMapper2,

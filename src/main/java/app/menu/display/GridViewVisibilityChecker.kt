@@ -1,8 +1,9 @@
 package app.menu.display
 
 import app.menu.flags.MenuEnableGridViewForSelectedRestaurantsFlag
+import javax.inject.Inject
 
-class GridViewVisibilityChecker(
+class GridViewVisibilityChecker @Inject constructor(
     private val menuEnableGridViewForSelectedRestaurantsFeature: MenuEnableGridViewForSelectedRestaurantsFlag
 ) {
     /**

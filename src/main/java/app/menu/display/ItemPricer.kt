@@ -6,8 +6,9 @@ import com.renvalio.menu.model.DisplayItemSelectorDealGroup
 import com.renvalio.menu.model.DisplayItemSelectorDealVariation
 import com.renvalio.menu.model.DisplayItemSelectorModifierGroup
 import com.renvalio.menu.model.DisplayItemSelectorVariation
+import javax.inject.Inject
 
-class ItemPricer {
+class ItemPricer @Inject constructor() {
     private fun variationPrice(item: DisplayItemSelectorVariation): Double {
         return item.basePrice + dealGroupsPrice(item.dealGroups)
     }

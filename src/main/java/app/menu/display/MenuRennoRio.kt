@@ -29,8 +29,9 @@ import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.DisplayItemDealVariation
 import com.renvalio.menu.model.DisplayItemVariation
 import com.renvalio.menu.model.GroceryItem
+import javax.inject.Inject
 
-class MenuRennoRio(
+class MenuRennoRio @Inject constructor(
     private val basketItemDetailsMapper: DealDescriptionFormatter,
     private val itemOfferMessageMapper: OfferMessageMapper,
     private val categoryOfferMessageMapper: CategoryOfferMapper,

@@ -6,11 +6,12 @@ import app.menu.MenuOverride
 import app.menu.TempOfflineItem
 import app.menu.flags.MenuTempOfflineServiceTypeFlag
 import app.menu.mapper.ServiceTypeMapper
+import javax.inject.Inject
 
 /**
  * Maps per-service temporary-offline platform data to [OfflineServiceType].
  */
-class MenuServiceResolver(
+class MenuServiceResolver @Inject constructor(
     private val serviceTypeMapper: ServiceTypeMapper,
     private val menuTempOfflineServiceTypeFeature: MenuTempOfflineServiceTypeFlag,
 ) {

@@ -3,8 +3,9 @@ package app.menu.display
 import app.basket.DisplayReviews
 import app.basket2.DomainMenu
 import app.menu.MenuOverride
+import javax.inject.Inject
 
-class MenuSummaryMapper {
+class MenuSummaryMapper @Inject constructor() {
 
     /**
      * Missing override or rating shows zero stars and zero count rather than failing.

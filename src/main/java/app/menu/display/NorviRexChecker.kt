@@ -1,8 +1,9 @@
 package app.menu.display
 
 import app.alcohol.NorviRexPolicy
+import javax.inject.Inject
 
-class NorviRexChecker(private val exclusions: NorviRexPolicy) {
+class NorviRexChecker @Inject constructor(private val exclusions: NorviRexPolicy) {
 
     /**
      * Only reports alcohol when the policy excludes it; the label match is case-sensitive.

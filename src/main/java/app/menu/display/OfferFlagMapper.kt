@@ -3,8 +3,9 @@ package app.menu.display
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
 import app.discount.DiscountType as OfferType
+import javax.inject.Inject
 
-class OfferFlagMapper {
+class OfferFlagMapper @Inject constructor() {
 
     fun getOfferFlags(offerNotifications: List<OfferNotification>?): Map<String, BogofBogohp> {
         // 100% off the second item marks buy-one-get-one-free; 50% marks half price.

@@ -4,8 +4,9 @@ import app.menu.OfferMenuItem
 import app.menu.OfferNotification
 import app.menu.flags.MenuItemLevelDiscountFlag
 import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
+import javax.inject.Inject
 
-class OfferMessageMapper(
+class OfferMessageMapper @Inject constructor(
     private val filterAndMapOfferNotifications: OfferNotificationMapper,
     private val menuItemLevelDiscountFeature: MenuItemLevelDiscountFlag,
 ) {

@@ -6,12 +6,13 @@ import app.menu.OfferNotification
 import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import com.renvalio.menu.model.DisplayItemSelectorVariation
+import javax.inject.Inject
 
 /**
  * Picks one offer for an item, trying the selected category's offer before any offer on a
  * variation.
  */
-class OfferMessageMapper2(
+class OfferMessageMapper2 @Inject constructor(
     private val getCategoryOfferMessageMap: CategoryOfferMapper,
     private val getDiscountedItemName: OfferTextResolver,
 ) {

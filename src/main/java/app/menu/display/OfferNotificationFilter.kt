@@ -2,8 +2,9 @@ package app.menu.display
 
 import app.basket2.DomainItem
 import app.menu.OfferNotification
+import javax.inject.Inject
 
-class OfferNotificationFilter {
+class OfferNotificationFilter @Inject constructor() {
 
     /**
      * Returns at most one notification: the first whose menu items include any of the item's

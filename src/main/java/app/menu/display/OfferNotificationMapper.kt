@@ -2,8 +2,9 @@ package app.menu.display
 
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
+import javax.inject.Inject
 
-class OfferNotificationMapper {
+class OfferNotificationMapper @Inject constructor() {
     /**
      * Builds an item-id map across all offers; when an item appears in several offers, the first
      * matching offer wins.

@@ -4,8 +4,9 @@ import app.basket2.DomainItem
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
 import com.renvalio.menu.model.DisplayItemSelectorVariation
+import javax.inject.Inject
 
-class OfferTextResolver {
+class OfferTextResolver @Inject constructor() {
 
     /**
      * A free-item offer applies to the product when any qualifying product entry matches one of

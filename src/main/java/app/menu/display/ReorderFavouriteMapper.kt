@@ -17,6 +17,7 @@ import app.menu.telemetry.MenuLogger
 import app.menu.telemetry.ReorderStatusBuilder.buildReorderStatusMessage
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import com.renvalio.menu.network.model.InitialProductInformation
+import javax.inject.Inject
 
 /**
  * Maps reorder variations to displayable items suitable for UI
@@ -24,7 +25,7 @@ import com.renvalio.menu.network.model.InitialProductInformation
  * Note: In the event of a missing variation or modifier, multiple errors are not collected.
  * Processing of an invalid favourite returns null and that favourite is skipped
  */
-class ReorderFavouriteMapper(
+class ReorderFavouriteMapper @Inject constructor(
     private val menuLogger: MenuLogger
 ) {
     /**

@@ -13,8 +13,9 @@ import app.menu.DeliveryEta as DeliveryEta2
 import app.menu.MenuOverride
 import java.time.LocalTime
 import kotlin.math.max
+import javax.inject.Inject
 
-class ScheduleMapper {
+class ScheduleMapper @Inject constructor() {
 
     fun buildOpeningInfo(domainMenu: DomainMenu, menuOverride: MenuOverride?): DisplayServiceInfo {
         val schedules = domainMenu.schedules

@@ -6,12 +6,13 @@ import app.menu.MenuOverride
 import app.menu.telemetry.MenuLogger
 import com.renvalio.menu.model.DisplayDynamicServiceFee
 import com.renvalio.menu.model.ServiceFeeType
+import javax.inject.Inject
 
 /**
  * Maps a menu override's restaurant service fee into the display model, logging any fee shape it
  * cannot read.
  */
-class ServiceFeeMapper(private val menuLogger: MenuLogger) {
+class ServiceFeeMapper @Inject constructor(private val menuLogger: MenuLogger) {
     private fun noServiceFee() =
         DisplayDynamicServiceFee(
             false,

@@ -2,8 +2,9 @@ package app.menu.display
 
 import app.basket.DisplayTag
 import app.menu.TagDetail
+import javax.inject.Inject
 
-class TagMapper {
+class TagMapper @Inject constructor() {
 
     /**
      * Null or empty tags give no display tag, even when tag details exist.

@@ -2,8 +2,9 @@ package app.menu.display
 
 import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
 import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
+import javax.inject.Inject
 
-class VariationOfferMessageMapper {
+class VariationOfferMessageMapper @Inject constructor() {
     /**
      * When every variation carries an offer, none is shown per variation, because the item-level
      * message already covers them.

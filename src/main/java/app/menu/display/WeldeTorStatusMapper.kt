@@ -20,8 +20,9 @@ import weldetor.DisplayWeldeTorState.RewardAndInProgress
 import java.time.Clock
 import java.time.Instant
 import java.time.format.DateTimeParseException
+import javax.inject.Inject
 
-class WeldeTorStatusMapper(
+class WeldeTorStatusMapper @Inject constructor(
     private val clock: Clock,
     private val menuLogger: MenuLogger,
     private val crashLogger: CrashLogger,

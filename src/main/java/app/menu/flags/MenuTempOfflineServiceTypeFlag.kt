@@ -2,8 +2,9 @@ package app.menu.flags
 
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class MenuTempOfflineServiceTypeFlag(factory: FeatureToggle.FeatureFlagFactory) :
+class MenuTempOfflineServiceTypeFlag @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) :
     FeatureToggle {
 
     /**

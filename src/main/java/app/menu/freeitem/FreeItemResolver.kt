@@ -5,8 +5,9 @@ import app.basket3.Basket
 import app.basket3.ItemDiscount
 import app.basket3.ItemDiscountDetail
 import app.menu.telemetry.MenuLogger
+import javax.inject.Inject
 
-class FreeItemResolver(
+class FreeItemResolver @Inject constructor(
     private val menuLogger: MenuLogger,
 ) {
     /**

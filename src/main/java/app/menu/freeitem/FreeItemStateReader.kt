@@ -2,8 +2,9 @@ package app.menu.freeitem
 
 import app.menu.freeitem.storage.FreeItemLastBasketIdStore
 import app.menu.freeitem.storage.FreeItemLastStateStore
+import javax.inject.Inject
 
-class FreeItemStateReader(
+class FreeItemStateReader @Inject constructor(
     private val freeItemLastBasketIdStore: FreeItemLastBasketIdStore,
     private val freeItemLastStateStore: FreeItemLastStateStore,
 ) {

@@ -4,8 +4,9 @@ import app.basket2.DomainBasketTray
 import app.basket3.Basket
 import app.geo.countItems
 import app.menu.event.BaseEvent
+import javax.inject.Inject
 
-class BasketStateMapper {
+class BasketStateMapper @Inject constructor() {
 
     /**
      * A null basket or summary yields zero counts and totals and a tray that is not loading.

@@ -23,8 +23,9 @@ import com.renvalio.menu.model.DisplayItemSelectorDealVariation
 import com.renvalio.menu.model.DisplayItemSelectorModifier
 import com.renvalio.menu.model.DisplayItemSelectorModifierGroup
 import com.renvalio.menu.model.ProductItem
+import javax.inject.Inject
 
-class DisplayItemMapper(
+class DisplayItemMapper @Inject constructor(
     private val displayItemSelectorPriceMapper: ItemPricer,
     private val menuLogger: MenuLogger
 ) {

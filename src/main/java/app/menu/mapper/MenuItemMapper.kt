@@ -21,11 +21,12 @@ import app.menu.VariationFlag
 import app.menu.display.CategoryFinder
 import app.menu.telemetry.MenuLogger
 import com.renvalio.menu.network.model.InitialProductInformation
+import javax.inject.Inject
 
 /**
  * Maps an entity item, its modifier groups and deal groups, to a [DomainItem]
  */
-class MenuItemMapper(
+class MenuItemMapper @Inject constructor(
         private val menuLogger: MenuLogger,
         private val resolveCategory: CategoryFinder) {
 

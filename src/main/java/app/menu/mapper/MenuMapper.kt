@@ -35,12 +35,13 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Maps the [MenuManifest] to the [DomainMenu] model.
  * The mapper also resolves the menu scheduling to determine if a menu is open or closed
  */
-public class MenuMapper(
+public class MenuMapper @Inject constructor(
     private val scheduleResolver: ScheduleAvailability,
     private val preorderResolver: PreorderChecker,
     private val clock: Clock,

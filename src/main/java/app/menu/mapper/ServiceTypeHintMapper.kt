@@ -2,8 +2,9 @@ package app.menu.mapper
 
 import app.basket2.RequiredService
 import order.types.OrderType
+import javax.inject.Inject
 
-public class ServiceTypeHintMapper {
+public class ServiceTypeHintMapper @Inject constructor() {
     public fun fromRawValue(serviceTypeHint: String?): RequiredService {
         // Matching ignores case; null or an unknown value falls back to PREFER_DELIVERY instead of
         // failing.

@@ -5,8 +5,9 @@ import app.basket.DisplayMenu
 import app.basket2.DomainMenu
 import app.basket3.Basket
 import menu.basket.CategoryScroll
+import javax.inject.Inject
 
-class MenuSummaryMapper {
+class MenuSummaryMapper @Inject constructor() {
     /**
      * Returns "unknown" when no category has the selected id, so a stale selection still yields a
      * name.

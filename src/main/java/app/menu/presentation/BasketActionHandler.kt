@@ -31,13 +31,14 @@ import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import app.analytics.context2.FulfillmentContextData
 import app.analytics.context2.MenuContextData
+import javax.inject.Inject
 
 /**
  * Turns a basket action into exactly one outgoing event (snack bar, navigation or group-ordering
  * prompt), or none when no branch matches. Which one is chosen depends only on the order of the
  * checks in handle.
  */
-class BasketActionHandler(
+class BasketActionHandler @Inject constructor(
     private val displayCheckoutDataMapper: CheckoutDispatcherDataMapper,
     private val basketEventsTracker: BasketEventsTracker,
     private val partnerContextDataMapper: MenuContextMapper,

@@ -13,8 +13,9 @@ import app.livedata.SingleLiveEvent
 import app.menu.display.BasketErrorMapper
 import app.basket3.ParticipantRole
 import app.basket2.SwitchServiceType
+import javax.inject.Inject
 
-class BasketErrorHandler(
+class BasketErrorHandler @Inject constructor(
     private val displayErrorMapper: BasketErrorMapper
 ) {
     data class Params(

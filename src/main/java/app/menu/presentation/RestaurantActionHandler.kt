@@ -10,8 +10,9 @@ import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import app.livedata.SingleLiveEvent
 import app.basket2.SwitchServiceType
+import javax.inject.Inject
 
-class RestaurantActionHandler(
+class RestaurantActionHandler @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
 ) {
     data class Params(

@@ -25,12 +25,13 @@ import com.renvalio.menu.model.AddItemToBasket
 import com.renvalio.menu.model.DisplayCategory
 import com.renvalio.menu.model.ItemActions
 import com.renvalio.menu.model.ViewItems
+import javax.inject.Inject
 
 /**
  * Decides how a view-items or quick-add action is presented, based on connectivity, consent and
  * the restaurant's current service availability.
  */
-class ViewItemsHandler(
+class ViewItemsHandler @Inject constructor(
     private val displayServiceInfoMapper: ScheduleMapper,
 ) {
     /**

@@ -26,8 +26,9 @@ import app.result.mapError
 import retrofit2.HttpException
 import java.math.BigDecimal
 import java.net.URLEncoder
+import javax.inject.Inject
 
-class MenuRepository(
+class MenuRepository @Inject constructor(
     private val menuService: MenuService,
     private val domainMenuMapper: MenuMapper,
     private val domainItemMapper: MenuItemMapper,

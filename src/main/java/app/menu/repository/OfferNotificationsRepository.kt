@@ -9,8 +9,9 @@ import app.menu.OfferNotifications
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
+import javax.inject.Inject
 
-class OfferNotificationsRepository(
+class OfferNotificationsRepository @Inject constructor(
     private val offerNotificationsService: OfferNotificationsService,
     private val coroutineContexts: CoroutineContexts,
     private val countryCode: CountryCode,

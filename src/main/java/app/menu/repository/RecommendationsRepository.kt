@@ -23,8 +23,9 @@ import app.result.asSuccess
 import retrofit2.HttpException
 import app.schedule.TimeFormatter
 import app.text.toLowerCaseName
+import javax.inject.Inject
 
-class RecommendationsRepository(
+class RecommendationsRepository @Inject constructor(
     private val recommendationsService: RecommendationsService,
     private val coroutineContexts: CoroutineContexts,
     private val recommendationsTimeResolver: TimeFormatter,

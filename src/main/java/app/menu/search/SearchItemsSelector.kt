@@ -1,8 +1,9 @@
 package app.menu.search
 
 import app.menu.flags.MenuRemoteItemSearchToggle
+import javax.inject.Inject
 
-class SearchItemsSelector(
+class SearchItemsSelector @Inject constructor(
     private val remoteDisplaySearchItemsMediator: SearchItemsMediator,
     private val localDisplaySearchItemsMediator: SearchItemsMediator,
     private val menuRemoteItemSearchFeature: MenuRemoteItemSearchToggle,

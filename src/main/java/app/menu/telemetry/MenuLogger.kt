@@ -3,11 +3,13 @@ package app.menu.telemetry
 import app.diagnostics.LogLevel2
 import java.util.concurrent.CancellationException
 import kirk.logging.Kirk
+import javax.inject.Inject
+import javax.inject.Named
 
-class MenuLogger(
+class MenuLogger @Inject constructor(
     private val kirk: Kirk,
-    private val restaurantSeoName: String,
-    private val origin: String,
+    @Named("restaurantSeoName") private val restaurantSeoName: String,
+    @Named("intentSource") private val origin: String,
 ) {
     companion object {
         /**

@@ -33,11 +33,12 @@ import app.menu.analytics.BasketTrackingMapper
 import app.menu.analytics.ComponentApiResolver
 import app.menu.flags.MenuRestaurantSnowplowEventTrackingToggle
 import menu.consumer.ApiSource2 as ApiSource
+import javax.inject.Inject
 
 /**
  * Tracker for tracking all basket related events.
  */
-class BasketEventsTracker constructor(
+class BasketEventsTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val partnerContextFactory: PartnerContextMapper,
     private val menuContextFactory: MenuContextMapper,

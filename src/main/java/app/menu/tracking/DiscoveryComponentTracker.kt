@@ -21,11 +21,12 @@ import app.menu.flags.MenuRestaurantSnowplowEventTrackingToggle
 import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 import app.analytics.context2.ProductContextData
+import javax.inject.Inject
 
 /**
  * Tracker for tracking all discovery component related events.
  */
-class DiscoveryComponentTracker constructor(
+class DiscoveryComponentTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val discoveryComponentContextFactory: DiscoveryComponentContextMapper,
     private val productContextFactory: ProductContextMapper,

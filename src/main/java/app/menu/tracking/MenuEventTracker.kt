@@ -29,13 +29,14 @@ import app.menu.analytics.BasketTrackingMapper
 import app.menu.analytics.ComponentApiResolver
 import app.menu.flags.MenuRestaurantSnowplowEventTrackingToggle
 import menu.consumer.ApiSource2
+import javax.inject.Inject
 
 /**
  * Builds and sends the analytics events for the menu screen, and only while the toggle is enabled.
  * Each context is built with a fixed schema version constant, so changing one of those changes
  * what the event carries.
  */
-class MenuEventTracker(
+class MenuEventTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val partnerContextFactory: PartnerContextMapper,
     private val menuContextFactory: MenuContextMapper,

@@ -19,11 +19,12 @@ import app.analytics.events.GroupOrderSelectEvent
 import app.analytics.events.GroupOrderSubmitEvent
 import app.analytics.events.GroupOrderViewEvent
 import app.firebase.TrackerChannel
+import javax.inject.Inject
 
 /**
  * Tracker for tracking all group ordering related events.
  */
-class ValviVanEventsTracker constructor(
+class ValviVanEventsTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val partnerContextFactory: PartnerContextMapper,
     private val menuContextFactory: MenuContextMapper,

@@ -13,12 +13,13 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Extracts logic related to getting offer messages at item and
  * category level.
  */
-class GetItemAndCategoryOfferMessagesDelegate(
+class GetItemAndCategoryOfferMessagesDelegate @Inject constructor(
     private val menuRedesignOfItemAndCategoryLevelOfferMessagesFeature: MenuRedesignOfItemAndCategoryLevelOfferMessagesToggle,
     private val getItemAndCategoryOfferMessages: ItemAndCategoryOfferMapper,
     private val coroutineContexts: CoroutineContexts,

@@ -5,8 +5,9 @@ import app.livedata.SingleLiveEvent
 import app.menu.display.GridViewVisibilityChecker
 import app.menu.event.UpdateAllowSetEvent
 import app.menu.flags.MenuEnableAllowListFlag
+import javax.inject.Inject
 
-class GridRestaurantAllowance constructor(
+class GridRestaurantAllowance @Inject constructor(
     private val menuEnableAllowedRestaurantsFeature: MenuEnableAllowListFlag,
     private val isGridViewEnabledForRestaurant: GridViewVisibilityChecker,
 ) {

@@ -8,11 +8,12 @@ import app.offers.notification.CategoryOfferMessagesBuilder
 import app.offers.notification.ListMapUpdater
 import app.offers.notification.ProductOfferMessagesBuilder
 import pricing.PriceProcessor
+import javax.inject.Inject
 
 /**
  * Converts OfferNotification into ItemAndCategoryOfferMessages
  */
-class ItemAndCategoryOfferMapper constructor(
+class ItemAndCategoryOfferMapper @Inject constructor(
     private val mapOfferMessagesForCategoryItem: ProductOfferMessagesBuilder,
     private val mapOfferMessagesForCategory: CategoryOfferMessagesBuilder,
     private val processPrices: PriceProcessor,

@@ -9,12 +9,13 @@ import app.menu.telemetry.MenuLogger
 import app.result.Result as Result2
 import kotlinx.coroutines.launch
 import menu.domain.FetchOfferNotificationsUseCase
+import javax.inject.Inject
 
 /**
  * Feeds offer notifications and the matching analytics state into LiveData owned by
  * MenuOfferNotificationsData; keeps no state of its own.
  */
-class UpdateOfferNotificationsDelegate internal constructor(
+class UpdateOfferNotificationsDelegate @Inject internal constructor(
     private val offerNotificationsUseCase: FetchOfferNotificationsUseCase,
     private val menuLogger: MenuLogger
 ) {

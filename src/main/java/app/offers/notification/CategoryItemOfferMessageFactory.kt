@@ -1,11 +1,12 @@
 package app.offers.notification
 
 import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
+import javax.inject.Inject
 
 /**
  * Builds the category-item message for an offer; each default lambda may be overridden per call.
  */
-class CategoryItemOfferMessageFactory(
+class CategoryItemOfferMessageFactory @Inject constructor(
     private val executeForOfferType: OfferTypeExecutor
 ) {
     /**

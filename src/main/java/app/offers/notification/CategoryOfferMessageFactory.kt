@@ -1,12 +1,13 @@
 package app.offers.notification
 
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
+import javax.inject.Inject
 
 /**
  * Builds the category-level message; unlike the category-item messages, discounts here carry no
  * item id.
  */
-class CategoryOfferMessageFactory(
+class CategoryOfferMessageFactory @Inject constructor(
     private val executeForOfferType: OfferTypeExecutor
 ) {
     /**

@@ -5,11 +5,12 @@ import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
+import javax.inject.Inject
 
 /**
  * Builds per-item marker lists for a category-level offer, keyed by menu item id.
  */
-class CategoryOfferMessageMapper(
+class CategoryOfferMessageMapper @Inject constructor(
     private val addOrUpdate: ListMapUpdater,
     private val mapDisplayCategoryOfferMessage: CategoryOfferMessageFactory,
     private val mapDisplayItemSelectorItemOfferMessage: ItemSelectorItemOfferMessageFactory

@@ -5,12 +5,13 @@ import app.basket2.DomainCategory as Category
 import app.basket2.DomainItem
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
+import javax.inject.Inject
 
 /**
  * Builds basket markers for offer entries whose menuItemType is "Category", keyed and ordered as
  * returned by the mapper.
  */
-class CategoryOfferMessagesBuilder(
+class CategoryOfferMessagesBuilder @Inject constructor(
     private val getOfferMessagesForCategory: CategoryOfferMessageMapper,
     private val resolveRoleTypeForOfferType: OfferRoleTypeResolver,
     private val addOrUpdate: ListMapUpdater,

@@ -1,12 +1,13 @@
 package app.offers.notification
 
 import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
+import javax.inject.Inject
 
 /**
  * Maps one offer's notification data to the message variant shown in the display item selector,
  * delegating the choice of branch to the injected OfferTypeExecutor.
  */
-class DisplayItemSelectorFactory(private val executeForOfferType: OfferTypeExecutor) {
+class DisplayItemSelectorFactory @Inject constructor(private val executeForOfferType: OfferTypeExecutor) {
 
     /**
      * Each builder defaults to the plain variant; callers pass replacements only to override a

@@ -5,12 +5,13 @@ import app.basket2.DomainItem
 import app.basket2.DomainItemVariation
 import app.menu.OfferNotification
 import app.menu.display.OfferTextResolver
+import javax.inject.Inject
 
 /**
  * Builds the item-selector OfferType; every variant except NoOffer carries whether only some
  * variations qualify.
  */
-class ItemSelectorItemOfferMessageFactory(
+class ItemSelectorItemOfferMessageFactory @Inject constructor(
     private val getDiscountedItemName: OfferTextResolver,
     private val executeForOfferType: OfferTypeExecutor
 ) {

@@ -1,6 +1,8 @@
 package app.offers.notification
 
-class ListMapUpdater {
+import javax.inject.Inject
+
+class ListMapUpdater @Inject constructor() {
 
     /**
      * Appends to the list already stored under key, or starts a new single-element list; entries

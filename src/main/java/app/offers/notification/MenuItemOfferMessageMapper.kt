@@ -4,12 +4,13 @@ import app.basket.BasketItemMarker
 import app.basket2.DomainItem
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
+import javax.inject.Inject
 
 /**
  * Builds markers for one menu item, plus per-variation markers when only part of the item
  * qualifies.
  */
-class MenuItemOfferMessageMapper(
+class MenuItemOfferMessageMapper @Inject constructor(
     private val addOrUpdate: ListMapUpdater,
     private val mapDisplayCategoryItemOfferMessages: CategoryItemOfferMessageFactory,
     private val mapDisplayItemSelectorItemOfferMessage: ItemSelectorItemOfferMessageFactory,

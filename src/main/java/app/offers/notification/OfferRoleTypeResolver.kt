@@ -1,8 +1,9 @@
 package app.offers.notification
 
 import app.discount.DiscountType as OfferType
+import javax.inject.Inject
 
-class OfferRoleTypeResolver {
+class OfferRoleTypeResolver @Inject constructor() {
     /**
      * Keys are offer-type titles; BOGOF and item-level discounts both target the discounted item.
      */

@@ -2,8 +2,9 @@ package app.offers.notification
 
 import app.menu.flags.MenuItemLevelDiscountFlag
 import app.offers.OfferNotificationType
+import javax.inject.Inject
 
-class OfferTypeExecutor(
+class OfferTypeExecutor @Inject constructor(
     private val menuItemLevelDiscountFeature: MenuItemLevelDiscountFlag
 ) {
 

@@ -4,12 +4,13 @@ import app.basket.BasketItemMarker
 import app.basket2.DomainItem
 import app.menu.OfferMenuItem
 import app.menu.OfferNotification
+import javax.inject.Inject
 
 /**
  * Product counterpart of the category builder: handles entries with menuItemType "Product" matched
  * against item variations.
  */
-class ProductOfferMessagesBuilder(
+class ProductOfferMessagesBuilder @Inject constructor(
     private val getOfferMessagesForCategoryItem: MenuItemOfferMessageMapper,
     private val resolveRoleTypeForOfferType: OfferRoleTypeResolver,
     private val addOrUpdate: ListMapUpdater

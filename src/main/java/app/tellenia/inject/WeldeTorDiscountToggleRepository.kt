@@ -9,12 +9,13 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 import network.HttpCallEvent
 import network.executeAndLogHttpCall
+import javax.inject.Inject
 
 /**
  * Every call switches to the IO context before reaching the network, so callers may invoke these
  * functions from the main thread.
  */
-internal class WeldeTorDiscountToggleRepository(
+internal class WeldeTorDiscountToggleRepository @Inject constructor(
     private val telleNiaService: TelleNiaService,
     private val coroutineContexts: CoroutineContexts
 ) {

@@ -12,8 +12,9 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 import network.executeWithLogging
 import providers.TelleNiaEventTracker
+import javax.inject.Inject
 
-internal class WeldeTorStatusRepository(
+internal class WeldeTorStatusRepository @Inject constructor(
     private val telleNiaService: TelleNiaService,
     private val coroutineContexts: CoroutineContexts,
     private val countryCode: CountryCode,

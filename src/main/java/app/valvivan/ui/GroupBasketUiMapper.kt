@@ -48,8 +48,9 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import javax.inject.Inject
 
-class GroupBasketUiMapper(
+class GroupBasketUiMapper @Inject constructor(
     private val context: Context,
     private val moneyFormatter: MoneyFormatter,
     private val initialProductInfoFormatter: ProductInfoFormatter,

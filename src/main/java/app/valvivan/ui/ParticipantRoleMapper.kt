@@ -2,8 +2,9 @@ package app.valvivan.ui
 
 import app.basket3.ParticipantRole
 import app.group.state.ValviVanCancelDialog
+import javax.inject.Inject
 
-class ParticipantRoleMapper {
+class ParticipantRoleMapper @Inject constructor() {
 
     /**
      * Exhaustive when, so adding a ParticipantRole value fails compilation until it is mapped

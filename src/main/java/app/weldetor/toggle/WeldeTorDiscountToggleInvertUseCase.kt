@@ -8,8 +8,9 @@ import app.crashlog.DebugLogger
 import app.menu.event.BaseEvent
 import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorDiscountToggleRepository
+import javax.inject.Inject
 
-class WeldeTorDiscountToggleInvertUseCase internal constructor(
+class WeldeTorDiscountToggleInvertUseCase @Inject internal constructor(
     private val weldeTorDiscountToggleRepository: WeldeTorDiscountToggleRepository,
     private val logger: DebugLogger
 ) {

@@ -12,8 +12,9 @@ import app.menu.flags.WeldeTorDiscountToggleFlag
 import app.result.Result as Result2
 import app.tellenia.inject.WeldeTorDiscountToggleRepository
 import kotlin.math.abs
+import javax.inject.Inject
 
-class WeldeTorDiscountToggleStateUseCase internal constructor(
+class WeldeTorDiscountToggleStateUseCase @Inject internal constructor(
     private val weldeTorDiscountToggleFeature: WeldeTorDiscountToggleFlag,
     private val authStateProvider: AuthStateProvider,
     private val weldeTorDiscountToggleRepository: WeldeTorDiscountToggleRepository,

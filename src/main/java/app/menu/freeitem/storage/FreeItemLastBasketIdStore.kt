@@ -1,11 +1,12 @@
 package app.menu.freeitem.storage
 
 import android.content.SharedPreferences
+import javax.inject.Inject
 
 /**
  * Keeps the id of the basket the free-item offer was last answered for.
  */
-class FreeItemLastBasketIdStore(private val preferences: SharedPreferences) {
+class FreeItemLastBasketIdStore @Inject constructor(private val preferences: SharedPreferences) {
 
     fun load(defaultValue: String): String = preferences.getString(KEY, defaultValue) ?: defaultValue
 

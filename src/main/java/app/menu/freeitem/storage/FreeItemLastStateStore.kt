@@ -1,11 +1,12 @@
 package app.menu.freeitem.storage
 
 import android.content.SharedPreferences
+import javax.inject.Inject
 
 /**
  * Keeps the name of the last free-item action state (e.g. DECLINED).
  */
-class FreeItemLastStateStore(private val preferences: SharedPreferences) {
+class FreeItemLastStateStore @Inject constructor(private val preferences: SharedPreferences) {
 
     fun load(defaultValue: String): String = preferences.getString(KEY, defaultValue) ?: defaultValue
 
