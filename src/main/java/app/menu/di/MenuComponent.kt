@@ -2,6 +2,10 @@ package app.menu.di
 
 import android.app.Activity
 import app.di3.AppComponent
+import app.network.services.MenuSearchServiceProvider
+import app.network.services.MenuServiceProvider
+import app.network.services.OfferNotificationsServiceProvider
+import app.network.services.RecommendationsServiceProvider
 import com.renvalio.menu.valvivan.ValviVanErrorBottomSheetFragment
 import com.renvalio.menu.valvivan.ValviVanFragment
 import com.renvalio.menu.productinfo.ui.ProductInfoFragment
@@ -24,6 +28,7 @@ import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
 import com.renvalio.menu.ui.widget.DeliveryFeeInfoDialog
 import dagger.BindsInstance
 import dagger.Component
+import tellenia.network.TelleNiaApiFactory
 
 /**
  * Injection entry points for the menu screens; each method fills the dependencies of one activity,
@@ -32,7 +37,11 @@ import dagger.Component
 @MenuScope
 @Component(
     dependencies = [AppComponent::class],
-    modules = [MenuIntentHelper::class, ClockProvider::class, PostcodeRegexProvider::class]
+    modules = [
+        MenuIntentHelper::class, ClockProvider::class, PostcodeRegexProvider::class, MenuServicesModule::class,
+        MenuServiceProvider::class, RecommendationsServiceProvider::class, OfferNotificationsServiceProvider::class,
+        MenuSearchServiceProvider::class, TelleNiaApiFactory::class,
+    ]
 )
 interface MenuComponent {
 

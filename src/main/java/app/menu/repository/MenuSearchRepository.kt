@@ -12,8 +12,9 @@ import app.menu.mapper.MenuSearchMapper
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
+import javax.inject.Inject
 
-class MenuSearchRepository(
+class MenuSearchRepository @Inject constructor(
     private val domainMenuSearchMapper: MenuSearchMapper,
     private val coroutineContexts: CoroutineContexts,
     private val menuSearchService: MenuSearchService,

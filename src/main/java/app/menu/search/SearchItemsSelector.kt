@@ -2,10 +2,11 @@ package app.menu.search
 
 import app.menu.flags.MenuRemoteItemSearchToggle
 import javax.inject.Inject
+import javax.inject.Named
 
 class SearchItemsSelector @Inject constructor(
-    private val remoteDisplaySearchItemsMediator: SearchItemsMediator,
-    private val localDisplaySearchItemsMediator: SearchItemsMediator,
+    @Named("remoteDisplaySearchItemsMediator") private val remoteDisplaySearchItemsMediator: SearchItemsMediator,
+    @Named("localDisplaySearchItemsMediator") private val localDisplaySearchItemsMediator: SearchItemsMediator,
     private val menuRemoteItemSearchFeature: MenuRemoteItemSearchToggle,
 ) {
 
