@@ -13,7 +13,7 @@ import coroutines.CoroutineContexts
 import experiments.getConversationIdOrEmpty
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import app.menu.mapper.CrossSellMapper2
+import app.menu.mapper.DomainCrossSellMapper
 import mapper.mapRecommendations
 import app.menu.CrossSellBody
 import app.menu.OrderRequestDetails
@@ -30,7 +30,7 @@ class RecommendationsRepository @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
     private val recommendationsTimeResolver: TimeFormatter,
     private val countryCode: CountryCode,
-    private val domainCrossSellMapper: CrossSellMapper2
+    private val domainCrossSellMapper: DomainCrossSellMapper
 ) {
     suspend fun getCrossSellItems(
         restaurantId: String,
