@@ -8,8 +8,9 @@ import app.menu.mapper.MenuDomainMapper.MapperDomainItem
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
+import javax.inject.Inject
 
-class CrossSellMapper(
+class CrossSellMapper @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
     private val isAlcoholicItemWhenExcluded: NorviRexChecker,
 ) {

@@ -8,9 +8,10 @@ import app.menu.CrossSell
 import app.menu.CrossSellRecommendation
 import app.menu.telemetry.MenuLogger
 import com.renvalio.menu.network.model.InitialProductInformation
+import javax.inject.Inject
 
 
-class DomainCrossSellMapper(private val domainCrossSellItemMapper: CrossSellMapper,
+class DomainCrossSellMapper @Inject constructor(private val domainCrossSellItemMapper: CrossSellMapper,
                             private val menuLogger: MenuLogger) {
 
     /**
