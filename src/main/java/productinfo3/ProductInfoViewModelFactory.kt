@@ -4,12 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import app.productinfo.ProductInfoRepository
 import app.productinfo.display.ProductInfoRennoRio
 import app.viewmodel.SavedStateViewModelCreator
+import javax.inject.Inject
 
 /**
  * Holds the shared dependencies, and each call to create pairs them with the SavedStateHandle it
  * is given for that view model instance.
  */
-internal class ProductInfoViewModelFactory(
+internal class ProductInfoViewModelFactory @Inject constructor(
     private val productInfoRepository: ProductInfoRepository,
     private val displayProductInfoMapper: ProductInfoRennoRio,
 ) : SavedStateViewModelCreator<ProductInfoViewModel> {

@@ -1,11 +1,12 @@
 package app.feature
 
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Toggle for the DSA content report menu flag, looked up under its string alias.
  */
-class DsaContentReportFeature(
+class DsaContentReportFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle by factory.createFeature(
     FeatureFlag.MENU_DSA_CONTENT_REPORT_ENABLED,

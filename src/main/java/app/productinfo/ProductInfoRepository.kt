@@ -14,8 +14,9 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ProductInfoRepository(
+class ProductInfoRepository @Inject constructor(
     private val productInfoService: ProductInfoService,
     private val coroutineContexts: CoroutineContexts,
     private val countryCode: CountryCode

@@ -5,8 +5,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.net.toUri
 import app.crashlog.CrashLogger
+import javax.inject.Inject
 
-class BrowserLauncher(private val crashLogger: CrashLogger) {
+class BrowserLauncher @Inject constructor(private val crashLogger: CrashLogger) {
 
     // Try to open URL like as default external browser
     fun openUrlInDefaultBrowser(context: Context, url: String) {

@@ -3,13 +3,15 @@ package menu.offers
 import app.diagnostics.LogAttributes
 import app.diagnostics.LogLevel2
 import kirk.logging.Kirk
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Sends structured partner-offer logs, each tagged with the restaurant given at construction.
  */
-class PartnerOffersLogger(
+class PartnerOffersLogger @Inject constructor(
     private val kirk: Kirk,
-    private val restaurantSeoName: String
+    @Named("restaurantSeoName") private val restaurantSeoName: String
 ) {
 
     companion object {

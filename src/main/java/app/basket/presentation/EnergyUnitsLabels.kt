@@ -10,8 +10,9 @@ import app.resources13.StringResourceIds
 import config.CountryCode
 import config.CountryConfig
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class EnergyUnitsLabels(
+class EnergyUnitsLabels @Inject constructor(
     countryCode: CountryCode,
     private val featureFlagManager: FeatureFlagManager
 ) : CountryConfig<(EnergyUnit) -> Result<Unit, Int>>(countryCode) {

@@ -4,12 +4,13 @@ import app.resources13.StringResourceIds
 import com.renvalio.utilities.text.TextResource
 import config.CountryCode
 import config.CountryConfig
+import javax.inject.Inject
 
 /**
  * Text resources for the service-fee sheet, chosen per country through CountryConfig; every body
  * derives from one of two string ids.
  */
-class ServiceFeeTexts(countryCode: CountryCode) :
+class ServiceFeeTexts @Inject constructor(countryCode: CountryCode) :
     CountryConfig<TextResource>(countryCode) {
 
     override fun deliveryOnlyText(): TextResource {

@@ -7,8 +7,9 @@ import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 import menu.viewholder.CategoryItemOfferTextResolver
 import app.discount.DiscountType as OfferType
+import javax.inject.Inject
 
-class CategoryItemOfferLabeler(
+class CategoryItemOfferLabeler @Inject constructor(
     private val categoryItemOfferTextResolver: CategoryItemOfferTextResolver,
     private val formatItemLevelDiscountWithValueOff: DiscountPercentFormatter,
     private val logOffer: PartnerOffersLogger

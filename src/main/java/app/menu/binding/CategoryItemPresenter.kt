@@ -19,12 +19,13 @@ import menu.offers.OfferLabelFormatters
 import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
+import javax.inject.Inject
 
 /**
  * Binds menu product rows and basket rows; the quick-add flag changes which name, offer and
  * control views are used.
  */
-class CategoryItemPresenter(
+class CategoryItemPresenter @Inject constructor(
     private val iconFactory: IconFactory,
     private val moneyFormatter: MoneyFormatter,
     private val context: Context,

@@ -6,8 +6,9 @@ import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import app.resources13.StringResourceIds
+import javax.inject.Inject
 
-class CategoryPresenter(
+class CategoryPresenter @Inject constructor(
     private val resolveCategoryOfferText: CategoryOfferLabelProvider,
     private val featureFlagManager: FeatureFlagManager,
 ) {

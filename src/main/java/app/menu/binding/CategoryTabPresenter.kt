@@ -1,6 +1,8 @@
 package app.menu.binding
 
-class CategoryTabPresenter {
+import javax.inject.Inject
+
+class CategoryTabPresenter @Inject constructor() {
     fun bindTab(
         categoryId: String,
         category: String,

@@ -12,12 +12,13 @@ import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import menu.format.InfoType
 import menu.format.ProductInfoFormatter
+import javax.inject.Inject
 
 /**
  * Binds one dish row; the quick-add highlights toggle decides between two layouts of controls and
  * labels.
  */
-class DishBinder(
+class DishBinder @Inject constructor(
     private val context: Context,
     private val moneyFormatter: MoneyFormatter,
     private val initialProductInfoFormatter: ProductInfoFormatter,

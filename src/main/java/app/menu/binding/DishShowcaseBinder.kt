@@ -9,11 +9,12 @@ import app.media.ImageLoader
 import app.menu.flags.MenuOneAppQuickAddHighlightsToggle
 import com.renvalio.analytics.carousel.TrackingLinearLayoutManager
 import com.renvalio.menu.model.DisplayDishItem
+import javax.inject.Inject
 
 /**
  * Wires the dish carousel: the adapter is set up with its dependencies, then the items are bound.
  */
-class DishShowcaseBinder(
+class DishShowcaseBinder @Inject constructor(
     private val dishBinder: DishBinder,
     private val imageLoader: ImageLoader,
     private val eventLogger: AnalyticsListener,

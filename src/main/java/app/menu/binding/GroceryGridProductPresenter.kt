@@ -9,8 +9,9 @@ import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import menu.format.InfoType
 import menu.format.ProductInfoFormatter
+import javax.inject.Inject
 
-class GroceryGridProductPresenter(
+class GroceryGridProductPresenter @Inject constructor(
     moneyFormatter: MoneyFormatter,
     private val context: Context,
     resolveCategoryItemOfferText: CategoryItemOfferLabeler,

@@ -9,12 +9,13 @@ import com.renvalio.menu.model.GroceryItem
 import com.renvalio.menu.model.ProductItem
 import menu.format.InfoType
 import menu.format.ProductInfoFormatter
+import javax.inject.Inject
 
 /**
  * Grocery list variant that adds image binding and a loading indicator on top of the shared
  * binding.
  */
-class GroceryListProductPresenter(
+class GroceryListProductPresenter @Inject constructor(
     moneyFormatter: MoneyFormatter,
     private val context: Context,
     resolveCategoryItemOfferText: CategoryItemOfferLabeler,

@@ -5,11 +5,12 @@ import app.format.MoneyFormatter
 import app.resources13.StringResourceIds
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 /**
  * Builds the accessibility description for a discounted price.
  */
-class PriceDiscountDescriber(
+class PriceDiscountDescriber @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val context: Context
 ) {

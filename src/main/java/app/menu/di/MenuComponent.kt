@@ -28,6 +28,7 @@ import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
 import com.renvalio.menu.ui.widget.DeliveryFeeInfoDialog
 import dagger.BindsInstance
 import dagger.Component
+import productinfo.ProductInfoServiceProvider
 import tellenia.network.TelleNiaApiFactory
 
 /**
@@ -40,7 +41,7 @@ import tellenia.network.TelleNiaApiFactory
     modules = [
         MenuIntentHelper::class, ClockProvider::class, PostcodeRegexProvider::class, MenuServicesModule::class,
         MenuServiceProvider::class, RecommendationsServiceProvider::class, OfferNotificationsServiceProvider::class,
-        MenuSearchServiceProvider::class, TelleNiaApiFactory::class,
+        MenuSearchServiceProvider::class, TelleNiaApiFactory::class, ProductInfoServiceProvider::class,
     ]
 )
 interface MenuComponent {

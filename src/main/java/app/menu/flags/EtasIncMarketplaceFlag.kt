@@ -3,8 +3,9 @@ package app.menu.flags
 import app.feature.FeatureToggle
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class EtasIncMarketplaceFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class EtasIncMarketplaceFlag @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * The enum entry is MENU_ETAS while the name string is longer; both go to the factory

@@ -4,11 +4,12 @@ import app.feature.FeatureToggle
 import app.flow.BooleanFlow
 import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Wraps the toggle created from the factory for this flag and forwards every call to it.
  */
-class MenuDisplayAllergenInfoButtonOnItemSelectorToggle(
+class MenuDisplayAllergenInfoButtonOnItemSelectorToggle @Inject constructor(
     factory: FeatureFlagFactory,
 ) : FeatureToggle {
 

@@ -3,8 +3,9 @@ package app.menu.flags
 import app.feature.FeatureToggle
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class MenuFulfillmentToggleClosedStateFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class MenuFulfillmentToggleClosedStateFlag @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * The name string carries an extra "_enabled" suffix beyond the enum entry; every accessor

@@ -3,11 +3,12 @@ package app.menu.flags
 import app.feature.FeatureToggle
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Handles states for Quick Add within the Menu
  */
-class MenuQuickAddFlag(
+class MenuQuickAddFlag @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory,
 ) : FeatureToggle {
 

@@ -1,8 +1,9 @@
 package app.offer.label
 
 import app.basket.DisplayBasketTray
+import javax.inject.Inject
 
-class BasketTrayPresenter {
+class BasketTrayPresenter @Inject constructor() {
 
     /**
      * Used when the basket is empty: the tray shows only to offer the group order button.

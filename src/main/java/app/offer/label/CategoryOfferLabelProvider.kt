@@ -7,12 +7,13 @@ import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 import app.discount.DiscountType as CategoryOfferType
+import javax.inject.Inject
 
 /**
  * Builds the category offer subtitle shown on a menu category and logs each non-empty label under
  * the CATEGORY_OFFER_LABEL placement.
  */
-class CategoryOfferLabelProvider(
+class CategoryOfferLabelProvider @Inject constructor(
     private val formatItemLevelDiscountWithValueOff: DiscountPercentFormatter,
     private val context: Context,
     private val logOffer: PartnerOffersLogger,

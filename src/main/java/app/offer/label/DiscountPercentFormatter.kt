@@ -3,8 +3,9 @@ package app.offer.label
 import app.format.MoneyFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
-class DiscountPercentFormatter(private val moneyFormatter: MoneyFormatter) {
+class DiscountPercentFormatter @Inject constructor(private val moneyFormatter: MoneyFormatter) {
     fun format(discountAmount: Int): String {
         // The amount is divided by 100 and rounded half-up to two places, so 1250 becomes 12.5 and
         // 5 becomes 0.05.

@@ -1,8 +1,9 @@
 package app.offer.label
 
 import android.content.Intent
+import javax.inject.Inject
 
-class IntentDataBinder {
+class IntentDataBinder @Inject constructor() {
     fun bind(intent: Intent?, view: MenuIntentView) {
         // A null intent or missing extras binds nothing.
         intent?.extras?.let { extras ->

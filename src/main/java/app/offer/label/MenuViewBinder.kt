@@ -4,8 +4,9 @@ import android.content.Intent
 import app.basket.DisplayBasketTray
 import app.basket.DisplayMenu
 import app.basket2.SwitchServiceType
+import javax.inject.Inject
 
-open class MenuViewBinder(
+open class MenuViewBinder @Inject constructor(
     private val nonOverrideDataViewBinder: NonOverrideDataBinder,
     private val intentDataViewBinder: IntentDataBinder,
     private val basketTrayViewBinder: BasketTrayPresenter,

@@ -3,8 +3,9 @@ package app.offer.label
 import app.basket.DisplayMenu
 import app.basket2.SwitchServiceType
 import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
+import javax.inject.Inject
 
-class NonOverrideDataBinder {
+class NonOverrideDataBinder @Inject constructor() {
     fun bind(displayMenu: DisplayMenu, view: MenuIntentView) {
         when {
             // The category grid check comes first, so it wins over the restaurant and grocery

@@ -10,12 +10,13 @@ import app.menu.flags.MenuFulfillmentToggleClosedStateFlag
 import menu.basket.secondaryServiceText
 import menu.basket.serviceResource
 import menu.basket.serviceText
+import javax.inject.Inject
 
 /**
  * Chooses which service details, snackbar and switch to show from the menu's offline state and two
  * feature flags.
  */
-class ServiceInfoPresenter(
+class ServiceInfoPresenter @Inject constructor(
     private val context: Context,
     private val menuEtasFeature: EtasIncMarketplaceFlag,
     private val menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFlag

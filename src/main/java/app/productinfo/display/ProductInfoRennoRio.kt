@@ -4,8 +4,9 @@ import com.renvalio.menu.productinfo.network.model.ProductInfo
 import displaymodel.ProductInfoDisplay
 import displaymodel.ProductInfoItem
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
-class ProductInfoRennoRio {
+class ProductInfoRennoRio @Inject constructor() {
 
     fun buildDisplayInfo(productInfo: ProductInfo): ProductInfoDisplay {
         val displayItems = mutableListOf<ProductInfoItem>()

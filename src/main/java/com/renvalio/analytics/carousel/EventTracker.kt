@@ -3,12 +3,13 @@ package com.renvalio.analytics.carousel
 import com.renvalio.analytics.EventLogger
 import com.renvalio.analytics.events.TrackingEvent
 import logging.Logger
+import javax.inject.Inject
 
 /**
  * Sends every carousel interaction as a "Carousel" event, telling clicks, scrolls, impressions and
  * see-more taps apart only by the actionType value.
  */
-class EventTracker(private val eventLogger: EventLogger) {
+class EventTracker @Inject constructor(private val eventLogger: EventLogger) {
 
     private val tag = "EventTracker"
 
