@@ -40,7 +40,7 @@ class FreeItemDataUpdateDelegate @Inject constructor(
         if (menuAndBasket != null) {
             val (menu, basket, domainItems) = menuAndBasket
             val basketId = basket?.basketId
-            resolveFreeDomainItem.resolve(buyableItems = domainItems, basket = basket)?.let {
+            resolveFreeDomainItem.resolve(domainItems = domainItems, basket = basket)?.let {
                 if (it.domainItemAndItemDiscountsList.isNotEmpty()) {
                     // Only shown for a known basket whose offer was not declined before
                     if (basketId != null && !wasFreeItemDeclinedForLastBasket.isDeclined(basketId)) {
@@ -73,11 +73,11 @@ class FreeItemDataUpdateDelegate @Inject constructor(
         // The same action label goes to both the tracker and the logger.
         val action = "impression"
         freeItemTracker.trackAddPromotion(
-            selectedFreeItems = result.domainFreeItem.freeItems,
+            freeItems = result.domainFreeItem.freeItems,
             menuVersion = menu.menuVersion,
             offerId = result.domainFreeItem.offerId,
             basket = basket,
-            addOrRemove = action
+            response = action
         )
         logFreeItem.logSelectedFreeItem(
             FreeItemLogger.LogParameter(
