@@ -10,7 +10,7 @@ import com.renvalio.menu.network.model.DishesBody
 import com.renvalio.menu.network.model.DishesOrderRequestDetails
 import config.CountryCode
 import coroutines.CoroutineContexts
-import experiments.getConversationIdOrEmpty
+import app.experiments.getConversationIdOrEmpty
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.menu.mapper.DomainCrossSellMapper
