@@ -7,14 +7,13 @@ import app.basket2.DomainDishItem
 import app.basket2.DomainItem
 import com.renvalio.menu.network.api.RecommendationsService
 import com.renvalio.menu.network.model.DishesBody
-import com.renvalio.menu.network.model.DishesOrderRequestDetails
 import config.CountryCode
 import coroutines.CoroutineContexts
 import app.experiments.getConversationIdOrEmpty
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.menu.mapper.DomainCrossSellMapper
-import mapper.mapRecommendations
+import app.menu.mapper.mapRecommendations
 import app.menu.CrossSellBody
 import app.menu.OrderRequestDetails
 import app.result.Result as Result2
@@ -72,7 +71,7 @@ class RecommendationsRepository @Inject constructor(
         try {
             val body = DishesBody(
                 restaurantId,
-                DishesOrderRequestDetails(
+                OrderRequestDetails(
                     recommendationsTimeResolver.getFormattedTime(orderedForTime),
                     recommendationsTimeResolver.getDayOfWeek(orderedForTime),
                     serviceType
