@@ -1,6 +1,6 @@
 package app.menu.mapper
 
-import app.basket2.BaseItemView
+import app.basket2.DomainCrossSells
 import app.basket2.DomainCrossSell
 import app.basket2.DomainItem
 import app.diagnostics.LogLevel2
@@ -67,7 +67,7 @@ class DomainCrossSellMapper @Inject constructor(private val domainCrossSellItemM
 
     fun map(crossSell: CrossSell,
             conversationId: String,
-            domainItems: List<DomainItem>): BaseItemView {
+            domainItems: List<DomainItem>): DomainCrossSells {
 
         val mapperDomainItems = mapDomainItems(domainItems)
         // A recommendation is kept only if its productId matches a known variation id; the rest
@@ -85,7 +85,7 @@ class DomainCrossSellMapper @Inject constructor(private val domainCrossSellItemM
         val crossSellByIsPromoted = valid.groupBy { it.isPromoted }
 
         // The non-promoted section is passed first and the promoted section second.
-        return BaseItemView(
+        return DomainCrossSells(
                 buildSection(crossSellByIsPromoted, mapperDomainItems, false, crossSell, conversationId),
                 buildSection(crossSellByIsPromoted, mapperDomainItems, true, crossSell, conversationId))
     }
