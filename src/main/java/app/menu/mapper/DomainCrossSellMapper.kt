@@ -46,22 +46,22 @@ class DomainCrossSellMapper @Inject constructor(private val domainCrossSellItemM
                     .flatMap {
                         // Every variation inherits the parent item's variable-price flag, which is
                         // carried as hasVariablePrice on each entry.
-                        val shouldDisableVariations = it.isHasVariablePrice
-                        it.domainItemVariations.map { variation ->
+                        val shouldDisableVariations = it.hasVariablePrice
+                        it.variations.map { variation ->
                             MapperDomainItem(
                                     variation.id,
                                     shouldDisableVariations,
-                                    variation.nutritionalInfo.value,
-                                    variation.numberOfServings.value,
+                                    variation.nutritionalInfo.energyContent,
+                                    variation.numberOfServings.servings,
                                     variation.initialProductInformation,
                                     it.labels)
                         }
                     }
                     .associateBy { it.variationId }
 
-    private fun pickTitle(isPromoted: Boolean, crossSell: CrossSell): String {
+    private fun pickTitle(isPromoted: Boolean, crossSell: CrossSell): String? {
         // Promoted recommendations take the banner title; all others take the plain title.
-        return if (isPromoted) crossSell.bannerTitleText else crossSell.titleText
+        return if (isPromoted) crossSell.bannerTitle else crossSell.title
     }
 
 
