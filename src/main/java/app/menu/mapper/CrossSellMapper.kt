@@ -4,7 +4,7 @@ import app.basket2.DomainCrossSellItem
 import app.menu.CrossSellRecommendation
 import app.menu.EnergyUnit
 import app.menu.display.NorviRexChecker
-import app.menu.mapper.MenuDomainMapper.MapperDomainItem
+import app.menu.mapper.DomainCrossSellMapper.MapperDomainItem
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
@@ -26,11 +26,11 @@ class CrossSellMapper @Inject constructor(
      * Both display flags are always false and units NONE here, whatever the feature flags say.
      */
     private fun toCaloriesAndServings(domainItem: MapperDomainItem): DisplayCaloriesAndServings = DisplayCaloriesAndServings(
-        calories = domainItem.energyContent,
-        servings = domainItem.numberOfServings,
-        shouldDisplayServings = false,
-        shouldDisplayCalories = false,
-        units = EnergyUnit.NONE,
+        energyContent = domainItem.energyContent,
+        numberOfServings = domainItem.numberOfServings,
+        hasVariableServings = false,
+        hasVariableEnergyContent = false,
+        energyUnits = EnergyUnit.NONE,
     )
 
     /**
@@ -46,10 +46,10 @@ class CrossSellMapper @Inject constructor(
      * If any item is at max height, every item gets the flag set; otherwise it is cleared on all of them.
      */
     private fun markAlcoholicCrossSell(crossSellItems: List<DomainCrossSellItem>): List<DomainCrossSellItem> {
-        // One max-height item sets shouldDisplayDeposit on all items, replacing the value computed
+        // One max-height item sets isMaxHeight on all items, replacing the value computed
         // per item; an empty list stays empty.
         val shouldMarkAsAlcoholicHeight = crossSellItems.any { it.isMaxHeight }
-        return crossSellItems.map { it.copy(shouldDisplayDeposit = shouldMarkAsAlcoholicHeight) }
+        return crossSellItems.map { it.copy(isMaxHeight = shouldMarkAsAlcoholicHeight) }
     }
 
     fun mapRecommendations(
@@ -63,18 +63,18 @@ class CrossSellMapper @Inject constructor(
         mapperDomainItem?.let { filterAlcoholicItem(it) }?.let {
             DomainCrossSellItem(
                 conversationId,
-                itemId = recommendation.productId,
+                productId = recommendation.productId,
                 imageUrl = recommendation.imageUrl,
                 name = recommendation.name,
-                price = recommendation.basePrice,
+                price = recommendation.price,
                 parentItemId = recommendation.parentItemId,
                 variationType = recommendation.variationType,
                 isPromoted = recommendation.isPromoted,
                 description = recommendation.description,
                 hasVariablePrice = it.hasVariablePrice,
-                shouldDisplayDeposit = shouldDisplayDeposit(it),
+                isMaxHeight = shouldDisplayDeposit(it),
                 caloriesAndServings = toCaloriesAndServings(it),
-                initialProductInfo = it.initialProductInfo,
+                initialProductInformation = it.initialProductInfo,
                 isComplex = recommendation.isComplex,
             )
         }
