@@ -3,18 +3,19 @@ package referral
 import app.preferences.AppPreferences
 import preferences.BasePrefsStore
 import app.crashlog.TimeProvider
+import javax.inject.Inject
 
 /**
  * Takes care of storing and retrieving referral information for particular restaurants.
  */
-class RestaurantReferralStore(
+class RestaurantReferralStore @Inject constructor(
   private val prefs: AppPreferences,
   private val systemTimeProvider: TimeProvider,
 ) : BasePrefsStore<Long>() {
 
   override fun getPrefs() = prefs
 
-  companion object
+  companion object {}
 
   // Store last visit timestamps separately for each restaurant by using a different prefix for
   // each restaurant seo.

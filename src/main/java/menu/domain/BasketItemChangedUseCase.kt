@@ -15,11 +15,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds one pending update job, so a single instance debounces changes for one basket screen.
  */
-class BasketItemChangedUseCase(private val basketChangesMapper: DisplayItemMapper) {
+class BasketItemChangedUseCase @Inject constructor(private val basketChangesMapper: DisplayItemMapper) {
 
     private var updateJob: Job? = null
 
@@ -68,12 +69,12 @@ class BasketItemChangedUseCase(private val basketChangesMapper: DisplayItemMappe
         item: DisplayBasketItem,
         displayBasketData: MediatorLiveData<DisplayBasket?>
     ) {
-        val basket = displayBasketData.f()
+        val basket = displayBasketData.value
 
         if (basket != null) {
-            displayBasketData.p(
+            displayBasketData.postValue(
                 basket.copy(
-                    displayBasketItems = basket.displayBasketItems.mutate {
+                    basketItems = basket.basketItems.mutate {
                         // Items are matched on their first basket product id; first() throws if
                         // either list is empty.
                         firstOrNull { it.basketProductIds.first() == item.basketProductIds.first() }

@@ -8,15 +8,16 @@ import app.basket2.BasketDeal
 import app.basket2.BasketDealGroup
 import app.basket2.BasketProduct
 import java.time.Clock
+import javax.inject.Inject
 
-class BasketDealMapper(
+class BasketDealMapper @Inject constructor(
     private val clock: Clock,
     private val addProductMapper: ProductMapper
 ) {
 
     private fun mapDealGroups(dealGroups: List<BasketDealGroup>): List<DealGroup> = dealGroups.map { basketDealGroup ->
         DealGroup(
-            id = basketDealGroup.id,
+            dealGroupId = basketDealGroup.id,
             products = mapProducts(basketDealGroup.products)
         )
     }

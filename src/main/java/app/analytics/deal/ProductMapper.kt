@@ -7,8 +7,9 @@ import app.basket2.BasketModifier
 import app.basket2.BasketModifierGroup
 import app.basket2.BasketProduct
 import java.time.Clock
+import javax.inject.Inject
 
-class ProductMapper(
+class ProductMapper @Inject constructor(
     private val clock: Clock
 ) {
 
@@ -34,11 +35,11 @@ class ProductMapper(
      */
     fun mapProduct(product: BasketProduct): AddProduct {
         return AddProduct(
-            lastAdded = clock.instant().toString(),
+            date = clock.instant().toString(),
             productId = product.id,
             quantity = product.quantity,
             modifierGroups = mapModifierGroups(product.modifierGroups),
-            exclusions = emptyList()
+            removedIngredients = emptyList()
         )
     }
 }

@@ -2,6 +2,10 @@ package app.menu.di
 
 import android.app.Activity
 import app.di3.AppComponent
+import app.network.services.MenuSearchServiceProvider
+import app.network.services.MenuServiceProvider
+import app.network.services.OfferNotificationsServiceProvider
+import app.network.services.RecommendationsServiceProvider
 import com.renvalio.menu.valvivan.ValviVanErrorBottomSheetFragment
 import com.renvalio.menu.valvivan.ValviVanFragment
 import com.renvalio.menu.productinfo.ui.ProductInfoFragment
@@ -22,11 +26,24 @@ import com.renvalio.menu.ui.MenuSearchFragment
 import com.renvalio.menu.ui.ServiceFeeInfoBottomSheetFragment
 import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
 import com.renvalio.menu.ui.widget.DeliveryFeeInfoDialog
+import dagger.BindsInstance
+import dagger.Component
+import productinfo.ProductInfoServiceProvider
+import tellenia.network.TelleNiaApiFactory
 
 /**
  * Injection entry points for the menu screens; each method fills the dependencies of one activity,
  * fragment, dialog or view type.
  */
+@MenuScope
+@Component(
+    dependencies = [AppComponent::class],
+    modules = [
+        MenuIntentHelper::class, ClockProvider::class, PostcodeRegexProvider::class, MenuServicesModule::class,
+        MenuServiceProvider::class, RecommendationsServiceProvider::class, OfferNotificationsServiceProvider::class,
+        MenuSearchServiceProvider::class, TelleNiaApiFactory::class, ProductInfoServiceProvider::class,
+    ]
+)
 interface MenuComponent {
 
     /**
@@ -83,8 +100,10 @@ interface MenuComponent {
      * Both the activity and the app component must be supplied before build, since the menu graph
      * needs the activity and the app-wide dependencies.
      */
+    @Component.Builder
     interface MenuComponentBuilder {
 
+        @BindsInstance
         fun activity(activity: Activity): MenuComponentBuilder
 
         fun appComponent(appComponent: AppComponent): MenuComponentBuilder

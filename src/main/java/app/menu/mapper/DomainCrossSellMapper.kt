@@ -1,6 +1,6 @@
 package app.menu.mapper
 
-import app.basket2.BaseItemView
+import app.basket2.DomainCrossSells
 import app.basket2.DomainCrossSell
 import app.basket2.DomainItem
 import app.diagnostics.LogLevel2
@@ -8,9 +8,10 @@ import app.menu.CrossSell
 import app.menu.CrossSellRecommendation
 import app.menu.telemetry.MenuLogger
 import com.renvalio.menu.network.model.InitialProductInformation
+import javax.inject.Inject
 
 
-class DomainCrossSellMapper(private val domainCrossSellItemMapper: CrossSellMapper,
+class DomainCrossSellMapper @Inject constructor(private val domainCrossSellItemMapper: CrossSellMapper,
                             private val menuLogger: MenuLogger) {
 
     /**
@@ -45,28 +46,28 @@ class DomainCrossSellMapper(private val domainCrossSellItemMapper: CrossSellMapp
                     .flatMap {
                         // Every variation inherits the parent item's variable-price flag, which is
                         // carried as hasVariablePrice on each entry.
-                        val shouldDisableVariations = it.isHasVariablePrice
-                        it.domainItemVariations.map { variation ->
+                        val shouldDisableVariations = it.hasVariablePrice
+                        it.variations.map { variation ->
                             MapperDomainItem(
                                     variation.id,
                                     shouldDisableVariations,
-                                    variation.nutritionalInfo.value,
-                                    variation.numberOfServings.value,
+                                    variation.nutritionalInfo.energyContent,
+                                    variation.numberOfServings.servings,
                                     variation.initialProductInformation,
                                     it.labels)
                         }
                     }
                     .associateBy { it.variationId }
 
-    private fun pickTitle(isPromoted: Boolean, crossSell: CrossSell): String {
+    private fun pickTitle(isPromoted: Boolean, crossSell: CrossSell): String? {
         // Promoted recommendations take the banner title; all others take the plain title.
-        return if (isPromoted) crossSell.bannerTitleText else crossSell.titleText
+        return if (isPromoted) crossSell.bannerTitle else crossSell.title
     }
 
 
     fun map(crossSell: CrossSell,
             conversationId: String,
-            domainItems: List<DomainItem>): BaseItemView {
+            domainItems: List<DomainItem>): DomainCrossSells {
 
         val mapperDomainItems = mapDomainItems(domainItems)
         // A recommendation is kept only if its productId matches a known variation id; the rest
@@ -84,7 +85,7 @@ class DomainCrossSellMapper(private val domainCrossSellItemMapper: CrossSellMapp
         val crossSellByIsPromoted = valid.groupBy { it.isPromoted }
 
         // The non-promoted section is passed first and the promoted section second.
-        return BaseItemView(
+        return DomainCrossSells(
                 buildSection(crossSellByIsPromoted, mapperDomainItems, false, crossSell, conversationId),
                 buildSection(crossSellByIsPromoted, mapperDomainItems, true, crossSell, conversationId))
     }

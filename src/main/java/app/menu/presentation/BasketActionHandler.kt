@@ -29,15 +29,16 @@ import app.menu.tracking.BasketEventsTracker
 import analytics.snowplow.SnowplowBasketFulfillmentEventData
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
-import analytics.context.MenuGroupContext
-import analytics.context.ServiceTypeContext
+import app.analytics.context2.FulfillmentContextData
+import app.analytics.context2.MenuContextData
+import javax.inject.Inject
 
 /**
  * Turns a basket action into exactly one outgoing event (snack bar, navigation or group-ordering
  * prompt), or none when no branch matches. Which one is chosen depends only on the order of the
  * checks in handle.
  */
-class BasketActionHandler(
+class BasketActionHandler @Inject constructor(
     private val displayCheckoutDataMapper: CheckoutDispatcherDataMapper,
     private val basketEventsTracker: BasketEventsTracker,
     private val partnerContextDataMapper: MenuContextMapper,
@@ -123,14 +124,14 @@ class BasketActionHandler(
             // checkout screen is never observed.
             shouldTrackCheckout(basketActionParams) -> {
                 basketEventsTracker.trackBasketRemoval(
-                    basketFulfillmentEventData = SnowplowBasketFulfillmentEventData(
-                        basketContext = basketContextDataMapper.toBasketContext(basketActionParams.displayBasket),
-                        menuGroupContext = MenuGroupContext(basketActionParams.domainMenu.menuGroupId),
-                        menuContext = partnerContextDataMapper.toContextData(
+                    data = SnowplowBasketFulfillmentEventData(
+                        basketContextData = basketContextDataMapper.toBasketContext(basketActionParams.displayBasket),
+                        menuContextData = MenuContextData(basketActionParams.domainMenu.menuGroupId),
+                        partnerContextData = partnerContextDataMapper.toContextData(
                             basketActionParams.domainMenu,
                             basketActionParams.menuOverrideData,
                         ),
-                        serviceTypeContext = ServiceTypeContext(basketActionParams.domainMenu.serviceType),
+                        fulfillmentContextData = FulfillmentContextData(basketActionParams.domainMenu.serviceType),
                     ),
                 )
                 navigateToCheckout(basketActionParams)

@@ -7,14 +7,13 @@ import app.basket2.DomainDishItem
 import app.basket2.DomainItem
 import com.renvalio.menu.network.api.RecommendationsService
 import com.renvalio.menu.network.model.DishesBody
-import com.renvalio.menu.network.model.DishesOrderRequestDetails
 import config.CountryCode
 import coroutines.CoroutineContexts
-import experiments.getConversationIdOrEmpty
+import app.experiments.getConversationIdOrEmpty
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import app.menu.mapper.CrossSellMapper2
-import mapper.mapRecommendations
+import app.menu.mapper.DomainCrossSellMapper
+import app.menu.mapper.mapRecommendations
 import app.menu.CrossSellBody
 import app.menu.OrderRequestDetails
 import app.result.Result as Result2
@@ -23,13 +22,14 @@ import app.result.asSuccess
 import retrofit2.HttpException
 import app.schedule.TimeFormatter
 import app.text.toLowerCaseName
+import javax.inject.Inject
 
-class RecommendationsRepository(
+class RecommendationsRepository @Inject constructor(
     private val recommendationsService: RecommendationsService,
     private val coroutineContexts: CoroutineContexts,
     private val recommendationsTimeResolver: TimeFormatter,
     private val countryCode: CountryCode,
-    private val domainCrossSellMapper: CrossSellMapper2
+    private val domainCrossSellMapper: DomainCrossSellMapper
 ) {
     suspend fun getCrossSellItems(
         restaurantId: String,
@@ -71,7 +71,7 @@ class RecommendationsRepository(
         try {
             val body = DishesBody(
                 restaurantId,
-                DishesOrderRequestDetails(
+                OrderRequestDetails(
                     recommendationsTimeResolver.getFormattedTime(orderedForTime),
                     recommendationsTimeResolver.getDayOfWeek(orderedForTime),
                     serviceType

@@ -1,10 +1,12 @@
 package app.menu.search
 
 import app.menu.flags.MenuRemoteItemSearchToggle
+import javax.inject.Inject
+import javax.inject.Named
 
-class SearchItemsSelector(
-    private val remoteDisplaySearchItemsMediator: SearchItemsMediator,
-    private val localDisplaySearchItemsMediator: SearchItemsMediator,
+class SearchItemsSelector @Inject constructor(
+    @Named("remoteDisplaySearchItemsMediator") private val remoteDisplaySearchItemsMediator: SearchItemsMediator,
+    @Named("localDisplaySearchItemsMediator") private val localDisplaySearchItemsMediator: SearchItemsMediator,
     private val menuRemoteItemSearchFeature: MenuRemoteItemSearchToggle,
 ) {
 

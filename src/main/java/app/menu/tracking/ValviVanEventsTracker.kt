@@ -19,11 +19,12 @@ import app.analytics.events.GroupOrderSelectEvent
 import app.analytics.events.GroupOrderSubmitEvent
 import app.analytics.events.GroupOrderViewEvent
 import app.firebase.TrackerChannel
+import javax.inject.Inject
 
 /**
  * Tracker for tracking all group ordering related events.
  */
-class ValviVanEventsTracker constructor(
+class ValviVanEventsTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val partnerContextFactory: PartnerContextMapper,
     private val menuContextFactory: MenuContextMapper,
@@ -46,17 +47,17 @@ class ValviVanEventsTracker constructor(
         // The basket context uses version 1.0.3 here, while the basket events tracker uses 1.0.2.
         eventTracker.trackEvent(
             event = GroupOrderCancelEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
@@ -70,17 +71,17 @@ class ValviVanEventsTracker constructor(
         // differs.
         eventTracker.trackEvent(
             event = GroupOrderCreateEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
@@ -94,17 +95,17 @@ class ValviVanEventsTracker constructor(
         // by any toggle.
         eventTracker.trackEvent(
             event = GroupOrderJoinEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
@@ -118,13 +119,13 @@ class ValviVanEventsTracker constructor(
         // menu data are reported.
         eventTracker.trackEvent(
             event = GroupOrderSelectEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
             ),
         )
@@ -138,17 +139,17 @@ class ValviVanEventsTracker constructor(
         // ordering events.
         eventTracker.trackEvent(
             event = GroupOrderSubmitEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
@@ -162,17 +163,17 @@ class ValviVanEventsTracker constructor(
         // stays 1.0.3 for consistency with the other group ordering events.
         eventTracker.trackEvent(
             event = GroupOrderViewEvent(
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = data.partnerContextData,
+                    partnerContextData = data.partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    snowplowMenuContextData = data.menuContextData.menuData,
+                    menuGroupId = data.menuContextData.id,
                 ),
-                basketContext = basketContextFactory.createBasketContext(
+                cxBasket = basketContextFactory.createBasketContext(
                     ProductVersion.VERSION_1_0_3,
-                    snowplowBasketContextData = data.basketContextData,
+                    basketContextData = data.basketContextData,
                 ),
             ),
         )
