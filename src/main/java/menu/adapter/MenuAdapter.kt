@@ -317,7 +317,7 @@ class MenuAdapter(
             is MenuRow.CategoryRow -> getSectionSpan(it.category.id)
             is MenuRow.ColophonRow -> VIEW_HOLDER_TYPE_COLOPHON
             is MenuRow.DishShowcaseRow -> VIEW_HOLDER_TYPE_SHOWCASE
-            is MenuRow.FooterRow -> VIEW_HOLDER_TYPE_FOOTER
+            is MenuRow.SpacerRow -> VIEW_HOLDER_TYPE_FOOTER
             is MenuRow.HeaderRow -> VIEW_HOLDER_TYPE_HEADER
             is MenuRow.ImageCategoryRow -> if (it.category.id == HIGHLIGHTS_ID) VIEW_HOLDER_TYPE_NONE else VIEW_HOLDER_TYPE_CATEGORY_LAYOUT_ADAPTER_HEADER
             is MenuRow.PharmacyLicenseRow -> VIEW_HOLDER_PHARMACY_LICENSE_CARD
@@ -341,6 +341,24 @@ class MenuAdapter(
         this.menuLayoutType = menuLayoutType
         submitList(list)
     }
+
+    /**
+     * Replaces the header row's intent; the header compares equal without it, so it is rebound
+     * explicitly.
+     */
+    fun updateIntent(intent: Intent) {
+        val position = currentList.indexOfFirst { it is MenuRow.HeaderRow }
+        if (position == -1) return
+        val rows = currentList.toMutableList()
+        rows[position] = (rows[position] as MenuRow.HeaderRow).copy(intent = intent)
+        submitList(rows) { notifyItemChanged(position) }
+    }
+
+    /**
+     * In a grid only image category rows share a line; every other row spans all columns.
+     */
+    fun getSpanSize(position: Int, columnsCount: Int): Int =
+        if (getItem(position) is MenuRow.ImageCategoryRow) 1 else columnsCount
 
     /**
      * True for the final row and for any basket row whose next row is not a basket row. For rows

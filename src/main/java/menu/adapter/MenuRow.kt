@@ -41,20 +41,20 @@ sealed class MenuRow : MenuRowComparator {
     /**
      * Two cards match as the same row whatever their icons, and differ in content only by icon.
      */
-    data class PharmacyLicenseCard(
+    data class PharmacyLicenseRow(
         val icon: Int
     ) : MenuRow() {
         override fun isSameContent(item: MenuRow): Boolean {
-            return item is PharmacyLicenseCard &&
+            return item is PharmacyLicenseRow &&
                 icon == item.icon
         }
 
         override fun isSameKind(item: MenuRow): Boolean {
-            return item is PharmacyLicenseCard
+            return item is PharmacyLicenseRow
         }
     }
 
-    data class Header(
+    data class HeaderRow(
         val intent: Intent,
         val displayMenu: DisplayMenu?
     ) : MenuRow() {
@@ -63,70 +63,70 @@ sealed class MenuRow : MenuRowComparator {
          * menu counts as unchanged.
          */
         override fun isSameContent(item: MenuRow): Boolean {
-            return item is Header && displayMenu == item.displayMenu
+            return item is HeaderRow && displayMenu == item.displayMenu
         }
 
         override fun isSameKind(item: MenuRow): Boolean {
-            return item is Header
+            return item is HeaderRow
         }
     }
 
-    data class Category(
-        val displayCategory: DisplayCategory
+    data class CategoryRow(
+        val category: DisplayCategory
     ) : MenuRow() {
         override fun isSameContent(item: MenuRow): Boolean {
-            return item is Category && displayCategory == item.displayCategory
+            return item is CategoryRow && category == item.category
         }
 
         override fun isSameKind(item: MenuRow): Boolean {
-            return item is Category
+            return item is CategoryRow
         }
     }
 
-    data class ImageCategory(
-        val displayCategory: DisplayCategory
+    data class ImageCategoryRow(
+        val category: DisplayCategory
     ) : MenuRow() {
         override fun isSameContent(item: MenuRow): Boolean {
-            return item is ImageCategory && displayCategory == item.displayCategory
+            return item is ImageCategoryRow && category == item.category
         }
 
         override fun isSameKind(item: MenuRow): Boolean {
-            return item is ImageCategory
+            return item is ImageCategoryRow
         }
     }
 
-    data class BasketItem(
-        val displayCategoryBasketItem: DisplayCategoryBasketItem
+    data class BasketItemRow(
+        val basketItem: DisplayCategoryBasketItem
     ) : MenuRow() {
         override fun isSameContent(item: MenuRow): Boolean {
-            return item is BasketItem && displayCategoryBasketItem == item.displayCategoryBasketItem
+            return item is BasketItemRow && basketItem == item.basketItem
         }
 
         override fun isSameKind(item: MenuRow): Boolean {
-            return item is BasketItem
+            return item is BasketItemRow
         }
     }
 
-    data class ProductItem(
-        val displayCategoryProductItem: DisplayCategoryProductItem
+    data class ProductItemRow(
+        val productItem: DisplayCategoryProductItem
     ) : MenuRow() {
         override fun isSameContent(item: MenuRow): Boolean {
-            return item is ProductItem && displayCategoryProductItem == item.displayCategoryProductItem
+            return item is ProductItemRow && productItem == item.productItem
         }
 
         override fun isSameKind(item: MenuRow): Boolean {
-            return item is ProductItem
+            return item is ProductItemRow
         }
     }
 
-    data class DishShowcaseContainer(
+    data class DishShowcaseRow(
         val dishItems: List<DisplayDishItem>
     ) : MenuRow() {
         // Same content when every dish at the same position has the same id and basket quantity
         override fun isSameContent(item: MenuRow): Boolean {
             // Sizes are compared first because zip stops at the shorter list and would otherwise
             // call a longer list equal to its prefix.
-            return item is DishShowcaseContainer &&
+            return item is DishShowcaseRow &&
                 dishItems.size == item.dishItems.size &&
                 dishItems.zip(item.dishItems).all { (first, second) ->
                     first.variationId == second.variationId && first.basketQuantity == second.basketQuantity
@@ -134,7 +134,7 @@ sealed class MenuRow : MenuRowComparator {
         }
 
         override fun isSameKind(item: MenuRow): Boolean {
-            return item is DishShowcaseContainer
+            return item is DishShowcaseRow
         }
 
         /**
@@ -144,7 +144,7 @@ sealed class MenuRow : MenuRowComparator {
          */
         override fun getChangePayload(item: MenuRow): Any? {
             val thisQuantity = dishItems.sumOf { it.basketQuantity }
-            val otherQuantity = (item as DishShowcaseContainer).dishItems.sumOf { it.basketQuantity }
+            val otherQuantity = (item as DishShowcaseRow).dishItems.sumOf { it.basketQuantity }
             return if (thisQuantity != otherQuantity) {
                 // The payload carries the new row's dishes, not this row's, so the receiver binds
                 // the latest quantities.
@@ -155,15 +155,15 @@ sealed class MenuRow : MenuRowComparator {
         }
     }
 
-    data class ColophonSection(
-        val displayColophon: DisplayColophon
+    data class ColophonRow(
+        val colophon: DisplayColophon
     ) : MenuRow() {
         override fun isSameContent(item: MenuRow): Boolean {
-            return item is ColophonSection && displayColophon == item.displayColophon
+            return item is ColophonRow && colophon == item.colophon
         }
 
         override fun isSameKind(item: MenuRow): Boolean {
-            return item is ColophonSection
+            return item is ColophonRow
         }
     }
 }

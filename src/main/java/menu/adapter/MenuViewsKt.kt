@@ -28,8 +28,7 @@ private fun addMenuViews(
         val colophonView = MenuRow.ColophonRow(displayMenu.displayColophon)
         views.add(colophonView)
     }
-    // The spacer keeps the last rows clear of the footer category, so it only goes in when one is
-    // shown.
+    // The footer category row (the alcohol footer) closes the menu when there is one.
     if (hasFooterCategory) {
         views.add(MenuRow.SpacerRow)
     }

@@ -152,26 +152,26 @@ import app.menu.flags.MenuDishShowcaseApiToggle
 import app.menu.flags.MenuEnablePharmacyCardFlag
 import app.menu.flags.MenuFulfillmentToggleClosedStateFlag
 import app.feature.MenuValviVanFeature
-import menufeatures.MenuOneAppQuickAddFeature
+import app.menu.flags.MenuQuickAddFlag
 import menufeatures.MenuSearchFeature
 import app.feature.ColophonMenuFeature
 import menufeaturetoggles.MenuHeaderFeature
-import menulist.CategoryBarAdapter
-import menulist.MenuLayoutType
-import menulist.MenuListAdapter
-import menulist.MenuListItem
-import menulist.PharmacyLicenseIconCountryConfiguration
-import menulist.PharmacyLicenseUrlCountryConfiguration
-import menulist.buildMenuListItems
+import menu.adapter.CategoryAdapter2
+import menu.adapter.MenuLayout
+import menu.adapter.MenuAdapter
+import menu.adapter.MenuRow
+import menu.adapter.PharmacyLicenseIcon
+import menu.adapter.PharmacyRegisterLink
+import menu.adapter.buildMenuViews
 import app.menu.telemetry.MenuLogger
 import menu.basket.createSmoothScroller
-import menuscroll.findCategoryBarPosition
-import menuscroll.findCategoryIdAt
-import menuscroll.findCategoryItemPosition
-import menuscroll.findCategoryPositions
-import menuscroll.scrollNearPosition
+import menu.basket.indexOfCategory
+import menu.basket.currentCategoryId
+import menu.basket.indexOfItem
+import menu.basket.collectCategoryPositions
+import menu.basket.scrollTowards
 import menuview.CategoryDelegate
-import menuview.CategoryOfferMessageResolver
+import app.offer.label.CategoryOfferLabelProvider
 import menuview.MenuFooterRenderer
 import menuview.MenuHeaderRenderer
 import app.offer.label.MenuViewBinder
@@ -298,7 +298,7 @@ class MenuLandingPageFragment :
     lateinit var postcodeConverter: PostcodeConverter
 
     @Inject
-    lateinit var resolveCategoryOfferText: CategoryOfferMessageResolver
+    lateinit var resolveCategoryOfferText: CategoryOfferLabelProvider
 
     @Inject
     lateinit var menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFlag
@@ -307,7 +307,7 @@ class MenuLandingPageFragment :
     lateinit var colophonFeature: ColophonMenuFeature
 
     @Inject
-    lateinit var menuOneAppQuickAddFeature: MenuOneAppQuickAddFeature
+    lateinit var menuOneAppQuickAddFeature: MenuQuickAddFlag
 
     @Inject
     lateinit var menuSearchFeature: MenuSearchFeature
@@ -340,10 +340,10 @@ class MenuLandingPageFragment :
     lateinit var menuEnablePharmacyCardFeature: MenuEnablePharmacyCardFlag
 
     @Inject
-    lateinit var pharmacyLicenseIconCountryConfiguration: PharmacyLicenseIconCountryConfiguration
+    lateinit var pharmacyLicenseIconCountryConfiguration: PharmacyLicenseIcon
 
     @Inject
-    lateinit var pharmacyLicenseUrlCountryConfiguration: PharmacyLicenseUrlCountryConfiguration
+    lateinit var pharmacyLicenseUrlCountryConfiguration: PharmacyRegisterLink
 
     @Inject
     lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveConsentDialogUiDelegate
@@ -379,7 +379,7 @@ class MenuLandingPageFragment :
 
     private val viewModel: MenuViewModel by sharedViewModel { menuViewModelFactory }
 
-    private var menuListItems: List<MenuListItem> = emptyList()
+    private var menuListItems: List<MenuRow> = emptyList()
     private var categoryPositions: List<Int> = emptyList()
 
     private val itemOffsetsCallback: (Int, GridSpacingDecoration.PositionInfo, Rect) -> Unit by lazy {
@@ -453,8 +453,8 @@ class MenuLandingPageFragment :
         updateToolbarState()
     }
 
-    private fun createMenuAdapter(): MenuListAdapter {
-        val params = MenuListAdapter.Params(
+    private fun createMenuAdapter(): MenuAdapter {
+        val params = MenuAdapter.Parameters(
             { viewModel.dispatch(MenuInfoClicked) },
             { phoneNumber: String, allergenUrl: String ->
                 viewModel.dispatch(AllergensSelectedEvent(phoneNumber, allergenUrl))
@@ -493,7 +493,7 @@ class MenuLandingPageFragment :
             { url -> launchInDefaultBrowser.launch(requireContext(), url) },
             {
                 // Nothing happens when no licence URL is configured for the country.
-                pharmacyLicenseUrlCountryConfiguration.url?.let { url ->
+                pharmacyLicenseUrlCountryConfiguration.resolve()?.let { url ->
                     launchInDefaultBrowser.launch(requireContext(), url)
                 }
             },
@@ -510,15 +510,15 @@ class MenuLandingPageFragment :
             menuOneAppQuickAddFeature,
             { carouselData -> viewModel.dispatch(CarouselImpression(carouselData)) }
         )
-        return MenuListAdapter(params).apply {
+        return MenuAdapter(params).apply {
             // PREVENT_WHEN_EMPTY delays restoring the scroll position until the adapter has items,
             // so a restored position is not lost while the menu is still loading.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
     }
 
-    private fun createCategoryBarAdapter(): CategoryBarAdapter {
-        return CategoryBarAdapter(categoryHorizontalBinder) { id ->
+    private fun createCategoryBarAdapter(): CategoryAdapter2 {
+        return CategoryAdapter2(categoryHorizontalBinder) { id ->
             viewModel.dispatch(CategoryBarSelectedEvent(id, MenuEntrySource.FROM_CATEGORY_NAVIGATION_BAR))
         }
     }
@@ -610,7 +610,7 @@ class MenuLandingPageFragment :
         val manager = GridLayoutManager(activity, columnsCount)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int =
-                (recyclerView.adapter as? MenuListAdapter)?.getSpanSize(position, columnsCount) ?: columnsCount
+                (recyclerView.adapter as? MenuAdapter)?.getSpanSize(position, columnsCount) ?: columnsCount
         }
         return manager
     }
@@ -675,14 +675,14 @@ class MenuLandingPageFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // Only runs in item-list layouts that contain category rows; categoryPositions is
                 // empty otherwise.
-                if (menuListItems.any { it is MenuListItem.Category }) {
+                if (menuListItems.any { it is MenuRow.CategoryRow }) {
                     val layoutManager = binding.menuRecyclerView.layoutManager as LinearLayoutManager
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     updateCategoryBarVisibility(firstVisiblePosition == 0)
                     // Looks up the category one row below the first visible one; the setter only
                     // calls selectCategory when the id changes, so repeated scroll ticks inside
                     // one category do not restart the bar's smooth scroll.
-                    selectedCategoryId = findCategoryIdAt(
+                    selectedCategoryId = currentCategoryId(
                         categoryPositions,
                         firstVisiblePosition + 1,
                         viewModel.displayMenu
@@ -858,8 +858,8 @@ class MenuLandingPageFragment :
     }
 
     private fun selectCategory(categoryId: String) {
-        val position = findCategoryBarPosition(viewModel.displayMenu, categoryId)
-        categoryBarAdapter.setSelectedPosition(position)
+        val position = indexOfCategory(viewModel.displayMenu, categoryId)
+        categoryBarAdapter.setSelectedIndex(position)
         scrollCategoryBarTo(position)
     }
 
@@ -872,7 +872,7 @@ class MenuLandingPageFragment :
         val layoutManager = binding.menuRecyclerView.layoutManager as LinearLayoutManager
         // Jumps close to the target first so the following smooth scroll covers only a short
         // distance even from far away.
-        scrollNearPosition(layoutManager.findFirstVisibleItemPosition(), position) { nearPosition ->
+        scrollTowards(layoutManager.findFirstVisibleItemPosition(), position) { nearPosition ->
             binding.menuRecyclerView.scrollToPosition(nearPosition)
         }
         val smoothScroller = createSmoothScroller(position, binding.root.context, 30f)
@@ -933,7 +933,7 @@ class MenuLandingPageFragment :
         viewModel.displayMenuState.observe(viewLifecycleOwner) { displayMenu ->
             if (displayMenu != null) {
                 restaurantId = displayMenu.restaurantId
-                landingPageViewBinder.bindDisplayMenu(displayMenu, { onDisplayMenuBound() }, this)
+                landingPageViewBinder.bindMenu(displayMenu, { onDisplayMenuBound() }, this)
             }
         }
         viewModel.errors.observe(viewLifecycleOwner) { errors ->
@@ -952,7 +952,7 @@ class MenuLandingPageFragment :
         }
         viewModel.selectedCategory.observe(viewLifecycleOwner) { selection ->
             if (selection.origin != MenuEntrySource.FROM_ITEMS_LIST_SCROLL_LISTENER) {
-                scrollMenuToPosition(findCategoryItemPosition(menuListItems, selection.id))
+                scrollMenuToPosition(indexOfItem(menuListItems, selection.id))
                 // Set after the scroll starts, so the extra toolbar-height correction happens
                 // once, on the next idle state.
                 pendingToolbarOffsetScroll = true
@@ -1347,7 +1347,7 @@ class MenuLandingPageFragment :
     }
 
     override fun showCategoryList(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
-        menuListItems = buildMenuListItems(
+        menuListItems = buildMenuViews(
             displayMenu,
             requireActivity().intent,
             hasFooterCategory,
@@ -1355,7 +1355,7 @@ class MenuLandingPageFragment :
             menuEnablePharmacyCardFeature,
             pharmacyLicenseIconCountryConfiguration
         )
-        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.CATEGORY_LIST)
+        menuAdapter.submitMenu(displayMenu.restaurantId, menuListItems, MenuLayout.CATEGORY_LIST)
     }
 
     override fun showCategoryGrid(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
@@ -1364,7 +1364,7 @@ class MenuLandingPageFragment :
         if (binding.menuRecyclerView.layoutManager !is GridLayoutManager) {
             setupGridLayout()
         }
-        menuListItems = buildMenuListItems(
+        menuListItems = buildMenuViews(
             displayMenu,
             requireActivity().intent,
             hasFooterCategory,
@@ -1372,7 +1372,7 @@ class MenuLandingPageFragment :
             menuEnablePharmacyCardFeature,
             pharmacyLicenseIconCountryConfiguration
         )
-        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.CATEGORY_GRID)
+        menuAdapter.submitMenu(displayMenu.restaurantId, menuListItems, MenuLayout.CATEGORY_GRID)
     }
 
     override fun showItemsList(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
@@ -1382,7 +1382,7 @@ class MenuLandingPageFragment :
         if (isFirstSetup) {
             setupCategoryBar()
         }
-        menuListItems = buildMenuListItems(
+        menuListItems = buildMenuViews(
             displayMenu,
             requireActivity().intent,
             hasFooterCategory,
@@ -1392,9 +1392,9 @@ class MenuLandingPageFragment :
         )
         // Computed before submitting items so the scroll listener maps positions against the same
         // list the adapter shows.
-        categoryPositions = findCategoryPositions(menuListItems)
+        categoryPositions = collectCategoryPositions(menuListItems)
         categoryBarAdapter.submitList(displayMenu.categories)
-        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.ITEMS_LIST)
+        menuAdapter.submitMenu(displayMenu.restaurantId, menuListItems, MenuLayout.ITEMS_LIST)
         if (isFirstSetup) {
             addCategoryScrollListener()
         }
