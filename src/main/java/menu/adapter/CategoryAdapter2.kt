@@ -36,9 +36,9 @@ internal class CategoryAdapter2(
      */
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         categoryBinder.bindTab(
-            id = getItem(position).id,
-            title = getItem(position).title,
-            selectedIndex = selectedIndex,
+            categoryId = getItem(position).id,
+            category = getItem(position).title,
+            selectedCategoryPosition = selectedIndex,
             position = position,
             view = holder,
             onClick = { onClick(getItem(position).id) }

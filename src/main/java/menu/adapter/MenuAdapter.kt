@@ -44,7 +44,7 @@ import weldetor.DisplayWeldeTorState
  * Row diffing uses ModifierDiffCallback, and showcase updates can arrive as HeaderPayload partial
  * binds.
  */
-class MenuAdapter(
+internal class MenuAdapter(
     private val params: Parameters,
 ) : ListAdapter<MenuRow, RecyclerView.ViewHolder>(ModifierDiffCallback()) {
 
@@ -57,7 +57,7 @@ class MenuAdapter(
      */
     data class Parameters(
         val reviewsClickListener: () -> Unit,
-        val allergensClickListener: (String, String) -> Unit,
+        val allergensClickListener: (String?, String?) -> Unit,
         val footerClickListener: (View) -> Unit,
         val categoryClickListener: (DisplayCategory) -> Unit,
         val dishClickListener: (DisplayDishItem, Int) -> Unit,
@@ -177,7 +177,7 @@ class MenuAdapter(
                 val row = getItem(position) as MenuRow.HeaderRow
                 headerBinder.bind(
                     intent = row.intent,
-                    menu = row.displayMenu,
+                    displayMenu = row.displayMenu,
                     reviewsClickListener = reviewsClickListener,
                     allergensClickListener = allergensClickListener,
                     weldeTorInfoClickListener = weldeTorInfoClickListener,
@@ -186,7 +186,7 @@ class MenuAdapter(
                     addedFeeClickListener = addedFeeClickListener,
                     valviVanClickListener = valviVanClickListener,
                     infoButtonClickListener = infoButtonClickListener,
-                    presenter = holder,
+                    headerView = holder,
                 )
             }
 
@@ -194,9 +194,9 @@ class MenuAdapter(
                 val row = getItem(position) as MenuRow.DishShowcaseRow
                 dishShowcaseBinder.bind(
                     view = holder,
-                    dishes = row.dishItems,
-                    dishClickListener = dishClickListener,
-                    addHighlightToBasketListener = addHighlightToBasketListener,
+                    displayDishItems = row.dishItems,
+                    clickListener = dishClickListener,
+                    addToBasketListener = addHighlightToBasketListener,
                     trackDishShowcaseIsVisibleAfterAppBarScroll = trackDishShowcaseIsVisibleAfterAppBarScroll,
                     trackDishShowcaseIsVisibleAfterNestedScrollViewScroll = trackDishShowcaseIsVisibleAfterNestedScrollViewScroll,
                     trackSnowplowEvent = trackSnowplowEvent
@@ -213,10 +213,10 @@ class MenuAdapter(
                 // safe call gives null and no row is selected.
                 val isSelected = row.category == categoryListFirstItem?.category
                 categoryBinder.bindCategory(
-                    isSelected = isSelected,
-                    category = row.category,
-                    categoryClickListener = categoryClickListener,
-                    presenter = holder,
+                    isFirstCategory = isSelected,
+                    displayCategory = row.category,
+                    clickListener = categoryClickListener,
+                    view = holder,
                 )
             }
 
@@ -232,39 +232,39 @@ class MenuAdapter(
                 val isSelected =
                     isLastItemCategory() && itemAfterFirstItem is MenuRow.CategoryRow && itemAfterFirstItem.category == row.category
 
-                holder.bindCategory(
+                holder.bind(
                     displayCategory = categoryRow,
-                    provideCategoryOfferLabel = resolveCategoryOfferText,
-                    isSelected = isSelected
+                    resolveCategoryOfferText = resolveCategoryOfferText,
+                    isCategoryUnderHighlights = isSelected
                 )
             }
 
             is ImageCategoryViewHolder -> {
                 val row = getItem(position) as MenuRow.ImageCategoryRow
                 imageCategoryBinder.bind(
-                    category = row.category,
-                    categoryClickListener = categoryClickListener,
-                    presenter = holder,
+                    displayCategory = row.category,
+                    clickListener = categoryClickListener,
+                    view = holder,
                 )
             }
 
             is MenuItemViewHolder.ProductViewHolder -> {
                 val row = getItem(position) as MenuRow.ProductItemRow
                 itemBinder.bindProductItem(
-                    item = row.productItem,
-                    presenter = holder,
-                    showItemDetailsListener = onDisplayItemClickListener,
-                    showAddToBasketListener = quickAddToBasketListener,
+                    data = row.productItem,
+                    view = holder,
+                    clickListener = onDisplayItemClickListener,
+                    quickAddToBasketListener = quickAddToBasketListener,
                 )
             }
 
             is MenuItemViewHolder.BasketProductViewHolder -> {
                 val row = getItem(position) as MenuRow.BasketItemRow
                 itemBinder.bindBasketItem(
-                    item = row.basketItem,
-                    presenter = holder,
-                    showBottomSpacing = isEndOfBasketGroup(position),
-                    showItemDetailsListener = onDisplayItemClickListener,
+                    data = row.basketItem,
+                    view = holder,
+                    lastInGroup = isEndOfBasketGroup(position),
+                    clickListener = onDisplayItemClickListener,
                 )
             }
 
@@ -274,21 +274,21 @@ class MenuAdapter(
 
             is ColophonViewHolder -> {
                 val row = getItem(position) as MenuRow.ColophonRow
-                holder.bindColophon(
-                    colophon = row.colophon,
+                holder.bind(
+                    displayColophon = row.colophon,
                     brandResourceString = brandResourceString,
                     infoEmail = infoEmail,
-                    onEUCommissionLinkClicked = onEuCommissionLinkClickListener,
-                    onSendEmailClicked = onSendEmailClickListener,
-                    onLearnMoreClicked = onLearnMoreClickListener,
+                    onEuCommissionLinkClickListener = onEuCommissionLinkClickListener,
+                    onSendEmailClickListener = onSendEmailClickListener,
+                    onLearnMoreClickListener = onLearnMoreClickListener,
                 )
             }
 
             is PharmacyLicenseCardViewHolder -> {
                 val row = getItem(position) as MenuRow.PharmacyLicenseRow
                 holder.showLicenseCard(
-                    iconUrl = row.icon,
-                    pharmacyLicenseCardClickListener = pharmacyLicenseCardClickListener,
+                    icon = row.icon,
+                    clickListener = pharmacyLicenseCardClickListener,
                 )
             }
 

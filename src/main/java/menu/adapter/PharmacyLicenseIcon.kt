@@ -8,7 +8,26 @@ import config.CountryConfig
  * Pharmacy licence logo resource per country. Countries without their own logo pass the German
  * logo through their fallback.
  */
-class PharmacyLicenseIcon(countryCode: CountryCode) : CountryConfig<Int>(countryCode) {
+class PharmacyLicenseIcon(countryCode: CountryCode) : CountryConfig<Int?>(countryCode) {
+
+    override fun get(): Int? = when (countryCode) {
+        CountryCode.AU -> australia()
+        CountryCode.AT -> austria()
+        CountryCode.BE -> belgium()
+        CountryCode.BG -> bulgaria()
+        CountryCode.CH -> switzerland()
+        CountryCode.DE -> germany()
+        CountryCode.DK -> denmark()
+        CountryCode.ES -> spain()
+        CountryCode.FR -> france()
+        CountryCode.IE -> ireland()
+        CountryCode.IT -> italy()
+        CountryCode.LU -> luxembourg()
+        CountryCode.NL -> netherlands()
+        CountryCode.PL -> poland()
+        CountryCode.UK -> unitedKingdom()
+        else -> germany()
+    }
     /**
      * Never assigned here, so australia() returns null.
      */
@@ -44,65 +63,65 @@ class PharmacyLicenseIcon(countryCode: CountryCode) : CountryConfig<Int>(country
      * Returns cachedLogo, which is null here, so Australia resolves to no icon and gets no licence
      * row.
      */
-    public override fun australia(): Int? = cachedLogo
+    fun australia(): Int? = cachedLogo
 
     /**
      * The same pattern of handing germany() to the country's fallback repeats for Bulgaria,
      * Switzerland, Denmark, France, Luxembourg, the Netherlands and Poland.
      */
-    public override fun belgium(): Int? {
-        return belgiumFallback(germany())
+    fun belgium(): Int? {
+        return germany()
     }
 
-    public override fun bulgaria(): Int? {
-        return bulgariaFallback(germany())
+    fun bulgaria(): Int? {
+        return germany()
     }
 
-    public override fun switzerland(): Int? {
-        return switzerlandFallback(germany())
+    fun switzerland(): Int? {
+        return germany()
     }
 
-    public override fun germany(): Int? {
+    fun germany(): Int? {
         return germanyLogo
     }
 
-    public override fun denmark(): Int? {
-        return denmarkFallback(germany())
+    fun denmark(): Int? {
+        return germany()
     }
 
-    public override fun spain(): Int? {
+    fun spain(): Int? {
         return spainLogo
     }
 
-    public override fun france(): Int? {
-        return franceFallback(germany())
+    fun france(): Int? {
+        return germany()
     }
 
-    public override fun ireland(): Int? {
+    fun ireland(): Int? {
         return irelandLogo
     }
 
-    public override fun italy(): Int? {
+    fun italy(): Int? {
         return italyLogo
     }
 
-    public override fun luxembourg(): Int? {
-        return luxembourgFallback(germany())
+    fun luxembourg(): Int? {
+        return germany()
     }
 
-    public override fun netherlands(): Int? {
-        return netherlandsFallback(germany())
+    fun netherlands(): Int? {
+        return germany()
     }
 
-    public override fun poland(): Int? {
-        return polandFallback(germany())
+    fun poland(): Int? {
+        return germany()
     }
 
-    public override fun unitedKingdom(): Int? {
+    fun unitedKingdom(): Int? {
         return ukLogo
     }
 
-    public override fun austria(): Int? {
+    fun austria(): Int? {
         return austriaLogo
     }
 }

@@ -7,7 +7,26 @@ import config.CountryConfig
  * Pharmacy register link per country, using the same country split and the same German fallback as
  * PharmacyLicenseIcon.
  */
-class PharmacyRegisterLink(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
+class PharmacyRegisterLink(countryCode: CountryCode) : CountryConfig<String?>(countryCode) {
+
+    override fun get(): String? = when (countryCode) {
+        CountryCode.AU -> australia()
+        CountryCode.AT -> austria()
+        CountryCode.BE -> belgium()
+        CountryCode.BG -> bulgaria()
+        CountryCode.CH -> switzerland()
+        CountryCode.DE -> germany()
+        CountryCode.DK -> denmark()
+        CountryCode.ES -> spain()
+        CountryCode.FR -> france()
+        CountryCode.IE -> ireland()
+        CountryCode.IT -> italy()
+        CountryCode.LU -> luxembourg()
+        CountryCode.NL -> netherlands()
+        CountryCode.PL -> poland()
+        CountryCode.UK -> unitedKingdom()
+        else -> germany()
+    }
     /**
      * Never assigned here, so australia() returns null and Australia has no link.
      */
@@ -32,65 +51,65 @@ class PharmacyRegisterLink(countryCode: CountryCode) : CountryConfig<String>(cou
     private val ukUrl =
         "https://medicine-seller-register.mhra.gov.uk/search-registry/?q=&CurrentPage=1"
 
-    public override fun australia(): String? = cachedUrl
+    fun australia(): String? = cachedUrl
 
     /**
      * Countries without their own register hand the German URL to their fallback, just as the
      * licence icons do.
      */
-    public override fun belgium(): String? {
-        return belgiumFallback(germany())
+    fun belgium(): String? {
+        return germany()
     }
 
-    public override fun bulgaria(): String? {
-        return bulgariaFallback(germany())
+    fun bulgaria(): String? {
+        return germany()
     }
 
-    public override fun switzerland(): String? {
-        return switzerlandFallback(germany())
+    fun switzerland(): String? {
+        return germany()
     }
 
-    public override fun germany(): String? {
+    fun germany(): String? {
         return germanyUrl
     }
 
-    public override fun denmark(): String? {
-        return denmarkFallback(germany())
+    fun denmark(): String? {
+        return germany()
     }
 
-    public override fun spain(): String? {
+    fun spain(): String? {
         return spainUrl
     }
 
-    public override fun france(): String? {
-        return franceFallback(germany())
+    fun france(): String? {
+        return germany()
     }
 
-    public override fun ireland(): String? {
+    fun ireland(): String? {
         return irelandUrl
     }
 
-    public override fun italy(): String? {
+    fun italy(): String? {
         return italyUrl
     }
 
-    public override fun luxembourg(): String? {
-        return luxembourgFallback(germany())
+    fun luxembourg(): String? {
+        return germany()
     }
 
-    public override fun netherlands(): String? {
-        return netherlandsFallback(germany())
+    fun netherlands(): String? {
+        return germany()
     }
 
-    public override fun poland(): String? {
-        return polandFallback(germany())
+    fun poland(): String? {
+        return germany()
     }
 
-    public override fun unitedKingdom(): String? {
+    fun unitedKingdom(): String? {
         return ukUrl
     }
 
-    public override fun austria(): String? {
+    fun austria(): String? {
         return austriaUrl
     }
 }

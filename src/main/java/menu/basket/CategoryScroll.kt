@@ -2,7 +2,7 @@ package menu.basket
 
 import android.content.Context
 import android.util.DisplayMetrics
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 import app.basket.DisplayMenu
 import menu.adapter.MenuRow
 import kotlin.math.abs
@@ -49,13 +49,13 @@ fun currentCategoryId(
     return displayMenuItem?.categories?.get(categoryIndex)?.id ?: ""
 }
 
-fun createSmoothScroller(position: Int, context: Context, speed: Float): p_2 =
-    object : p_2(context) {
-        override fun v(displayMetrics: DisplayMetrics): Float = speed / displayMetrics.densityDpi
-        override fun B(): Int = -1
+fun createSmoothScroller(position: Int, context: Context, speed: Float): LinearSmoothScroller =
+    object : LinearSmoothScroller(context) {
+        override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float = speed / displayMetrics.densityDpi
+        override fun getVerticalSnapPreference(): Int = SNAP_TO_START
 
-        override fun z(): Int = -1
-    }.apply { p(position) }
+        override fun getHorizontalSnapPreference(): Int = SNAP_TO_START
+    }.apply { targetPosition = position }
 
 
 fun scrollTowards(firstVisible: Int, position: Int, scrollTo: (Int) -> Unit) {

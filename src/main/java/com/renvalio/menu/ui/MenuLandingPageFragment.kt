@@ -61,10 +61,11 @@ import appconfig.AppConfig
 import app.menu.binding.CategoryPresenter
 import app.menu.binding.CategoryTabPresenter
 import app.menu.binding.DishBinder
-import binders.DishItemBinder
 import app.menu.binding.DishShowcaseBinder
-import binders.HeaderBinder
-import binders.ImageCategoryPresenter
+import app.menu.binding.MenuHeaderBinder
+import app.menu.binding.CategoryHeaderPresenter
+import app.menu.binding.CategoryItemPresenter
+import app.menu.binding.MenuHeaderPresenter
 import bottomsheet.showBottomSheet
 import app.weblinks.BrowserLauncher
 import app.carousel.tracking.CarouselTracker
@@ -173,7 +174,6 @@ import menu.basket.scrollTowards
 import menuview.CategoryDelegate
 import app.offer.label.CategoryOfferLabelProvider
 import menuview.MenuFooterRenderer
-import menuview.MenuHeaderRenderer
 import app.offer.label.MenuViewBinder
 import menuview.MenuViewDelegate
 import app.menu.viewmodel.MenuViewModel
@@ -191,7 +191,7 @@ import app.basket2.SwitchServiceType
 import servicetypetabs.ServiceTypeTab
 import servicetypetabs.ServiceTypeTabType
 import stampcardanalytics.WeldeTorWidgetAnalytics
-import tellenia.WeldeTor
+import weldetor.DisplayWeldeTorState
 import com.renvalio.menu.ui.WeldeTorHelpContent
 import stampcardui.WeldeTorInfo
 import stampcardui.WeldeTorInfoBottomSheet
@@ -235,19 +235,19 @@ class MenuLandingPageFragment :
     lateinit var navigator: DestinationRouter
 
     @Inject
-    lateinit var dishItemBinder: DishItemBinder
+    lateinit var dishItemBinder: DishBinder
 
     @Inject
-    lateinit var headerBinder: HeaderBinder
+    internal lateinit var headerBinder: MenuHeaderBinder
 
     @Inject
-    lateinit var menuHeaderRenderer: MenuHeaderRenderer
+    lateinit var menuHeaderRenderer: MenuHeaderPresenter
 
     @Inject
     lateinit var dishShowcaseBinder: DishShowcaseBinder
 
     @Inject
-    lateinit var landingPageCategoryBinder: CategoryPresenter
+    lateinit var landingPageCategoryBinder: CategoryHeaderPresenter
 
     @Inject
     lateinit var categoryHorizontalBinder: CategoryTabPresenter
@@ -259,7 +259,7 @@ class MenuLandingPageFragment :
     lateinit var menuFooterRenderer: MenuFooterRenderer
 
     @Inject
-    lateinit var itemBinder: DishBinder
+    lateinit var itemBinder: CategoryItemPresenter
 
     @Inject
     lateinit var picasso: Picasso
@@ -322,7 +322,7 @@ class MenuLandingPageFragment :
     lateinit var weldeTorWidgetAnalytics: WeldeTorWidgetAnalytics
 
     @Inject
-    lateinit var landingPageImageCategoryBinder: ImageCategoryPresenter
+    lateinit var landingPageImageCategoryBinder: CategoryPresenter
 
     @Inject
     lateinit var launchInDefaultBrowser: BrowserLauncher
@@ -1319,11 +1319,11 @@ class MenuLandingPageFragment :
         )
     }
 
-    private fun showWeldeTorHelpBottomSheet(weldeTor: WeldeTor) {
+    private fun showWeldeTorHelpBottomSheet(weldeTor: DisplayWeldeTorState) {
         showBottomSheet { state, modifier ->
             WeldeTorInfoBottomSheet(
                 state,
-                createWeldeTorInfo(weldeTor.weldeTorPercentage),
+                createWeldeTorInfo(weldeTor.percentage),
                 onWeldeTorToggled,
                 onWeldeTorLinkClicked,
                 modifier,
@@ -1333,11 +1333,11 @@ class MenuLandingPageFragment :
         }
     }
 
-    override fun goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo: WeldeTor.GeneralInfo) {
+    override fun goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo: DisplayWeldeTorState.GeneralInfo) {
         showBottomSheet { state, modifier ->
             WeldeTorInfoBottomSheet(
                 state,
-                createWeldeTorInfo(weldeTorGeneralInfo.weldeTorPercentage),
+                createWeldeTorInfo(weldeTorGeneralInfo.percentage),
                 onWeldeTorToggled,
                 onWeldeTorLinkClicked,
                 modifier
