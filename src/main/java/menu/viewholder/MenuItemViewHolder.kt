@@ -49,7 +49,7 @@ import app.spans.setGone
 import app.spans.setSpannableText
 import app.spans.setVisible
 
-import io.SnackbarStyles
+import io.showNeutral
 import io.resolveAttributeData
 import io.resolveAttributeResourceId
 
@@ -84,7 +84,7 @@ sealed class MenuItemViewHolder(
         private val quickAddQuantityTextView: TextView = view.findViewById(R.id.quickAddQuantityTextView)
         private var offline: Boolean = false
         
-        override fun showName(name: String) {
+        override fun setName(name: String) {
             titleTextView.text = name
             quantity.isVisible = false
         }
@@ -93,7 +93,7 @@ sealed class MenuItemViewHolder(
             this.price.text = price
         }
         
-        override fun showItemOfferMessage(text: String) {
+        override fun showOfferMessage(text: String) {
             itemOfferMessage.text = text
             itemOfferMessage.setVisible()
         }
@@ -108,11 +108,11 @@ sealed class MenuItemViewHolder(
             addToBasketButton.setGone()
         }
         
-        override fun setPriceDescription(description: String) {
+        override fun setDescription(description: String) {
             priceDescription.contentDescription = description
         }
         
-        override fun setDescription(description: String?) {
+        override fun showDescription(description: String) {
             this.description.text = description
             this.description.isVisible = true
         }
@@ -259,7 +259,7 @@ sealed class MenuItemViewHolder(
             quantity.text = productQuantity.toString()
         }
         
-        override fun hideDivider() {
+        override fun showLastDivider() {
             bottomDivider.isGone = true
         }
         
@@ -268,7 +268,7 @@ sealed class MenuItemViewHolder(
         }
         
         override fun loadImageUrl(urlTemplate: String, imageLoader: ImageLoader) {
-            // The tag records what the image view was last asked to show. hideDishImage resets it
+            // The tag records what the image view was last asked to show. hideImage resets it
             // to null.
             dishImageView.tag = urlTemplate
             // The shimmer is shown before loading starts and stopped in the callback. It stays
@@ -295,7 +295,7 @@ sealed class MenuItemViewHolder(
             dishImageShimmerView.isVisible = true
             dishImageShimmerView.startShimmer()
             (dishImageShimmerView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "1:1"
-            (dishImageShimmerView.layoutParams as ConstraintLayout.LayoutParams).U = 0.2f
+            (dishImageShimmerView.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = 0.2f
             imageLoader.loadDishTemplateImage(
                 dishImageView,
                 urlTemplate,
@@ -328,7 +328,7 @@ sealed class MenuItemViewHolder(
             }
         }
         
-        override fun hideDishImage() {
+        override fun hideImage() {
             // Clearing the tag and hiding the shimmer marks that no image belongs to this row. The
             // drawable already in the image view is not cleared here.
             dishImageView.tag = null
@@ -456,13 +456,13 @@ sealed class MenuItemViewHolder(
         
         override fun showQuantityStepper(
             item: DisplayCategoryProductItem,
-            clickListener: (DisplayItem) -> Unit
+            clickListener: ((DisplayItem) -> Unit)?
         ) {
             addToBasketButton.setOnClickListener {
-                clickListener.invoke(item)
+                clickListener?.invoke(item)
             }
             quickAddQuantityTextView.setOnClickListener {
-                clickListener.invoke(item)
+                clickListener?.invoke(item)
             }
         }
         
@@ -471,23 +471,21 @@ sealed class MenuItemViewHolder(
         }
         
         @SuppressLint("ShowToast")
-        override fun showDisplayItem(
+        override fun setClickListener(
             item: DisplayItem,
-            clickListener: (DisplayItem) -> Unit
+            clickListener: ((DisplayItem) -> Unit)?
         ) {
             // The offline flag is read when the tap happens, not when the listener is set, so a
             // later showUnavailable or showAvailable changes this behaviour without rebinding.
             container.setOnClickListener {
                 if (offline) {
-                    SnackbarStyles.showNeutral(
-                        Snackbar.make(
-                            container,
-                            R.string.item_offline_snackbar,
-                            Snackbar.LENGTH_LONG
-                        )
-                    )
+                    Snackbar.make(
+                        container,
+                        R.string.item_offline_snackbar,
+                        Snackbar.LENGTH_LONG
+                    ).showNeutral()
                 } else {
-                    clickListener.invoke(item)
+                    clickListener?.invoke(item)
                 }
             }
         }
@@ -711,13 +709,11 @@ sealed class MenuItemViewHolder(
         ) {
             container.setOnClickListener {
                 if (offline) {
-                    SnackbarStyles.showNeutral(
-                        Snackbar.make(
-                            container,
-                            R.string.item_offline_snackbar,
-                            Snackbar.LENGTH_LONG
-                        )
-                    )
+                    Snackbar.make(
+                        container,
+                        R.string.item_offline_snackbar,
+                        Snackbar.LENGTH_LONG
+                    ).showNeutral()
                 } else {
                     clickListener.invoke(item)
                 }
