@@ -1,6 +1,7 @@
 package io
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
@@ -19,6 +20,9 @@ fun Context.resolveAttributeData(
 
     return typedValue.data
 }
+
+/** The resolved colour attribute as a single-colour list, for setters that take one. */
+fun Context.colorStateListFromAttribute(attr: Int): ColorStateList = ColorStateList.valueOf(resolveAttributeData(attr))
 
 /**
  * The when is exhaustive over JetFont, so a new enum value must get a font here; getFont may

@@ -41,7 +41,7 @@ open class TrackingLinearLayoutManager(
         return childBottom <= carouselRight
     }
 
-    private fun trackVisibleItems() {
+    fun trackVisibleItems() {
         val firstVisible = m2()
         val lastVisible = p2()
 

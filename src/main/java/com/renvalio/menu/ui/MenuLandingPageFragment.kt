@@ -55,8 +55,8 @@ import com.renvalio.utilities.text.resolve
 import com.squareup.picasso.Picasso
 import accountdestinations.ConsentSettingsDestination
 import navigation.destinations.TelleNiaDestination
-import addressresult.DestinationResult
-import addressresult.registerForDestinationResult
+import app.nav.destination.ResultDestination
+import app.nav.destination.resultDestination
 import appconfig.AppConfig
 import app.menu.binding.CategoryPresenter
 import app.menu.binding.CategoryTabPresenter
@@ -72,11 +72,13 @@ import app.carousel.tracking.CarouselTracker
 import config.CountryCode
 import app.crashlog.CrashLogger
 import dialogs.DialogDelegate
-import eventlogging.AnalyticsOrigins
+import app.analytics2.RouteRegistry
 import app.analytics2.AnalyticsListener
 import app.icontext.GridSpacingDecoration
+import app.recyclerview.extensions.SpacingItemDecoration
+import app.res2.DimenResources
 import gridspacing.setItemDecoration
-import home.HomeDestination
+import navigation.redirect2.GlobalHomeDestination
 import app.icons.IconFactory
 import app.media.ImageLoader
 import app.livedata.observeOnce
@@ -85,8 +87,7 @@ import menucore.CollapsedStateDelegate
 import menucore.CollapsedStateHandler
 import menucore.ConsentScreen
 import menucore.SensitiveConsentDialogUiDelegate
-import menudecorations.CategoryBarItemDecoration
-import menudecorations.MenuItemDecoration
+import app.icontext.PercentMarginDecoration
 import menudelegates.ComposeDialogUi
 import menudelegates.DisplayErrorDialogDelegate
 import menudelegates.UpdateAllowSetForGridRestaurants
@@ -182,11 +183,10 @@ import app.format.MoneyFormatter
 import app.navigation.DestinationRouter
 import platform.InfoEmailCountryConfig
 import app.util3.PostcodeConverter
-import platform.announceScreen
-import platform.focusTarget
+import app.util3.announceForAccessibility
 import productdetails.ProductDetailsDestination
 import restaurantinfo.RestaurantInfoDestination
-import restaurantlist.RestaurantListDestination
+import search.serp.SerpDestination
 import app.basket2.SwitchServiceType
 import servicetypetabs.ServiceTypeTab
 import servicetypetabs.ServiceTypeTabType
@@ -197,12 +197,12 @@ import stampcardui.WeldeTorInfo
 import stampcardui.WeldeTorInfoBottomSheet
 import stampcardui.TrackWeldeTorWidget
 import io.resolveAttributeData
-import themeutils.colorStateListFromAttribute
-import themeutils.showStyled
+import io.colorStateListFromAttribute
+import io.showNeutral
 import app.variant.BrandStringFormatter
-import viewextensions.PhoneDialer
-import viewextensions.gone
-import viewextensions.visible
+import app.spans.DialHelper
+import app.spans.setGone
+import app.spans.setVisible
 import app.viewmodel.NoOpObserver
 import viewmodels.sharedViewModel
 import app.navigation3.WebViewDestination
@@ -355,7 +355,7 @@ class MenuLandingPageFragment :
     private lateinit var dishVariationId: String
     private lateinit var dialogDelegate: DialogDelegate
     private lateinit var displayErrorDialogDelegate: DisplayErrorDialogDelegate
-    private lateinit var addressAutoCompleteDestinationForResult: DestinationResult
+    private lateinit var addressAutoCompleteDestinationForResult: ResultDestination
     private lateinit var locationInfo: LocationInfo
 
     // Set when the list scrolls to a selected category, so the toolbar offset is applied once scrolling stops
@@ -382,10 +382,13 @@ class MenuLandingPageFragment :
     private var menuListItems: List<MenuRow> = emptyList()
     private var categoryPositions: List<Int> = emptyList()
 
-    private val itemOffsetsCallback: (Int, GridSpacingDecoration.PositionInfo, Rect) -> Unit by lazy {
-        { inset: Int, positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect ->
+    // The decoration hands over the row's view type; the spacing is the grid inset, tripled on
+    // tablets.
+    private val itemOffsetsCallback: (Int, SpacingItemDecoration.ItemPositionInfo, Rect) -> Unit by lazy {
+        { _: Int, positionInfo: SpacingItemDecoration.ItemPositionInfo, outRect: Rect ->
+            val inset = resources.getDimensionPixelSize(DimenResources.grid_16)
             if (isTablet()) {
-                applyTabletItemOffsets(positionInfo, outRect, inset)
+                applyTabletItemOffsets(positionInfo, outRect, inset * 3)
             } else {
                 applyItemOffsets(positionInfo, outRect, inset)
             }
@@ -393,7 +396,7 @@ class MenuLandingPageFragment :
     }
 
     private val gridSpacingDecoration by lazy {
-        GridSpacingDecoration(resources, crashLogger, 0, 0, getItemOffsets = itemOffsetsCallback)
+        SpacingItemDecoration(resources, crashLogger, 0, 0, insetOverriderForViewType = itemOffsetsCallback)
     }
 
     override fun onAttach(context: Context) {
@@ -401,7 +404,7 @@ class MenuLandingPageFragment :
         super.onAttach(context)
         // Result registration must happen before the fragment is created; registering here keeps
         // it in time for openAddressAutocomplete.
-        addressAutoCompleteDestinationForResult = registerForDestinationResult { result: androidx.activity.result.ActivityResult ->
+        addressAutoCompleteDestinationForResult = resultDestination(this) { result: androidx.activity.result.ActivityResult ->
             viewModel.dispatch(AddressResultReceived(result))
         }
     }
@@ -447,7 +450,7 @@ class MenuLandingPageFragment :
         crashLogger.logBreadcrumb("onResume", "Global MenuLandingPageFragment")
 
         val text = requireContext().getString(R.string.menu_screen_label)
-        announceScreen(text, focusTarget(binding.menuToolbar))
+        announceForAccessibility(text, binding.menuToolbar)
         // Reapplies the collapsed or expanded toolbar from the view model, since the views may
         // have been recreated.
         updateToolbarState()
@@ -456,8 +459,8 @@ class MenuLandingPageFragment :
     private fun createMenuAdapter(): MenuAdapter {
         val params = MenuAdapter.Parameters(
             { viewModel.dispatch(MenuInfoClicked) },
-            { phoneNumber: String, allergenUrl: String ->
-                viewModel.dispatch(AllergensSelectedEvent(phoneNumber, allergenUrl))
+            { phoneNumber: String?, allergenUrl: String? ->
+                viewModel.dispatch(AllergensSelectedEvent(phoneNumber.orEmpty(), allergenUrl.orEmpty()))
             },
             { _: View -> viewModel.dispatch(MenuBannerClicked) },
             { category -> viewModel.dispatch(CategoryClicked(ViewItems.FromCategory(category))) },
@@ -488,13 +491,13 @@ class MenuLandingPageFragment :
             { dishItem -> viewModel.dispatch(ItemActionRequested(AddItemToBasket.FromDishShowcaseQuickAdd(dishItem))) },
             { displayItem -> viewModel.dispatch(MenuItemClicked(ViewItems.FromMenuLandingPage(displayItem))) },
             { productItem -> viewModel.dispatch(ItemActionRequested(AddItemToBasket.FromQuickAdd(productItem))) },
-            { url -> launchInDefaultBrowser.launch(requireContext(), url) },
+            { url -> launchInDefaultBrowser.openUrlInDefaultBrowser(requireContext(), url) },
             { infoEmail -> sendEmail(infoEmail) },
-            { url -> launchInDefaultBrowser.launch(requireContext(), url) },
+            { url -> launchInDefaultBrowser.openUrlInDefaultBrowser(requireContext(), url) },
             {
                 // Nothing happens when no licence URL is configured for the country.
                 pharmacyLicenseUrlCountryConfiguration.resolve()?.let { url ->
-                    launchInDefaultBrowser.launch(requireContext(), url)
+                    launchInDefaultBrowser.openUrlInDefaultBrowser(requireContext(), url)
                 }
             },
             headerBinder,
@@ -503,7 +506,7 @@ class MenuLandingPageFragment :
             landingPageImageCategoryBinder,
             itemBinder,
             imageLoader,
-            variantStringPicker.pick(),
+            variantStringPicker.getBrandName(),
             infoEmailCountryConfig.infoEmail,
             lifecycleScope,
             resolveCategoryOfferText,
@@ -570,7 +573,7 @@ class MenuLandingPageFragment :
         val menuRecyclerView = binding.menuRecyclerView
         menuRecyclerView.layoutManager = LinearLayoutManager(activity)
         menuRecyclerView.adapter = menuAdapter
-        menuRecyclerView.setItemDecoration(MenuItemDecoration(menuRecyclerView.resources))
+        menuRecyclerView.setItemDecoration(PercentMarginDecoration(menuRecyclerView.resources))
     }
 
     private fun setupCategoryBar() {
@@ -578,7 +581,7 @@ class MenuLandingPageFragment :
         // No item animator, so selection changes in the bar do not flash while it smooth-scrolls.
         categoryBarRecyclerView.itemAnimator = null
         categoryBarRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        categoryBarRecyclerView.setItemDecoration(CategoryBarItemDecoration(categoryBarRecyclerView.resources))
+        categoryBarRecyclerView.setItemDecoration(GridSpacingDecoration(categoryBarRecyclerView.resources))
         categoryBarRecyclerView.adapter = categoryBarAdapter
         categoryBarRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -615,13 +618,13 @@ class MenuLandingPageFragment :
         return manager
     }
 
-    private fun applyItemOffsets(positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect, sideInset: Int) {
+    private fun applyItemOffsets(positionInfo: SpacingItemDecoration.ItemPositionInfo, outRect: Rect, sideInset: Int) {
         // Phone spacing: first column gets the full inset on the left, last gets it on the right,
         // middle ones half on each side. With an inset of 16 the middle items get 8 on each side.
         val halfInset = sideInset / 2
-        if (positionInfo.isFirst) {
+        if (positionInfo.isLeftMost) {
             outRect.left = sideInset
-        } else if (positionInfo.isLast) {
+        } else if (positionInfo.isRightMost) {
             outRect.right = sideInset
         } else {
             outRect.left = halfInset
@@ -629,13 +632,13 @@ class MenuLandingPageFragment :
         }
     }
 
-    private fun applyTabletItemOffsets(positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect, width: Int) {
+    private fun applyTabletItemOffsets(positionInfo: SpacingItemDecoration.ItemPositionInfo, outRect: Rect, width: Int) {
         // Tablet spacing is based on a third of the given width: edges get a sixth, middle items a
         // twelfth per side. With a width of 48, edges get 8 and middle items 4.
         val thirdWidth = width / 3
-        if (positionInfo.isFirst) {
+        if (positionInfo.isLeftMost) {
             outRect.left = thirdWidth / 2
-        } else if (positionInfo.isLast) {
+        } else if (positionInfo.isRightMost) {
             outRect.right = thirdWidth / 2
         } else {
             outRect.left = thirdWidth / 4
@@ -785,7 +788,7 @@ class MenuLandingPageFragment :
             transition.setDuration(300L)
             transition.addTarget(binding.categoryBar.categoryBar)
             TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBar, transition)
-            binding.categoryBar.categoryBar.gone()
+            binding.categoryBar.categoryBar.setGone()
         }
     }
 
@@ -814,7 +817,7 @@ class MenuLandingPageFragment :
             transition.setDuration(300L)
             transition.addTarget(binding.categoryBar.categoryBar)
             TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBar, transition)
-            binding.categoryBar.categoryBar.visible()
+            binding.categoryBar.categoryBar.setVisible()
         }
     }
 
@@ -851,9 +854,9 @@ class MenuLandingPageFragment :
         }
         // With the closed-state feature on, the tab layout is used instead of the toggle.
         if (menuFulfillmentToggleClosedStateFeature.isEnabled()) {
-            binding.oneAppDeliveryCollectionTabLayout.visible()
+            binding.oneAppDeliveryCollectionTabLayout.setVisible()
         } else if (!viewModel.isServiceTypeToggleHidden()) {
-            binding.oneAppDeliveryCollectionToggle.visible()
+            binding.oneAppDeliveryCollectionToggle.setVisible()
         }
     }
 
@@ -1059,7 +1062,7 @@ class MenuLandingPageFragment :
             ).apply {
                 setAction(R.string.ok) { viewModel.dispatch(TempOfflineAcknowledged) }
             }
-            snackbar.showStyled()
+            snackbar.showNeutral()
         }
     }
 
@@ -1159,19 +1162,19 @@ class MenuLandingPageFragment :
     private fun openRestaurantsNearLocation(areaId: String, latitude: Double, longitude: Double) {
         navigator.route(
             requireActivity(),
-            RestaurantListDestination(RestaurantListDestination.Location.Coordinates(latitude, longitude, areaId))
+            SerpDestination(SerpDestination.Args.LatLong(latitude, longitude, areaId))
         )
     }
 
     private fun openRestaurantsInArea(areaId: String) {
         navigator.route(
             requireActivity(),
-            RestaurantListDestination(RestaurantListDestination.Location.Area(areaId))
+            SerpDestination(SerpDestination.Args.Postcode(areaId))
         )
     }
 
     private fun openHome() {
-        navigator.route(requireActivity(), HomeDestination())
+        navigator.route(requireActivity(), GlobalHomeDestination())
     }
 
     private fun openWebPage(event: OpenWebPage) {
@@ -1238,10 +1241,8 @@ class MenuLandingPageFragment :
         navigator.route(
             requireActivity(),
             addressAutoCompleteDestinationForResult.apply {
-                setDestination(
-                    PeldaBexDestination(
-                        PeldaBexDestination.AddressAutocompleteParams(AnalyticsOrigins.menu())
-                    )
+                destination = PeldaBexDestination(
+                    PeldaBexDestination.AddressAutocompleteParams(RouteRegistry.menuLanding)
                 )
             }
         )
@@ -1546,7 +1547,7 @@ class MenuLandingPageFragment :
                 Snackbar.LENGTH_SHORT
             )
             snackbar.anchorView = binding.basketTrayContainer
-            snackbar.showStyled()
+            snackbar.showNeutral()
         }
     }
 
@@ -1597,7 +1598,7 @@ class MenuLandingPageFragment :
                 Snackbar.LENGTH_SHORT
             )
             snackbar.anchorView = binding.basketTrayContainer
-            snackbar.showStyled()
+            snackbar.showNeutral()
         }
     }
 
@@ -1607,7 +1608,7 @@ class MenuLandingPageFragment :
     }
 
     override fun callRestaurant(restaurantPhoneNumber: String) {
-        PhoneDialer.dial(requireContext(), restaurantPhoneNumber)
+        DialHelper.dial(requireContext(), restaurantPhoneNumber)
     }
 
     override fun onDialogPositiveClick(fragmentTag: String?, payload: Bundle?) {
