@@ -83,8 +83,8 @@ import app.icons.IconFactory
 import app.media.ImageLoader
 import app.livedata.observeOnce
 import app.menu.binding2.MenuLandingPageBinding
-import menucore.CollapsedStateDelegate
-import menucore.CollapsedStateHandler
+import app.menu.ui.LandingCollapseListener
+import app.menu.ui.LandingPageStatusBarController
 import menucore.ConsentScreen
 import menucore.SensitiveConsentDialogUiDelegate
 import app.icontext.PercentMarginDecoration
@@ -218,7 +218,10 @@ class MenuLandingPageFragment :
     CategoryDelegate,
     DialogDelegate,
     ComposeDialogUi.DialogDelegate,
-    CollapsedStateHandler by CollapsedStateDelegate() {
+    LandingCollapseListener {
+
+    // Keeps the status bar in step with the collapsed or expanded toolbar.
+    private val statusBarController = LandingPageStatusBarController()
 
     lateinit var restaurantId: String
 
@@ -535,7 +538,7 @@ class MenuLandingPageFragment :
         displayErrorDialogDelegate = createDisplayErrorDialogDelegate()
         // The initial collapsed state comes from the view model so it survives recreation of the
         // view.
-        setCollapsedState(this, viewModel.isToolbarCollapsed())
+        statusBarController.attachFragment(this, viewModel.isToolbarCollapsed())
     }
 
     private fun setupToolbar() {
@@ -1400,6 +1403,8 @@ class MenuLandingPageFragment :
             addCategoryScrollListener()
         }
     }
+
+    override fun applyCollapseState() = statusBarController.applyCollapseState()
 
     override fun openBasketFromReorder() {
         openBasket(true)
