@@ -51,13 +51,13 @@ import com.renvalio.menu.ui.composable.MenuBasketTray
 import com.renvalio.menu.ui.composable.MenuGroupOrderBasketTray
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.utilities.text.TextResource
-import com.renvalio.utilities.text.resolve
+import com.renvalio.utilities.text.resolveString
 import com.squareup.picasso.Picasso
 import accountdestinations.ConsentSettingsDestination
 import navigation.destinations.TelleNiaDestination
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
-import appconfig.AppConfig
+import config.AppConfiguration
 import app.menu.binding.CategoryPresenter
 import app.menu.binding.CategoryTabPresenter
 import app.menu.binding.DishBinder
@@ -196,7 +196,7 @@ import com.renvalio.menu.ui.WeldeTorHelpContent
 import stampcardui.WeldeTorInfo
 import stampcardui.WeldeTorInfoBottomSheet
 import stampcardui.TrackWeldeTorWidget
-import io.resolveAttributeData
+import io.resolveAttributeResourceId
 import io.colorStateListFromAttribute
 import io.showNeutral
 import app.variant.BrandStringFormatter
@@ -283,7 +283,7 @@ class MenuLandingPageFragment :
     lateinit var menuHeaderFeature: MenuHeaderFeature
 
     @Inject
-    lateinit var appConfig: AppConfig
+    lateinit var appConfig: AppConfiguration
 
     @Inject
     lateinit var countryCode: CountryCode
@@ -545,10 +545,10 @@ class MenuLandingPageFragment :
         val toolbar = binding.menuToolbar
         toolbar.inflateMenu(R.menu.menu_landing_page)
         val searchItem = toolbar.menu.findItem(R.id.menu_search)
-        searchItem.icon = iconographyFormatFactory.createDrawable(
+        searchItem.icon = iconographyFormatFactory.getDrawable(
             PieR.drawable.ic_pie_functionality_search,
-            IconFactory.Size.MEDIUM,
-            toolbar.context.resolveAttributeData(PieR.attr.jetColorInteractiveBrand),
+            IconFactory.IconSize.MEDIUM,
+            toolbar.context.resolveAttributeResourceId(PieR.attr.jetColorInteractiveBrand),
             requireContext()
         )
         searchItem.isVisible = true
@@ -1060,7 +1060,7 @@ class MenuLandingPageFragment :
         if (tempOfflineEvent.display) {
             val snackbar = Snackbar.make(
                 binding.menuContentLayout,
-                tempOfflineEvent.offlineText.resolve(resources),
+                tempOfflineEvent.offlineText.resolveString(resources),
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
                 setAction(R.string.ok) { viewModel.dispatch(TempOfflineAcknowledged) }
@@ -1181,7 +1181,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openWebPage(event: OpenWebPage) {
-        navigator.route(requireActivity(), WebViewDestination(event.url, closeOnBack = true))
+        navigator.route(requireActivity(), WebViewDestination(event.url))
     }
 
     private fun openSearch(restaurantId: String, showGridLayout: Boolean) {
@@ -1548,7 +1548,7 @@ class MenuLandingPageFragment :
         tabLayout.clickListener = {
             val snackbar = Snackbar.make(
                 binding.root,
-                snackBarMessage.resolve(tabLayout.resources),
+                snackBarMessage.resolveString(tabLayout.resources),
                 Snackbar.LENGTH_SHORT
             )
             snackbar.anchorView = binding.basketTrayContainer
@@ -1599,7 +1599,7 @@ class MenuLandingPageFragment :
         toggle.clickListener = {
             val snackbar = Snackbar.make(
                 binding.root,
-                snackBarMessage.resolve(toggle.resources),
+                snackBarMessage.resolveString(toggle.resources),
                 Snackbar.LENGTH_SHORT
             )
             snackbar.anchorView = binding.basketTrayContainer
