@@ -47,9 +47,9 @@ abstract class BaseGroceryItemPresenter(
     }
 
     private fun bindUnitPrice(view: GroceryGridView, displayItem: GroceryItem) {
-        // The original price is used only when the item is not visible; a null original price or a
-        // visible item falls through to the hide branch.
-        val weight = displayItem.originalPrice?.takeIf { !displayItem.isVisible }
+        // The price before discount is used only for a fixed-price item; a null one or a variable
+        // price falls through to the hide branch.
+        val weight = displayItem.priceBeforeDiscount?.takeIf { !displayItem.hasVariablePrice }
 
         if (weight != null) {
             val formattedWeight = moneyFormatter.formatPlain(weight.toDouble())

@@ -174,7 +174,7 @@ class CategoryItemPresenter(
 
     private fun bindInitialProductInfo(view: CategoryItemView, displayItem: DisplayCategoryProductItem) {
         val initialProductInformation = initialProductInfoFormatter.formatProductInfo(
-            displayItem.productInformation, displayItem.caloriesAndServings, context.resources
+            displayItem.initialProductInformation, displayItem.caloriesAndServings, context.resources
         )
         if (initialProductInformation.isBlank()) {
             view.hideInitialProductInfo()
@@ -226,17 +226,16 @@ class CategoryItemPresenter(
     }
 
     private fun bindPrice(view: CategoryItemView, data: DisplayCategoryProductItem, price: String) {
-        // Strikethrough, discount description and offer logging happen only for rows with
-        // isVisible false and an originalPrice; others fall back to the plain price as
-        // description.
-        if (!data.isVisible && data.originalPrice != null) {
+        // Strikethrough, discount description and offer logging happen only for fixed-price rows
+        // with a price before discount; others fall back to the plain price as description.
+        if (!data.hasVariablePrice && data.priceBeforeDiscount != null) {
 
-            val strikethroughPrice = moneyFormatter.formatPlain(data.originalPrice)
+            val strikethroughPrice = moneyFormatter.formatPlain(data.priceBeforeDiscount)
 
             val contentDescriptionPrice = resolveContentDescriptionForPrices.describeDiscount(
                 priceBeforeDiscountText = strikethroughPrice,
                 priceText = price,
-                priceBeforeDiscount = data.originalPrice,
+                priceBeforeDiscount = data.priceBeforeDiscount,
                 price = data.price
             )
 

@@ -270,7 +270,7 @@ class RemoteDisplaySearchItemsMediator(
      *
      * [searchResults] is the filter
      *
-     * Only [ProductItem]s whose [ProductItem.name2] is not empty are ranked
+     * Only [ProductItem]s whose [ProductItem.name] is not empty are ranked
      *
      * Products with more than one [DisplayItemVariation] can have matching [searchResults]
      * in which case the ranking used is the first matching [searchResults] index
@@ -284,7 +284,7 @@ class RemoteDisplaySearchItemsMediator(
         val itemsMap: Map<String?, List<DisplayItem>> = displayItems.items.groupBy { it.description }
         return displayItems.items
             .filterIsInstance<ProductItem>()
-            .filter { it.name2.isNotEmpty() }
+            .filter { it.name.isNotEmpty() }
             .map { Pair(it, indexOfMatchingVariation(it, searchItemIds)) }
             .filter { it.second > -1 }
             .sortedWith(compareBy { it.second })

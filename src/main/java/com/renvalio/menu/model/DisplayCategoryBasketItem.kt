@@ -9,7 +9,7 @@ import app.basket.DisplayItemMarker
 @SuppressLint("ParcelCreator")
 data class DisplayCategoryBasketItem(
         override val id: String,
-        private val name: String,
+        override val name: String,
         override val price: Double,
         override val basketQuantity: Int,
         override val basketProductIds: List<String>,
@@ -18,7 +18,7 @@ data class DisplayCategoryBasketItem(
         override val isOffline: Boolean,
         private val priceBeforeDiscount: Double?,
         override val isComplex: Boolean,
-        val description: String,
+        override val description: String,
         val noModifierOrDealSelectionsMade: Boolean
 ) : DisplayItem(), DisplayItemMarker, Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

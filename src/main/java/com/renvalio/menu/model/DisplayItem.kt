@@ -3,16 +3,17 @@ package com.renvalio.menu.model
 import android.os.Parcelable
 
 /**
- * Subclasses carry their own parcel code; originalPrice is the only nullable price.
+ * A menu item as its rows show it: a product, or one already in the basket. Subclasses carry their
+ * own parcel code.
  */
 sealed class DisplayItem : Parcelable {
   abstract val id: String
   abstract val name: String
-  abstract val description: String
+  abstract val description: String?
   abstract val price: Double
-  abstract val originalPrice: Double?
-  abstract val imageUrls: List<String>
-  abstract val isAvailable: Boolean
-  abstract val isVisible: Boolean
-  abstract val quantity: Int
+  abstract val basketQuantity: Int
+  abstract val basketProductIds: List<String>
+  abstract val categoryId: String?
+  abstract val isOffline: Boolean
+  abstract val isComplex: Boolean
 }

@@ -8,16 +8,12 @@ import com.renvalio.menu.ui.widget.Labels
  */
 sealed class ProductItem : DisplayItem() {
     abstract val caloriesAndServings: DisplayCaloriesAndServings?
-    abstract val description3: String?
-    abstract val name2: String
-    /**
-     * Kept separate from variations, so callers must read this flag and not infer availability
-     * from other fields.
-     */
-    abstract val isAvailable2: Boolean
+    abstract val priceBeforeDiscount: Double?
+    abstract val hasVariablePrice: Boolean
+    abstract val category: String
     abstract val labels: List<Labels.Type>
     abstract val offerMessage: DisplayCategoryItemOfferMessage?
-    abstract val productInformation: InitialProductInformation
+    abstract val initialProductInformation: InitialProductInformation?
     /**
      * Null means no variations were supplied, which is distinct from an empty list.
      */
