@@ -34,7 +34,7 @@ data class ImageCategoryViewHolder(
     private val offerBadge: TextView = itemView.findViewById(ViewIds.offerBadge)
     private val quantityTextView: TextView = itemView.findViewById(ViewIds.quantityTextView)
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         categoryTitle.text = title
     }
 
@@ -81,7 +81,7 @@ data class ImageCategoryViewHolder(
         // Dish images are shown square
         (categoryImageShimmer.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "1:1"
 
-        imageLoader.loadCategoryImage(
+        imageLoader.loadCategoryTemplateImage(
             categoryImage,
             urlTemplate,
             null
@@ -97,7 +97,7 @@ data class ImageCategoryViewHolder(
         categoryImage.tag = urlTemplate
         categoryImageShimmer.startShimmer()
 
-        imageLoader.loadCategoryImage(
+        imageLoader.loadCategoryTemplateImage(
             categoryImage,
             urlTemplate,
             null
@@ -114,7 +114,7 @@ data class ImageCategoryViewHolder(
         categoryImage.tag = categoryId
         categoryImageShimmer.startShimmer()
 
-        imageLoader.loadCategoryGroupImage(
+        imageLoader.loadCategoryImage(
             categoryImage,
             restaurantId,
             categoryId,

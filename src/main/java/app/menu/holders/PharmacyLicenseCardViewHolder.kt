@@ -17,8 +17,8 @@ data class PharmacyLicenseCardViewHolder(
         itemView.findViewById(ViewIds.pharmacyLicenseCardWrapper)
 
     fun showLicenseCard(@DrawableRes icon: Int, clickListener: () -> Unit) {
-        licenseCardWrapper.setIcon(icon)
-        licenseCardWrapper.setClickListener(clickListener)
+        licenseCardWrapper.icon = icon
+        licenseCardWrapper.clickListener = clickListener
         // Made visible only after the icon and listener are set, so it never shows without them.
         licenseCardWrapper.setVisible()
     }

@@ -2,7 +2,7 @@ package app.menu.holders
 
 import androidx.compose.runtime.Composable
 import app.elevation.JetTheme
-import app.menu.shimmer.menuLandingPageShimmer
+import app.menu.shimmer.MenuLandingPageShimmer
 
 object ShimmerComposables {
     /**
@@ -10,7 +10,7 @@ object ShimmerComposables {
      * scope.
      */
     val shimmerContent = @Composable {
-        menuLandingPageShimmer()
+        MenuLandingPageShimmer()
     }
 
     val shimmerScaffoldContent = @Composable {

@@ -11,7 +11,7 @@ data class ShimmerViewHolder(
      */
     fun showShimmer() {
         compose.setContent {
-            ShimmerScaffoldContent()
+            ShimmerComposables.shimmerScaffoldContent()
         }
     }
 }
