@@ -47,9 +47,9 @@ abstract class BaseGroceryItemPresenter(
     }
 
     private fun bindUnitPrice(view: GroceryGridView, displayItem: GroceryItem) {
-        // The price before discount is used only for a fixed-price item; a null one or a variable
-        // price falls through to the hide branch.
-        val weight = displayItem.priceBeforeDiscount?.takeIf { !displayItem.hasVariablePrice }
+        // The price before discount is used only for an item that is not offline; a null one or an
+        // offline item falls through to the hide branch.
+        val weight = displayItem.priceBeforeDiscount?.takeIf { !displayItem.isOffline }
 
         if (weight != null) {
             val formattedWeight = moneyFormatter.formatPlain(weight.toDouble())
@@ -61,7 +61,7 @@ abstract class BaseGroceryItemPresenter(
 
     private fun bindAlcoholLabel(view: GroceryGridView, displayItem: GroceryItem) {
         with(displayItem) {
-            if (labels.contains(Labels.Type.Alcohol.instance)) {
+            if (labels.contains(Labels.Type.Alcohol)) {
                 view.showTitle(id)
             } else {
                 view.showName(id)
@@ -80,32 +80,32 @@ abstract class BaseGroceryItemPresenter(
         quickAddToBasketListener: (ProductItem) -> Unit
     ) {
         view.showDisplayItem(data, clickListener)
-        if (data.isAvailable) {
+        if (data.isComplex) {
             view.showProductWithClick(data, clickListener)
         } else {
             view.showAddToBasket(data, quickAddToBasketListener)
         }
         bindUnitPrice(view, data)
         val price = moneyFormatter.formatPlain(data.price)
-        // The "from" wording wraps the price only when the item is both available and requires
-        // restriction; otherwise the plain formatted price is shown.
-        val text = if (data.isAvailable && data.requiresRestriction) {
+        // The "from" wording wraps the price only for a complex item with a variable price;
+        // otherwise the plain formatted price is shown.
+        val text = if (data.isComplex && data.hasVariablePrice) {
             context.getString(StringResourceIds.from_value, price)
         } else {
             price
         }
         view.setPrice(text)
         bindAlcoholLabel(view, data)
-        if (data.isVisible) {
+        if (data.isOffline) {
             view.showNoImageFallback()
         } else {
             view.hideBadge()
         }
         // A quantity of zero takes the other branch instead of setting a count.
-        if (data.quantity == 0) {
+        if (data.basketQuantity == 0) {
             view.showCalorieInfo()
         } else {
-            view.setQuantity(data.quantity)
+            view.setQuantity(data.basketQuantity)
         }
         if (data.description.isNullOrEmpty()) {
             view.showPlaceholder()

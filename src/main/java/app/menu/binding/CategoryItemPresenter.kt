@@ -47,15 +47,15 @@ class CategoryItemPresenter(
         // Set before any branch so every row is clickable whatever the quick-add state.
         view.setClickListener(data, clickListener)
 
-        // Quick-add controls appear only with the flag on and isVisible false; the stepper is
-        // chosen when isAvailable, otherwise the add button with its quantity badge.
-        if (oneAppQuickAddFeature.isEnabled() && !data.isVisible) {
+        // Quick-add controls appear only with the flag on for items that are not offline; complex
+        // items get the stepper (it opens the item), others the add button with its quantity badge.
+        if (oneAppQuickAddFeature.isEnabled() && !data.isOffline) {
             view.showQuickAddControls()
-            if (data.isAvailable) {
+            if (data.isComplex) {
                 view.showQuantityStepper(data, clickListener)
             } else {
                 view.showQuickAdd(data, quickAddToBasketListener)
-                bindQuantity(data.quantity, view)
+                bindQuantity(data.basketQuantity, view)
             }
         } else {
             view.hideQuickAdd()
@@ -63,13 +63,13 @@ class CategoryItemPresenter(
 
         bindCategoryName(view, data)
 
-        // Plain formatted price, reused as the final price in every branch except available items
-        // with showFromPrice, which wrap it in the from-value string.
+        // Plain formatted price, reused as the final price in every branch except complex items
+        // with a variable price, which wrap it in the from-value string.
         val unavailablePrice = moneyFormatter.formatPlain(data.price)
         val price = when {
-            data.isAvailable -> {
+            data.isComplex -> {
                 bindName(view, data)
-                if (data.showFromPrice) {
+                if (data.hasVariablePrice) {
                     context.getString(StringResourceIds.from_value, unavailablePrice)
                 } else {
                     unavailablePrice
@@ -79,18 +79,18 @@ class CategoryItemPresenter(
                 if (oneAppQuickAddFeature.isEnabled()) {
                     bindName(view, data)
                 } else {
-                    // Without quick-add, unavailable items show the name together with the
+                    // Without quick-add, simple items show the name together with the basket
                     // quantity, using the alcohol variant when labelled.
                     if (data.labels.contains(Labels.Type.Alcohol)) {
                         view.showAlcoholItemName(
-                            name = data.id,
-                            quantity = data.quantity,
+                            name = data.name,
+                            quantity = data.basketQuantity,
                             iconFactory = iconFactory
                         )
                     } else {
                         view.showItemName(
-                            name = data.id,
-                            quantity = data.quantity
+                            name = data.name,
+                            quantity = data.basketQuantity
                         )
                     }
                 }
@@ -115,8 +115,7 @@ class CategoryItemPresenter(
             }
         }
 
-        // isVisible true marks the row unavailable, the reverse of what the name suggests.
-        if (data.isVisible) {
+        if (data.isOffline) {
             view.showUnavailable()
         } else {
             view.showAvailable()
@@ -153,8 +152,8 @@ class CategoryItemPresenter(
 
         // Prefers a "Cloudinaryv2" source loaded by URL template; otherwise a "Cloudinary" source,
         // whose template is passed as a dish id; otherwise no image.
-        val cloudinaryImageSource = displayItem.imageSources
-            .firstOrNull { it.type == "Cloudinaryv2" }
+        val cloudinaryImageSource = displayItem.images
+            .firstOrNull { it.provider == "Cloudinaryv2" }
         if (cloudinaryImageSource != null) {
             if (dishImageAspectRatio) {
                 view.loadImageAspect(cloudinaryImageSource.urlTemplate, imageLoader)
@@ -162,8 +161,8 @@ class CategoryItemPresenter(
                 view.loadImageUrl(cloudinaryImageSource.urlTemplate, imageLoader)
             }
         } else {
-            val cloudinaryDishIdImageSource = displayItem.imageSources
-                .firstOrNull { it.type == "Cloudinary" }
+            val cloudinaryDishIdImageSource = displayItem.images
+                .firstOrNull { it.provider == "Cloudinary" }
             if (cloudinaryDishIdImageSource != null) {
                 view.loadImageByDishId(cloudinaryDishIdImageSource.urlTemplate, imageLoader)
             } else {
@@ -226,9 +225,10 @@ class CategoryItemPresenter(
     }
 
     private fun bindPrice(view: CategoryItemView, data: DisplayCategoryProductItem, price: String) {
-        // Strikethrough, discount description and offer logging happen only for fixed-price rows
-        // with a price before discount; others fall back to the plain price as description.
-        if (!data.hasVariablePrice && data.priceBeforeDiscount != null) {
+        // Strikethrough, discount description and offer logging happen only for rows that are not
+        // offline and have a price before discount; others fall back to the plain price as
+        // description.
+        if (!data.isOffline && data.priceBeforeDiscount != null) {
 
             val strikethroughPrice = moneyFormatter.formatPlain(data.priceBeforeDiscount)
 

@@ -7,15 +7,12 @@ import com.renvalio.menu.ui.widget.Labels
  * This class represents each product item
  */
 sealed class ProductItem : DisplayItem() {
-    abstract val caloriesAndServings: DisplayCaloriesAndServings?
+    abstract val caloriesAndServings: DisplayCaloriesAndServings
     abstract val priceBeforeDiscount: Double?
     abstract val hasVariablePrice: Boolean
     abstract val category: String
     abstract val labels: List<Labels.Type>
-    abstract val offerMessage: DisplayCategoryItemOfferMessage?
+    abstract val offerMessage: DisplayCategoryItemOfferMessage
     abstract val initialProductInformation: InitialProductInformation?
-    /**
-     * Null means no variations were supplied, which is distinct from an empty list.
-     */
-    abstract val variations: List<DisplayItemVariation>?
+    abstract val variations: List<DisplayItemVariation>
 }
