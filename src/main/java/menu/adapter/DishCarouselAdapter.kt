@@ -83,7 +83,7 @@ internal class DishCarouselAdapter(
         )
       }
 
-      is MenuViewHolder.DishPlaceholderViewHolder -> holder.startShimmer()
+      is MenuViewHolder.DishPlaceHolderViewHolder -> holder.startShimmer()
     }
   }
 
@@ -94,17 +94,17 @@ internal class DishCarouselAdapter(
     return when (viewType) {
       0 ->
         MenuViewHolder.DishViewHolder(
-          itemView =
+          view =
             (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
               .inflate(layoutResId, parent, false),
           imageLoader = imageLoader,
-          carouselTracker = carouselTracker,
+          tracker = carouselTracker,
           iconographyFormatFactory = iconographyFormatFactory,
         )
 
       1 ->
-        MenuViewHolder.DishPlaceholderViewHolder(
-          itemView =
+        MenuViewHolder.DishPlaceHolderViewHolder(
+          view =
             (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
               .inflate(LayoutIds.item_dish_showcase_placeholder, parent, false),
         )

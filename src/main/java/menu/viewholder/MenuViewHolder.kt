@@ -25,8 +25,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.widgets.ShimmerLayout
 import io.showNeutral
-import io.themeAttributeColor
-import io.themeAttributeJetTextColorResource
+import io.resolveAttributeData
+import io.resolveAttributeResourceId
 
 /**
  * Closed set of menu row holders; an adapter can match on it exhaustively.
@@ -93,7 +93,7 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             dishImageUnavailableOverlay.isVisible = false
             TextViewCompat.setTextAppearance(
                 nameTextView,
-                container.context.themeAttributeJetTextColorResource(
+                container.context.resolveAttributeResourceId(
                     ThemeAttributes.jetTextHeadingS
                 )
             )
@@ -121,7 +121,7 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         override fun hideUnavailableLabel() {
             TextViewCompat.setTextAppearance(
                 categoryTextView,
-                container.context.themeAttributeJetTextColorResource(
+                container.context.resolveAttributeResourceId(
                     ThemeAttributes.jetTextCaption
                 )
             )
@@ -138,7 +138,7 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         override fun hideUnavailableButton() {
             tagTextView.isVisible = false
             categoryTextView.setTextColor(
-                itemView.context.themeAttributeColor(
+                itemView.context.resolveAttributeData(
                     ThemeAttributes.jetColorContentSubdued
                 )
             )
@@ -151,14 +151,14 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             dishImageUnavailableOverlay.isVisible = true
             TextViewCompat.setTextAppearance(
                 nameTextView,
-                itemView.context.themeAttributeJetTextColorResource(
+                itemView.context.resolveAttributeResourceId(
                     ThemeAttributes.jetTextBodyS
                 )
             )
             // Colour is set after the appearance, since applying an appearance can replace the
             // text colour.
             nameTextView.setTextColor(
-                itemView.context.themeAttributeColor(
+                itemView.context.resolveAttributeData(
                     ThemeAttributes.jetColorContentSubdued
                 )
             )
@@ -223,16 +223,16 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             priceTextView.isVisible = true
             dishUnavailableTextView.isVisible = false
             dishImageUnavailableOverlay.isVisible = false
-            nameTextView.setTextColorAttribute(ThemeAttributes.jetColorContentDefault)
-            initialProductInfoTextView.setTextColorAttribute(ThemeAttributes.jetColorContentSubdued)
+            nameTextView.setTextColor(nameTextView.context.resolveAttributeData(ThemeAttributes.jetColorContentDefault))
+            initialProductInfoTextView.setTextColor(initialProductInfoTextView.context.resolveAttributeData(ThemeAttributes.jetColorContentSubdued))
         }
 
         override fun showQuickAddButton() {
             priceTextView.isVisible = false
             dishUnavailableTextView.isVisible = true
             dishImageUnavailableOverlay.isVisible = true
-            nameTextView.setTextColorAttribute(ThemeAttributes.jetColorContentDisabled)
-            initialProductInfoTextView.setTextColorAttribute(ThemeAttributes.jetColorContentDisabled)
+            nameTextView.setTextColor(nameTextView.context.resolveAttributeData(ThemeAttributes.jetColorContentDisabled))
+            initialProductInfoTextView.setTextColor(initialProductInfoTextView.context.resolveAttributeData(ThemeAttributes.jetColorContentDisabled))
         }
 
         override fun setupQuickAddControls(item: DisplayDishItem, position:Int, clickListener: (DisplayDishItem, Int) -> Unit) {
