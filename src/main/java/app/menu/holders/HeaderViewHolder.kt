@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import carousel.OffersCarouselMode
+import offercarousel.OffersCarouselMode
 import com.renvalio.menu.model.DisplayDeliveryInfoText
 import com.renvalio.utilities.text.TextResource
 import com.renvalio.utilities.text.resolveString
@@ -40,12 +40,12 @@ data class HeaderViewHolder(
     private val coroutineScope: CoroutineScope
 ) : BaseViewHolder(binding.root), MenuView {
 
-    override fun showOffersCarouselMode(offersCarouselMode: OffersCarouselMode) {
+    override fun showOffersCarousel(offersCarouselMode: OffersCarouselMode) {
         binding.menuOffersCarousel.setOffersCarouselMode(offersCarouselMode)
         binding.menuOffersCarousel.setVisible()
     }
 
-    override fun hideOffersCarouselMode() {
+    override fun hideOffers() {
         binding.menuOffersCarousel.setGone()
     }
 
@@ -278,8 +278,8 @@ data class HeaderViewHolder(
             binding.offerAndTagSpacing.setGone()
             with(binding.headerInfo.deliveryInfo) {
                 setVisible()
-                setValue(deliveryInfoTexts.deliveryValue)
-                setLabel(deliveryInfoTexts.deliveryLabel)
+                setValue(deliveryInfoTexts.deliveryFee)
+                setLabel(deliveryInfoTexts.deliveryFeeLabel)
                 setDeliveryInfoClickListener(clickListener)
                 setHasDeliveryBenefit(isDeliveryBenefit)
             }
@@ -296,13 +296,13 @@ data class HeaderViewHolder(
         binding.headerInfo.deliveryInfo.setGone()
     }
 
-    override fun showMinimumOrder(deliveryInfoTexts: DisplayDeliveryInfoText) {
+    override fun showDeliveryInfoTexts(deliveryInfoTexts: DisplayDeliveryInfoText) {
         with(binding.headerInfo.root) {
             setVisible()
             binding.offerAndTagSpacing.setGone()
             with(binding.headerInfo.minimumOrder) {
                 setVisible()
-                setValue(deliveryInfoTexts.minimumOrderValue)
+                setValue(deliveryInfoTexts.minimumOrder)
                 setLabel(deliveryInfoTexts.minimumOrderLabel)
             }
         }
@@ -337,7 +337,7 @@ data class HeaderViewHolder(
         }
     }
 
-    override fun showAddedFees() {
+    override fun showAddedFee() {
         with(binding.headerInfo) {
             container.setVisible()
             lightningAddedFeesTextView.text = itemView.context.getString(R.string.menu_added_fees_apply)
@@ -345,13 +345,13 @@ data class HeaderViewHolder(
         }
     }
 
-    override fun hideAddedFees() {
+    override fun hideAddedFee() {
         binding.headerInfo.addedFeesText.setGone()
     }
 
-    override fun setAddedFeesClickListener(clickListener: () -> Unit) {
-        // Only the click handler is set here. Visibility is controlled separately by showAddedFees
-        // and hideAddedFees.
+    override fun setAddedFeeClickListener(clickListener: () -> Unit) {
+        // Only the click handler is set here. Visibility is controlled separately by showAddedFee
+        // and hideAddedFee.
         binding.headerInfo.addedFeesText.setOnClickListener {
             clickListener.invoke()
         }
@@ -368,7 +368,7 @@ data class HeaderViewHolder(
         binding.variableServiceFeeText.visibility = View.GONE
     }
 
-    override fun showMessage(messageStringId: Int) {
+    override fun showCalorieMessage(messageStringId: Int) {
         binding.calorieIntake.root.visibility = View.VISIBLE
         binding.calorieIntake.text.setText(messageStringId)
     }
@@ -397,7 +397,7 @@ data class HeaderViewHolder(
         binding.headerImage.dineInButton.visibility = View.GONE
     }
 
-    override fun showValviVanButton(text: TextResource) {
+    override fun setValviVanLabel(text: TextResource) {
         with(binding.valviVanButton) {
             setVisible()
             this.text = text.resolveString(binding.root.resources)

@@ -31,7 +31,7 @@ import app.res2.ThemeAttributes
 import featureflags.FeatureFlagManager
 import app.format.MoneyFormatter
 import app.icons.IconFactory
-import app.icons.IconSize
+import app.icons.IconFactory.IconSize
 import legal2.PrivacyPolicyDeepLink
 import app.media.ImageLoader
 import app.menu.binding.CategoryItemPresenter
@@ -107,7 +107,7 @@ import com.renvalio.utilities.text.resolveString
 import com.renvalio.widgets.FragmentResultHandler
 import com.renvalio.widgets.StatusBarOwner
 import config.CountryCode
-import io.SnackbarStyles
+import io.showNeutral
 import io.ThemeUtils
 import javax.inject.Inject
 import menu.dialogs.ValviVanErrorHandler
@@ -378,9 +378,9 @@ class MenuCategoryFragment :
             inflateMenu(MenuIds.menu_category_page)
 
             menu.findItem(ViewIds.menu_search).icon = iconographyFormatFactory.getDrawable(
-                icon = DrawableIds.ic_pie_functionality_search,
+                drawable = DrawableIds.ic_pie_functionality_search,
                 size = IconSize.MEDIUM,
-                color = ThemeUtils.resolveAttributeResourceId(context, ThemeAttributes.jetColorContentInteractiveBrand),
+                tint = ThemeUtils.resolveAttributeResourceId(context, ThemeAttributes.jetColorContentInteractiveBrand),
                 context = requireContext()
             )
 
@@ -527,7 +527,7 @@ class MenuCategoryFragment :
                 resolveString(event.offlineText, resources),
                 Snackbar.LENGTH_INDEFINITE
             ).setAction(StringResourceIds.ok) { viewModel.handleEvent(CloseEvent) }
-            SnackbarStyles.showNeutral(snackbar)
+            snackbar.showNeutral()
         }
     }
 
@@ -542,7 +542,7 @@ class MenuCategoryFragment :
                 // ViewModel.
                 viewModel.handleEvent(uiEvent)
             }
-        SnackbarStyles.showNeutral(snackBar)
+        snackBar.showNeutral()
     }
 
     private fun showValviVan(event: ShowValviVanEvent) {
