@@ -66,7 +66,7 @@ import app.menu.binding.MenuHeaderBinder
 import app.menu.binding.CategoryHeaderPresenter
 import app.menu.binding.CategoryItemPresenter
 import app.menu.binding.MenuHeaderPresenter
-import bottomsheet.showBottomSheet
+import bottomsheet.showInFragment
 import app.weblinks.BrowserLauncher
 import app.carousel.tracking.CarouselTracker
 import config.CountryCode
@@ -190,12 +190,12 @@ import search.serp.SerpDestination
 import app.basket2.SwitchServiceType
 import servicetypetabs.ServiceTypeTab
 import servicetypetabs.ServiceTypeTabType
-import stampcardanalytics.WeldeTorWidgetAnalytics
+import app.core.di.MenuTelleNiaTracker
 import weldetor.DisplayWeldeTorState
 import com.renvalio.menu.ui.WeldeTorHelpContent
-import stampcardui.WeldeTorInfo
-import stampcardui.WeldeTorInfoBottomSheet
-import stampcardui.TrackWeldeTorWidget
+import app.tellenia.menu.WeldeTorShowcaseData
+import app.tellenia.menu.WeldeTorDetails
+import app.tellenia.menu.trackWeldeTorDetailsViewing
 import io.resolveAttributeResourceId
 import io.colorStateListFromAttribute
 import io.showNeutral
@@ -322,7 +322,7 @@ class MenuLandingPageFragment :
     lateinit var iconographyFormatFactory: IconFactory
 
     @Inject
-    lateinit var weldeTorWidgetAnalytics: WeldeTorWidgetAnalytics
+    lateinit var weldeTorWidgetAnalytics: MenuTelleNiaTracker
 
     @Inject
     lateinit var landingPageImageCategoryBinder: CategoryPresenter
@@ -377,7 +377,7 @@ class MenuLandingPageFragment :
     }
 
     private val onWeldeTorToggled: (Boolean) -> Unit = { isExpanded ->
-        weldeTorWidgetAnalytics.trackExpanded(isExpanded)
+        weldeTorWidgetAnalytics.trackDialogSelect(isExpanded)
     }
 
     private val viewModel: MenuViewModel by sharedViewModel { menuViewModelFactory }
@@ -1059,7 +1059,7 @@ class MenuLandingPageFragment :
     private fun showTempOfflineSnackbar(tempOfflineEvent: ServiceTypeTempOfflineEvent) {
         if (tempOfflineEvent.display) {
             val snackbar = Snackbar.make(
-                binding.menuContentLayout,
+                binding.root,
                 tempOfflineEvent.offlineText.resolveString(resources),
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
@@ -1315,38 +1315,38 @@ class MenuLandingPageFragment :
         }
     }
 
-    private fun createWeldeTorInfo(weldeTorPercentage: Int): WeldeTorInfo {
-        return WeldeTorInfo(
+    private fun createWeldeTorInfo(weldeTorPercentage: Int): WeldeTorShowcaseData {
+        return WeldeTorShowcaseData(
             weldeTorPercentage,
-            moneyFormatter.format(60.0),
-            moneyFormatter.format(weldeTorPercentage * 60.0 / 100.0)
+            moneyFormatter.format2(60.0, true),
+            moneyFormatter.format2(weldeTorPercentage * 60.0 / 100.0, true)
         )
     }
 
     private fun showWeldeTorHelpBottomSheet(weldeTor: DisplayWeldeTorState) {
-        showBottomSheet { state, modifier ->
-            WeldeTorInfoBottomSheet(
+        showInFragment { state, modifier ->
+            WeldeTorDetails(
                 state,
                 createWeldeTorInfo(weldeTor.percentage),
                 onWeldeTorToggled,
                 onWeldeTorLinkClicked,
                 modifier,
-                { WeldeTorHelpContent(weldeTor, weldeTorWidgetAnalytics) }
+                { WeldeTorHelpContent(weldeTor, this@MenuLandingPageFragment).renderContent() }
             )
-            TrackWeldeTorWidget(weldeTorWidgetAnalytics)
+            trackWeldeTorDetailsViewing(weldeTorWidgetAnalytics)
         }
     }
 
     override fun goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo: DisplayWeldeTorState.GeneralInfo) {
-        showBottomSheet { state, modifier ->
-            WeldeTorInfoBottomSheet(
+        showInFragment { state, modifier ->
+            WeldeTorDetails(
                 state,
                 createWeldeTorInfo(weldeTorGeneralInfo.percentage),
                 onWeldeTorToggled,
                 onWeldeTorLinkClicked,
                 modifier
             )
-            TrackWeldeTorWidget(weldeTorWidgetAnalytics)
+            trackWeldeTorDetailsViewing(weldeTorWidgetAnalytics)
         }
     }
 
@@ -1443,16 +1443,16 @@ class MenuLandingPageFragment :
 
     override fun showBasketTray(displayBasketTray: DisplayBasketTray) {
         binding.basketTrayContainer.visibility = View.VISIBLE
-        binding.basketTrayComposeView.visibility = View.VISIBLE
-        binding.basketTrayComposeView.setContent {
+        binding.basketTray.visibility = View.VISIBLE
+        binding.basketTray.setContent {
             MenuBasketTray(displayBasketTray) { openBasket() }
         }
     }
 
     override fun showGroupOrderBasketTray(displayBasketTray: DisplayBasketTray) {
         binding.basketTrayContainer.visibility = View.VISIBLE
-        binding.basketTrayComposeView.visibility = View.VISIBLE
-        binding.basketTrayComposeView.setContent {
+        binding.basketTray.visibility = View.VISIBLE
+        binding.basketTray.setContent {
             MenuGroupOrderBasketTray(displayBasketTray) { openBasket() }
         }
     }

@@ -1,7 +1,7 @@
 package com.renvalio.menu.ui
 
 import androidx.compose.runtime.Composable
-import spotlight.stampCardDetailsSpotlight
+import app.tellenia.menu.WeldeTorDetailsSpotlight
 import weldetor.DisplayWeldeTorState
 
 /**
@@ -14,9 +14,8 @@ internal class WeldeTorHelpContent(
     @Composable
     fun renderContent() {
         // Amounts are formatted with the fragment's formatter at each call.
-        stampCardDetailsSpotlight(state, {
-            fragment.getAmountFormatter()
-                .formatAmount(it)
+        WeldeTorDetailsSpotlight(state, {
+            fragment.moneyFormatter.format2(it, true)
         })
     }
 }
