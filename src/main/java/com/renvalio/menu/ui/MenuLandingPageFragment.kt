@@ -85,8 +85,8 @@ import app.livedata.observeOnce
 import app.menu.binding2.MenuLandingPageBinding
 import app.menu.ui.LandingCollapseListener
 import app.menu.ui.LandingPageStatusBarController
-import menucore.ConsentScreen
-import menucore.SensitiveConsentDialogUiDelegate
+import app.menu.ui.DialogTag
+import app.menu.ui.SensitiveInfoDialogs
 import app.icontext.PercentMarginDecoration
 import menudelegates.ComposeDialogUi
 import menudelegates.DisplayErrorDialogDelegate
@@ -188,8 +188,8 @@ import productdetails.ProductDetailsDestination
 import restaurantinfo.RestaurantInfoDestination
 import search.serp.SerpDestination
 import app.basket2.SwitchServiceType
-import servicetypetabs.ServiceTypeTab
-import servicetypetabs.ServiceTypeTabType
+import app.menu.shimmer.JetTabData
+import app.menu.shimmer.FulfilmentStatus
 import app.core.di.MenuTelleNiaTracker
 import weldetor.DisplayWeldeTorState
 import com.renvalio.menu.ui.WeldeTorHelpContent
@@ -349,7 +349,7 @@ class MenuLandingPageFragment :
     lateinit var pharmacyLicenseUrlCountryConfiguration: PharmacyRegisterLink
 
     @Inject
-    lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveConsentDialogUiDelegate
+    lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveInfoDialogs
 
     @Inject
     lateinit var menuEventTracker: MenuEventTracker
@@ -970,7 +970,7 @@ class MenuLandingPageFragment :
             }
         }
         sensitiveInformationConsentDialogUiDelegate.registerResultListeners(
-            ConsentScreen.MENU_LANDING,
+            DialogTag.MENU_LANDING,
             parentFragmentManager,
             this,
             { _, _ ->
@@ -1037,8 +1037,8 @@ class MenuLandingPageFragment :
                 event.hasDeliveryDynamicServiceFee
             )
             is OpenWebPage -> openWebPage(event)
-            is ShowQuickAddPromptEvent -> sensitiveInformationConsentDialogUiDelegate.showConsentDialog(
-                screen = ConsentScreen.MENU_LANDING,
+            is ShowQuickAddPromptEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
+                tag = DialogTag.MENU_LANDING,
                 fragmentManager = parentFragmentManager,
                 resources = resources,
                 itemActions = event.itemActions
@@ -1102,12 +1102,12 @@ class MenuLandingPageFragment :
 
     private fun showRestaurantClosedDialog() {
         eventLogger.onEvent(viewClosedEvent())
-        MenuDialogs(requireContext(), parentFragmentManager).showRestaurantClosed(this)
+        MenuDialogs(requireContext(), parentFragmentManager).showOfflineDialog(this)
     }
 
     private fun showItemUnavailableDialog(itemActions: ItemActions) {
         eventLogger.onEvent(itemUnavailableDialogEvent())
-        MenuDialogs(requireContext(), parentFragmentManager).showItemUnavailable(itemActions, this)
+        MenuDialogs(requireContext(), parentFragmentManager).showUnavailableItemsDialog(this)
     }
 
     private fun showOpensLaterDialog(itemActions: ItemActions, fromTime: String) {
@@ -1474,8 +1474,8 @@ class MenuLandingPageFragment :
         tabLayout.logger = eventLogger
         val label = tabLayout.resources.getString(R.string.menu_service_type_toggle_currently_closed)
         tabLayout.tabs = listOf(
-            ServiceTypeTab(
-                ServiceTypeTabType.CURRENTLY_CLOSED,
+            JetTabData(
+                FulfilmentStatus.CURRENTLY_CLOSED,
                 true,
                 PieR.drawable.ic_pie_restaurant_sign_closed,
                 label,
@@ -1494,15 +1494,15 @@ class MenuLandingPageFragment :
         val tabLayout = binding.oneAppDeliveryCollectionTabLayout
         tabLayout.logger = eventLogger
         tabLayout.clickListener = serviceSwitchClickListener
-        val deliveryTab = ServiceTypeTab(
-            ServiceTypeTabType.DELIVERY,
+        val deliveryTab = JetTabData(
+            FulfilmentStatus.DELIVERY,
             currentServiceType == SwitchServiceType.DELIVERY,
             PieR.drawable.ic_pie_travel_transport_bike,
             tabLayout.resources.getString(R.string.delivery),
             deliveryDetails
         )
-        val collectionTab = ServiceTypeTab(
-            ServiceTypeTabType.COLLECTION,
+        val collectionTab = JetTabData(
+            FulfilmentStatus.COLLECTION,
             currentServiceType == SwitchServiceType.COLLECTION,
             PieR.drawable.ic_pie_restaurant_pick_up,
             tabLayout.resources.getString(R.string.collection),
@@ -1516,8 +1516,8 @@ class MenuLandingPageFragment :
         tabLayout.logger = eventLogger
         val label = tabLayout.resources.getString(R.string.collection_only)
         tabLayout.tabs = listOf(
-            ServiceTypeTab(
-                ServiceTypeTabType.COLLECTION,
+            JetTabData(
+                FulfilmentStatus.COLLECTION,
                 true,
                 PieR.drawable.ic_pie_restaurant_pick_up,
                 label,
@@ -1531,8 +1531,8 @@ class MenuLandingPageFragment :
         tabLayout.logger = eventLogger
         val label = tabLayout.resources.getString(R.string.menu_delivery_only)
         tabLayout.tabs = listOf(
-            ServiceTypeTab(
-                ServiceTypeTabType.DELIVERY,
+            JetTabData(
+                FulfilmentStatus.DELIVERY,
                 true,
                 PieR.drawable.ic_pie_travel_transport_bike,
                 label,
