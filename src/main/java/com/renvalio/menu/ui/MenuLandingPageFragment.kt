@@ -25,18 +25,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.menu.R
-import com.renvalio.menu.analytics.allCategoriesClickedEvent
+import com.renvalio.menu.analytics.categoryListViewEvent
 import com.renvalio.menu.analytics.allergenDialogEvent
 import com.renvalio.menu.analytics.viewDeliveryFeeExplainer
-import com.renvalio.menu.analytics.itemUnavailableDialogEvent
+import com.renvalio.menu.analytics.errorItemOfflineEvent
 import com.renvalio.menu.analytics.menuLocationEvent
-import com.renvalio.menu.analytics.menuSearchClickedEvent
+import com.renvalio.menu.analytics.searchStartEvent
 import com.renvalio.menu.analytics.menuTrackingEvent
 import com.renvalio.menu.analytics.menuLandingScreenEvent
 import com.renvalio.menu.analytics.viewOpeningLaterEvent
 import com.renvalio.menu.analytics.preorderDialogEvent
 import com.renvalio.menu.analytics.viewClosedEvent
-import com.renvalio.menu.analytics.trackDishShowcaseClick
+import com.renvalio.menu.analytics.trackDishShowcaseItem
 import com.renvalio.menu.valvivan.CreateGroupOrderParams
 import com.renvalio.menu.valvivan.ValviVanFragment
 import com.renvalio.menu.valvivan.JoinGroupOrderParams
@@ -68,7 +68,7 @@ import app.menu.binding.CategoryItemPresenter
 import app.menu.binding.MenuHeaderPresenter
 import bottomsheet.showInFragment
 import app.weblinks.BrowserLauncher
-import app.carousel.tracking.CarouselTracker
+import app.carousel.tracking.CarouselTracker2
 import config.CountryCode
 import app.crashlog.CrashLogger
 import dialogs.DialogDelegate
@@ -229,7 +229,7 @@ class MenuLandingPageFragment :
     lateinit var eventLogger: AnalyticsListener
 
     @Inject
-    lateinit var eventTracker: CarouselTracker
+    lateinit var eventTracker: CarouselTracker2
 
     @Inject
     lateinit var crashLogger: CrashLogger
@@ -471,7 +471,7 @@ class MenuLandingPageFragment :
                 viewModel.dispatch(
                     DishShowcaseItemClicked(ViewItems.FromMenuLandingPageWithDishShowcase(dishItem))
                 )
-                trackDishShowcaseClick(dishItem, position, eventTracker)
+                trackDishShowcaseItem(dishItem, position, eventTracker)
             },
             { weldeTorGeneralInfo -> goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo) },
             { args -> showWeldeTorHelpBottomSheet(args) },
@@ -557,7 +557,7 @@ class MenuLandingPageFragment :
                 // restaurantId is only set once displayMenuState has emitted a menu; a search tap
                 // before that throws.
                 viewModel.dispatch(SearchClicked(ViewItems.FromSearch(restaurantId)))
-                eventLogger.onEvent(menuSearchClickedEvent())
+                eventLogger.onEvent(searchStartEvent())
                 true
             } else {
                 false
@@ -596,7 +596,7 @@ class MenuLandingPageFragment :
         val allCategoriesButton = binding.categoryBar.allCategoriesButton
         allCategoriesButton.visibility = View.VISIBLE
         allCategoriesButton.setOnClickListener {
-            eventLogger.onEvent(allCategoriesClickedEvent())
+            eventLogger.onEvent(categoryListViewEvent())
             viewModel.dispatch(AllCategoriesClicked)
         }
     }
@@ -1106,7 +1106,7 @@ class MenuLandingPageFragment :
     }
 
     private fun showItemUnavailableDialog(itemActions: ItemActions) {
-        eventLogger.onEvent(itemUnavailableDialogEvent())
+        eventLogger.onEvent(errorItemOfflineEvent())
         MenuDialogs(requireContext(), parentFragmentManager).showUnavailableItemsDialog(this)
     }
 
