@@ -54,8 +54,7 @@ class DisplayMenuMapper(
         filterOfflineCategories: Boolean,
         isGridViewEnabledForRestaurant: Boolean,
     ): DisplayMenu {
-        // Ids of visible items, keyed by description; passed on as offlineIds, which sort last
-        // within each category.
+        // Ids of offline items; passed on as offlineIds, which sort last within each category.
         val filteredItemIds = collectFilteredItemIds(displayItems)
         // Builds the whole screen model in one pass; categories, items and flags all derive from
         // the same domainMenu and displayItems.
@@ -134,8 +133,8 @@ class DisplayMenuMapper(
      */
     private fun collectFilteredItemIds(displayItems: DisplayItems?): Set<String> {
         return displayItems?.items
-            ?.filter { it.isVisible }
-            ?.map { it.description }
+            ?.filter { it.isOffline }
+            ?.map { it.id }
             ?.toSet()
             ?: emptySet()
     }
@@ -367,13 +366,13 @@ class DisplayMenuMapper(
             )
 
     /**
-     * Groups items by description; null items give an empty map.
+     * Groups items by item id (a product and its basket rows share it); null items give an empty map.
      */
     private fun groupItemsByCategory(
         displayItems: DisplayItems?,
     ): Map<String, List<DisplayItem>> {
         val items = displayItems?.items
-            ?.groupByTo(mutableMapOf()) { it.description }
+            ?.groupByTo(mutableMapOf()) { it.id }
             ?: emptyMap()
         return items
     }

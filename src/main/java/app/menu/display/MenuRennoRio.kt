@@ -131,12 +131,12 @@ class MenuRennoRio(
                             )
                         }
                     }.flatMap {
-                        // Unavailable items keep only their own row. Basket rows (level 1) are
-                        // added after the item row only when the item is available, so they always
-                        // directly follow their parent.
+                        // Simple items keep only their own row. Basket rows (level 1) are added
+                        // after the item row only for complex items, so they always directly
+                        // follow their parent.
                         var productItems =
                             when {
-                                it.item.isAvailable -> {
+                                it.item.isComplex -> {
                                     listOf(it.item) +
                                         buildBasketVariationItems(
                                             displayProductItem = it.item,
@@ -200,13 +200,14 @@ class MenuRennoRio(
                         sortOrder = 1,
                         basketQuantity = it.quantity,
                         basketProductIds = it.basketProductIds,
-                        isOffline = displayProductItem.isAvailable,
+                        categoryId = displayProductItem.categoryId,
+                        isOffline = displayProductItem.isOffline,
+                        isComplex = displayProductItem.isComplex,
                         price = calculateBasketItemPrice(price, it),
                         priceBeforeDiscount = originalPrice,
                         name = displayProductItem.name,
-                        isVisible = displayProductItem.isVisible,
-                        description = displayProductItem.description,
-                        itemDetails =
+                        // A basket row describes its variation and chosen options.
+                        description =
                             when {
                                 // Deal groups take precedence over modifier groups when a basket
                                 // entry has both. With neither, only the variation name is shown.

@@ -279,9 +279,9 @@ class RemoteDisplaySearchItemsMediator(
         // toSet keeps first-seen order, so a set index equals the rank of that id's first
         // occurrence. Duplicate ids collapse, which shifts later ranks down by one per duplicate.
         val searchItemIds = searchResults.map { it.id }.toSet()
-        // Keyed by description, with null as a valid key. Every ranked product pulls in all
-        // display items that share its description, not just itself.
-        val itemsMap: Map<String?, List<DisplayItem>> = displayItems.items.groupBy { it.description }
+        // Keyed by item id. Every ranked product pulls in all display items that share its id (its
+        // basket rows), not just itself.
+        val itemsMap: Map<String, List<DisplayItem>> = displayItems.items.groupBy { it.id }
         return displayItems.items
             .filterIsInstance<ProductItem>()
             .filter { it.name.isNotEmpty() }
@@ -289,7 +289,7 @@ class RemoteDisplaySearchItemsMediator(
             .filter { it.second > -1 }
             .sortedWith(compareBy { it.second })
             .map { it.first }
-            .mapNotNull { itemsMap[it.description] }
+            .mapNotNull { itemsMap[it.id] }
             .flatten()
     }
 
