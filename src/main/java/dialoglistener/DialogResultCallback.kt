@@ -4,7 +4,7 @@ import android.os.Bundle
 
 /**
  * Results of the menu's dialogs, each with the fragment tag of the dialog that gave it and its
- * payload. Only the landing page shows the reminder dialog, so its result is optional to handle.
+ * payload. Handlers of screens without the reminder dialog need not handle its result.
  */
 interface DialogResultCallback {
     fun onAllergensDialogResult(fragmentTag: String?, payload: Bundle?)
