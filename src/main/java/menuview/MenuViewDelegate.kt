@@ -47,8 +47,6 @@ interface MenuViewDelegate : MenuIntentView, BasketTrayOwnerView, CategoryDelega
         serviceSwitchClickListener: (SwitchServiceType) -> Unit
     )
     fun setServiceTypeToggleClickMessage(snackBarMessage: TextResource)
-    fun openUrl(url: String)
-    fun callRestaurant(restaurantPhoneNumber: String)
 
     override fun showFavourites() = reloadWhenBasketItemsLoaded()
     override fun showReorder() = openBasketFromReorder()

@@ -71,7 +71,7 @@ import app.weblinks.BrowserLauncher
 import app.carousel.tracking.CarouselTracker2
 import config.CountryCode
 import app.crashlog.CrashLogger
-import dialogs.DialogDelegate
+import dialoglistener.DialogResultCallback
 import app.analytics2.RouteRegistry
 import app.analytics2.AnalyticsListener
 import app.icontext.GridSpacingDecoration
@@ -88,8 +88,8 @@ import app.menu.ui.LandingPageStatusBarController
 import app.menu.ui.DialogTag
 import app.menu.ui.SensitiveInfoDialogs
 import app.icontext.PercentMarginDecoration
-import menudelegates.ComposeDialogUi
-import menudelegates.DisplayErrorDialogDelegate
+import menu.dialogs.DialogResultHandler
+import menu.dialogs.ValviVanErrorHandler
 import menudelegates.UpdateAllowSetForGridRestaurants
 import menudialogs.MenuDialogFactory
 import app.basket.presentation.MenuDialogs
@@ -216,8 +216,8 @@ class MenuLandingPageFragment :
     Fragment(),
     MenuViewDelegate,
     CategoryDelegate,
-    DialogDelegate,
-    ComposeDialogUi.DialogDelegate,
+    DialogResultCallback,
+    DialogResultHandler.DialogActions,
     LandingCollapseListener {
 
     // Keeps the status bar in step with the collapsed or expanded toolbar.
@@ -356,8 +356,8 @@ class MenuLandingPageFragment :
 
     private lateinit var restaurantSeoName: String
     private lateinit var dishVariationId: String
-    private lateinit var dialogDelegate: DialogDelegate
-    private lateinit var displayErrorDialogDelegate: DisplayErrorDialogDelegate
+    private lateinit var dialogDelegate: DialogResultCallback
+    private lateinit var displayErrorDialogDelegate: ValviVanErrorHandler
     private lateinit var addressAutoCompleteDestinationForResult: ResultDestination
     private lateinit var locationInfo: LocationInfo
 
@@ -429,7 +429,7 @@ class MenuLandingPageFragment :
         dishVariationId = arguments.getString("ARGS_DISH_VARIATION_ID") ?: ""
         // Created after requireArguments so the view model is available; dialog callbacks from the
         // overrides below are forwarded to this delegate.
-        dialogDelegate = ComposeDialogUi(viewModel, parentFragmentManager, eventLogger, this)
+        dialogDelegate = DialogResultHandler(viewModel, parentFragmentManager, eventLogger, this)
         setupDelegates()
         setupToolbar()
         // Loads before the list is set up; the intent is bound only when loadMenu reports it
@@ -529,9 +529,9 @@ class MenuLandingPageFragment :
         }
     }
 
-    private fun createDisplayErrorDialogDelegate(): DisplayErrorDialogDelegate {
+    private fun createDisplayErrorDialogDelegate(): ValviVanErrorHandler {
         val menuDialogs = MenuDialogs(requireContext(), parentFragmentManager)
-        return DisplayErrorDialogDelegate(menuDialogs, this, viewModel, eventLogger)
+        return ValviVanErrorHandler(menuDialogs, this, viewModel, eventLogger)
     }
 
     private fun setupDelegates() {
@@ -944,7 +944,7 @@ class MenuLandingPageFragment :
         }
         viewModel.errors.observe(viewLifecycleOwner) { errors ->
             errors?.firstOrNull()?.let { error ->
-                displayErrorDialogDelegate.showError(error)
+                displayErrorDialogDelegate.handleError(error)
                 viewModel.dispatch(ErrorShown(error))
             }
         }
@@ -1616,16 +1616,24 @@ class MenuLandingPageFragment :
         DialHelper.dial(requireContext(), restaurantPhoneNumber)
     }
 
-    override fun onDialogPositiveClick(fragmentTag: String?, payload: Bundle?) {
-        dialogDelegate.onDialogPositiveClick(fragmentTag, payload)
+    override fun refreshMenu() {
+        loadMenu()
     }
 
-    override fun onDialogNegativeClick(fragmentTag: String?, payload: Bundle?) {
-        dialogDelegate.onDialogNegativeClick(fragmentTag, payload)
+    override fun onAllergensDialogResult(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onAllergensDialogResult(fragmentTag, payload)
     }
 
-    override fun onDialogNeutralClick(fragmentTag: String?, payload: Bundle?) {
-        dialogDelegate.onDialogNeutralClick(fragmentTag, payload)
+    override fun onErrorDialogResult(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onErrorDialogResult(fragmentTag, payload)
+    }
+
+    override fun onMcDonaldsReminderResult(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onMcDonaldsReminderResult(fragmentTag, payload)
+    }
+
+    override fun onDialogConfirmed(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onDialogConfirmed(fragmentTag, payload)
     }
 
     override fun onDialogDismissed(fragmentTag: String?, payload: Bundle?) {
