@@ -1271,7 +1271,7 @@ class MenuLandingPageFragment :
         val transaction = parentFragmentManager.beginTransaction()
         val noAnim = R.anim.no_anim
         transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
-            .replace(R.id.menu_container, ValviVanFragment.createGroupOrder(params))
+            .replace(R.id.menu_container, ValviVanFragment.create(params))
             .addToBackStack("root_fragment")
             .commit()
     }
@@ -1280,7 +1280,7 @@ class MenuLandingPageFragment :
         val transaction = parentFragmentManager.beginTransaction()
         val noAnim = R.anim.no_anim
         transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
-            .replace(R.id.menu_container, ValviVanFragment.viewGroupOrder(event.groupOrderId))
+            .replace(R.id.menu_container, ValviVanFragment.createWithGroupOrderId(event.groupOrderId))
             .addToBackStack("root_fragment")
             .commit()
     }
@@ -1427,7 +1427,7 @@ class MenuLandingPageFragment :
         // on the back stack.
         if (groupOrderId != null && parentFragmentManager.findFragmentByTag("tag_group_order") == null) {
             val params = JoinGroupOrderParams(restaurantSeoName, groupOrderId, groupOrderName, isGroupOrderComplete)
-            val fragment = ValviVanFragment.joinGroupOrder(groupOrderId, params)
+            val fragment = ValviVanFragment.createJoin(groupOrderId, params)
             parentFragmentManager.beginTransaction()
                 .add(R.id.menu_container, fragment)
                 .addToBackStack("tag_group_order")

@@ -412,7 +412,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
         val valviVanFragment =
-            ValviVanFragment.newInstance(showValviVanEvent.groupOrderId)
+            ValviVanFragment.createWithGroupOrderId(showValviVanEvent.groupOrderId)
 
         // replace existing menu_container fragment with new group ordering fragment
         parentFragmentManager
