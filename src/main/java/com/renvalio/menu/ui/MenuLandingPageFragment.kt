@@ -1195,7 +1195,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openAlcoholLicense() {
-        val fragment = MenuAlcoholLicenseFragment.newInstance()
+        val fragment = MenuAlcoholLicenseFragment.create()
         val transaction = parentFragmentManager.beginTransaction()
         val noAnim = R.anim.no_anim
         transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
