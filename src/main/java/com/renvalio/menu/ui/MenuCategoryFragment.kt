@@ -101,7 +101,7 @@ import com.renvalio.menu.model.AddItemToBasket
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.ItemActions
-import com.renvalio.menu.ui.adapter.CategoryAdapter
+import menu.adapter.MenuItemAdapter
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.utilities.text.resolveString
 import com.renvalio.widgets.FragmentResultHandler
@@ -140,7 +140,7 @@ class MenuCategoryFragment :
         SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory })
     }
 
-    private lateinit var categoryAdapter: CategoryAdapter
+    private lateinit var categoryAdapter: MenuItemAdapter
 
     private lateinit var viewBinder: CategoryOfferPresenter
 
@@ -211,15 +211,15 @@ class MenuCategoryFragment :
         restaurantId = args.getString("EXTRA_CATEGORY_RESTAURANT_ID") ?: ""
         showGridLayout = args.getBoolean("EXTRA_SHOW_GRID_LAYOUT", false)
 
-        categoryAdapter = CategoryAdapter(
+        categoryAdapter = MenuItemAdapter(
             itemBinder,
             imageLoader,
             groceryGridProductBinder,
             groceryListProductBinder,
             restaurantId,
-            itemActionListener = { item -> viewModel.handleEvent(EditItemInCategoryEvent(item, restaurantId, offerBogof, offerBogohp)) },
+            clickListener = { item -> viewModel.handleEvent(EditItemInCategoryEvent(item, restaurantId, offerBogof, offerBogohp)) },
             iconographyFormatFactory = iconographyFormatFactory,
-            addQuickAddItemToBasket = { item ->
+            quickAddToBasketListener = { item ->
                 viewModel.handleEvent(
                     AddItemToBasketEvent(
                         addItemToBasket = AddItemToBasket.FromQuickAdd(
@@ -228,7 +228,7 @@ class MenuCategoryFragment :
                     )
                 )
             },
-            isOneAppQuickAddEnabled = menuOneAppQuickAddFeature
+            menuOneAppQuickAddFeature = menuOneAppQuickAddFeature
         )
 
         binding.allergyInformation.allergyInformation.setOnClickListener {
@@ -633,7 +633,7 @@ class MenuCategoryFragment :
      * cast.
      */
     override fun showOfferLoading() {
-        (binding.recyclerView.adapter as CategoryAdapter).showPlaceholders()
+        (binding.recyclerView.adapter as MenuItemAdapter).showPlaceholders()
     }
 
     override fun showOfferItems(items: List<DisplayItem>) {

@@ -1,6 +1,6 @@
 package com.renvalio.menu.ui
 
-import adapter.SearchAdapter
+import menu.adapter.MenuItemsAdapter
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import android.content.Context
@@ -155,7 +155,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     @Inject
     lateinit var sensitiveInformationConsentDialogUiDelegate: TagVariant
 
-    private lateinit var searchAdapter: SearchAdapter
+    private lateinit var searchAdapter: MenuItemsAdapter
     private lateinit var addressAutocompleteDestinationForResult: ResultDestination
     private lateinit var viewBinder: MenuSearchPresenter
     private lateinit var basketTrayViewBinder: BasketTrayPresenter
@@ -202,16 +202,16 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         showGridLayout =
             requireArguments().getBoolean("EXTRA_SHOW_GRID_LAYOUT")
 
-        searchAdapter = SearchAdapter(
+        searchAdapter = MenuItemsAdapter(
             itemBinder = itemBinder,
             imageLoader = imageLoader,
             groceryListProductBinder = groceryListProductBinder,
             groceryGridProductBinder = groceryGridProductBinder,
             restaurantId = restaurantId,
-            listener = { viewModel.handleEvent(EditItemInSearchEvent(it, restaurantId)) },
-            showGridLayout = showGridLayout,
+            clickListener = { viewModel.handleEvent(EditItemInSearchEvent(it, restaurantId)) },
+            gridLayoutEnabled = showGridLayout,
             iconographyFormatFactory = iconographyFormatFactory,
-            quickAddClickListener = { viewModel.handleEvent(AddItemToBasketEvent(AddItemToBasket.FromQuickAdd(it))) },
+            quickAddToBasketListener = { viewModel.handleEvent(AddItemToBasketEvent(AddItemToBasket.FromQuickAdd(it))) },
             menuOneAppQuickAddFeature = menuOneAppQuickAddFeature
         )
 
@@ -686,7 +686,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
      * that.
      */
     override fun showSearchLoading() {
-        (requireBinding().recyclerView.adapter as SearchAdapter).showPlaceholders()
+        (requireBinding().recyclerView.adapter as MenuItemsAdapter).showPlaceholders()
     }
 
     // re-applies the current query text once the layout is about to be drawn
