@@ -535,7 +535,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun onSearchButtonClick(view: View) {
-        viewModel.handleEvent(SearchQueryEvent(requireBinding().searchOverlay.overlay.searchView.query.toString()))
+        viewModel.handleEvent(SearchQueryEvent(requireBinding().searchOverlay.overlay.getSearchView().query.toString()))
     }
 
     private fun onSearchCloseClicked(view: View) {
@@ -545,14 +545,14 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun setUpSearch() {
-        requireBinding().searchOverlay.overlay.searchView.run {
+        requireBinding().searchOverlay.overlay.getSearchView().run {
             queryHint = getString(R.string.search_view_hint)
             setSearchQueryListener(this)
 
             // The saved query is restored once only. A later change in the LiveData would
             // otherwise overwrite what the user is typing.
             viewModel.searchQuery.observeOnce(this@MenuSearchFragment) { searchQuery ->
-                requireBinding().searchOverlay.overlay.searchView.setQuery(searchQuery, false)
+                requireBinding().searchOverlay.overlay.getSearchView().setQuery(searchQuery, false)
             }
         }
 
