@@ -94,7 +94,7 @@ import app.viewmodel.NoOpObserver
 import app.viewmodel.SavedStateViewModelFactory
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
-import com.renvalio.menu.analytics.screenEventM
+import com.renvalio.menu.analytics.menuCategoryScreenEvent
 import com.renvalio.menu.analytics.searchStartEvent
 import com.renvalio.menu.valvivan.ValviVanFragment
 import com.renvalio.menu.model.AddItemToBasket
@@ -275,7 +275,7 @@ class MenuCategoryFragment :
         // do not pile up on recreation.
         observeViewModel()
 
-        eventLogger.onEvent(screenEventM())
+        eventLogger.onEvent(menuCategoryScreenEvent())
     }
 
     private fun observeViewModel() {

@@ -26,7 +26,7 @@ import app.menu.binding.CategoryItemPresenter
 import app.menu.binding.GroceryGridProductPresenter
 import app.menu.binding.GroceryListProductPresenter
 import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
-import com.renvalio.menu.analytics.screenEventT
+import com.renvalio.menu.analytics.menuSearchScreenEvent
 import com.renvalio.menu.analytics.searchCancelEvent
 import com.renvalio.menu.analytics.searchNoResultsEvent
 import com.renvalio.menu.valvivan.ValviVanFragment
@@ -247,7 +247,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         // Observers are registered with viewLifecycleOwner, so they are removed in onDestroyView
         // along with the binding.
         observeViewModel()
-        eventLogger.onEvent(screenEventT())
+        eventLogger.onEvent(menuSearchScreenEvent())
     }
 
     /**
