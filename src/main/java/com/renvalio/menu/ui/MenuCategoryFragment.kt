@@ -22,8 +22,8 @@ import app.basket.DisplayBasketTray
 import app.basket.presentation.EnergyUnitsLabels
 import app.basket.presentation.MenuDialogs
 import app.basket.presentation.dispatchOpenFreeItemWhenItemSelectorDisappears
-import app.consent.SensitiveInfoSource
-import app.consent.SensitiveInformationConsentDialogUiDelegate
+import app.menu.ui.DialogTag
+import app.menu.ui.SensitiveInfoDialogs
 import app.crashlog.CrashLogger
 import app.recyclerview.extensions.SpacingItemDecoration
 import app.res2.DrawableIds
@@ -127,7 +127,7 @@ class MenuCategoryFragment :
     @Inject lateinit var resolveCategoryOfferText: CategoryOfferLabelProvider
     @Inject lateinit var menuOneAppQuickAddFeature: MenuQuickAddFlag
     @Inject lateinit var menuDisplayAllergensFromItemSelectorFeature: MenuDisplayAllergenInfoButtonOnItemSelectorToggle
-    @Inject lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveInformationConsentDialogUiDelegate
+    @Inject lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveInfoDialogs
     @Inject lateinit var featureFlagManager: FeatureFlagManager
     @Inject lateinit var menuViewModelFactory: MenuViewModelFactory
 
@@ -315,11 +315,11 @@ class MenuCategoryFragment :
                         menuLogger
                     )
                     is CloseScreenEvent -> showAddressAutocomplete()
-                    is ShowSensitiveInfoEvent -> sensitiveInformationConsentDialogUiDelegate.showConsent(
-                        source = SensitiveInfoSource.MENU_CATEGORY,
+                    is ShowSensitiveInfoEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
+                        tag = DialogTag.MENU_CATEGORY,
                         fragmentManager = parentFragmentManager,
                         resources = resources,
-                        consent = event.consent
+                        itemActions = event.consent
                     )
                     is ShowValviVanEvent -> showValviVan(event)
                     else -> Unit
@@ -365,7 +365,7 @@ class MenuCategoryFragment :
         // first callback receives the postcode-dialog result, and the second receives item actions
         // after consent.
         sensitiveInformationConsentDialogUiDelegate.registerResultListeners(
-            SensitiveInfoSource.MENU_CATEGORY,
+            DialogTag.MENU_CATEGORY,
             parentFragmentManager,
             this,
             { key, bundle -> onPostcodeDialogResult(key, bundle) },

@@ -35,8 +35,8 @@ import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.ItemActions
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.widgets.JetDialog
-import consent.SensitiveInfoScreen
-import consent.TagVariant
+import app.menu.ui.DialogTag
+import app.menu.ui.SensitiveInfoDialogs
 import app.crashlog.CrashLogger
 import app.menu.binding2.MenuSearchBinding
 import app.recyclerview.extensions.SpacingItemDecoration
@@ -153,7 +153,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     lateinit var menuOneAppQuickAddFeature: MenuQuickAddFlag
 
     @Inject
-    lateinit var sensitiveInformationConsentDialogUiDelegate: TagVariant
+    lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveInfoDialogs
 
     private lateinit var searchAdapter: MenuItemsAdapter
     private lateinit var addressAutocompleteDestinationForResult: ResultDestination
@@ -451,11 +451,11 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                         is GoToAllergenScreenEvent -> showSensitiveInfoDialog(event)
                         is ShowGroupOrderingEvent -> showValviVanFragment(event)
                         is ShowSensitiveInformationEvent -> {
-                            sensitiveInformationConsentDialogUiDelegate.showDialog(
-                                sensitiveInfoScreen = SensitiveInfoScreen.MENU_SEARCH,
+                            sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
+                                tag = DialogTag.MENU_SEARCH,
                                 fragmentManager = parentFragmentManager,
                                 resources = resources,
-                                eventPayload = event.payload
+                                itemActions = event.payload
                             )
                         }
                         else -> return@Observer
@@ -489,17 +489,17 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
         // Listeners are registered on every view creation under the MENU_SEARCH screen key. The
         // continue action routes to the privacy policy.
-        sensitiveInformationConsentDialogUiDelegate.registerListeners(
-            sensitiveInfoScreen = SensitiveInfoScreen.MENU_SEARCH,
+        sensitiveInformationConsentDialogUiDelegate.registerResultListeners(
+            tag = DialogTag.MENU_SEARCH,
             fragmentManager = parentFragmentManager,
-            owner = this,
-            onContinueClick = { _, _ ->
+            lifecycleOwner = this,
+            goToPrivacyPolicyListener = { _, _ ->
                 navigator.route(
                     context = requireContext(),
                     destination = PrivacyPolicyDeepLink
                 )
             },
-            onConsentAccepted = { _, bundle ->
+            consentAcceptedListener = { _, bundle ->
                 viewModel.handleEvent(ConsentAcceptedMenuEvent)
                 bundle.apply {
                     // After consent is given, the item action that was stashed in the bundle is
