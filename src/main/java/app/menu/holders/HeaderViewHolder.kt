@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.media.ImageLoader
 import media.createRestaurantImageLoader
 import menu.R
-import menu.strikeThrough
+import app.resources13.underline
 import weldetor.DisplayWeldeTorState
 import transform.RoundedCornersTransformation
 import app.spans.setGone
@@ -331,8 +331,8 @@ data class HeaderViewHolder(
         binding.offerAndTagSpacing.setGone()
         with(binding.headerInfo.allergensText) {
             setVisible()
-            // The allergen text is styled through strikeThrough before it becomes clickable.
-            strikeThrough()
+            // The allergen text is underlined before it becomes clickable.
+            underline()
             setOnClickListener { clickListener.invoke(phoneNumber, allergenUrl) }
         }
     }

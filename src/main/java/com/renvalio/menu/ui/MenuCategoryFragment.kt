@@ -76,7 +76,7 @@ import app.resources13.IntegerIds
 import app.resources13.MenuIds
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import app.menu.res.strikeThrough
+import app.resources13.underline
 import app.menu.telemetry.MenuLogger
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
@@ -598,7 +598,7 @@ class MenuCategoryFragment :
 
     override fun showOfferAllergens() {
         binding.allergyInformation.root.visibility = View.VISIBLE
-        binding.allergyInformation.allergyInformation.strikeThrough()
+        binding.allergyInformation.allergyInformation.underline()
     }
 
     override fun hideAllergenButton() {
