@@ -71,24 +71,24 @@ interface MenuViewDelegate : MenuIntentView, BasketTrayOwnerView, CategoryDelega
     override fun showBasketTrayExpanded(displayBasketTray: DisplayBasketTray) = showGroupOrderBasketTray(displayBasketTray)
     override fun showBasketTrayCollapsed(displayBasketTray: DisplayBasketTray) = showBasketTray(displayBasketTray)
 
-    override fun showCollectionDetails(collectionDetails: String) = showCollectionOnlyTab(collectionDetails)
-    override fun showCollectionDetailsOnly(collectionDetails: String) = showCollectionOnlyToggle(collectionDetails)
-    override fun showDeliveryDetails(deliveryDetails: String) = showDeliveryOnlyTab(deliveryDetails)
-    override fun showDeliveryDetailsOnly(deliveryDetails: String) = showDeliveryOnlyToggle(deliveryDetails)
+    override fun showCollectionDetails(collectionDetails: String?) = showCollectionOnlyTab(collectionDetails)
+    override fun showCollectionDetailsOnly(collectionDetails: String?) = showCollectionOnlyToggle(collectionDetails)
+    override fun showDeliveryDetails(deliveryDetails: String?) = showDeliveryOnlyTab(deliveryDetails)
+    override fun showDeliveryDetailsOnly(deliveryDetails: String?) = showDeliveryOnlyToggle(deliveryDetails)
     override fun showCollectionSnackBar(snackBarMessage: TextResource) = setServiceTypeTabClickMessage(snackBarMessage)
     override fun showServiceSnackBar(snackBarMessage: TextResource) = setServiceTypeToggleClickMessage(snackBarMessage)
 
     override fun showServiceSwitchDelivery(
-        deliveryDetails: String,
-        collectionDetails: String,
+        deliveryDetails: String?,
+        collectionDetails: String?,
         currentServiceType: SwitchServiceType,
         toServiceType: SwitchServiceType,
         serviceSwitchClickListener: (SwitchServiceType) -> Unit
     ) = showServiceTypeTabs(deliveryDetails, collectionDetails, currentServiceType, toServiceType, serviceSwitchClickListener)
 
     override fun showServiceSwitchCollection(
-        deliveryDetails: String,
-        collectionDetails: String,
+        deliveryDetails: String?,
+        collectionDetails: String?,
         currentServiceType: SwitchServiceType,
         toServiceType: SwitchServiceType,
         serviceSwitchClickListener: (SwitchServiceType) -> Unit

@@ -7,10 +7,10 @@ import com.renvalio.utilities.text.TextResource
  * View for service details, snackbars and the delivery or collection switch.
  */
 interface ServiceInfoToggleView {
-    fun showCollectionDetails(collectionDetails: String)
-    fun showCollectionDetailsOnly(collectionDetails: String)
-    fun showDeliveryDetails(deliveryDetails: String)
-    fun showDeliveryDetailsOnly(deliveryDetails: String)
+    fun showCollectionDetails(collectionDetails: String?)
+    fun showCollectionDetailsOnly(collectionDetails: String?)
+    fun showDeliveryDetails(deliveryDetails: String?)
+    fun showDeliveryDetailsOnly(deliveryDetails: String?)
     fun showCollectionSnackBar(snackBarMessage: TextResource)
     fun showServiceSnackBar(snackBarMessage: TextResource)
     /**
@@ -18,16 +18,16 @@ interface ServiceInfoToggleView {
      * then serviceText.
      */
     fun showServiceSwitchCollection(
-        deliveryDetails: String,
-        collectionDetails: String,
+        deliveryDetails: String?,
+        collectionDetails: String?,
         currentServiceType: SwitchServiceType,
         toServiceType: SwitchServiceType,
         serviceSwitchClickListener: (SwitchServiceType) -> Unit
     )
 
     fun showServiceSwitchDelivery(
-        deliveryDetails: String,
-        collectionDetails: String,
+        deliveryDetails: String?,
+        collectionDetails: String?,
         currentServiceType: SwitchServiceType,
         toServiceType: SwitchServiceType,
         serviceSwitchClickListener: (SwitchServiceType) -> Unit
