@@ -5,11 +5,11 @@ import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
 import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
-import menu.viewholder.CategoryItemOfferTextResolver
+import menu.viewholder.OfferTextFormatter
 import app.discount.DiscountType as OfferType
 
 class CategoryItemOfferLabeler(
-    private val categoryItemOfferTextResolver: CategoryItemOfferTextResolver,
+    private val categoryItemOfferTextResolver: OfferTextFormatter,
     private val formatItemLevelDiscountWithValueOff: DiscountPercentFormatter,
     private val logOffer: PartnerOffersLogger
 ) {
@@ -23,22 +23,22 @@ class CategoryItemOfferLabeler(
         val (offerText, offerTypeTitle) = when (offerMessage) {
             is DisplayCategoryItemOfferMessage.FreeItem ->
                 (offerMessage.maxRedemptions?.let {
-                    categoryItemOfferTextResolver.freeItemTextWithMaxRedemptions(it)
-                } ?: categoryItemOfferTextResolver.freeItemText()) to OfferType.FREE_ITEM.title
+                    categoryItemOfferTextResolver.getCategoryOfferRedemptionText(it)
+                } ?: categoryItemOfferTextResolver.getCategoryOfferMessage()) to OfferType.FREE_ITEM.title
 
             is DisplayCategoryItemOfferMessage.Bogof ->
                 (offerMessage.maxRedemptions?.let {
-                    categoryItemOfferTextResolver.bogofTextWithMaxRedemptions(it)
-                } ?: categoryItemOfferTextResolver.bogofText()) to OfferType.BOGOF.title
+                    categoryItemOfferTextResolver.getBogofRedemptionText(it)
+                } ?: categoryItemOfferTextResolver.getBogofText()) to OfferType.BOGOF.title
 
             is DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithPercentOff ->
-                categoryItemOfferTextResolver.itemLevelPercentOffText(offerMessage.discountPercentage) to
+                categoryItemOfferTextResolver.getItemLevelDiscountPercentText(offerMessage.discountPercentage) to
                     OfferType.ITEM_LEVEL_DISCOUNT.title
 
             is DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithValueOff -> {
                 // The discount amount is formatted before being placed into the value-off text.
-                categoryItemOfferTextResolver.itemLevelValueOffText(
-                    offerMessage.discountAmount.run { formatItemLevelDiscountWithValueOff(this) }
+                categoryItemOfferTextResolver.getItemLevelDiscountMessage(
+                    formatItemLevelDiscountWithValueOff.format(offerMessage.discountAmount)
                 ) to OfferType.ITEM_LEVEL_DISCOUNT.title
             }
 
