@@ -11,8 +11,8 @@ class DeliveryInfoPresenter(
         deliveryInfo: DisplayDeliveryInfo?,
         deliveryFeesClickListener: () -> Unit,
     ) {
-        val feeCount = deliveryInfo?.deliveryFees?.feeAmounts?.size
-        val freeDelivery = deliveryInfo?.deliveryFees?.isFreeDelivery ?: false
+        val feeCount = deliveryInfo?.deliveryFees?.fees?.size
+        val freeDelivery = deliveryInfo?.deliveryFees?.isDeliveryBenefit ?: false
         // The benefit is shown for at most one fee amount that isn't free delivery, or whenever
         // the flag is on; a null fee list counts only through the flag. There is no hide branch.
         if ((feeCount != null && feeCount <= 1 && !freeDelivery) || menuDsaFeeTransparencyInHeaderFeature.isEnabled()) {
@@ -20,18 +20,18 @@ class DeliveryInfoPresenter(
         }
         // With null info, the texts are left untouched.
         if (deliveryInfo != null) {
-            if (deliveryInfo.deliveryInfoText.primaryText.isNotEmpty()) {
-                view.showDeliveryInfoTexts(deliveryInfo.deliveryInfoText)
+            if (deliveryInfo.deliveryInfoTexts.minimumOrder.isNotEmpty()) {
+                view.showDeliveryInfoTexts(deliveryInfo.deliveryInfoTexts)
             }
-            if (deliveryInfo.deliveryInfoText.secondaryText.isNotEmpty()) {
+            if (deliveryInfo.deliveryInfoTexts.deliveryFee.isNotEmpty()) {
                 view.showDeliveryInfo(
-                    deliveryInfo.deliveryInfoText,
-                    deliveryInfo.deliveryFees?.isFreeDelivery ?: false,
+                    deliveryInfo.deliveryInfoTexts,
+                    deliveryInfo.deliveryFees?.isDeliveryBenefit ?: false,
                     deliveryFeesClickListener,
                 )
             } else {
-                // An empty secondary text hides the delivery info even when the primary text was
-                // just shown.
+                // An empty delivery fee text hides the delivery info even when the minimum order text
+                // was just shown.
                 view.hideDeliveryInfo()
             }
         }
