@@ -28,13 +28,13 @@ class BusyBannerBinder(private val menuBusyBannerTextFeature: BusyBannerFeature,
             val localTitle = when {
                 // An empty remote title or the "NOT FOUND" value falls back to the bundled string,
                 // as does the subtitle.
-                menuBusyBannerTextFeature.title2.isEmpty() || menuBusyBannerTextFeature.title2 == "NOT FOUND" -> TextResource.formatted(StringResourceIds.busy_notice_card_title)
-                else -> TextResource.simple(menuBusyBannerTextFeature.title2)
+                menuBusyBannerTextFeature.title.isEmpty() || menuBusyBannerTextFeature.title == "NOT FOUND" -> TextResource.formatted(StringResourceIds.busy_notice_card_title)
+                else -> TextResource.simple(menuBusyBannerTextFeature.title)
             }
             val localSubtitle = when {
-                menuBusyBannerTextFeature.subtitle2.isEmpty() || menuBusyBannerTextFeature.subtitle2 == "NOT FOUND" ->
+                menuBusyBannerTextFeature.subtitle.isEmpty() || menuBusyBannerTextFeature.subtitle == "NOT FOUND" ->
                     TextResource.formatted(StringResourceIds.busy_notice_card_description)
-                else -> TextResource.simple(menuBusyBannerTextFeature.subtitle2)
+                else -> TextResource.simple(menuBusyBannerTextFeature.subtitle)
             }
             localTitle to localSubtitle
         } else {
