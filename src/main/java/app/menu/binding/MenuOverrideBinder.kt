@@ -64,7 +64,7 @@ class MenuOverrideBinder(
             // The static variable-fee text applies only to delivery and only when its own flag is
             // on; other cases hide the text.
             if (isDeliveryVariableFeeText(menuOverrideData.deliveryInfo.serviceType)) {
-                menuOverrideView.showServiceFeeText(TextResource.fromStringRes(StringResourceIds.static_text_variable_delivery_fee))
+                menuOverrideView.showServiceFeeText(TextResource.formatted(StringResourceIds.static_text_variable_delivery_fee))
             } else {
                 menuOverrideView.hideServiceFeeText()
             }
@@ -77,7 +77,7 @@ class MenuOverrideBinder(
     }
 
     private fun isDynamicServiceFeeEnabled(dynamicServiceFee: DisplayDynamicServiceFee): Boolean {
-        return dynamicServiceFeeFeature.isEnabled() && dynamicServiceFee.isAvailable
+        return dynamicServiceFeeFeature.isEnabled() && dynamicServiceFee.available
     }
 
     private fun isDineIn(menuOverrideData: DisplayMenuOverride): Boolean {
@@ -93,10 +93,10 @@ class MenuOverrideBinder(
         // view as it is.
         when (menuOverrideData.deliveryInfo.serviceType) {
             SwitchServiceType.DELIVERY -> {
-                showServiceFeeType(menuOverrideData.dynamicServiceFee.deliveryFee, menuOverrideView)
+                showServiceFeeType(menuOverrideData.dynamicServiceFee.delivery, menuOverrideView)
             }
             SwitchServiceType.COLLECTION -> {
-                showServiceFeeType(menuOverrideData.dynamicServiceFee.collectionFee, menuOverrideView)
+                showServiceFeeType(menuOverrideData.dynamicServiceFee.collection, menuOverrideView)
             }
             else -> {/* DO NOTHING */}
         }
@@ -106,7 +106,7 @@ class MenuOverrideBinder(
         when (serviceFeeType) {
             is ServiceFeeType.Fixed -> {
                 val fixedFee = moneyFormatter.formatTruncated(serviceFeeType.amount, true, true)
-                serviceFeeView.showServiceFeeText(TextResource.fromStringRes(
+                serviceFeeView.showServiceFeeText(TextResource.formatted(
                     StringResourceIds.dynamic_fixed_service_fee,
                     FormatArgs.StringArg(fixedFee)
                 ))
@@ -119,7 +119,7 @@ class MenuOverrideBinder(
                 // Percent is passed through as text so trailing zeros are trimmed, for example
                 // 5.50 becomes "5.5" and 5.0 becomes "5".
                 val percent = PercentFormatter.formatPercent(serviceFeeType.percent.toString())
-                serviceFeeView.showServiceFeeText(TextResource.fromStringRes(
+                serviceFeeView.showServiceFeeText(TextResource.formatted(
                     StringResourceIds.dynamic_variable_service_fee,
                     FormatArgs.StringArg(percent), FormatArgs.StringArg(minAmount), FormatArgs.StringArg(maxAmount)
                 ))
