@@ -62,9 +62,9 @@ class DeliveryFeeInfoDialog : JetDialog() {
             @Suppress("DEPRECATION")
             arguments?.getParcelable("delivery_fees")
         }
-        updateHigherMovInfoVisibility(deliveryFees?.showHigherMov ?: false)
+        updateHigherMovInfoVisibility(deliveryFees?.isMovHigherThanBenefitMov ?: false)
         // When the fees are absent the bands layout is left unbound rather than cleared.
-        deliveryFees?.let { bindDeliveryFeeBands(it.deliveryFeeBands) }
+        deliveryFees?.let { bindDeliveryFeeBands(it.bands) }
         bindFooterText(deliveryFees?.isDeliveryBenefit ?: false)
     }
 
