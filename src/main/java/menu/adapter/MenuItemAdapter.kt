@@ -100,19 +100,19 @@ internal class MenuItemAdapter(
         // isLast here means last row of the whole adapter, not last in its category as for basket
         // rows.
         itemBinder.bindProductItem(
-          item = items[position] as DisplayCategoryProductItem,
-          viewHolder = holder,
-          isLast = position == itemCount - 1,
+          data = items[position] as DisplayCategoryProductItem,
+          view = holder,
+          isLastItem = position == itemCount - 1,
           clickListener = clickListener,
-          quickAddListener = quickAddToBasketListener as (DisplayCategoryProductItem) -> Unit,
+          quickAddToBasketListener = quickAddToBasketListener as (DisplayCategoryProductItem) -> Unit,
         )
       }
       is MenuItemViewHolder.BasketProductViewHolder -> {
         // Basket rows look ahead, so a basket row is "last" when the next row is not a basket row.
         itemBinder.bindBasketItem(
-          item = items[position] as DisplayCategoryBasketItem,
-          viewHolder = holder,
-          isLast = isLastInCategory(position),
+          data = items[position] as DisplayCategoryBasketItem,
+          view = holder,
+          lastInGroup = isLastInCategory(position),
           clickListener = clickListener,
         )
       }
@@ -122,19 +122,19 @@ internal class MenuItemAdapter(
       }
       is MenuItemViewHolder.GroceryProductViewHolder.GroceryProductGridViewHolder -> {
         groceryGridProductBinder.bindGroceryProduct(
-          item = items[position] as GroceryItem.DisplayGroceryGridProductItem,
-          viewHolder = holder,
+          data = items[position] as GroceryItem.DisplayGroceryGridProductItem,
+          view = holder,
           clickListener = clickListener,
-          quickAddListener = quickAddToBasketListener,
+          quickAddToBasketListener = quickAddToBasketListener,
         )
       }
       is MenuItemViewHolder.GroceryProductViewHolder.GroceryProductListViewHolder -> {
         groceryListProductBinder.bindItem(
-          item = items[position] as GroceryItem.DisplayGroceryListProductItem,
-          viewHolder = holder,
+          data = items[position] as GroceryItem.DisplayGroceryListProductItem,
+          view = holder,
           clickListener = clickListener,
-          quickAddListener = quickAddToBasketListener,
-          isLast = position == itemCount - 1,
+          quickAddToBasketListener = quickAddToBasketListener,
+          isLastItem = position == itemCount - 1,
         )
       }
     }
@@ -147,7 +147,7 @@ internal class MenuItemAdapter(
     when (viewType) {
       // Type 1 for product rows, which need restaurantId.
       1 -> MenuItemViewHolder.ProductViewHolder(
-        itemView =
+        view =
           (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(LayoutIds.item_global_product, parent, false),
         restaurantId = restaurantId,
@@ -157,7 +157,7 @@ internal class MenuItemAdapter(
         // layout chosen when they were inflated.
         if (menuOneAppQuickAddFeature.isEnabled()) {
           MenuItemViewHolder.BasketProductViewHolder(
-            itemView =
+            view =
               (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 LayoutIds.item_global_product_in_basket_with_quantity_right,
                 parent,
@@ -166,7 +166,7 @@ internal class MenuItemAdapter(
           )
         } else {
           MenuItemViewHolder.BasketProductViewHolder(
-            itemView =
+            view =
               (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 LayoutIds.item_global_product_in_basket_with_quantity_left,
                 parent,
@@ -176,13 +176,13 @@ internal class MenuItemAdapter(
         }
       }
       3 -> MenuItemViewHolder.PlaceHolderViewHolder(
-        itemView =
+        view =
           (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(LayoutIds.item_global_product_placeholder, parent, false),
       )
       4 -> {
         MenuItemViewHolder.GroceryProductViewHolder.GroceryProductGridViewHolder(
-          itemView =
+          view =
             (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
               .inflate(LayoutIds.item_grocery_product_grid, parent, false),
           imageLoader = imageLoader,
@@ -192,7 +192,7 @@ internal class MenuItemAdapter(
       }
       5 -> {
         MenuItemViewHolder.GroceryProductViewHolder.GroceryProductListViewHolder(
-          itemView =
+          view =
             (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
               .inflate(LayoutIds.item_grocery_product_list, parent, false),
           imageLoader = imageLoader,
