@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
 import app.resources13.StringResourceIds
-import com.renvalio.widgets.JetDialog
+import com.privomex.ui.view.JetDialog
 import com.renvalio.menu.model.ItemActions
 
 class SensitiveInfoDialogs {
