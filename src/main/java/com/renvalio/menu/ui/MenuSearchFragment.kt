@@ -695,7 +695,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         // Runs once, just before the first draw, then removes itself.
         OneShotPreDrawListener.add(root) {
             requireBinding().searchOverlay.overlay.run {
-                setQueryText(searchView.query, false)
+                setQueryText(getSearchView().query, false)
             }
         }
     }
