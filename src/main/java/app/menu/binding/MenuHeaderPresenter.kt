@@ -27,7 +27,7 @@ class MenuHeaderPresenter(
         // it showed before.
         when (val calorieMessage = calorieIntakeMessageResolver.get()(data.caloriesAndServings.energyUnits)) {
             is Result2.Error -> Unit
-            is Result2.Success -> view.showCalorieMessage(calorieMessage.data)
+            is Result2.Success -> view.showCalorieMessage(calorieMessage.value)
         }
     }
 
@@ -44,7 +44,7 @@ class MenuHeaderPresenter(
      * or fee means false.
      */
     private fun isCollectionWithoutServiceFee(displayMenu: DisplayMenu): Boolean =
-        displayMenu.menuOverride?.dynamicServiceFee?.collectionFee == ServiceFeeType.None &&
+        displayMenu.menuOverride?.dynamicServiceFee?.collection == ServiceFeeType.None &&
             !menuDisplayDepositFeature.isEnabled() &&
             displayMenu.serviceInfo.serviceType == SwitchServiceType.COLLECTION
 
