@@ -35,8 +35,8 @@ class DiscoveryComponentTracker constructor(
     private val apiContextNameMapper: ComponentApiResolver,
     menuRestaurantSnowplowEventTrackingFeature: MenuRestaurantSnowplowEventTrackingToggle,
 ) : BaseEventTracker(
-    trackingFeature = menuRestaurantSnowplowEventTrackingFeature,
-    trackerName = "DiscoveryComponentTracker",
+    feature = menuRestaurantSnowplowEventTrackingFeature,
+    loggerTag = "DiscoveryComponentTracker",
 ) {
 
     /**
@@ -54,23 +54,23 @@ class DiscoveryComponentTracker constructor(
         // toggle allows it.
         eventTracker.trackEvent(
             event = DiscoveryComponentViewEvent(
-                discoveryComponent = discoveryComponentContextFactory
+                cxDiscoveryComponent = discoveryComponentContextFactory
                     .createDiscoveryComponentContext(
                         ProductVersionV2.VERSION_1_0_0,
                         componentId,
                     ),
-                partnerContext = partnerContextFactory.createPartnerContext(
+                cxPartner = partnerContextFactory.createPartnerContext(
                     ApiVersionV4.VERSION_1_0_2,
                     partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    menuContextData.menuData,
+                    menuContextData.id,
                 ),
-                apiContext = apiContextFactory.createApiContext(
+                cxApi = apiContextFactory.createApiContext(
                     version = ApiVersion.VERSION_1_0_0,
                     conversationId = apiSource,
-                    apiSource = apiContextNameMapper.resolveApi(componentId),
+                    name = apiContextNameMapper.resolveApi(componentId),
                 ),
                 team = team,
             ),
@@ -90,39 +90,37 @@ class DiscoveryComponentTracker constructor(
         // source is resolved from that component id, as in trackComponentView.
         eventTracker.trackEvent(
             event = ProductImpressionEvent(
-                discoveryComponent = discoveryComponentContextFactory
+                cxDiscoveryComponent = discoveryComponentContextFactory
                     .createDiscoveryComponentContext(
                         ProductVersionV2.VERSION_1_0_0,
                         carouselData.componentId,
                     ),
-                productContexts = carouselData.contentInfo.map {
-                    // A missing content id becomes an empty item id so that every carousel item
+                cxProducts = carouselData.contentInfo.map {
+                    // A missing content id becomes an empty variation id so that every carousel item
                     // still produces a product context; quantity and badge are always null for
                     // impressions, and position comes from the content entry.
-                    ProductContext(
-                        productContextFactory.createProductContext(
-                            snowplowProductContextVersion = ApiVersionV5.VERSION_1_0_3,
-                            snowplowProductContextData = ProductContextData(
-                                itemId = it.contentId ?: "",
-                                itemQuantity = null,
-                                badge = null,
+                    productContextFactory.createProductContext(
+                            version = ApiVersionV5.VERSION_1_0_3,
+                            productContextData = ProductContextData(
+                                variationId = it.contentId ?: "",
+                                price = null,
+                                quantity = null,
                                 position = it.contentPosition,
                             ),
-                        ),
-                    )
+                        )
                 },
-                partnerContext = partnerContextFactory.createPartnerContext(
-                    snowplowPartnerContextVersion = ApiVersionV4.VERSION_1_0_2,
-                    snowplowPartnerContextData = partnerContextData,
+                cxPartner = partnerContextFactory.createPartnerContext(
+                    version = ApiVersionV4.VERSION_1_0_2,
+                    partnerContextData = partnerContextData,
                 ),
-                menuContext = menuContextFactory.createMenuContext(
+                cxMenu = menuContextFactory.createMenuContext(
                     ProductVersionV3.VERSION_1_0_1,
-                    menuContextData.menuData,
+                    menuContextData.id,
                 ),
-                apiContext = apiContextFactory.createApiContext(
+                cxApi = apiContextFactory.createApiContext(
                     version = ApiVersion.VERSION_1_0_0,
                     conversationId = carouselData.conversationId,
-                    apiSource = apiContextNameMapper.resolveApi(carouselData.componentId),
+                    name = apiContextNameMapper.resolveApi(carouselData.componentId),
                 ),
                 team = team,
             ),

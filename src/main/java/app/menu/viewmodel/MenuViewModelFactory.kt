@@ -63,7 +63,10 @@ import menu.domain.UpdateBasketWithChangesUseCase
 import menu.domain.UpdateLocationUseCase
 import menu.tellenia.WeldeTorStatusUseCase
 import menu.tellenia.WeldeTorSubscriptionCheckUseCase
-import deeplink.DeepLinkRestaurantVisitedUseCase
+import referral.DeepLinkHandler
+import javax.inject.Inject
+import javax.inject.Named
+import menu.domain.GetBasketUseCase
 
 /**
  * Builds a MenuViewModel for a given SavedStateHandle. Every collaborator except that handle is
@@ -71,7 +74,7 @@ import deeplink.DeepLinkRestaurantVisitedUseCase
  * repository, use cases, mappers, trackers, clock, feature configuration and utmCampaign value.
  * The handle is the only per-instance input.
  */
-class MenuViewModelFactory(
+class MenuViewModelFactory @Inject constructor(
     private val menuRepository: MenuRepository,
     private val getMenuManifestUseCase: GetMenuManifestUseCase,
     private val addToBasketUseCase: AddToBasketUseCase,
@@ -97,7 +100,7 @@ class MenuViewModelFactory(
     private val displayMenuMediator: MenuDisplayMediator,
     private val showDishesUseCase: ShowDishesUseCase,
     private val showItemSelectorUseCase: BasketItemSelectorMapper,
-    private val deepLinkRestaurantVisitedUseCase: DeepLinkRestaurantVisitedUseCase,
+    private val deepLinkRestaurantVisitedUseCase: DeepLinkHandler,
     private val checkoutNavigator: BasketActionHandler,
     private val allergensNavigator: RestaurantActionHandler,
     private val setupFreeItemDataUpdate: FreeItemDataUpdateDelegate,
@@ -105,9 +108,9 @@ class MenuViewModelFactory(
     private val getDishesUseCase: GetDishesUseCase,
     private val clock: Clock,
     private val dorreRio: FeatureConfiguration,
-    private val utmCampaign: String,
+    @Named("utmCampaign") private val utmCampaign: String,
     private val serviceTypeHintResolver: ServiceTypeResolver,
-    private val basketLoader: BasketLoader,
+    private val basketLoader: GetBasketUseCase,
     private val itemsNavigator: ViewItemsHandler,
     private val basketErrorNavigator: BasketErrorHandler,
     private val updateLocationUseCase: UpdateLocationUseCase,
