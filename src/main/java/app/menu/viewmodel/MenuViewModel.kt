@@ -434,18 +434,22 @@ class MenuViewModel(
         )
     }
 
+    /** The loaded menu's product with this id, for the product sheet. */
+    fun productItem(productId: String): ProductItem? =
+        displayItems.value?.items?.firstOrNull { it.id == productId } as? ProductItem
+
     /**
-     * A quick add puts one of the item's first variation in the basket for the menu's restaurant,
-     * menu group and service type, at the query's location.
+     * Puts the quantity of the chosen variation (a quick add: one of the item's first) in the basket
+     * for the menu's restaurant, menu group and service type, at the query's location.
      */
-    private fun addToBasket(productItem: ProductItem) {
+    fun addToBasket(productItem: ProductItem, variationId: String? = null, quantity: Int = 1) {
         val menu = domainMenuData.value ?: return
         val location = menuQuery.value?.locationInfo ?: return
-        val variation = productItem.variations?.firstOrNull()
+        val variation = productItem.variations?.let { variations -> variations.firstOrNull { it.id == variationId } ?: variations.firstOrNull() }
         val productId = variation?.id ?: productItem.id
         val change = BasketItem.Product(
-            productItem.id, productId, 1, productItem.name, variation?.price ?: productItem.price, false,
-            BasketProduct(productId, 1, emptyList())
+            productItem.id, productId, quantity, productItem.name, variation?.price ?: productItem.price, false,
+            BasketProduct(productId, quantity, emptyList())
         )
         viewModelScope.launch {
             addToBasketUseCase(
