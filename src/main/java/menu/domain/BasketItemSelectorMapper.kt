@@ -185,7 +185,7 @@ class BasketItemSelectorMapper(
         params: Params,
     ) {
         updateItemSelectorState(
-            itemId = item.description,
+            itemId = item.id,
             itemCategories = getItemCategories(item),
             restaurantId = restaurantId,
             hasBogofOffer = params.hasBogofOffer,
@@ -200,7 +200,7 @@ class BasketItemSelectorMapper(
         // This cast cannot fail, since dispatch only calls this for an EditItemInLandingPageEvent.
         val event = params.event as EditItemInLandingPageEvent
         updateItemSelectorState(
-            itemId = event.item.description,
+            itemId = event.item.id,
             itemCategories = getItemCategories(event.item),
             restaurantId = event.restaurantId,
             hasBogofOffer = params.hasBogofOffer,
@@ -212,17 +212,17 @@ class BasketItemSelectorMapper(
     }
 
     /**
-     * Category items always pass their image URLs; product items pass them only when unavailable,
-     * and an empty list otherwise.
+     * Category items always pass their basket product ids; product items pass them only when
+     * offline, and an empty list otherwise.
      */
     private fun getItemCategories(item: DisplayItem): List<String> =
         when (item) {
-            is DisplayCategoryBasketItem -> item.imageUrls
+            is DisplayCategoryBasketItem -> item.basketProductIds
 
             is ProductItem ->
                 when {
-                    item.isAvailable -> emptyList()
-                    else -> item.imageUrls
+                    !item.isOffline -> emptyList()
+                    else -> item.basketProductIds
                 }
         }
 
@@ -268,7 +268,7 @@ class BasketItemSelectorMapper(
                 displayItemSelectorItemMapper.mapDisplayItem(
                     domainItems = domain.domainItems,
                     basket = domain.basket,
-                    itemId = itemId,
+                    itemId = itemId.orEmpty(),
                     restaurantId = restaurantId,
                     restaurantName = domain.restaurantName,
                     menuOverride = domain.menuOverride,

@@ -181,11 +181,11 @@ import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
 import app.format.MoneyFormatter
 import app.navigation.DestinationRouter
-import platform.InfoEmailCountryConfig
+import app.util3.ContactInfoConfig
 import app.util3.PostcodeConverter
 import app.util3.announceForAccessibility
 import productdetails.ProductDetailsDestination
-import restaurantinfo.RestaurantInfoDestination
+import deeplink.restaurant.RestaurantInfoDeepLink
 import search.serp.SerpDestination
 import app.basket2.SwitchServiceType
 import app.menu.shimmer.JetTabData
@@ -334,7 +334,7 @@ class MenuLandingPageFragment :
     lateinit var variantStringPicker: BrandStringFormatter
 
     @Inject
-    lateinit var infoEmailCountryConfig: InfoEmailCountryConfig
+    lateinit var infoEmailCountryConfig: ContactInfoConfig
 
     @Inject
     lateinit var updateAllowSetForGridRestaurants: UpdateAllowSetForGridRestaurants
@@ -510,7 +510,7 @@ class MenuLandingPageFragment :
             itemBinder,
             imageLoader,
             variantStringPicker.getBrandName(),
-            infoEmailCountryConfig.infoEmail,
+            infoEmailCountryConfig.get(),
             lifecycleScope,
             resolveCategoryOfferText,
             menuOneAppQuickAddFeature,
@@ -1302,7 +1302,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openRestaurantInfo() {
-        navigator.route(requireActivity(), RestaurantInfoDestination(restaurantSeoName, restaurantId))
+        navigator.route(requireActivity(), RestaurantInfoDeepLink(restaurantSeoName, restaurantId))
     }
 
     private fun updateAllowSetForGridRestaurants() {

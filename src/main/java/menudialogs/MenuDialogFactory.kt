@@ -1,0 +1,6 @@
+package menudialogs
+
+import javax.inject.Inject
+
+/** The menu landing page's dialog factory, injected into the page. */
+class MenuDialogFactory @Inject constructor()
