@@ -1217,7 +1217,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openBasketWhenItemsLoaded() {
-        viewModel.basketItems.observeOnce(viewLifecycleOwner) {
+        viewModel.basketState.observeOnce(viewLifecycleOwner) {
             // The basket opens only once the items have loaded and the view is resumed, so the
             // transaction is not committed after state is saved.
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -1436,7 +1436,7 @@ class MenuLandingPageFragment :
     }
 
     override fun reloadWhenBasketItemsLoaded() {
-        viewModel.basketItems.observeOnce(viewLifecycleOwner) {
+        viewModel.basketState.observeOnce(viewLifecycleOwner) {
             viewModel.dispatch(BasketItemsReady)
         }
     }
