@@ -92,7 +92,7 @@ open class DisplayItemSelectorMapper(
         // Throws NoSuchElementException when no item in domainItems has the requested id; callers
         // must pass an itemId present in the list.
         val item = domainItems.first { it.id == itemToCreate }
-        val itemOfferMessageMap = categoryItemOfferMessages.mapToItemOfferMessages(
+        val itemOfferMessageMap = categoryItemOfferMessages.mapToOfferMessages(
             offerNotificationsLookup.filterOfferNotifications(offerNotifications, item)
         )
         // True only when the filtered offer map has one entry per variation of this item; an empty
@@ -107,7 +107,7 @@ open class DisplayItemSelectorMapper(
         val offerMessageForCategory = if (offerMessagesRedesignFeature.isEnabled()) {
             itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(categoryId)?.filterIsInstance<DisplayCategoryOfferMessage>()?.firstOrNull()
         } else {
-            categoryOfferMessages.mapOffers(offerNotifications)[categoryId]
+            categoryOfferMessages.mapOffers(offerNotifications.orEmpty())[categoryId]
         } ?: DisplayCategoryOfferMessage.None
         // With the toggle on, the item message is read by item id; otherwise it is taken from the
         // first variation that has one.
@@ -122,7 +122,7 @@ open class DisplayItemSelectorMapper(
         // With the price toggle on, the second value comes from resolveItemPricing; otherwise it
         // is whether the discount applies across differently priced variations.
         val itemPrices = if (pricesProcessingRedesignFeature.isEnabled()) {
-            resolveItemPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, item.id, item.price)
+            itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices.resolveItemPricing(item.id, item.price)
         } else {
             // The legacy path starts from the lowest positive variation price below the item
             // price.
@@ -158,7 +158,7 @@ open class DisplayItemSelectorMapper(
             variationHasChanged = false,
             variations = variations,
             hasVariationError = false,
-            hasDishImage = item.images.any { it.id == "Cloudinary" || it.id == "Cloudinaryv2" },
+            hasDishImage = item.images.any { it.provider == "Cloudinary" || it.provider == "Cloudinaryv2" },
             hasVariablePrice = item.hasVariablePrice || itemPrices.second,
             isComplex = item.isComplex,
             restaurantId = restaurantId,
@@ -172,10 +172,10 @@ open class DisplayItemSelectorMapper(
                 itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(itemToCreate)?.filterIsInstance<OfferType>()?.firstOrNull()
             } else {
                 displayItemSelectorItemOfferMessages.toCategoryOfferState(
-                    categoryOfferMessageMap = itemOfferMessageMap,
+                    categoryItemOfferMessageMap = itemOfferMessageMap,
                     offerNotifications = offerNotifications,
                     variations = variations,
-                    categoryId = categoryId,
+                    selectedCategoryId = categoryId,
                     items = domainItems,
                     allVariationsHaveOfferMessages = allVariationsHaveOfferMessages
                 )
@@ -193,8 +193,8 @@ open class DisplayItemSelectorMapper(
 
     protected fun createItemCaloriesAndServings(item: DomainItem) =
         DisplayCaloriesAndServings(
-            energy = item.energyContent,
-            servings = item.numberOfServings,
+            energyContent = item.energyContent,
+            numberOfServings = item.numberOfServings,
             hasVariableEnergyContent = item.hasVariableEnergyContent,
             hasVariableServings = item.hasVariableServings,
             energyUnits = item.energyUnits
@@ -232,7 +232,7 @@ open class DisplayItemSelectorMapper(
         // With the price toggle on, both prices come from resolveVariationPricing keyed by
         // variation id; otherwise from the category pricing.
         val (basePrice, priceBeforeDiscount) = if (pricesProcessingRedesignFeature.isEnabled()) {
-            resolveVariationPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, variation.id, variation.basePrice)
+            itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices.resolveVariationPricing(variation.id, variation.basePrice)
         } else {
             categoryItemPrices.calculatePrice(
             price = variation.basePrice,
@@ -574,8 +574,8 @@ open class DisplayItemSelectorMapper(
      */
     protected fun createCaloriesAndServings(energyDisplay: String, servingsDisplay: String) =
         DisplayCaloriesAndServings(
-            energy = energyDisplay,
-            servings = servingsDisplay,
+            energyContent = energyDisplay,
+            numberOfServings = servingsDisplay,
             hasVariableEnergyContent = false,
             hasVariableServings = false,
             energyUnits = EnergyUnit.NONE
