@@ -398,7 +398,7 @@ open class DisplayItemSelectorMapper(
                 )
             }.firstOrNull().also {
                 if (it == null) {
-                    logger.logError("Deal variation not found ${dealVariation.id}")
+                    logger.logError("Deal variation not found ${dealVariation.id}", NoSuchElementException(dealVariation.id))
                 }
             }
 
