@@ -5,12 +5,12 @@ import com.renvalio.menu.model.DisplayCategoryItemOfferMessage
 import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
-import menu.viewholder.CategoryItemOfferTextResolver
+import menu.viewholder.OfferTextFormatter
 import app.discount.DiscountType as OfferType
 import javax.inject.Inject
 
 class CategoryItemOfferLabeler @Inject constructor(
-    private val categoryItemOfferTextResolver: CategoryItemOfferTextResolver,
+    private val categoryItemOfferTextResolver: OfferTextFormatter,
     private val formatItemLevelDiscountWithValueOff: DiscountPercentFormatter,
     private val logOffer: PartnerOffersLogger
 ) {
@@ -24,22 +24,22 @@ class CategoryItemOfferLabeler @Inject constructor(
         val (offerText, offerTypeTitle) = when (offerMessage) {
             is DisplayCategoryItemOfferMessage.FreeItem ->
                 (offerMessage.maxRedemptions?.let {
-                    categoryItemOfferTextResolver.freeItemTextWithMaxRedemptions(it)
-                } ?: categoryItemOfferTextResolver.freeItemText()) to OfferType.FREE_ITEM.title
+                    categoryItemOfferTextResolver.getCategoryOfferRedemptionText(it)
+                } ?: categoryItemOfferTextResolver.getCategoryOfferMessage()) to OfferType.FREE_ITEM.title
 
             is DisplayCategoryItemOfferMessage.Bogof ->
                 (offerMessage.maxRedemptions?.let {
-                    categoryItemOfferTextResolver.bogofTextWithMaxRedemptions(it)
-                } ?: categoryItemOfferTextResolver.bogofText()) to OfferType.BOGOF.title
+                    categoryItemOfferTextResolver.getBogofRedemptionText(it)
+                } ?: categoryItemOfferTextResolver.getBogofText()) to OfferType.BOGOF.title
 
             is DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithPercentOff ->
-                categoryItemOfferTextResolver.itemLevelPercentOffText(offerMessage.discountPercentage) to
+                categoryItemOfferTextResolver.getItemLevelDiscountPercentText(offerMessage.discountPercentage) to
                     OfferType.ITEM_LEVEL_DISCOUNT.title
 
             is DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithValueOff -> {
                 // The discount amount is formatted before being placed into the value-off text.
-                categoryItemOfferTextResolver.itemLevelValueOffText(
-                    offerMessage.discountAmount.run { formatItemLevelDiscountWithValueOff(this) }
+                categoryItemOfferTextResolver.getItemLevelDiscountMessage(
+                    formatItemLevelDiscountWithValueOff.format(offerMessage.discountAmount)
                 ) to OfferType.ITEM_LEVEL_DISCOUNT.title
             }
 

@@ -93,7 +93,7 @@ open class DisplayItemSelectorMapper @Inject constructor(
         // Throws NoSuchElementException when no item in domainItems has the requested id; callers
         // must pass an itemId present in the list.
         val item = domainItems.first { it.id == itemToCreate }
-        val itemOfferMessageMap = categoryItemOfferMessages.mapToItemOfferMessages(
+        val itemOfferMessageMap = categoryItemOfferMessages.mapToOfferMessages(
             offerNotificationsLookup.filterOfferNotifications(offerNotifications, item)
         )
         // True only when the filtered offer map has one entry per variation of this item; an empty
@@ -108,7 +108,7 @@ open class DisplayItemSelectorMapper @Inject constructor(
         val offerMessageForCategory = if (offerMessagesRedesignFeature.isEnabled()) {
             itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(categoryId)?.filterIsInstance<DisplayCategoryOfferMessage>()?.firstOrNull()
         } else {
-            categoryOfferMessages.mapOffers(offerNotifications)[categoryId]
+            categoryOfferMessages.mapOffers(offerNotifications.orEmpty())[categoryId]
         } ?: DisplayCategoryOfferMessage.None
         // With the toggle on, the item message is read by item id; otherwise it is taken from the
         // first variation that has one.
@@ -123,7 +123,7 @@ open class DisplayItemSelectorMapper @Inject constructor(
         // With the price toggle on, the second value comes from resolveItemPricing; otherwise it
         // is whether the discount applies across differently priced variations.
         val itemPrices = if (pricesProcessingRedesignFeature.isEnabled()) {
-            resolveItemPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, item.id, item.price)
+            itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices.resolveItemPricing(item.id, item.price)
         } else {
             // The legacy path starts from the lowest positive variation price below the item
             // price.
@@ -159,7 +159,7 @@ open class DisplayItemSelectorMapper @Inject constructor(
             variationHasChanged = false,
             variations = variations,
             hasVariationError = false,
-            hasDishImage = item.images.any { it.id == "Cloudinary" || it.id == "Cloudinaryv2" },
+            hasDishImage = item.images.any { it.provider == "Cloudinary" || it.provider == "Cloudinaryv2" },
             hasVariablePrice = item.hasVariablePrice || itemPrices.second,
             isComplex = item.isComplex,
             restaurantId = restaurantId,
@@ -173,10 +173,10 @@ open class DisplayItemSelectorMapper @Inject constructor(
                 itemAndCategoryOfferMessages?.itemIdToOfferMessages?.get(itemToCreate)?.filterIsInstance<OfferType>()?.firstOrNull()
             } else {
                 displayItemSelectorItemOfferMessages.toCategoryOfferState(
-                    categoryOfferMessageMap = itemOfferMessageMap,
+                    categoryItemOfferMessageMap = itemOfferMessageMap,
                     offerNotifications = offerNotifications,
                     variations = variations,
-                    categoryId = categoryId,
+                    selectedCategoryId = categoryId,
                     items = domainItems,
                     allVariationsHaveOfferMessages = allVariationsHaveOfferMessages
                 )
@@ -194,8 +194,8 @@ open class DisplayItemSelectorMapper @Inject constructor(
 
     protected fun createItemCaloriesAndServings(item: DomainItem) =
         DisplayCaloriesAndServings(
-            energy = item.energyContent,
-            servings = item.numberOfServings,
+            energyContent = item.energyContent,
+            numberOfServings = item.numberOfServings,
             hasVariableEnergyContent = item.hasVariableEnergyContent,
             hasVariableServings = item.hasVariableServings,
             energyUnits = item.energyUnits
@@ -233,7 +233,7 @@ open class DisplayItemSelectorMapper @Inject constructor(
         // With the price toggle on, both prices come from resolveVariationPricing keyed by
         // variation id; otherwise from the category pricing.
         val (basePrice, priceBeforeDiscount) = if (pricesProcessingRedesignFeature.isEnabled()) {
-            resolveVariationPricing(itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices, variation.id, variation.basePrice)
+            itemAndCategoryOfferMessages?.itemIdsToDiscountedPrices.resolveVariationPricing(variation.id, variation.basePrice)
         } else {
             categoryItemPrices.calculatePrice(
             price = variation.basePrice,
@@ -399,7 +399,7 @@ open class DisplayItemSelectorMapper @Inject constructor(
                 )
             }.firstOrNull().also {
                 if (it == null) {
-                    logger.logError("Deal variation not found ${dealVariation.id}")
+                    logger.logError("Deal variation not found ${dealVariation.id}", NoSuchElementException(dealVariation.id))
                 }
             }
 
@@ -575,8 +575,8 @@ open class DisplayItemSelectorMapper @Inject constructor(
      */
     protected fun createCaloriesAndServings(energyDisplay: String, servingsDisplay: String) =
         DisplayCaloriesAndServings(
-            energy = energyDisplay,
-            servings = servingsDisplay,
+            energyContent = energyDisplay,
+            numberOfServings = servingsDisplay,
             hasVariableEnergyContent = false,
             hasVariableServings = false,
             energyUnits = EnergyUnit.NONE

@@ -270,7 +270,7 @@ class RemoteDisplaySearchItemsMediator(
      *
      * [searchResults] is the filter
      *
-     * Only [ProductItem]s whose [ProductItem.name2] is not empty are ranked
+     * Only [ProductItem]s whose [ProductItem.name] is not empty are ranked
      *
      * Products with more than one [DisplayItemVariation] can have matching [searchResults]
      * in which case the ranking used is the first matching [searchResults] index
@@ -279,17 +279,17 @@ class RemoteDisplaySearchItemsMediator(
         // toSet keeps first-seen order, so a set index equals the rank of that id's first
         // occurrence. Duplicate ids collapse, which shifts later ranks down by one per duplicate.
         val searchItemIds = searchResults.map { it.id }.toSet()
-        // Keyed by description, with null as a valid key. Every ranked product pulls in all
-        // display items that share its description, not just itself.
-        val itemsMap: Map<String?, List<DisplayItem>> = displayItems.items.groupBy { it.description }
+        // Keyed by item id. Every ranked product pulls in all display items that share its id (its
+        // basket rows), not just itself.
+        val itemsMap: Map<String, List<DisplayItem>> = displayItems.items.groupBy { it.id }
         return displayItems.items
             .filterIsInstance<ProductItem>()
-            .filter { it.name2.isNotEmpty() }
+            .filter { it.name.isNotEmpty() }
             .map { Pair(it, indexOfMatchingVariation(it, searchItemIds)) }
             .filter { it.second > -1 }
             .sortedWith(compareBy { it.second })
             .map { it.first }
-            .mapNotNull { itemsMap[it.description] }
+            .mapNotNull { itemsMap[it.id] }
             .flatten()
     }
 

@@ -22,8 +22,8 @@ import app.basket.DisplayBasketTray
 import app.basket.presentation.EnergyUnitsLabels
 import app.basket.presentation.MenuDialogs
 import app.basket.presentation.dispatchOpenFreeItemWhenItemSelectorDisappears
-import app.consent.SensitiveInfoSource
-import app.consent.SensitiveInformationConsentDialogUiDelegate
+import app.menu.ui.DialogTag
+import app.menu.ui.SensitiveInfoDialogs
 import app.crashlog.CrashLogger
 import app.recyclerview.extensions.SpacingItemDecoration
 import app.res2.DrawableIds
@@ -31,7 +31,7 @@ import app.res2.ThemeAttributes
 import featureflags.FeatureFlagManager
 import app.format.MoneyFormatter
 import app.icons.IconFactory
-import app.icons.IconSize
+import app.icons.IconFactory.IconSize
 import legal2.PrivacyPolicyDeepLink
 import app.media.ImageLoader
 import app.menu.binding.CategoryItemPresenter
@@ -76,7 +76,7 @@ import app.resources13.IntegerIds
 import app.resources13.MenuIds
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import app.menu.res.strikeThrough
+import app.resources13.underline
 import app.menu.telemetry.MenuLogger
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
@@ -94,20 +94,20 @@ import app.viewmodel.NoOpObserver
 import app.viewmodel.SavedStateViewModelFactory
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
-import com.renvalio.menu.analytics.screenEventM
+import com.renvalio.menu.analytics.menuCategoryScreenEvent
 import com.renvalio.menu.analytics.searchStartEvent
 import com.renvalio.menu.valvivan.ValviVanFragment
 import com.renvalio.menu.model.AddItemToBasket
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.ItemActions
-import com.renvalio.menu.ui.adapter.CategoryAdapter
+import menu.adapter.MenuItemAdapter
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.utilities.text.resolveString
 import com.renvalio.widgets.FragmentResultHandler
 import com.renvalio.widgets.StatusBarOwner
 import config.CountryCode
-import io.SnackbarStyles
+import io.showNeutral
 import io.ThemeUtils
 import javax.inject.Inject
 import menu.dialogs.ValviVanErrorHandler
@@ -127,7 +127,7 @@ class MenuCategoryFragment :
     @Inject lateinit var resolveCategoryOfferText: CategoryOfferLabelProvider
     @Inject lateinit var menuOneAppQuickAddFeature: MenuQuickAddFlag
     @Inject lateinit var menuDisplayAllergensFromItemSelectorFeature: MenuDisplayAllergenInfoButtonOnItemSelectorToggle
-    @Inject lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveInformationConsentDialogUiDelegate
+    @Inject lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveInfoDialogs
     @Inject lateinit var featureFlagManager: FeatureFlagManager
     @Inject lateinit var menuViewModelFactory: MenuViewModelFactory
 
@@ -140,7 +140,7 @@ class MenuCategoryFragment :
         SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory })
     }
 
-    private lateinit var categoryAdapter: CategoryAdapter
+    private lateinit var categoryAdapter: MenuItemAdapter
 
     private lateinit var viewBinder: CategoryOfferPresenter
 
@@ -211,15 +211,15 @@ class MenuCategoryFragment :
         restaurantId = args.getString("EXTRA_CATEGORY_RESTAURANT_ID") ?: ""
         showGridLayout = args.getBoolean("EXTRA_SHOW_GRID_LAYOUT", false)
 
-        categoryAdapter = CategoryAdapter(
+        categoryAdapter = MenuItemAdapter(
             itemBinder,
             imageLoader,
             groceryGridProductBinder,
             groceryListProductBinder,
             restaurantId,
-            itemActionListener = { item -> viewModel.handleEvent(EditItemInCategoryEvent(item, restaurantId, offerBogof, offerBogohp)) },
+            clickListener = { item -> viewModel.handleEvent(EditItemInCategoryEvent(item, restaurantId, offerBogof, offerBogohp)) },
             iconographyFormatFactory = iconographyFormatFactory,
-            addQuickAddItemToBasket = { item ->
+            quickAddToBasketListener = { item ->
                 viewModel.handleEvent(
                     AddItemToBasketEvent(
                         addItemToBasket = AddItemToBasket.FromQuickAdd(
@@ -228,7 +228,7 @@ class MenuCategoryFragment :
                     )
                 )
             },
-            isOneAppQuickAddEnabled = menuOneAppQuickAddFeature
+            menuOneAppQuickAddFeature = menuOneAppQuickAddFeature
         )
 
         binding.allergyInformation.allergyInformation.setOnClickListener {
@@ -275,7 +275,7 @@ class MenuCategoryFragment :
         // do not pile up on recreation.
         observeViewModel()
 
-        eventLogger.onEvent(screenEventM())
+        eventLogger.onEvent(menuCategoryScreenEvent())
     }
 
     private fun observeViewModel() {
@@ -315,11 +315,11 @@ class MenuCategoryFragment :
                         menuLogger
                     )
                     is CloseScreenEvent -> showAddressAutocomplete()
-                    is ShowSensitiveInfoEvent -> sensitiveInformationConsentDialogUiDelegate.showConsent(
-                        source = SensitiveInfoSource.MENU_CATEGORY,
+                    is ShowSensitiveInfoEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
+                        tag = DialogTag.MENU_CATEGORY,
                         fragmentManager = parentFragmentManager,
                         resources = resources,
-                        consent = event.consent
+                        itemActions = event.consent
                     )
                     is ShowValviVanEvent -> showValviVan(event)
                     else -> Unit
@@ -365,7 +365,7 @@ class MenuCategoryFragment :
         // first callback receives the postcode-dialog result, and the second receives item actions
         // after consent.
         sensitiveInformationConsentDialogUiDelegate.registerResultListeners(
-            SensitiveInfoSource.MENU_CATEGORY,
+            DialogTag.MENU_CATEGORY,
             parentFragmentManager,
             this,
             { key, bundle -> onPostcodeDialogResult(key, bundle) },
@@ -378,9 +378,9 @@ class MenuCategoryFragment :
             inflateMenu(MenuIds.menu_category_page)
 
             menu.findItem(ViewIds.menu_search).icon = iconographyFormatFactory.getDrawable(
-                icon = DrawableIds.ic_pie_functionality_search,
+                drawable = DrawableIds.ic_pie_functionality_search,
                 size = IconSize.MEDIUM,
-                color = ThemeUtils.resolveAttributeResourceId(context, ThemeAttributes.jetColorContentInteractiveBrand),
+                tint = ThemeUtils.resolveAttributeResourceId(context, ThemeAttributes.jetColorContentInteractiveBrand),
                 context = requireContext()
             )
 
@@ -527,7 +527,7 @@ class MenuCategoryFragment :
                 resolveString(event.offlineText, resources),
                 Snackbar.LENGTH_INDEFINITE
             ).setAction(StringResourceIds.ok) { viewModel.handleEvent(CloseEvent) }
-            SnackbarStyles.showNeutral(snackbar)
+            snackbar.showNeutral()
         }
     }
 
@@ -542,7 +542,7 @@ class MenuCategoryFragment :
                 // ViewModel.
                 viewModel.handleEvent(uiEvent)
             }
-        SnackbarStyles.showNeutral(snackBar)
+        snackBar.showNeutral()
     }
 
     private fun showValviVan(event: ShowValviVanEvent) {
@@ -598,7 +598,7 @@ class MenuCategoryFragment :
 
     override fun showOfferAllergens() {
         binding.allergyInformation.root.visibility = View.VISIBLE
-        binding.allergyInformation.allergyInformation.strikeThrough()
+        binding.allergyInformation.allergyInformation.underline()
     }
 
     override fun hideAllergenButton() {
@@ -633,7 +633,7 @@ class MenuCategoryFragment :
      * cast.
      */
     override fun showOfferLoading() {
-        (binding.recyclerView.adapter as CategoryAdapter).showPlaceholders()
+        (binding.recyclerView.adapter as MenuItemAdapter).showPlaceholders()
     }
 
     override fun showOfferItems(items: List<DisplayItem>) {

@@ -25,18 +25,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.menu.R
-import com.renvalio.menu.analytics.allCategoriesClickedEvent
+import com.renvalio.menu.analytics.categoryListViewEvent
 import com.renvalio.menu.analytics.allergenDialogEvent
 import com.renvalio.menu.analytics.viewDeliveryFeeExplainer
-import com.renvalio.menu.analytics.itemUnavailableDialogEvent
+import com.renvalio.menu.analytics.errorItemOfflineEvent
 import com.renvalio.menu.analytics.menuLocationEvent
-import com.renvalio.menu.analytics.menuSearchClickedEvent
+import com.renvalio.menu.analytics.searchStartEvent
 import com.renvalio.menu.analytics.menuTrackingEvent
 import com.renvalio.menu.analytics.menuLandingScreenEvent
 import com.renvalio.menu.analytics.viewOpeningLaterEvent
 import com.renvalio.menu.analytics.preorderDialogEvent
 import com.renvalio.menu.analytics.viewClosedEvent
-import com.renvalio.menu.analytics.trackDishShowcaseClick
+import com.renvalio.menu.analytics.trackDishShowcaseItem
 import com.renvalio.menu.valvivan.CreateGroupOrderParams
 import com.renvalio.menu.valvivan.ValviVanFragment
 import com.renvalio.menu.valvivan.JoinGroupOrderParams
@@ -51,43 +51,45 @@ import com.renvalio.menu.ui.composable.MenuBasketTray
 import com.renvalio.menu.ui.composable.MenuGroupOrderBasketTray
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.utilities.text.TextResource
-import com.renvalio.utilities.text.resolve
+import com.renvalio.utilities.text.resolveString
 import com.squareup.picasso.Picasso
 import accountdestinations.ConsentSettingsDestination
 import navigation.destinations.TelleNiaDestination
-import addressresult.DestinationResult
-import addressresult.registerForDestinationResult
-import appconfig.AppConfig
+import app.nav.destination.ResultDestination
+import app.nav.destination.resultDestination
+import config.AppConfiguration
 import app.menu.binding.CategoryPresenter
 import app.menu.binding.CategoryTabPresenter
 import app.menu.binding.DishBinder
-import binders.DishItemBinder
 import app.menu.binding.DishShowcaseBinder
-import binders.HeaderBinder
-import binders.ImageCategoryPresenter
-import bottomsheet.showBottomSheet
+import app.menu.binding.MenuHeaderBinder
+import app.menu.binding.CategoryHeaderPresenter
+import app.menu.binding.CategoryItemPresenter
+import app.menu.binding.MenuHeaderPresenter
+import bottomsheet.showInFragment
 import app.weblinks.BrowserLauncher
-import app.carousel.tracking.CarouselTracker
+import app.carousel.tracking.CarouselTracker2
 import config.CountryCode
 import app.crashlog.CrashLogger
-import dialogs.DialogDelegate
-import eventlogging.AnalyticsOrigins
+import dialoglistener.DialogResultCallback
+import app.analytics2.RouteRegistry
 import app.analytics2.AnalyticsListener
 import app.icontext.GridSpacingDecoration
+import app.recyclerview.extensions.SpacingItemDecoration
+import app.res2.DimenResources
 import gridspacing.setItemDecoration
-import home.HomeDestination
+import navigation.redirect2.GlobalHomeDestination
 import app.icons.IconFactory
 import app.media.ImageLoader
 import app.livedata.observeOnce
 import app.menu.binding2.MenuLandingPageBinding
-import menucore.CollapsedStateDelegate
-import menucore.CollapsedStateHandler
-import menucore.ConsentScreen
-import menucore.SensitiveConsentDialogUiDelegate
-import menudecorations.CategoryBarItemDecoration
-import menudecorations.MenuItemDecoration
-import menudelegates.ComposeDialogUi
-import menudelegates.DisplayErrorDialogDelegate
+import app.menu.ui.LandingCollapseListener
+import app.menu.ui.LandingPageStatusBarController
+import app.menu.ui.DialogTag
+import app.menu.ui.SensitiveInfoDialogs
+import app.icontext.PercentMarginDecoration
+import menu.dialogs.DialogResultHandler
+import menu.dialogs.ValviVanErrorHandler
 import menudelegates.UpdateAllowSetForGridRestaurants
 import menudialogs.MenuDialogFactory
 import app.basket.presentation.MenuDialogs
@@ -152,57 +154,55 @@ import app.menu.flags.MenuDishShowcaseApiToggle
 import app.menu.flags.MenuEnablePharmacyCardFlag
 import app.menu.flags.MenuFulfillmentToggleClosedStateFlag
 import app.feature.MenuValviVanFeature
-import menufeatures.MenuOneAppQuickAddFeature
+import app.menu.flags.MenuQuickAddFlag
 import menufeatures.MenuSearchFeature
 import app.feature.ColophonMenuFeature
 import menufeaturetoggles.MenuHeaderFeature
-import menulist.CategoryBarAdapter
-import menulist.MenuLayoutType
-import menulist.MenuListAdapter
-import menulist.MenuListItem
-import menulist.PharmacyLicenseIconCountryConfiguration
-import menulist.PharmacyLicenseUrlCountryConfiguration
-import menulist.buildMenuListItems
+import menu.adapter.CategoryAdapter2
+import menu.adapter.MenuLayout
+import menu.adapter.MenuAdapter
+import menu.adapter.MenuRow
+import menu.adapter.PharmacyLicenseIcon
+import menu.adapter.PharmacyRegisterLink
+import menu.adapter.buildMenuViews
 import app.menu.telemetry.MenuLogger
 import menu.basket.createSmoothScroller
-import menuscroll.findCategoryBarPosition
-import menuscroll.findCategoryIdAt
-import menuscroll.findCategoryItemPosition
-import menuscroll.findCategoryPositions
-import menuscroll.scrollNearPosition
+import menu.basket.indexOfCategory
+import menu.basket.currentCategoryId
+import menu.basket.indexOfItem
+import menu.basket.collectCategoryPositions
+import menu.basket.scrollTowards
 import menuview.CategoryDelegate
-import menuview.CategoryOfferMessageResolver
+import app.offer.label.CategoryOfferLabelProvider
 import menuview.MenuFooterRenderer
-import menuview.MenuHeaderRenderer
 import app.offer.label.MenuViewBinder
 import menuview.MenuViewDelegate
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
 import app.format.MoneyFormatter
 import app.navigation.DestinationRouter
-import platform.InfoEmailCountryConfig
+import app.util3.ContactInfoConfig
 import app.util3.PostcodeConverter
-import platform.announceScreen
-import platform.focusTarget
+import app.util3.announceForAccessibility
 import productdetails.ProductDetailsDestination
-import restaurantinfo.RestaurantInfoDestination
-import restaurantlist.RestaurantListDestination
+import deeplink.restaurant.RestaurantInfoDeepLink
+import search.serp.SerpDestination
 import app.basket2.SwitchServiceType
-import servicetypetabs.ServiceTypeTab
-import servicetypetabs.ServiceTypeTabType
-import stampcardanalytics.WeldeTorWidgetAnalytics
-import tellenia.WeldeTor
+import app.menu.shimmer.JetTabData
+import app.menu.shimmer.FulfilmentStatus
+import app.core.di.MenuTelleNiaTracker
+import weldetor.DisplayWeldeTorState
 import com.renvalio.menu.ui.WeldeTorHelpContent
-import stampcardui.WeldeTorInfo
-import stampcardui.WeldeTorInfoBottomSheet
-import stampcardui.TrackWeldeTorWidget
-import io.resolveAttributeData
-import themeutils.colorStateListFromAttribute
-import themeutils.showStyled
+import app.tellenia.menu.WeldeTorShowcaseData
+import app.tellenia.menu.WeldeTorDetails
+import app.tellenia.menu.trackWeldeTorDetailsViewing
+import io.resolveAttributeResourceId
+import io.colorStateListFromAttribute
+import io.showNeutral
 import app.variant.BrandStringFormatter
-import viewextensions.PhoneDialer
-import viewextensions.gone
-import viewextensions.visible
+import app.spans.DialHelper
+import app.spans.setGone
+import app.spans.setVisible
 import app.viewmodel.NoOpObserver
 import viewmodels.sharedViewModel
 import app.navigation3.WebViewDestination
@@ -216,9 +216,12 @@ class MenuLandingPageFragment :
     Fragment(),
     MenuViewDelegate,
     CategoryDelegate,
-    DialogDelegate,
-    ComposeDialogUi.DialogDelegate,
-    CollapsedStateHandler by CollapsedStateDelegate() {
+    DialogResultCallback,
+    DialogResultHandler.DialogActions,
+    LandingCollapseListener {
+
+    // Keeps the status bar in step with the collapsed or expanded toolbar.
+    private val statusBarController = LandingPageStatusBarController()
 
     lateinit var restaurantId: String
 
@@ -226,7 +229,7 @@ class MenuLandingPageFragment :
     lateinit var eventLogger: AnalyticsListener
 
     @Inject
-    lateinit var eventTracker: CarouselTracker
+    lateinit var eventTracker: CarouselTracker2
 
     @Inject
     lateinit var crashLogger: CrashLogger
@@ -235,19 +238,19 @@ class MenuLandingPageFragment :
     lateinit var navigator: DestinationRouter
 
     @Inject
-    lateinit var dishItemBinder: DishItemBinder
+    lateinit var dishItemBinder: DishBinder
 
     @Inject
-    lateinit var headerBinder: HeaderBinder
+    internal lateinit var headerBinder: MenuHeaderBinder
 
     @Inject
-    lateinit var menuHeaderRenderer: MenuHeaderRenderer
+    lateinit var menuHeaderRenderer: MenuHeaderPresenter
 
     @Inject
     lateinit var dishShowcaseBinder: DishShowcaseBinder
 
     @Inject
-    lateinit var landingPageCategoryBinder: CategoryPresenter
+    lateinit var landingPageCategoryBinder: CategoryHeaderPresenter
 
     @Inject
     lateinit var categoryHorizontalBinder: CategoryTabPresenter
@@ -259,7 +262,7 @@ class MenuLandingPageFragment :
     lateinit var menuFooterRenderer: MenuFooterRenderer
 
     @Inject
-    lateinit var itemBinder: DishBinder
+    lateinit var itemBinder: CategoryItemPresenter
 
     @Inject
     lateinit var picasso: Picasso
@@ -280,7 +283,7 @@ class MenuLandingPageFragment :
     lateinit var menuHeaderFeature: MenuHeaderFeature
 
     @Inject
-    lateinit var appConfig: AppConfig
+    lateinit var appConfig: AppConfiguration
 
     @Inject
     lateinit var countryCode: CountryCode
@@ -298,7 +301,7 @@ class MenuLandingPageFragment :
     lateinit var postcodeConverter: PostcodeConverter
 
     @Inject
-    lateinit var resolveCategoryOfferText: CategoryOfferMessageResolver
+    lateinit var resolveCategoryOfferText: CategoryOfferLabelProvider
 
     @Inject
     lateinit var menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFlag
@@ -307,7 +310,7 @@ class MenuLandingPageFragment :
     lateinit var colophonFeature: ColophonMenuFeature
 
     @Inject
-    lateinit var menuOneAppQuickAddFeature: MenuOneAppQuickAddFeature
+    lateinit var menuOneAppQuickAddFeature: MenuQuickAddFlag
 
     @Inject
     lateinit var menuSearchFeature: MenuSearchFeature
@@ -319,10 +322,10 @@ class MenuLandingPageFragment :
     lateinit var iconographyFormatFactory: IconFactory
 
     @Inject
-    lateinit var weldeTorWidgetAnalytics: WeldeTorWidgetAnalytics
+    lateinit var weldeTorWidgetAnalytics: MenuTelleNiaTracker
 
     @Inject
-    lateinit var landingPageImageCategoryBinder: ImageCategoryPresenter
+    lateinit var landingPageImageCategoryBinder: CategoryPresenter
 
     @Inject
     lateinit var launchInDefaultBrowser: BrowserLauncher
@@ -331,7 +334,7 @@ class MenuLandingPageFragment :
     lateinit var variantStringPicker: BrandStringFormatter
 
     @Inject
-    lateinit var infoEmailCountryConfig: InfoEmailCountryConfig
+    lateinit var infoEmailCountryConfig: ContactInfoConfig
 
     @Inject
     lateinit var updateAllowSetForGridRestaurants: UpdateAllowSetForGridRestaurants
@@ -340,22 +343,22 @@ class MenuLandingPageFragment :
     lateinit var menuEnablePharmacyCardFeature: MenuEnablePharmacyCardFlag
 
     @Inject
-    lateinit var pharmacyLicenseIconCountryConfiguration: PharmacyLicenseIconCountryConfiguration
+    lateinit var pharmacyLicenseIconCountryConfiguration: PharmacyLicenseIcon
 
     @Inject
-    lateinit var pharmacyLicenseUrlCountryConfiguration: PharmacyLicenseUrlCountryConfiguration
+    lateinit var pharmacyLicenseUrlCountryConfiguration: PharmacyRegisterLink
 
     @Inject
-    lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveConsentDialogUiDelegate
+    lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveInfoDialogs
 
     @Inject
     lateinit var menuEventTracker: MenuEventTracker
 
     private lateinit var restaurantSeoName: String
     private lateinit var dishVariationId: String
-    private lateinit var dialogDelegate: DialogDelegate
-    private lateinit var displayErrorDialogDelegate: DisplayErrorDialogDelegate
-    private lateinit var addressAutoCompleteDestinationForResult: DestinationResult
+    private lateinit var dialogDelegate: DialogResultCallback
+    private lateinit var displayErrorDialogDelegate: ValviVanErrorHandler
+    private lateinit var addressAutoCompleteDestinationForResult: ResultDestination
     private lateinit var locationInfo: LocationInfo
 
     // Set when the list scrolls to a selected category, so the toolbar offset is applied once scrolling stops
@@ -374,18 +377,21 @@ class MenuLandingPageFragment :
     }
 
     private val onWeldeTorToggled: (Boolean) -> Unit = { isExpanded ->
-        weldeTorWidgetAnalytics.trackExpanded(isExpanded)
+        weldeTorWidgetAnalytics.trackDialogSelect(isExpanded)
     }
 
     private val viewModel: MenuViewModel by sharedViewModel { menuViewModelFactory }
 
-    private var menuListItems: List<MenuListItem> = emptyList()
+    private var menuListItems: List<MenuRow> = emptyList()
     private var categoryPositions: List<Int> = emptyList()
 
-    private val itemOffsetsCallback: (Int, GridSpacingDecoration.PositionInfo, Rect) -> Unit by lazy {
-        { inset: Int, positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect ->
+    // The decoration hands over the row's view type; the spacing is the grid inset, tripled on
+    // tablets.
+    private val itemOffsetsCallback: (Int, SpacingItemDecoration.ItemPositionInfo, Rect) -> Unit by lazy {
+        { _: Int, positionInfo: SpacingItemDecoration.ItemPositionInfo, outRect: Rect ->
+            val inset = resources.getDimensionPixelSize(DimenResources.grid_16)
             if (isTablet()) {
-                applyTabletItemOffsets(positionInfo, outRect, inset)
+                applyTabletItemOffsets(positionInfo, outRect, inset * 3)
             } else {
                 applyItemOffsets(positionInfo, outRect, inset)
             }
@@ -393,7 +399,7 @@ class MenuLandingPageFragment :
     }
 
     private val gridSpacingDecoration by lazy {
-        GridSpacingDecoration(resources, crashLogger, 0, 0, getItemOffsets = itemOffsetsCallback)
+        SpacingItemDecoration(resources, crashLogger, 0, 0, insetOverriderForViewType = itemOffsetsCallback)
     }
 
     override fun onAttach(context: Context) {
@@ -401,7 +407,7 @@ class MenuLandingPageFragment :
         super.onAttach(context)
         // Result registration must happen before the fragment is created; registering here keeps
         // it in time for openAddressAutocomplete.
-        addressAutoCompleteDestinationForResult = registerForDestinationResult { result: androidx.activity.result.ActivityResult ->
+        addressAutoCompleteDestinationForResult = resultDestination(this) { result: androidx.activity.result.ActivityResult ->
             viewModel.dispatch(AddressResultReceived(result))
         }
     }
@@ -423,7 +429,7 @@ class MenuLandingPageFragment :
         dishVariationId = arguments.getString("ARGS_DISH_VARIATION_ID") ?: ""
         // Created after requireArguments so the view model is available; dialog callbacks from the
         // overrides below are forwarded to this delegate.
-        dialogDelegate = ComposeDialogUi(viewModel, parentFragmentManager, eventLogger, this)
+        dialogDelegate = DialogResultHandler(viewModel, parentFragmentManager, eventLogger, this)
         setupDelegates()
         setupToolbar()
         // Loads before the list is set up; the intent is bound only when loadMenu reports it
@@ -447,17 +453,17 @@ class MenuLandingPageFragment :
         crashLogger.logBreadcrumb("onResume", "Global MenuLandingPageFragment")
 
         val text = requireContext().getString(R.string.menu_screen_label)
-        announceScreen(text, focusTarget(binding.menuToolbar))
+        announceForAccessibility(text, binding.menuToolbar)
         // Reapplies the collapsed or expanded toolbar from the view model, since the views may
         // have been recreated.
         updateToolbarState()
     }
 
-    private fun createMenuAdapter(): MenuListAdapter {
-        val params = MenuListAdapter.Params(
+    private fun createMenuAdapter(): MenuAdapter {
+        val params = MenuAdapter.Parameters(
             { viewModel.dispatch(MenuInfoClicked) },
-            { phoneNumber: String, allergenUrl: String ->
-                viewModel.dispatch(AllergensSelectedEvent(phoneNumber, allergenUrl))
+            { phoneNumber: String?, allergenUrl: String? ->
+                viewModel.dispatch(AllergensSelectedEvent(phoneNumber.orEmpty(), allergenUrl.orEmpty()))
             },
             { _: View -> viewModel.dispatch(MenuBannerClicked) },
             { category -> viewModel.dispatch(CategoryClicked(ViewItems.FromCategory(category))) },
@@ -465,7 +471,7 @@ class MenuLandingPageFragment :
                 viewModel.dispatch(
                     DishShowcaseItemClicked(ViewItems.FromMenuLandingPageWithDishShowcase(dishItem))
                 )
-                trackDishShowcaseClick(dishItem, position, eventTracker)
+                trackDishShowcaseItem(dishItem, position, eventTracker)
             },
             { weldeTorGeneralInfo -> goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo) },
             { args -> showWeldeTorHelpBottomSheet(args) },
@@ -488,13 +494,13 @@ class MenuLandingPageFragment :
             { dishItem -> viewModel.dispatch(ItemActionRequested(AddItemToBasket.FromDishShowcaseQuickAdd(dishItem))) },
             { displayItem -> viewModel.dispatch(MenuItemClicked(ViewItems.FromMenuLandingPage(displayItem))) },
             { productItem -> viewModel.dispatch(ItemActionRequested(AddItemToBasket.FromQuickAdd(productItem))) },
-            { url -> launchInDefaultBrowser.launch(requireContext(), url) },
+            { url -> launchInDefaultBrowser.openUrlInDefaultBrowser(requireContext(), url) },
             { infoEmail -> sendEmail(infoEmail) },
-            { url -> launchInDefaultBrowser.launch(requireContext(), url) },
+            { url -> launchInDefaultBrowser.openUrlInDefaultBrowser(requireContext(), url) },
             {
                 // Nothing happens when no licence URL is configured for the country.
-                pharmacyLicenseUrlCountryConfiguration.url?.let { url ->
-                    launchInDefaultBrowser.launch(requireContext(), url)
+                pharmacyLicenseUrlCountryConfiguration.resolve()?.let { url ->
+                    launchInDefaultBrowser.openUrlInDefaultBrowser(requireContext(), url)
                 }
             },
             headerBinder,
@@ -503,46 +509,46 @@ class MenuLandingPageFragment :
             landingPageImageCategoryBinder,
             itemBinder,
             imageLoader,
-            variantStringPicker.pick(),
-            infoEmailCountryConfig.infoEmail,
+            variantStringPicker.getBrandName(),
+            infoEmailCountryConfig.get(),
             lifecycleScope,
             resolveCategoryOfferText,
             menuOneAppQuickAddFeature,
             { carouselData -> viewModel.dispatch(CarouselImpression(carouselData)) }
         )
-        return MenuListAdapter(params).apply {
+        return MenuAdapter(params).apply {
             // PREVENT_WHEN_EMPTY delays restoring the scroll position until the adapter has items,
             // so a restored position is not lost while the menu is still loading.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
     }
 
-    private fun createCategoryBarAdapter(): CategoryBarAdapter {
-        return CategoryBarAdapter(categoryHorizontalBinder) { id ->
+    private fun createCategoryBarAdapter(): CategoryAdapter2 {
+        return CategoryAdapter2(categoryHorizontalBinder) { id ->
             viewModel.dispatch(CategoryBarSelectedEvent(id, MenuEntrySource.FROM_CATEGORY_NAVIGATION_BAR))
         }
     }
 
-    private fun createDisplayErrorDialogDelegate(): DisplayErrorDialogDelegate {
+    private fun createDisplayErrorDialogDelegate(): ValviVanErrorHandler {
         val menuDialogs = MenuDialogs(requireContext(), parentFragmentManager)
-        return DisplayErrorDialogDelegate(menuDialogs, this, viewModel, eventLogger)
+        return ValviVanErrorHandler(menuDialogs, this, viewModel, eventLogger)
     }
 
     private fun setupDelegates() {
         displayErrorDialogDelegate = createDisplayErrorDialogDelegate()
         // The initial collapsed state comes from the view model so it survives recreation of the
         // view.
-        setCollapsedState(this, viewModel.isToolbarCollapsed())
+        statusBarController.attachFragment(this, viewModel.isToolbarCollapsed())
     }
 
     private fun setupToolbar() {
         val toolbar = binding.menuToolbar
         toolbar.inflateMenu(R.menu.menu_landing_page)
         val searchItem = toolbar.menu.findItem(R.id.menu_search)
-        searchItem.icon = iconographyFormatFactory.createDrawable(
+        searchItem.icon = iconographyFormatFactory.getDrawable(
             PieR.drawable.ic_pie_functionality_search,
-            IconFactory.Size.MEDIUM,
-            toolbar.context.resolveAttributeData(PieR.attr.jetColorInteractiveBrand),
+            IconFactory.IconSize.MEDIUM,
+            toolbar.context.resolveAttributeResourceId(PieR.attr.jetColorInteractiveBrand),
             requireContext()
         )
         searchItem.isVisible = true
@@ -551,7 +557,7 @@ class MenuLandingPageFragment :
                 // restaurantId is only set once displayMenuState has emitted a menu; a search tap
                 // before that throws.
                 viewModel.dispatch(SearchClicked(ViewItems.FromSearch(restaurantId)))
-                eventLogger.onEvent(menuSearchClickedEvent())
+                eventLogger.onEvent(searchStartEvent())
                 true
             } else {
                 false
@@ -570,7 +576,7 @@ class MenuLandingPageFragment :
         val menuRecyclerView = binding.menuRecyclerView
         menuRecyclerView.layoutManager = LinearLayoutManager(activity)
         menuRecyclerView.adapter = menuAdapter
-        menuRecyclerView.setItemDecoration(MenuItemDecoration(menuRecyclerView.resources))
+        menuRecyclerView.setItemDecoration(PercentMarginDecoration(menuRecyclerView.resources))
     }
 
     private fun setupCategoryBar() {
@@ -578,7 +584,7 @@ class MenuLandingPageFragment :
         // No item animator, so selection changes in the bar do not flash while it smooth-scrolls.
         categoryBarRecyclerView.itemAnimator = null
         categoryBarRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        categoryBarRecyclerView.setItemDecoration(CategoryBarItemDecoration(categoryBarRecyclerView.resources))
+        categoryBarRecyclerView.setItemDecoration(GridSpacingDecoration(categoryBarRecyclerView.resources))
         categoryBarRecyclerView.adapter = categoryBarAdapter
         categoryBarRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -590,7 +596,7 @@ class MenuLandingPageFragment :
         val allCategoriesButton = binding.categoryBar.allCategoriesButton
         allCategoriesButton.visibility = View.VISIBLE
         allCategoriesButton.setOnClickListener {
-            eventLogger.onEvent(allCategoriesClickedEvent())
+            eventLogger.onEvent(categoryListViewEvent())
             viewModel.dispatch(AllCategoriesClicked)
         }
     }
@@ -610,18 +616,18 @@ class MenuLandingPageFragment :
         val manager = GridLayoutManager(activity, columnsCount)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int =
-                (recyclerView.adapter as? MenuListAdapter)?.getSpanSize(position, columnsCount) ?: columnsCount
+                (recyclerView.adapter as? MenuAdapter)?.getSpanSize(position, columnsCount) ?: columnsCount
         }
         return manager
     }
 
-    private fun applyItemOffsets(positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect, sideInset: Int) {
+    private fun applyItemOffsets(positionInfo: SpacingItemDecoration.ItemPositionInfo, outRect: Rect, sideInset: Int) {
         // Phone spacing: first column gets the full inset on the left, last gets it on the right,
         // middle ones half on each side. With an inset of 16 the middle items get 8 on each side.
         val halfInset = sideInset / 2
-        if (positionInfo.isFirst) {
+        if (positionInfo.isLeftMost) {
             outRect.left = sideInset
-        } else if (positionInfo.isLast) {
+        } else if (positionInfo.isRightMost) {
             outRect.right = sideInset
         } else {
             outRect.left = halfInset
@@ -629,13 +635,13 @@ class MenuLandingPageFragment :
         }
     }
 
-    private fun applyTabletItemOffsets(positionInfo: GridSpacingDecoration.PositionInfo, outRect: Rect, width: Int) {
+    private fun applyTabletItemOffsets(positionInfo: SpacingItemDecoration.ItemPositionInfo, outRect: Rect, width: Int) {
         // Tablet spacing is based on a third of the given width: edges get a sixth, middle items a
         // twelfth per side. With a width of 48, edges get 8 and middle items 4.
         val thirdWidth = width / 3
-        if (positionInfo.isFirst) {
+        if (positionInfo.isLeftMost) {
             outRect.left = thirdWidth / 2
-        } else if (positionInfo.isLast) {
+        } else if (positionInfo.isRightMost) {
             outRect.right = thirdWidth / 2
         } else {
             outRect.left = thirdWidth / 4
@@ -675,14 +681,14 @@ class MenuLandingPageFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // Only runs in item-list layouts that contain category rows; categoryPositions is
                 // empty otherwise.
-                if (menuListItems.any { it is MenuListItem.Category }) {
+                if (menuListItems.any { it is MenuRow.CategoryRow }) {
                     val layoutManager = binding.menuRecyclerView.layoutManager as LinearLayoutManager
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     updateCategoryBarVisibility(firstVisiblePosition == 0)
                     // Looks up the category one row below the first visible one; the setter only
                     // calls selectCategory when the id changes, so repeated scroll ticks inside
                     // one category do not restart the bar's smooth scroll.
-                    selectedCategoryId = findCategoryIdAt(
+                    selectedCategoryId = currentCategoryId(
                         categoryPositions,
                         firstVisiblePosition + 1,
                         viewModel.displayMenu
@@ -785,7 +791,7 @@ class MenuLandingPageFragment :
             transition.setDuration(300L)
             transition.addTarget(binding.categoryBar.categoryBar)
             TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBar, transition)
-            binding.categoryBar.categoryBar.gone()
+            binding.categoryBar.categoryBar.setGone()
         }
     }
 
@@ -814,7 +820,7 @@ class MenuLandingPageFragment :
             transition.setDuration(300L)
             transition.addTarget(binding.categoryBar.categoryBar)
             TransitionManager.beginDelayedTransition(binding.categoryBar.categoryBar, transition)
-            binding.categoryBar.categoryBar.visible()
+            binding.categoryBar.categoryBar.setVisible()
         }
     }
 
@@ -851,15 +857,15 @@ class MenuLandingPageFragment :
         }
         // With the closed-state feature on, the tab layout is used instead of the toggle.
         if (menuFulfillmentToggleClosedStateFeature.isEnabled()) {
-            binding.oneAppDeliveryCollectionTabLayout.visible()
+            binding.oneAppDeliveryCollectionTabLayout.setVisible()
         } else if (!viewModel.isServiceTypeToggleHidden()) {
-            binding.oneAppDeliveryCollectionToggle.visible()
+            binding.oneAppDeliveryCollectionToggle.setVisible()
         }
     }
 
     private fun selectCategory(categoryId: String) {
-        val position = findCategoryBarPosition(viewModel.displayMenu, categoryId)
-        categoryBarAdapter.setSelectedPosition(position)
+        val position = indexOfCategory(viewModel.displayMenu, categoryId)
+        categoryBarAdapter.setSelectedIndex(position)
         scrollCategoryBarTo(position)
     }
 
@@ -872,7 +878,7 @@ class MenuLandingPageFragment :
         val layoutManager = binding.menuRecyclerView.layoutManager as LinearLayoutManager
         // Jumps close to the target first so the following smooth scroll covers only a short
         // distance even from far away.
-        scrollNearPosition(layoutManager.findFirstVisibleItemPosition(), position) { nearPosition ->
+        scrollTowards(layoutManager.findFirstVisibleItemPosition(), position) { nearPosition ->
             binding.menuRecyclerView.scrollToPosition(nearPosition)
         }
         val smoothScroller = createSmoothScroller(position, binding.root.context, 30f)
@@ -933,12 +939,12 @@ class MenuLandingPageFragment :
         viewModel.displayMenuState.observe(viewLifecycleOwner) { displayMenu ->
             if (displayMenu != null) {
                 restaurantId = displayMenu.restaurantId
-                landingPageViewBinder.bindDisplayMenu(displayMenu, { onDisplayMenuBound() }, this)
+                landingPageViewBinder.bindMenu(displayMenu, { onDisplayMenuBound() }, this)
             }
         }
         viewModel.errors.observe(viewLifecycleOwner) { errors ->
             errors?.firstOrNull()?.let { error ->
-                displayErrorDialogDelegate.showError(error)
+                displayErrorDialogDelegate.handleError(error)
                 viewModel.dispatch(ErrorShown(error))
             }
         }
@@ -952,7 +958,7 @@ class MenuLandingPageFragment :
         }
         viewModel.selectedCategory.observe(viewLifecycleOwner) { selection ->
             if (selection.origin != MenuEntrySource.FROM_ITEMS_LIST_SCROLL_LISTENER) {
-                scrollMenuToPosition(findCategoryItemPosition(menuListItems, selection.id))
+                scrollMenuToPosition(indexOfItem(menuListItems, selection.id))
                 // Set after the scroll starts, so the extra toolbar-height correction happens
                 // once, on the next idle state.
                 pendingToolbarOffsetScroll = true
@@ -964,7 +970,7 @@ class MenuLandingPageFragment :
             }
         }
         sensitiveInformationConsentDialogUiDelegate.registerResultListeners(
-            ConsentScreen.MENU_LANDING,
+            DialogTag.MENU_LANDING,
             parentFragmentManager,
             this,
             { _, _ ->
@@ -1031,8 +1037,8 @@ class MenuLandingPageFragment :
                 event.hasDeliveryDynamicServiceFee
             )
             is OpenWebPage -> openWebPage(event)
-            is ShowQuickAddPromptEvent -> sensitiveInformationConsentDialogUiDelegate.showConsentDialog(
-                screen = ConsentScreen.MENU_LANDING,
+            is ShowQuickAddPromptEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
+                tag = DialogTag.MENU_LANDING,
                 fragmentManager = parentFragmentManager,
                 resources = resources,
                 itemActions = event.itemActions
@@ -1053,13 +1059,13 @@ class MenuLandingPageFragment :
     private fun showTempOfflineSnackbar(tempOfflineEvent: ServiceTypeTempOfflineEvent) {
         if (tempOfflineEvent.display) {
             val snackbar = Snackbar.make(
-                binding.menuContentLayout,
-                tempOfflineEvent.offlineText.resolve(resources),
+                binding.root,
+                tempOfflineEvent.offlineText.resolveString(resources),
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
                 setAction(R.string.ok) { viewModel.dispatch(TempOfflineAcknowledged) }
             }
-            snackbar.showStyled()
+            snackbar.showNeutral()
         }
     }
 
@@ -1096,12 +1102,12 @@ class MenuLandingPageFragment :
 
     private fun showRestaurantClosedDialog() {
         eventLogger.onEvent(viewClosedEvent())
-        MenuDialogs(requireContext(), parentFragmentManager).showRestaurantClosed(this)
+        MenuDialogs(requireContext(), parentFragmentManager).showOfflineDialog(this)
     }
 
     private fun showItemUnavailableDialog(itemActions: ItemActions) {
-        eventLogger.onEvent(itemUnavailableDialogEvent())
-        MenuDialogs(requireContext(), parentFragmentManager).showItemUnavailable(itemActions, this)
+        eventLogger.onEvent(errorItemOfflineEvent())
+        MenuDialogs(requireContext(), parentFragmentManager).showUnavailableItemsDialog(this)
     }
 
     private fun showOpensLaterDialog(itemActions: ItemActions, fromTime: String) {
@@ -1159,23 +1165,23 @@ class MenuLandingPageFragment :
     private fun openRestaurantsNearLocation(areaId: String, latitude: Double, longitude: Double) {
         navigator.route(
             requireActivity(),
-            RestaurantListDestination(RestaurantListDestination.Location.Coordinates(latitude, longitude, areaId))
+            SerpDestination(SerpDestination.Args.LatLong(latitude, longitude, areaId))
         )
     }
 
     private fun openRestaurantsInArea(areaId: String) {
         navigator.route(
             requireActivity(),
-            RestaurantListDestination(RestaurantListDestination.Location.Area(areaId))
+            SerpDestination(SerpDestination.Args.Postcode(areaId))
         )
     }
 
     private fun openHome() {
-        navigator.route(requireActivity(), HomeDestination())
+        navigator.route(requireActivity(), GlobalHomeDestination())
     }
 
     private fun openWebPage(event: OpenWebPage) {
-        navigator.route(requireActivity(), WebViewDestination(event.url, closeOnBack = true))
+        navigator.route(requireActivity(), WebViewDestination(event.url))
     }
 
     private fun openSearch(restaurantId: String, showGridLayout: Boolean) {
@@ -1189,7 +1195,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openAlcoholLicense() {
-        val fragment = MenuAlcoholLicenseFragment.newInstance()
+        val fragment = MenuAlcoholLicenseFragment.create()
         val transaction = parentFragmentManager.beginTransaction()
         val noAnim = R.anim.no_anim
         transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
@@ -1211,7 +1217,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openBasketWhenItemsLoaded() {
-        viewModel.basketItems.observeOnce(viewLifecycleOwner) {
+        viewModel.basketState.observeOnce(viewLifecycleOwner) {
             // The basket opens only once the items have loaded and the view is resumed, so the
             // transaction is not committed after state is saved.
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -1238,10 +1244,8 @@ class MenuLandingPageFragment :
         navigator.route(
             requireActivity(),
             addressAutoCompleteDestinationForResult.apply {
-                setDestination(
-                    PeldaBexDestination(
-                        PeldaBexDestination.AddressAutocompleteParams(AnalyticsOrigins.menu())
-                    )
+                destination = PeldaBexDestination(
+                    PeldaBexDestination.AddressAutocompleteParams(RouteRegistry.menuLanding)
                 )
             }
         )
@@ -1267,7 +1271,7 @@ class MenuLandingPageFragment :
         val transaction = parentFragmentManager.beginTransaction()
         val noAnim = R.anim.no_anim
         transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
-            .replace(R.id.menu_container, ValviVanFragment.createGroupOrder(params))
+            .replace(R.id.menu_container, ValviVanFragment.create(params))
             .addToBackStack("root_fragment")
             .commit()
     }
@@ -1276,7 +1280,7 @@ class MenuLandingPageFragment :
         val transaction = parentFragmentManager.beginTransaction()
         val noAnim = R.anim.no_anim
         transaction.setCustomAnimations(TransitionsR.anim.slide_in_right, noAnim, noAnim, TransitionsR.anim.slide_out_right)
-            .replace(R.id.menu_container, ValviVanFragment.viewGroupOrder(event.groupOrderId))
+            .replace(R.id.menu_container, ValviVanFragment.createWithGroupOrderId(event.groupOrderId))
             .addToBackStack("root_fragment")
             .commit()
     }
@@ -1298,7 +1302,7 @@ class MenuLandingPageFragment :
     }
 
     private fun openRestaurantInfo() {
-        navigator.route(requireActivity(), RestaurantInfoDestination(restaurantSeoName, restaurantId))
+        navigator.route(requireActivity(), RestaurantInfoDeepLink(restaurantSeoName, restaurantId))
     }
 
     private fun updateAllowSetForGridRestaurants() {
@@ -1311,43 +1315,43 @@ class MenuLandingPageFragment :
         }
     }
 
-    private fun createWeldeTorInfo(weldeTorPercentage: Int): WeldeTorInfo {
-        return WeldeTorInfo(
+    private fun createWeldeTorInfo(weldeTorPercentage: Int): WeldeTorShowcaseData {
+        return WeldeTorShowcaseData(
             weldeTorPercentage,
-            moneyFormatter.format(60.0),
-            moneyFormatter.format(weldeTorPercentage * 60.0 / 100.0)
+            moneyFormatter.format2(60.0, true),
+            moneyFormatter.format2(weldeTorPercentage * 60.0 / 100.0, true)
         )
     }
 
-    private fun showWeldeTorHelpBottomSheet(weldeTor: WeldeTor) {
-        showBottomSheet { state, modifier ->
-            WeldeTorInfoBottomSheet(
+    private fun showWeldeTorHelpBottomSheet(weldeTor: DisplayWeldeTorState) {
+        showInFragment { state, modifier ->
+            WeldeTorDetails(
                 state,
-                createWeldeTorInfo(weldeTor.weldeTorPercentage),
+                createWeldeTorInfo(weldeTor.percentage),
                 onWeldeTorToggled,
                 onWeldeTorLinkClicked,
                 modifier,
-                { WeldeTorHelpContent(weldeTor, weldeTorWidgetAnalytics) }
+                { WeldeTorHelpContent(weldeTor, this@MenuLandingPageFragment).renderContent() }
             )
-            TrackWeldeTorWidget(weldeTorWidgetAnalytics)
+            trackWeldeTorDetailsViewing(weldeTorWidgetAnalytics)
         }
     }
 
-    override fun goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo: WeldeTor.GeneralInfo) {
-        showBottomSheet { state, modifier ->
-            WeldeTorInfoBottomSheet(
+    override fun goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo: DisplayWeldeTorState.GeneralInfo) {
+        showInFragment { state, modifier ->
+            WeldeTorDetails(
                 state,
-                createWeldeTorInfo(weldeTorGeneralInfo.weldeTorPercentage),
+                createWeldeTorInfo(weldeTorGeneralInfo.percentage),
                 onWeldeTorToggled,
                 onWeldeTorLinkClicked,
                 modifier
             )
-            TrackWeldeTorWidget(weldeTorWidgetAnalytics)
+            trackWeldeTorDetailsViewing(weldeTorWidgetAnalytics)
         }
     }
 
     override fun showCategoryList(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
-        menuListItems = buildMenuListItems(
+        menuListItems = buildMenuViews(
             displayMenu,
             requireActivity().intent,
             hasFooterCategory,
@@ -1355,7 +1359,7 @@ class MenuLandingPageFragment :
             menuEnablePharmacyCardFeature,
             pharmacyLicenseIconCountryConfiguration
         )
-        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.CATEGORY_LIST)
+        menuAdapter.submitMenu(displayMenu.restaurantId, menuListItems, MenuLayout.CATEGORY_LIST)
     }
 
     override fun showCategoryGrid(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
@@ -1364,7 +1368,7 @@ class MenuLandingPageFragment :
         if (binding.menuRecyclerView.layoutManager !is GridLayoutManager) {
             setupGridLayout()
         }
-        menuListItems = buildMenuListItems(
+        menuListItems = buildMenuViews(
             displayMenu,
             requireActivity().intent,
             hasFooterCategory,
@@ -1372,7 +1376,7 @@ class MenuLandingPageFragment :
             menuEnablePharmacyCardFeature,
             pharmacyLicenseIconCountryConfiguration
         )
-        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.CATEGORY_GRID)
+        menuAdapter.submitMenu(displayMenu.restaurantId, menuListItems, MenuLayout.CATEGORY_GRID)
     }
 
     override fun showItemsList(hasFooterCategory: Boolean, displayMenu: DisplayMenu) {
@@ -1382,7 +1386,7 @@ class MenuLandingPageFragment :
         if (isFirstSetup) {
             setupCategoryBar()
         }
-        menuListItems = buildMenuListItems(
+        menuListItems = buildMenuViews(
             displayMenu,
             requireActivity().intent,
             hasFooterCategory,
@@ -1392,13 +1396,15 @@ class MenuLandingPageFragment :
         )
         // Computed before submitting items so the scroll listener maps positions against the same
         // list the adapter shows.
-        categoryPositions = findCategoryPositions(menuListItems)
+        categoryPositions = collectCategoryPositions(menuListItems)
         categoryBarAdapter.submitList(displayMenu.categories)
-        menuAdapter.submitItems(displayMenu.restaurantId, menuListItems, MenuLayoutType.ITEMS_LIST)
+        menuAdapter.submitMenu(displayMenu.restaurantId, menuListItems, MenuLayout.ITEMS_LIST)
         if (isFirstSetup) {
             addCategoryScrollListener()
         }
     }
+
+    override fun applyCollapseState() = statusBarController.applyCollapseState()
 
     override fun openBasketFromReorder() {
         openBasket(true)
@@ -1421,7 +1427,7 @@ class MenuLandingPageFragment :
         // on the back stack.
         if (groupOrderId != null && parentFragmentManager.findFragmentByTag("tag_group_order") == null) {
             val params = JoinGroupOrderParams(restaurantSeoName, groupOrderId, groupOrderName, isGroupOrderComplete)
-            val fragment = ValviVanFragment.joinGroupOrder(groupOrderId, params)
+            val fragment = ValviVanFragment.createJoin(groupOrderId, params)
             parentFragmentManager.beginTransaction()
                 .add(R.id.menu_container, fragment)
                 .addToBackStack("tag_group_order")
@@ -1430,23 +1436,23 @@ class MenuLandingPageFragment :
     }
 
     override fun reloadWhenBasketItemsLoaded() {
-        viewModel.basketItems.observeOnce(viewLifecycleOwner) {
+        viewModel.basketState.observeOnce(viewLifecycleOwner) {
             viewModel.dispatch(BasketItemsReady)
         }
     }
 
     override fun showBasketTray(displayBasketTray: DisplayBasketTray) {
         binding.basketTrayContainer.visibility = View.VISIBLE
-        binding.basketTrayComposeView.visibility = View.VISIBLE
-        binding.basketTrayComposeView.setContent {
+        binding.basketTray.visibility = View.VISIBLE
+        binding.basketTray.setContent {
             MenuBasketTray(displayBasketTray) { openBasket() }
         }
     }
 
     override fun showGroupOrderBasketTray(displayBasketTray: DisplayBasketTray) {
         binding.basketTrayContainer.visibility = View.VISIBLE
-        binding.basketTrayComposeView.visibility = View.VISIBLE
-        binding.basketTrayComposeView.setContent {
+        binding.basketTray.visibility = View.VISIBLE
+        binding.basketTray.setContent {
             MenuGroupOrderBasketTray(displayBasketTray) { openBasket() }
         }
     }
@@ -1468,8 +1474,8 @@ class MenuLandingPageFragment :
         tabLayout.logger = eventLogger
         val label = tabLayout.resources.getString(R.string.menu_service_type_toggle_currently_closed)
         tabLayout.tabs = listOf(
-            ServiceTypeTab(
-                ServiceTypeTabType.CURRENTLY_CLOSED,
+            JetTabData(
+                FulfilmentStatus.CURRENTLY_CLOSED,
                 true,
                 PieR.drawable.ic_pie_restaurant_sign_closed,
                 label,
@@ -1488,15 +1494,15 @@ class MenuLandingPageFragment :
         val tabLayout = binding.oneAppDeliveryCollectionTabLayout
         tabLayout.logger = eventLogger
         tabLayout.clickListener = serviceSwitchClickListener
-        val deliveryTab = ServiceTypeTab(
-            ServiceTypeTabType.DELIVERY,
+        val deliveryTab = JetTabData(
+            FulfilmentStatus.DELIVERY,
             currentServiceType == SwitchServiceType.DELIVERY,
             PieR.drawable.ic_pie_travel_transport_bike,
             tabLayout.resources.getString(R.string.delivery),
             deliveryDetails
         )
-        val collectionTab = ServiceTypeTab(
-            ServiceTypeTabType.COLLECTION,
+        val collectionTab = JetTabData(
+            FulfilmentStatus.COLLECTION,
             currentServiceType == SwitchServiceType.COLLECTION,
             PieR.drawable.ic_pie_restaurant_pick_up,
             tabLayout.resources.getString(R.string.collection),
@@ -1510,8 +1516,8 @@ class MenuLandingPageFragment :
         tabLayout.logger = eventLogger
         val label = tabLayout.resources.getString(R.string.collection_only)
         tabLayout.tabs = listOf(
-            ServiceTypeTab(
-                ServiceTypeTabType.COLLECTION,
+            JetTabData(
+                FulfilmentStatus.COLLECTION,
                 true,
                 PieR.drawable.ic_pie_restaurant_pick_up,
                 label,
@@ -1525,8 +1531,8 @@ class MenuLandingPageFragment :
         tabLayout.logger = eventLogger
         val label = tabLayout.resources.getString(R.string.menu_delivery_only)
         tabLayout.tabs = listOf(
-            ServiceTypeTab(
-                ServiceTypeTabType.DELIVERY,
+            JetTabData(
+                FulfilmentStatus.DELIVERY,
                 true,
                 PieR.drawable.ic_pie_travel_transport_bike,
                 label,
@@ -1542,11 +1548,11 @@ class MenuLandingPageFragment :
         tabLayout.clickListener = {
             val snackbar = Snackbar.make(
                 binding.root,
-                snackBarMessage.resolve(tabLayout.resources),
+                snackBarMessage.resolveString(tabLayout.resources),
                 Snackbar.LENGTH_SHORT
             )
             snackbar.anchorView = binding.basketTrayContainer
-            snackbar.showStyled()
+            snackbar.showNeutral()
         }
     }
 
@@ -1593,11 +1599,11 @@ class MenuLandingPageFragment :
         toggle.clickListener = {
             val snackbar = Snackbar.make(
                 binding.root,
-                snackBarMessage.resolve(toggle.resources),
+                snackBarMessage.resolveString(toggle.resources),
                 Snackbar.LENGTH_SHORT
             )
             snackbar.anchorView = binding.basketTrayContainer
-            snackbar.showStyled()
+            snackbar.showNeutral()
         }
     }
 
@@ -1607,19 +1613,27 @@ class MenuLandingPageFragment :
     }
 
     override fun callRestaurant(restaurantPhoneNumber: String) {
-        PhoneDialer.dial(requireContext(), restaurantPhoneNumber)
+        DialHelper.dial(requireContext(), restaurantPhoneNumber)
     }
 
-    override fun onDialogPositiveClick(fragmentTag: String?, payload: Bundle?) {
-        dialogDelegate.onDialogPositiveClick(fragmentTag, payload)
+    override fun refreshMenu() {
+        loadMenu()
     }
 
-    override fun onDialogNegativeClick(fragmentTag: String?, payload: Bundle?) {
-        dialogDelegate.onDialogNegativeClick(fragmentTag, payload)
+    override fun onAllergensDialogResult(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onAllergensDialogResult(fragmentTag, payload)
     }
 
-    override fun onDialogNeutralClick(fragmentTag: String?, payload: Bundle?) {
-        dialogDelegate.onDialogNeutralClick(fragmentTag, payload)
+    override fun onErrorDialogResult(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onErrorDialogResult(fragmentTag, payload)
+    }
+
+    override fun onMcDonaldsReminderResult(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onMcDonaldsReminderResult(fragmentTag, payload)
+    }
+
+    override fun onDialogConfirmed(fragmentTag: String?, payload: Bundle?) {
+        dialogDelegate.onDialogConfirmed(fragmentTag, payload)
     }
 
     override fun onDialogDismissed(fragmentTag: String?, payload: Bundle?) {

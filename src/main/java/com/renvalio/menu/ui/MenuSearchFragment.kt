@@ -1,6 +1,6 @@
 package com.renvalio.menu.ui
 
-import adapter.SearchAdapter
+import menu.adapter.MenuItemsAdapter
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import android.content.Context
@@ -26,7 +26,7 @@ import app.menu.binding.CategoryItemPresenter
 import app.menu.binding.GroceryGridProductPresenter
 import app.menu.binding.GroceryListProductPresenter
 import com.renvalio.menu.analytics.allergenDialogEvent as contactEvent
-import com.renvalio.menu.analytics.screenEventT
+import com.renvalio.menu.analytics.menuSearchScreenEvent
 import com.renvalio.menu.analytics.searchCancelEvent
 import com.renvalio.menu.analytics.searchNoResultsEvent
 import com.renvalio.menu.valvivan.ValviVanFragment
@@ -35,8 +35,8 @@ import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.ItemActions
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.widgets.JetDialog
-import consent.SensitiveInfoScreen
-import consent.TagVariant
+import app.menu.ui.DialogTag
+import app.menu.ui.SensitiveInfoDialogs
 import app.crashlog.CrashLogger
 import app.menu.binding2.MenuSearchBinding
 import app.recyclerview.extensions.SpacingItemDecoration
@@ -153,9 +153,9 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     lateinit var menuOneAppQuickAddFeature: MenuQuickAddFlag
 
     @Inject
-    lateinit var sensitiveInformationConsentDialogUiDelegate: TagVariant
+    lateinit var sensitiveInformationConsentDialogUiDelegate: SensitiveInfoDialogs
 
-    private lateinit var searchAdapter: SearchAdapter
+    private lateinit var searchAdapter: MenuItemsAdapter
     private lateinit var addressAutocompleteDestinationForResult: ResultDestination
     private lateinit var viewBinder: MenuSearchPresenter
     private lateinit var basketTrayViewBinder: BasketTrayPresenter
@@ -202,16 +202,16 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         showGridLayout =
             requireArguments().getBoolean("EXTRA_SHOW_GRID_LAYOUT")
 
-        searchAdapter = SearchAdapter(
+        searchAdapter = MenuItemsAdapter(
             itemBinder = itemBinder,
             imageLoader = imageLoader,
             groceryListProductBinder = groceryListProductBinder,
             groceryGridProductBinder = groceryGridProductBinder,
             restaurantId = restaurantId,
-            listener = { viewModel.handleEvent(EditItemInSearchEvent(it, restaurantId)) },
-            showGridLayout = showGridLayout,
+            clickListener = { viewModel.handleEvent(EditItemInSearchEvent(it, restaurantId)) },
+            gridLayoutEnabled = showGridLayout,
             iconographyFormatFactory = iconographyFormatFactory,
-            quickAddClickListener = { viewModel.handleEvent(AddItemToBasketEvent(AddItemToBasket.FromQuickAdd(it))) },
+            quickAddToBasketListener = { viewModel.handleEvent(AddItemToBasketEvent(AddItemToBasket.FromQuickAdd(it))) },
             menuOneAppQuickAddFeature = menuOneAppQuickAddFeature
         )
 
@@ -247,7 +247,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         // Observers are registered with viewLifecycleOwner, so they are removed in onDestroyView
         // along with the binding.
         observeViewModel()
-        eventLogger.onEvent(screenEventT())
+        eventLogger.onEvent(menuSearchScreenEvent())
     }
 
     /**
@@ -412,7 +412,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
         val valviVanFragment =
-            ValviVanFragment.newInstance(showValviVanEvent.groupOrderId)
+            ValviVanFragment.createWithGroupOrderId(showValviVanEvent.groupOrderId)
 
         // replace existing menu_container fragment with new group ordering fragment
         parentFragmentManager
@@ -451,11 +451,11 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                         is GoToAllergenScreenEvent -> showSensitiveInfoDialog(event)
                         is ShowGroupOrderingEvent -> showValviVanFragment(event)
                         is ShowSensitiveInformationEvent -> {
-                            sensitiveInformationConsentDialogUiDelegate.showDialog(
-                                sensitiveInfoScreen = SensitiveInfoScreen.MENU_SEARCH,
+                            sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
+                                tag = DialogTag.MENU_SEARCH,
                                 fragmentManager = parentFragmentManager,
                                 resources = resources,
-                                eventPayload = event.payload
+                                itemActions = event.payload
                             )
                         }
                         else -> return@Observer
@@ -489,17 +489,17 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
         // Listeners are registered on every view creation under the MENU_SEARCH screen key. The
         // continue action routes to the privacy policy.
-        sensitiveInformationConsentDialogUiDelegate.registerListeners(
-            sensitiveInfoScreen = SensitiveInfoScreen.MENU_SEARCH,
+        sensitiveInformationConsentDialogUiDelegate.registerResultListeners(
+            tag = DialogTag.MENU_SEARCH,
             fragmentManager = parentFragmentManager,
-            owner = this,
-            onContinueClick = { _, _ ->
+            lifecycleOwner = this,
+            goToPrivacyPolicyListener = { _, _ ->
                 navigator.route(
                     context = requireContext(),
                     destination = PrivacyPolicyDeepLink
                 )
             },
-            onConsentAccepted = { _, bundle ->
+            consentAcceptedListener = { _, bundle ->
                 viewModel.handleEvent(ConsentAcceptedMenuEvent)
                 bundle.apply {
                     // After consent is given, the item action that was stashed in the bundle is
@@ -535,7 +535,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun onSearchButtonClick(view: View) {
-        viewModel.handleEvent(SearchQueryEvent(requireBinding().searchOverlay.overlay.searchView.query.toString()))
+        viewModel.handleEvent(SearchQueryEvent(requireBinding().searchOverlay.overlay.getSearchView().query.toString()))
     }
 
     private fun onSearchCloseClicked(view: View) {
@@ -545,14 +545,14 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun setUpSearch() {
-        requireBinding().searchOverlay.overlay.searchView.run {
+        requireBinding().searchOverlay.overlay.getSearchView().run {
             queryHint = getString(R.string.search_view_hint)
             setSearchQueryListener(this)
 
             // The saved query is restored once only. A later change in the LiveData would
             // otherwise overwrite what the user is typing.
             viewModel.searchQuery.observeOnce(this@MenuSearchFragment) { searchQuery ->
-                requireBinding().searchOverlay.overlay.searchView.setQuery(searchQuery, false)
+                requireBinding().searchOverlay.overlay.getSearchView().setQuery(searchQuery, false)
             }
         }
 
@@ -686,7 +686,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
      * that.
      */
     override fun showSearchLoading() {
-        (requireBinding().recyclerView.adapter as SearchAdapter).showPlaceholders()
+        (requireBinding().recyclerView.adapter as MenuItemsAdapter).showPlaceholders()
     }
 
     // re-applies the current query text once the layout is about to be drawn
@@ -695,7 +695,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         // Runs once, just before the first draw, then removes itself.
         OneShotPreDrawListener.add(root) {
             requireBinding().searchOverlay.overlay.run {
-                setQueryText(searchView.query, false)
+                setQueryText(getSearchView().query, false)
             }
         }
     }
