@@ -9,5 +9,5 @@ class HygieneDataSource(
     private val hygieneRepository: HygieneRepository,
 ) {
     suspend fun fetchHygiene(restaurantId: String) =
-        hygieneRepository.fetchHygieneResult(restaurantId)
+        hygieneRepository.getHygieneResult(restaurantId)
 }

@@ -8,5 +8,5 @@ import restaurantinfo.repository.RestaurantInfoRepository
 class RestaurantInfoDataSource(
     private val restaurantInfoRepository: RestaurantInfoRepository,
 ) {
-    suspend fun fetchRestaurantInfo(seoName: String) = restaurantInfoRepository.fetchInfo(seoName)
+    suspend fun fetchRestaurantInfo(seoName: String) = restaurantInfoRepository.getInfo(seoName)
 }

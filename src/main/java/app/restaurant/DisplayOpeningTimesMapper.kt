@@ -18,7 +18,7 @@ class DisplayOpeningTimesMapper(
         openingTimes: List<AnalyticsModule>
     ): List<DisplayOpeningTimesByService> = openingTimes.map {
         DisplayOpeningTimesByService(
-            it.serviceType.hashCode(),
+            it.serviceType.hashCode().toLong(),
             serviceTypeMapper.resolve(it.serviceType),
             mapDailyOpeningInfo(it.times)
         )
@@ -32,7 +32,7 @@ class DisplayOpeningTimesMapper(
             mapOpeningTimes(it.times),
             it.day.isToday(),
             it.times.isEmpty(),
-            closureReason = false
+            isLoading = false
         )
     }
 
@@ -52,7 +52,7 @@ class DisplayOpeningTimesMapper(
     private fun todayFormatted(): String {
         // Day is taken from the clock instant; tests can fix "today" by injecting a fixed clock.
         val day = DateUtils.dayOfWeek(epochMillis())
-        return DateUtils.getFormattedDayOfWeek(day)
+        return DateUtils.dayName(day)
     }
 
     private fun epochMillis(): Long {

@@ -1,7 +1,7 @@
 package app.restaurant
 
 import app.restaurant.display.DisplayColophon
-import app.restaurant.display.DisplayRestaurant2
+import app.restaurant.display.DisplayRestaurant as DisplayRestaurant2
 import app.restaurant.display.DisplayRestaurantInfo
 import app.restaurant.display.DisplayRestaurantLocation
 import restaurant.model.Colophon

@@ -8,7 +8,7 @@ import androidx.lifecycle.switchMap
 import app.livedata.runAsyncLiveData
 import app.livedata.runAsyncLiveDataErrorNull
 import app.restaurant.RestaurantInfoMapper
-import app.restaurant.display.DisplayRestaurant2
+import app.restaurant.display.DisplayRestaurant as DisplayRestaurant2
 import app.restaurant.display.RestaurantDestination
 import app.util3.CoroutineViewModel
 import restaurant.info2.RestaurantInfoEvent
@@ -16,7 +16,7 @@ import restaurant.model.HygieneResult
 import restaurant.model.Restaurant2
 import restaurantdetails.HygieneDataSource
 import restaurantdetails.RestaurantInfoDataSource
-import restaurantinfo.repository.InfoError
+import restaurantinfo.repository.RepositoryError
 
 /**
  * View model which holds the restaurant info, its hygiene result and any error raised while fetching.
@@ -27,7 +27,7 @@ class RestaurantInfoViewModel(
     private val displayRestaurantMapper: RestaurantInfoMapper
 ) : CoroutineViewModel() {
 
-    private val errorData: MutableLiveData<InfoError?> = MutableLiveData()
+    private val errorData: MutableLiveData<RepositoryError?> = MutableLiveData()
     private val restaurantIdLiveData: MutableLiveData<String> = MutableLiveData()
     private val restaurantSeoNameLiveData: MutableLiveData<String> = MutableLiveData()
 
@@ -47,7 +47,7 @@ class RestaurantInfoViewModel(
      */
     private val _restaurantData: LiveData<Restaurant2> =
         restaurantSeoNameLiveData.switchMap { restaurantSeoName ->
-            runAsyncLiveData(handleError = ::errorHandler) {
+            runAsyncLiveData(error = ::errorHandler) {
                 getRestaurantInfoUseCase.fetchRestaurantInfo(restaurantSeoName)
             }
         }
@@ -66,7 +66,7 @@ class RestaurantInfoViewModel(
         return restaurantData
     }
 
-    fun getErrorData(): LiveData<InfoError?> {
+    fun getErrorData(): LiveData<RepositoryError?> {
         return errorData
     }
 
@@ -96,7 +96,7 @@ class RestaurantInfoViewModel(
         restaurantSeoNameLiveData.value = restaurantSeoName
     }
 
-    private fun errorHandler(error: InfoError) {
+    private fun errorHandler(error: RepositoryError) {
         // postValue is used because the handler may run off the main thread; the error shows up
         // after the next main-thread pass.
         errorData.postValue(error)
@@ -110,7 +110,7 @@ class RestaurantInfoViewModel(
         when (infoQuery) {
             is RestaurantDestination.DeepLink ->
                 saveRestaurantSeoName(infoQuery.restaurantSeoName)
-            is RestaurantDestination.Menu2 -> {
+            is RestaurantDestination.Menu -> {
                 saveRestaurantSeoName(infoQuery.restaurantSeoName)
                 saveRestaurantId(infoQuery.restaurantId)
             }

@@ -9,7 +9,7 @@ import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 import outcome.Attempt
 import outcome.Outcome
-import restaurant.model.RestaurantInfo
+import restaurant.model.Restaurant2
 import retrofit2.HttpException
 import java.net.URLEncoder
 import java.util.Locale
@@ -22,7 +22,7 @@ class RestaurantInfoRepository(
     private val crashLogger: CrashLogger
 ) {
 
-    suspend fun getInfo(restaurantSeoName: String): Outcome<RepositoryError, RestaurantInfo> {
+    suspend fun getInfo(restaurantSeoName: String): Outcome<RepositoryError, Restaurant2> {
         return withContext(coroutineContexts.ioContext) {
             Attempt {
                 val manifestUrl = buildManifestUrl(restaurantSeoName)

@@ -9,7 +9,7 @@ import app.hygiene.analytics.R
 import app.order.fulfilment.FulfilmentType
 import app.platform.ServiceAvailabilityChecker
 import app.restaurant.display.DisplayColophon
-import app.restaurant.display.DisplayRestaurant2
+import app.restaurant.display.DisplayRestaurant as DisplayRestaurant2
 import app.restaurant.display.DisplayRestaurantInfo
 import app.restaurant.display.DisplayRestaurantLocation
 import app.weblinks.ReportUrlBuilder

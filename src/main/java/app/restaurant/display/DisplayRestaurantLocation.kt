@@ -3,12 +3,17 @@ package app.restaurant.display
 import carousel.contract.CarouselLabels
 
 /**
- * Postal fields satisfy the carousel labels contract; coordinates stay extra.
+ * Postal fields serve as the carousel labels; coordinates stay extra.
  */
 data class DisplayRestaurantLocation(
-    override val address: String,
-    override val postcode: String,
-    override val city: String,
+    val address: String,
+    val postcode: String,
+    val city: String,
     val latitude: Double,
     val longitude: Double
-) : CarouselLabels
+) : CarouselLabels {
+    // The labels carry the postal fields: address, postcode and city.
+    override val componentTrackingId get() = address
+    override val conversationId get() = postcode
+    override val componentId get() = city
+}

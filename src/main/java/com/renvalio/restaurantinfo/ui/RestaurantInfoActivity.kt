@@ -51,7 +51,7 @@ import design.R as DesignR
 import app.elevation.JetTheme
 import di.unwrapValue
 import app.restaurant.display.DisplayColophon
-import app.restaurant.display.DisplayRestaurant2
+import app.restaurant.display.DisplayRestaurant as DisplayRestaurant2
 import app.restaurant.display.RestaurantDestination
 import restaurant.info2.RestaurantInfoEvent
 import featureflags.FeatureFlag
@@ -452,7 +452,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
     private fun observeViewModel() {
 
-        viewModel.restaurantData.observe(this) { restaurant: DisplayRestaurant2? ->
+        viewModel.getRestaurantData().observe(this) { restaurant: DisplayRestaurant2? ->
 
             restaurant?.let {
                 openingTimesAdapter.setDailyOpeningTimes(restaurant.info.openingTimesByService)
@@ -460,7 +460,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
             }
         }
 
-        viewModel.errorData.observe(this) { error: RepositoryError? ->
+        viewModel.getErrorData().observe(this) { error: RepositoryError? ->
             error?.let {
 
                 // An ignored repository error does not raise a dialog; it binds a null hygiene
@@ -468,7 +468,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
                 when (error) {
                     is RepositoryError.Ignored -> {
                         infoBinder.bindHygieneResult(
-                            infoView = this,
+                            view = this,
                             hygieneResult = null
                         )
                     }
@@ -483,9 +483,9 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         fsaEnabled = featureFlagManager.isEnabled(FeatureFlag.GLOBAL_MENU_FSA)
 
         if (fsaEnabled) {
-            viewModel.hygieneResultData.observe(this) { hygieneResult: HygieneResult? ->
+            viewModel.getHygieneResultData().observe(this) { hygieneResult: HygieneResult? ->
                 infoBinder.bindHygieneResult(
-                    infoView = this,
+                    view = this,
                     hygieneResult = hygieneResult
                 )
             }
@@ -543,7 +543,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     private fun restaurantDestination() =
         restaurantId.let {
             if (it == null) RestaurantDestination.DeepLink(restaurantSeoName)
-            else RestaurantDestination.Menu2(restaurantSeoName, it)
+            else RestaurantDestination.Menu(restaurantSeoName, it)
         }
 
     private fun loadRestaurant() {
