@@ -11,7 +11,7 @@ import restaurant.model.Location2
 import restaurant.model.Restaurant2
 import restaurant.model.RestaurantInfo
 import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
-import storefront.hidesCuisines
+import storefront.StoreFrontTypeChecks.isGroceryStoreFront as hidesCuisines
 
 class RestaurantInfoMapper(private val displayOpeningTimesMapper: DisplayOpeningTimesMapper) {
     fun mapRestaurant(restaurant: Restaurant2): DisplayRestaurant2 =

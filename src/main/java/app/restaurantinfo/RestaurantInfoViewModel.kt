@@ -78,7 +78,7 @@ class RestaurantInfoViewModel(
      * Handles a [RestaurantInfoEvent]. A [RestaurantInfoEvent.RetryShowInfoEvent]
      * sets the seo name again so that the restaurant info is fetched anew.
      */
-    fun onEvent(event: RestaurantInfoEvent) {
+    internal fun onEvent(event: RestaurantInfoEvent) {
         when (event) {
             is RestaurantInfoEvent.RetryShowInfoEvent -> updateSeoName(event.restaurantSeoName)
         }

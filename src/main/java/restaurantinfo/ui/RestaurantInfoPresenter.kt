@@ -20,7 +20,6 @@ import com.renvalio.restaurantinfo.model.DisplayOpeningTimesByService
 import com.squareup.picasso.Callback
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
-import oy0.m_2
 import restaurant.model.HygieneResult
 import java.time.ZonedDateTime
 import java.time.chrono.IsoChronology
@@ -120,7 +119,7 @@ class RestaurantInfoPresenter(
     private fun showRestaurantLocation(
         view: RestaurantInfoView,
         displayRestaurantLocation: DisplayRestaurantLocation,
-        displayColophon: DisplayColophon,
+        displayColophon: DisplayColophon?,
         restaurantId: String,
         restaurantName: String
     ) {
@@ -142,8 +141,8 @@ class RestaurantInfoPresenter(
         // nothing is hidden otherwise.
         if (menuDsaContentReportFeature.isEnabled()) {
             val reportRestaurantUrl = reportProblemUrlGenerator.buildSellersInformationUrl(
-                restaurantName = restaurantName,
-                restaurantId = restaurantId
+                partnerName = restaurantName,
+                partnerId = restaurantId
             )
             view.showReportButton()
             view.showReportUrl(reportRestaurantUrl)
@@ -164,7 +163,7 @@ class RestaurantInfoPresenter(
     private fun showHygieneSummary(view: RestaurantInfoView, hygieneResult: HygieneResult) {
         // An unparseable rating is shown as empty, so the summary falls back to the remaining text
         // alone.
-        val rating = if (m_2.n(hygieneResult.rating) != null) {
+        val rating = if (hygieneResult.rating.toIntOrNull() != null) {
             hygieneResult.rating
         } else {
             ""
@@ -224,7 +223,7 @@ class RestaurantInfoPresenter(
     private fun isLocationValid(displayRestaurantLocation: DisplayRestaurantLocation): Boolean {
         // A coordinate of exactly 0.0 on either axis is treated as missing; the map also needs
         // Google services.
-        return mobileServicesChecker.isGoogleAvailable &&
+        return mobileServicesChecker.isGoogleAvailable() &&
             displayRestaurantLocation.latitude != 0.0 &&
             displayRestaurantLocation.longitude != 0.0
     }
@@ -237,16 +236,16 @@ class RestaurantInfoPresenter(
             DisplayDailyOpeningInfo(
                 day.value,
                 listOf(DisplayOpeningTime(open = "10:00", close = "18:00")),
-                isClosedOvernight = false,
-                isHoliday = false,
-                isEnabled = true
+                isCurrentDay = false,
+                isClosed = false,
+                isLoading = true
             )
         }
 
         return listOf(
             DisplayOpeningTimesByService(
-                dayOffset = dayOffset,
-                displayDailyOpeningTimes = displayDailyOpeningInfoList,
+                id = dayOffset,
+                dailyOpeningInfo = displayDailyOpeningInfoList,
                 serviceType = FulfilmentType.DELIVERY
             )
         )

@@ -59,7 +59,7 @@ interface RestaurantInfoView {
         imageLoadingCallback: Callback?
     )
 
-    fun showColophon(displayColophon: DisplayColophon)
+    fun showColophon(displayColophon: DisplayColophon?)
 
     /**
      * Called when the link inside the trader declaration text is tapped.

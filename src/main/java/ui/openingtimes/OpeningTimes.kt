@@ -107,7 +107,7 @@ fun OpeningTimes(dailyOpeningInfo: List<DisplayDailyOpeningInfo>) {
     ) {
         dailyOpeningInfo.forEachIndexed { index, displayDailyOpeningInfo ->
             DayOpeningInfo(
-                weekdays[Weekday.fromDayOfWeek(displayDailyOpeningInfo.dayOfWeek).ordinal],
+                weekdays[Weekday.fromValue(displayDailyOpeningInfo.dayOfWeek).ordinal],
                 displayDailyOpeningInfo
             )
             // Draws a divider only between rows, never after the final day. An empty list draws

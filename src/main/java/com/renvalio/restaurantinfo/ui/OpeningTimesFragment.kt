@@ -33,7 +33,7 @@ class OpeningTimesFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             // Sets when the composition is disposed relative to the view and fragment lifecycle.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
                     // Missing arguments fall back to an empty list, so the screen renders with no

@@ -294,7 +294,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         contentLocation = findViewById(R.id.contentLocation)
         mapViewContainer = findViewById(R.id.mapViewContainer)
         mapView = findViewById(R.id.mapView)
-        mapView.setNestedScrollView(nestedScrollView)
+        mapView.nestedScrollView = nestedScrollView
 
         expandMapFab = findViewById(R.id.expandMapFab)
         expandMapFab.setOnClickListener {
@@ -337,7 +337,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
      */
     private fun collapseMap() {
         mapState = 0
-        mapView.setExpanded(false)
+        mapView.expanded = false
 
         if (fsaEnabled) {
             fsaContent.visibility = View.VISIBLE
@@ -374,7 +374,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     private fun expandMap() {
         mapState = 1
         nestedScrollView.scrollTo(0, 0)
-        mapView.setExpanded(true)
+        mapView.expanded = true
 
         // Alcohol licence is not hidden here, only the hygiene and opening-times sections.
         fsaContent.visibility = View.GONE
@@ -691,7 +691,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         this.latLong = latLong
         this.zoomLevel = zoomLevel
 
-        mapView.getMapAsync(this)
+        mapView.getMapAsync2(this)
 
         mapViewContainer.visibility = View.VISIBLE
         expandMapFab.show()
@@ -761,7 +761,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         }
     }
 
-    override fun loadHygieneImage(hygieneResult: HygieneResult, imageLoadingCallback: Callback) {
+    override fun loadHygieneImage(hygieneResult: HygieneResult, imageLoadingCallback: Callback?) {
 
         // The tag and image source come from alternativeText, while the description text uses
         // imageUrl.

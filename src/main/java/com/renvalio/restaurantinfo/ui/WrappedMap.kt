@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.core.widget.NestedScrollView
-import maps.api.e_2
+import maps.api.MapView
 
 /**
  * Map view that keeps an enclosing NestedScrollView from intercepting touches while the map is expanded.
  */
-class WrappedMap(context: Context, attrs: AttributeSet?) : e_2(context, attrs) {
+class WrappedMap(context: Context, attrs: AttributeSet?) : MapView(context, attrs) {
     var nestedScrollView: NestedScrollView? = null
     var expanded = false
 
