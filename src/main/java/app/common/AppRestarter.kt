@@ -19,7 +19,7 @@ internal class AppRestarter(private val context: AppCompatActivity,
         launchIntent?.let {
             // The launch intent becomes the parent stack, so back from the menu returns to the
             // app's start screen.
-            navigator.route(context, stackOf(parentStack(intentDestination { it }), MenuFromDeepLinkDestination(seoName)))
+            navigator.route(context, stackOf(intentDestination { it }.parentStack(), MenuFromDeepLinkDestination(seoName)))
         }
     }
 }

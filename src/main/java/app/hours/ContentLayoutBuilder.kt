@@ -13,33 +13,33 @@ object ContentLayoutBuilder {
     fun buildExpandedConstraints(
         contentLocation: LocationInfoBinding
     ): ConstraintSet = ConstraintSet().also { constraints ->
-        constraints.g(contentLocation.containerLayout)
-        constraints.m(
+        constraints.clone(contentLocation.containerLayout)
+        constraints.constrainHeight(
             contentLocation.mapViewContainer.id,
             contentLocation.root.resources.getDimensionPixelSize(DimenResources.grid_232)
         )
-        constraints.j(
+        constraints.connect(
             contentLocation.mapViewContainer.id, ConstraintSet.TOP,
             contentLocation.locationHeader.id, ConstraintSet.BOTTOM
         )
         // Clears the bottom link so the map hangs from the header at a fixed height instead of
         // stretching to the parent bottom.
-        constraints.e(contentLocation.mapViewContainer.id, ConstraintSet.BOTTOM)
+        constraints.clear(contentLocation.mapViewContainer.id, ConstraintSet.BOTTOM)
 
         // Top gap is grid_8 while the other three sides use grid_16.
         val topMargin = contentLocation.root.resources.getDimensionPixelSize(DimenResources.grid_8)
         val margin = contentLocation.root.resources.getDimensionPixelSize(DimenResources.grid_16)
-        constraints.A(contentLocation.mapViewContainer.id, ConstraintSet.TOP, topMargin)
-        constraints.A(contentLocation.mapViewContainer.id, ConstraintSet.BOTTOM, margin)
-        constraints.A(contentLocation.mapViewContainer.id, ConstraintSet.START, margin)
-        constraints.A(contentLocation.mapViewContainer.id, ConstraintSet.END, margin)
+        constraints.setMargin(contentLocation.mapViewContainer.id, ConstraintSet.TOP, topMargin)
+        constraints.setMargin(contentLocation.mapViewContainer.id, ConstraintSet.BOTTOM, margin)
+        constraints.setMargin(contentLocation.mapViewContainer.id, ConstraintSet.START, margin)
+        constraints.setMargin(contentLocation.mapViewContainer.id, ConstraintSet.END, margin)
 
-        constraints.y(contentLocation.mapViewContainer.id, 0f)
+        constraints.setVerticalBias(contentLocation.mapViewContainer.id, 0f)
 
         // Ensure views are visible
-        constraints.D(contentLocation.locationHeader.id, ConstraintSet.VISIBLE)
-        constraints.D(contentLocation.addressLine1.id, ConstraintSet.VISIBLE)
-        constraints.D(contentLocation.addressLine2.id, ConstraintSet.VISIBLE)
+        constraints.setVisibility(contentLocation.locationHeader.id, ConstraintSet.VISIBLE)
+        constraints.setVisibility(contentLocation.addressLine1.id, ConstraintSet.VISIBLE)
+        constraints.setVisibility(contentLocation.addressLine2.id, ConstraintSet.VISIBLE)
     }
 
     /**
@@ -50,19 +50,19 @@ object ContentLayoutBuilder {
         contentLocation: LocationInfoBinding,
         scrollView: NestedScrollView
     ): ConstraintSet = ConstraintSet().also { constraints ->
-        constraints.g(contentLocation.root)
+        constraints.clone(contentLocation.root)
         // Reads the scroll view height at call time, so before layout it is zero and the map gets
         // zero height.
-        constraints.m(contentLocation.mapViewContainer.id, scrollView.height)
-        constraints.j(contentLocation.mapViewContainer.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
-        constraints.j(contentLocation.mapViewContainer.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-        constraints.A(contentLocation.mapViewContainer.id, ConstraintSet.TOP, 0)
-        constraints.A(contentLocation.mapViewContainer.id, ConstraintSet.BOTTOM, 0)
-        constraints.A(contentLocation.mapViewContainer.id, ConstraintSet.START, 0)
-        constraints.A(contentLocation.mapViewContainer.id, ConstraintSet.END, 0)
-        constraints.y(contentLocation.mapViewContainer.id, 1f)
-        constraints.D(contentLocation.locationHeader.id, ConstraintSet.GONE)
-        constraints.D(contentLocation.addressLine1.id, ConstraintSet.GONE)
-        constraints.D(contentLocation.addressLine2.id, ConstraintSet.GONE)
+        constraints.constrainHeight(contentLocation.mapViewContainer.id, scrollView.height)
+        constraints.connect(contentLocation.mapViewContainer.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        constraints.connect(contentLocation.mapViewContainer.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        constraints.setMargin(contentLocation.mapViewContainer.id, ConstraintSet.TOP, 0)
+        constraints.setMargin(contentLocation.mapViewContainer.id, ConstraintSet.BOTTOM, 0)
+        constraints.setMargin(contentLocation.mapViewContainer.id, ConstraintSet.START, 0)
+        constraints.setMargin(contentLocation.mapViewContainer.id, ConstraintSet.END, 0)
+        constraints.setVerticalBias(contentLocation.mapViewContainer.id, 1f)
+        constraints.setVisibility(contentLocation.locationHeader.id, ConstraintSet.GONE)
+        constraints.setVisibility(contentLocation.addressLine1.id, ConstraintSet.GONE)
+        constraints.setVisibility(contentLocation.addressLine2.id, ConstraintSet.GONE)
     }
 }

@@ -31,7 +31,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renvalio.restaurantinfo.model.DisplayOpeningTimesByService
-import com.renvalio.utilities.text.ClickableLinkMovementMethod
+import com.renvalio.utilities.text.BetterLinkMovementMethod
 import com.renvalio.widgets.ShimmerLayout
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -39,7 +39,7 @@ import app.common.AppRestarter
 import app.common.ErrorDialogHelper
 import components.ColophonSection
 import app.warning.ContentReportLink
-import components.expandableText
+import app.warning.ExpandableText
 import app.hours.ContentLayoutBuilder
 import app.hours.StatusKeyProvider
 import config.CountryCode
@@ -49,7 +49,7 @@ import app.crashlog.CrashLogger
 import cylenex.ActivityGlobalCyleNex
 import design.R as DesignR
 import app.elevation.JetTheme
-import di.unwrapValue
+import app.di3.unwrapValue
 import app.restaurant.display.DisplayColophon
 import app.restaurant.display.DisplayRestaurant as DisplayRestaurant2
 import app.restaurant.display.RestaurantDestination
@@ -75,14 +75,14 @@ import ratings.RatingsSource
 import app.ratings.RatingsSources
 import restaurantinfo.repository.RepositoryError
 import restaurantinfo.R
-import restaurantinfo.clickFsaInfo
-import restaurantinfo.clickFsaRating
-import restaurantinfo.fsaRatingError
-import restaurantinfo.screenViewPrimary
-import restaurantinfo.screenViewSecondary
-import restaurantinfo.viewFsaRating
-import textutils.isEmpty
-import theming.resolveAttributeResourceId
+import app.hygiene.analytics.clickFsaInfo
+import app.hygiene.analytics.clickFsaRating
+import app.hygiene.analytics.fsaRatingError
+import app.hygiene.analytics.screenViewPrimary
+import app.hygiene.analytics.screenViewSecondary
+import app.hygiene.analytics.viewFsaRating
+import app.format.StringUtils2.isEmpty
+import io.resolveAttributeResourceId
 import app.variant.BrandStringFormatter
 import app.restaurantinfo.RestaurantInfoViewModel
 import app.restaurantinfo.RestaurantInfoViewModelFactory
@@ -351,7 +351,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
         // The constraint set is built from the binding's view and applied to contentLocation found
         // by id; both refer to the same layout.
-        val expandedSet = ContentLayoutBuilder.buildExpandedConstraints(binding.contentLocation)
+        val expandedSet = ContentLayoutBuilder.buildExpandedConstraints(binding.contentLocationBinding)
         expandedSet.applyTo(contentLocation)
 
         mapViewContainer.radius = resources.getDimensionPixelSize(
@@ -382,7 +382,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
         val collapsedSet =
             ContentLayoutBuilder.buildCollapsedConstraints(
-                binding.contentLocation,
+                binding.contentLocationBinding,
                 binding.nestedScrollView
             )
         collapsedSet.applyTo(contentLocation)
@@ -436,7 +436,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         if (!::restaurantInfoComponent.isInitialized) {
             restaurantInfoComponent = DaggerRestaurantInfoComponent.builder()
                 .activity(this)
-                .appComponent(unwrapValue(application))
+                .appComponent(application.unwrapValue())
                 .build()
         }
         restaurantInfoComponent.inject(this)
@@ -658,7 +658,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
             //Open the food hygiene page when a link in the text is tapped
             fsaDescriptionTextView.setLinksClickable(true)
             fsaDescriptionTextView.movementMethod =
-                ClickableLinkMovementMethod.linkify(1, fsaDescriptionTextView)
+                BetterLinkMovementMethod.linkify(1, fsaDescriptionTextView)
                     .setOnLinkClickListener { _: TextView?, _: String? ->
                         openFsaLink()
                     }
@@ -712,7 +712,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     }
 
     override fun hideLoadingState() {
-        fsaLoadingShimmer.stopShimmerAnimation()
+        fsaLoadingShimmer.stopShimmer()
     }
 
     override fun showTraderDeclarationText(declaration: SpannableStringBuilder) {
@@ -842,9 +842,9 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         binding.contentAboutUsView.visibility = View.VISIBLE
         binding.contentAboutUsView.setContent {
             JetTheme {
-                expandableText(
-                    headerText = getString(R.string.content_header_about),
-                    text = aboutText,
+                ExpandableText(
+                    title = getString(R.string.content_header_about),
+                    description = aboutText,
                 )
             }
         }
@@ -938,7 +938,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
     override fun onResume() {
         super.onResume()
-        crashLogger.log("onResume","Global InfoActivity")
+        crashLogger.logBreadcrumb("onResume","Global InfoActivity")
         mapView.onResume()
     }
 
