@@ -8,6 +8,9 @@
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
+//  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
+//    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
+//  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
@@ -85,6 +88,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("([^/]+)_([a-z]{2})_itemdetails\\.json$") -> restaurantBySeo(g(1))?.let {
                 ok(buildJsonObject { put("DealGroups", JsonArray(emptyList())); put("ModifierGroups", JsonArray(emptyList())); put("ModifierSets", JsonArray(emptyList())) })
             } ?: notFound()
+            method == "GET" && match("/api/([a-z]{2})/restaurants/([^/]+)$") ->
+                restaurants.firstOrNull { it.str("id") == g(2) && it.str("tenant") == g(1) }?.get("hygiene")?.let { ok(it) } ?: notFound()
+            method == "GET" && match("/restaurants/([a-z]{2})/([^/]+)/reviews$") ->
+                restaurants.firstOrNull { it.str("id") == g(2) && it.str("tenant") == g(1) }
+                    ?.let { ok(reviews(it, query["after"].orEmpty(), query["limit"]?.toIntOrNull())) } ?: notFound()
             method == "POST" && match("/basket$") -> createBasket(Json.parseToJsonElement(body).jsonObject)
             match("/basket/([^/]+)$") -> {
                 val basket = baskets[g(1)] ?: return notFound()
@@ -215,6 +223,24 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 putJsonArray("PaymentOptions") { add("Card"); add("Cash") }
                 put("NewUntilDate", "2000-01-01T00:00:00Z")
                 put("IsOffline", !r.bool("isOpen")); put("IsHalal", false); put("IsCertifiedPharmacy", false)
+                r["email"]?.let { put("Email", it) }
+                putJsonArray("RestaurantOpeningTimes") {
+                    // "openingTimes": day -> [[from, to], ...]; a day left out is closed; no table at all: open all day.
+                    val table = r["openingTimes"]?.jsonObject
+                    for (service in listOf("Delivery", "Collection")) addJsonObject {
+                        put("ServiceType", service)
+                        putJsonArray("TimesPerDay") {
+                            for (day in listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")) addJsonObject {
+                                put("DayOfWeek", day)
+                                putJsonArray("Times") {
+                                    val times = if (table == null) listOf(listOf("00:00", "23:59"))
+                                        else table[day]?.jsonArray.orEmpty().map { t -> t.jsonArray.map { it.jsonPrimitive.content } }
+                                    times.forEach { (from, to) -> addJsonObject { put("FromLocalTime", from); put("ToLocalTime", to) } }
+                                }
+                            }
+                        }
+                    }
+                }
             }
             putJsonArray("Menus") {
                 addJsonObject {
@@ -244,6 +270,17 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             putJsonArray("SupportedLanguages") {}
             put("ItemsUrl", "${seo}_${country}_items.json")
             put("ItemDetailsUrl", "${seo}_${country}_itemdetails.json")
+        }
+    }
+
+    /** One page of the restaurant's reviews, newest first; the cursor is the index of the page's first review. */
+    private fun reviews(r: JsonObject, after: String, limit: Int?): JsonObject {
+        val all = r["reviews"]?.jsonArray.orEmpty().map { it.jsonObject }.sortedByDescending { it.str("rateDate") }
+        val from = after.toIntOrNull()?.coerceIn(0, all.size) ?: 0
+        val to = if (limit == null) all.size else minOf(all.size, from + limit)
+        return buildJsonObject {
+            put("reviews", JsonArray(all.subList(from, to)))
+            putJsonObject("paging") { putJsonObject("cursors") { put("after", if (to < all.size) JsonPrimitive(to.toString()) else JsonNull) } }
         }
     }
 
