@@ -23,9 +23,8 @@ enum class ReviewError(
         StringIds.error_generic_description
     );
 
-    override fun getId(): Int {
-        return this.mId
-    }
+    override val id: Int
+        get() = this.mId
 
     override fun getTitle(): Int {
         return mTitleId

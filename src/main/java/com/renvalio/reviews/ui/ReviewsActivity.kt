@@ -138,7 +138,7 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
 
     override fun onResume() {
         super.onResume()
-        crashLogger.log("onResume", "Global ReviewsActivity")
+        crashLogger.logBreadcrumb("onResume", "Global ReviewsActivity")
     }
 
     private fun bindViews() {
