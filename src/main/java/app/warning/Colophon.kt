@@ -39,7 +39,7 @@ fun ColophonSection(
     onLearnMoreClick: (String) -> Unit,
 ) {
     JetTheme {
-        // The bare names used below (name, address, fax, and so on) are members of displayColophon
+        // The bare names used below (restaurantName, legalName, faxNumber, and so on) are members of displayColophon
         // brought into scope by this block.
         with(displayColophon) {
             val backgroundColor = Theme.colors.background
@@ -61,9 +61,9 @@ fun ColophonSection(
                 )
 
                 AddressInformationText(
-                    name,
-                    address,
-                    labels,
+                    restaurantName,
+                    legalName,
+                    legalAddress,
                     legalRepresentative
                 )
 
@@ -71,7 +71,7 @@ fun ColophonSection(
 
                // The email shown here comes from the infoEmail parameter, not from
                // displayColophon. The fax comes from displayColophon.
-               EmailAndFaxText(infoEmail, fax)
+               EmailAndFaxText(infoEmail, faxNumber)
 
 
                Spacer(modifier = Modifier.height(JetSpacings.large.dp))
@@ -79,15 +79,15 @@ fun ColophonSection(
 
                 Spacer(modifier = Modifier.height(JetSpacings.large.dp))
 
-                // The same euCommissionLink value is both displayed and passed to the callback, so
+                // The same disputeResolutionUrl value is both displayed and passed to the callback, so
                 // the user opens exactly what they see.
-                EUCommissionPlatformLink(euCommissionLink) { onEuCommissionLinkClick(euCommissionLink) }
+                EUCommissionPlatformLink(disputeResolutionUrl) { onEuCommissionLinkClick(disputeResolutionUrl) }
 
                 Spacer(modifier = Modifier.height(JetSpacings.large.dp))
 
-                // The link text does not show the address. The click passes sendEmailAddress,
+                // The link text does not show the address. The click passes customerFacingEmail,
                 // which is a different value from the infoEmail shown above.
-                SendEmailUrlText { onSendEmailClick(sendEmailAddress) }
+                SendEmailUrlText { onSendEmailClick(customerFacingEmail) }
 
                Spacer(modifier = Modifier.height(JetSpacings.large.dp))
 
@@ -96,9 +96,9 @@ fun ColophonSection(
 
                 Spacer(modifier = Modifier.height(JetSpacings.medium.dp))
 
-                // The callback receives learnMoreLink, not the visible learn more label stored in
+                // The callback receives traderStatusLink, not the visible learn more label stored in
                 // the annotation.
-                LearnMoreText(brandResourceString = brandResourceString) { onLearnMoreClick(learnMoreLink) }
+                LearnMoreText(brandResourceString = brandResourceString) { onLearnMoreClick(traderStatusLink) }
 
                 Spacer(modifier = Modifier.height(JetSpacings.large.dp))
             }

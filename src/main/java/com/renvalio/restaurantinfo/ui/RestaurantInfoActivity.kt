@@ -37,14 +37,14 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import app.common.AppRestarter
 import app.common.ErrorDialogHelper
-import components.ColophonSection
+import app.warning.ColophonSection
 import app.warning.ContentReportLink
 import app.warning.ExpandableText
 import app.hours.ContentLayoutBuilder
 import app.hours.StatusKeyProvider
 import config.CountryCode
 import countries.findForCountry
-import countryconfig.EmailCountryConfig
+import app.util3.ContactInfoConfig
 import app.crashlog.CrashLogger
 import cylenex.ActivityGlobalCyleNex
 import design.R as DesignR
@@ -64,9 +64,9 @@ import app.restaurantinfo.injection.RestaurantInfoComponent
 import java.util.Locale
 import javax.inject.Inject
 import mail.EmailDestination
-import maps.CameraUpdates
-import maps.api.GoogleMapWrapper
-import maps.api.MapReadyListener
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.navigation.DestinationRouter
 import openingtimes.OpeningTimesAdapter
 import restaurantinfo.ui.RestaurantInfoPresenter
@@ -87,7 +87,7 @@ import app.variant.BrandStringFormatter
 import app.restaurantinfo.RestaurantInfoViewModel
 import app.restaurantinfo.RestaurantInfoViewModelFactory
 
-class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReadyListener {
+class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, OnMapReadyCallback {
 
     //region Data Binding
     private val binding by lazy {
@@ -135,7 +135,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     lateinit var variantStringPicker: BrandStringFormatter
 
     @Inject
-    lateinit var infoEmailCountryConfig: EmailCountryConfig
+    lateinit var infoEmailCountryConfig: ContactInfoConfig
 
     @Inject
     lateinit var helpArticleIdConfiguration: StatusKeyProvider
@@ -691,18 +691,18 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         this.latLong = latLong
         this.zoomLevel = zoomLevel
 
-        mapView.getMapAsync2(this)
+        mapView.getMapAsync(this)
 
         mapViewContainer.visibility = View.VISIBLE
         expandMapFab.show()
     }
 
-    override fun onMapReady(googleMap: GoogleMapWrapper) {
+    override fun onMapReady(googleMap: GoogleMap) {
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.maps_style_json))
         googleMap.uiSettings.setMapToolbarEnabled(false)
         // The camera is moved to the stored position and zoom, and a marker is placed at the same
         // point.
-        googleMap.stopAnimation(CameraUpdates.newLatLngZoom(this.latLong, this.zoomLevel))
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(this.latLong, this.zoomLevel))
         googleMap.addMarker(MarkerOptions().position(this.latLong))
     }
 
@@ -731,16 +731,16 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
                     displayColophon?.let {
 
                         ColophonSection(
-                            colophon = it,
-                            clientName = variantStringPicker.getBrandName(),
-                            countryEmail = infoEmailCountryConfig.getInfoEmail(),
-                            onDisputeResolutionLinkClick = { url ->
+                            displayColophon = it,
+                            brandResourceString = variantStringPicker.getBrandName(),
+                            infoEmail = infoEmailCountryConfig.get(),
+                            onEuCommissionLinkClick = { url ->
                                 launchInDefaultBrowser.openUrlInDefaultBrowser(
                                     composeView.context,
                                     it.disputeResolutionUrl
                                 )
                             },
-                            onOpenEmailApp = { email ->
+                            onSendEmailClick = { email ->
                                 val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                                     data = Uri.parse("mailto:$email")
                                     putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
@@ -748,7 +748,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
                                 if (emailIntent.resolveActivity(composeView.context.packageManager) != null)
                                     composeView.context.startActivity(emailIntent)
                             },
-                            onOpenWebLink = { link ->
+                            onLearnMoreClick = { link ->
                                 launchInDefaultBrowser.openUrlInDefaultBrowser(
                                     composeView.context,
                                     it.traderStatusLink

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.core.widget.NestedScrollView
-import maps.api.MapView
+import com.google.android.gms.maps.MapView
 
 /**
  * Map view that keeps an enclosing NestedScrollView from intercepting touches while the map is expanded.
