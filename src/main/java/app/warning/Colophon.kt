@@ -25,7 +25,7 @@ import carousel.contract.ColophonData
 import app.elevation.JetSpacings
 import app.elevation.JetTheme
 import app.elevation.JetTheme as Theme
-import pie.components.Divider
+import pie.components.PieDivider
 import androidx.compose.ui.res.stringResource
 
 @Composable
@@ -92,7 +92,7 @@ fun ColophonSection(
                Spacer(modifier = Modifier.height(JetSpacings.large.dp))
 
                 // The vertical padding adds to the spacers on either side of the divider.
-                Divider(modifier = Modifier.padding(vertical = JetSpacings.small.dp))
+                PieDivider(modifier = Modifier.padding(vertical = JetSpacings.small.dp))
 
                 Spacer(modifier = Modifier.height(JetSpacings.medium.dp))
 

@@ -12,7 +12,7 @@ import dagger.Component
  */
 @Component(
     dependencies = [AppComponent::class],
-    modules = [ClockModule::class]
+    modules = [ClockModule::class, RestaurantInfoModule::class]
 )
 interface RestaurantInfoComponent {
 
