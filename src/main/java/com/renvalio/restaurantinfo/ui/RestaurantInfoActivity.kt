@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.view.c1_2
+import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics2.AnalyticsListener
@@ -59,7 +59,7 @@ import featureflags.FeatureFlagManager
 import help.destination.HelpArticleDestination
 import restaurant.model.HygieneResult
 import app.icons.IconFactory
-import injection.DaggerRestaurantInfoComponent
+import app.restaurantinfo.injection.DaggerRestaurantInfoComponent
 import app.restaurantinfo.injection.RestaurantInfoComponent
 import java.util.Locale
 import javax.inject.Inject
@@ -232,7 +232,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, OnMapRea
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        repeat(10){c1_2.l()}
+        repeat(10){ViewCompat.generateViewId()}
 
         injectDependencies()
 

@@ -1,0 +1,46 @@
+package com.privomex.ui.view
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialogFragment
+
+/**
+ * An alert with a title, a body and a positive button. Pressing the button posts a fragment result
+ * keyed by the dialog's action tracking constant, so the host listens for it with
+ * setFragmentResultListener under that key.
+ */
+class JetDialog : AppCompatDialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val args = requireArguments()
+        return AlertDialog.Builder(requireContext())
+            .setTitle(args.getString(KEY_TITLE))
+            .setMessage(args.getString(KEY_BODY))
+            .setPositiveButton(args.getString(KEY_POSITIVE_BUTTON)) { _, _ ->
+                args.getString(KEY_ACTION)?.let { parentFragmentManager.setFragmentResult(it, Bundle()) }
+            }
+            .create()
+    }
+
+    companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_BODY = "body"
+        private const val KEY_POSITIVE_BUTTON = "positive_button"
+        private const val KEY_ACTION = "action_tracking_constant"
+
+        fun newInstance(args: Bundle): JetDialog = JetDialog().apply { arguments = args }
+
+        fun createArguments(
+            title: String,
+            body: String?,
+            positiveButtonText: String,
+            actionTrackingConstant: String?
+        ): Bundle = Bundle().apply {
+            putString(KEY_TITLE, title)
+            putString(KEY_BODY, body)
+            putString(KEY_POSITIVE_BUTTON, positiveButtonText)
+            putString(KEY_ACTION, actionTrackingConstant)
+        }
+    }
+}
