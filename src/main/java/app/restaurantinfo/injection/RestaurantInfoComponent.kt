@@ -10,6 +10,7 @@ import dagger.Component
  * AppComponent must be supplied through the builder before build(); ClockModule supplies the Clock
  * used by injected classes.
  */
+@RestaurantInfoScope
 @Component(
     dependencies = [AppComponent::class],
     modules = [ClockModule::class, RestaurantInfoModule::class]
