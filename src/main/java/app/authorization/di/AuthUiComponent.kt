@@ -1,7 +1,9 @@
 package app.authorization.di
 
 import android.app.Activity
+import app.activity.AppModule
 import app.di3.AppComponent
+import app.preferences.injection.UserPreferencesServiceModule
 import com.renvalio.authorization.ui.activity.AccountActivity
 import com.renvalio.authorization.ui.fragments.challenge.ChallengeFragment
 import com.renvalio.authorization.ui.fragments.createaccount.CreateAccountFragment
@@ -30,10 +32,10 @@ import smartlock.SmartLockModule
         ],
         modules = [
             SmartLockModule::class,
-            ActivityModule::class,
+            AppModule::class,
             PlayServicesModule::class,
             ApiSafetyModule::class,
-            SettingsModule::class,
+            UserPreferencesServiceModule::class,
             ValidationModule::class
         ]
 )
