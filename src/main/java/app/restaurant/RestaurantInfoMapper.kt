@@ -1,7 +1,7 @@
 package app.restaurant
 
 import app.restaurant.display.DisplayColophon
-import app.restaurant.display.DisplayRestaurant2
+import app.restaurant.display.DisplayRestaurant as DisplayRestaurant2
 import app.restaurant.display.DisplayRestaurantInfo
 import app.restaurant.display.DisplayRestaurantLocation
 import restaurant.model.Colophon
@@ -11,7 +11,7 @@ import restaurant.model.Location2
 import restaurant.model.Restaurant2
 import restaurant.model.RestaurantInfo
 import com.privomex.assistant.sdk.clients.assistant.model.StoreFrontType
-import storefront.hidesCuisines
+import storefront.StoreFrontTypeChecks.isGroceryStoreFront as hidesCuisines
 
 class RestaurantInfoMapper(private val displayOpeningTimesMapper: DisplayOpeningTimesMapper) {
     fun mapRestaurant(restaurant: Restaurant2): DisplayRestaurant2 =

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.view.c1_2
+import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics2.AnalyticsListener
@@ -31,27 +31,27 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renvalio.restaurantinfo.model.DisplayOpeningTimesByService
-import com.renvalio.utilities.text.ClickableLinkMovementMethod
+import com.renvalio.utilities.text.BetterLinkMovementMethod
 import com.renvalio.widgets.ShimmerLayout
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import app.common.AppRestarter
 import app.common.ErrorDialogHelper
-import components.ColophonSection
+import app.warning.ColophonSection
 import app.warning.ContentReportLink
-import components.expandableText
+import app.warning.ExpandableText
 import app.hours.ContentLayoutBuilder
 import app.hours.StatusKeyProvider
 import config.CountryCode
 import countries.findForCountry
-import countryconfig.EmailCountryConfig
+import app.util3.ContactInfoConfig
 import app.crashlog.CrashLogger
 import cylenex.ActivityGlobalCyleNex
 import design.R as DesignR
 import app.elevation.JetTheme
-import di.unwrapValue
+import app.di3.unwrapValue
 import app.restaurant.display.DisplayColophon
-import app.restaurant.display.DisplayRestaurant2
+import app.restaurant.display.DisplayRestaurant as DisplayRestaurant2
 import app.restaurant.display.RestaurantDestination
 import restaurant.info2.RestaurantInfoEvent
 import featureflags.FeatureFlag
@@ -59,14 +59,14 @@ import featureflags.FeatureFlagManager
 import help.destination.HelpArticleDestination
 import restaurant.model.HygieneResult
 import app.icons.IconFactory
-import injection.DaggerRestaurantInfoComponent
+import app.restaurantinfo.injection.DaggerRestaurantInfoComponent
 import app.restaurantinfo.injection.RestaurantInfoComponent
 import java.util.Locale
 import javax.inject.Inject
 import mail.EmailDestination
-import maps.CameraUpdates
-import maps.api.GoogleMapWrapper
-import maps.api.MapReadyListener
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.navigation.DestinationRouter
 import openingtimes.OpeningTimesAdapter
 import restaurantinfo.ui.RestaurantInfoPresenter
@@ -75,19 +75,19 @@ import ratings.RatingsSource
 import app.ratings.RatingsSources
 import restaurantinfo.repository.RepositoryError
 import restaurantinfo.R
-import restaurantinfo.clickFsaInfo
-import restaurantinfo.clickFsaRating
-import restaurantinfo.fsaRatingError
-import restaurantinfo.screenViewPrimary
-import restaurantinfo.screenViewSecondary
-import restaurantinfo.viewFsaRating
-import textutils.isEmpty
-import theming.resolveAttributeResourceId
+import app.hygiene.analytics.clickFsaInfo
+import app.hygiene.analytics.clickFsaRating
+import app.hygiene.analytics.fsaRatingError
+import app.hygiene.analytics.screenViewPrimary
+import app.hygiene.analytics.screenViewSecondary
+import app.hygiene.analytics.viewFsaRating
+import app.format.StringUtils2.isEmpty
+import io.resolveAttributeResourceId
 import app.variant.BrandStringFormatter
 import app.restaurantinfo.RestaurantInfoViewModel
 import app.restaurantinfo.RestaurantInfoViewModelFactory
 
-class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReadyListener {
+class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, OnMapReadyCallback {
 
     //region Data Binding
     private val binding by lazy {
@@ -135,7 +135,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     lateinit var variantStringPicker: BrandStringFormatter
 
     @Inject
-    lateinit var infoEmailCountryConfig: EmailCountryConfig
+    lateinit var infoEmailCountryConfig: ContactInfoConfig
 
     @Inject
     lateinit var helpArticleIdConfiguration: StatusKeyProvider
@@ -232,7 +232,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        repeat(10){c1_2.l()}
+        repeat(10){ViewCompat.generateViewId()}
 
         injectDependencies()
 
@@ -294,7 +294,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         contentLocation = findViewById(R.id.contentLocation)
         mapViewContainer = findViewById(R.id.mapViewContainer)
         mapView = findViewById(R.id.mapView)
-        mapView.setNestedScrollView(nestedScrollView)
+        mapView.nestedScrollView = nestedScrollView
 
         expandMapFab = findViewById(R.id.expandMapFab)
         expandMapFab.setOnClickListener {
@@ -337,7 +337,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
      */
     private fun collapseMap() {
         mapState = 0
-        mapView.setExpanded(false)
+        mapView.expanded = false
 
         if (fsaEnabled) {
             fsaContent.visibility = View.VISIBLE
@@ -351,7 +351,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
         // The constraint set is built from the binding's view and applied to contentLocation found
         // by id; both refer to the same layout.
-        val expandedSet = ContentLayoutBuilder.buildExpandedConstraints(binding.contentLocation)
+        val expandedSet = ContentLayoutBuilder.buildExpandedConstraints(binding.contentLocationBinding)
         expandedSet.applyTo(contentLocation)
 
         mapViewContainer.radius = resources.getDimensionPixelSize(
@@ -374,7 +374,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     private fun expandMap() {
         mapState = 1
         nestedScrollView.scrollTo(0, 0)
-        mapView.setExpanded(true)
+        mapView.expanded = true
 
         // Alcohol licence is not hidden here, only the hygiene and opening-times sections.
         fsaContent.visibility = View.GONE
@@ -382,7 +382,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
         val collapsedSet =
             ContentLayoutBuilder.buildCollapsedConstraints(
-                binding.contentLocation,
+                binding.contentLocationBinding,
                 binding.nestedScrollView
             )
         collapsedSet.applyTo(contentLocation)
@@ -436,7 +436,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         if (!::restaurantInfoComponent.isInitialized) {
             restaurantInfoComponent = DaggerRestaurantInfoComponent.builder()
                 .activity(this)
-                .appComponent(unwrapValue(application))
+                .appComponent(application.unwrapValue())
                 .build()
         }
         restaurantInfoComponent.inject(this)
@@ -452,7 +452,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
     private fun observeViewModel() {
 
-        viewModel.restaurantData.observe(this) { restaurant: DisplayRestaurant2? ->
+        viewModel.getRestaurantData().observe(this) { restaurant: DisplayRestaurant2? ->
 
             restaurant?.let {
                 openingTimesAdapter.setDailyOpeningTimes(restaurant.info.openingTimesByService)
@@ -460,7 +460,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
             }
         }
 
-        viewModel.errorData.observe(this) { error: RepositoryError? ->
+        viewModel.getErrorData().observe(this) { error: RepositoryError? ->
             error?.let {
 
                 // An ignored repository error does not raise a dialog; it binds a null hygiene
@@ -468,7 +468,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
                 when (error) {
                     is RepositoryError.Ignored -> {
                         infoBinder.bindHygieneResult(
-                            infoView = this,
+                            view = this,
                             hygieneResult = null
                         )
                     }
@@ -483,9 +483,9 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         fsaEnabled = featureFlagManager.isEnabled(FeatureFlag.GLOBAL_MENU_FSA)
 
         if (fsaEnabled) {
-            viewModel.hygieneResultData.observe(this) { hygieneResult: HygieneResult? ->
+            viewModel.getHygieneResultData().observe(this) { hygieneResult: HygieneResult? ->
                 infoBinder.bindHygieneResult(
-                    infoView = this,
+                    view = this,
                     hygieneResult = hygieneResult
                 )
             }
@@ -543,7 +543,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     private fun restaurantDestination() =
         restaurantId.let {
             if (it == null) RestaurantDestination.DeepLink(restaurantSeoName)
-            else RestaurantDestination.Menu2(restaurantSeoName, it)
+            else RestaurantDestination.Menu(restaurantSeoName, it)
         }
 
     private fun loadRestaurant() {
@@ -658,7 +658,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
             //Open the food hygiene page when a link in the text is tapped
             fsaDescriptionTextView.setLinksClickable(true)
             fsaDescriptionTextView.movementMethod =
-                ClickableLinkMovementMethod.linkify(1, fsaDescriptionTextView)
+                BetterLinkMovementMethod.linkify(1, fsaDescriptionTextView)
                     .setOnLinkClickListener { _: TextView?, _: String? ->
                         openFsaLink()
                     }
@@ -697,12 +697,12 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         expandMapFab.show()
     }
 
-    override fun onMapReady(googleMap: GoogleMapWrapper) {
+    override fun onMapReady(googleMap: GoogleMap) {
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.maps_style_json))
         googleMap.uiSettings.setMapToolbarEnabled(false)
         // The camera is moved to the stored position and zoom, and a marker is placed at the same
         // point.
-        googleMap.stopAnimation(CameraUpdates.newLatLngZoom(this.latLong, this.zoomLevel))
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(this.latLong, this.zoomLevel))
         googleMap.addMarker(MarkerOptions().position(this.latLong))
     }
 
@@ -712,7 +712,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
     }
 
     override fun hideLoadingState() {
-        fsaLoadingShimmer.stopShimmerAnimation()
+        fsaLoadingShimmer.stopShimmer()
     }
 
     override fun showTraderDeclarationText(declaration: SpannableStringBuilder) {
@@ -731,16 +731,16 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
                     displayColophon?.let {
 
                         ColophonSection(
-                            colophon = it,
-                            clientName = variantStringPicker.getBrandName(),
-                            countryEmail = infoEmailCountryConfig.getInfoEmail(),
-                            onDisputeResolutionLinkClick = { url ->
+                            displayColophon = it,
+                            brandResourceString = variantStringPicker.getBrandName(),
+                            infoEmail = infoEmailCountryConfig.get(),
+                            onEuCommissionLinkClick = { url ->
                                 launchInDefaultBrowser.openUrlInDefaultBrowser(
                                     composeView.context,
                                     it.disputeResolutionUrl
                                 )
                             },
-                            onOpenEmailApp = { email ->
+                            onSendEmailClick = { email ->
                                 val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                                     data = Uri.parse("mailto:$email")
                                     putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
@@ -748,7 +748,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
                                 if (emailIntent.resolveActivity(composeView.context.packageManager) != null)
                                     composeView.context.startActivity(emailIntent)
                             },
-                            onOpenWebLink = { link ->
+                            onLearnMoreClick = { link ->
                                 launchInDefaultBrowser.openUrlInDefaultBrowser(
                                     composeView.context,
                                     it.traderStatusLink
@@ -761,7 +761,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         }
     }
 
-    override fun loadHygieneImage(hygieneResult: HygieneResult, imageLoadingCallback: Callback) {
+    override fun loadHygieneImage(hygieneResult: HygieneResult, imageLoadingCallback: Callback?) {
 
         // The tag and image source come from alternativeText, while the description text uses
         // imageUrl.
@@ -842,9 +842,9 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
         binding.contentAboutUsView.visibility = View.VISIBLE
         binding.contentAboutUsView.setContent {
             JetTheme {
-                expandableText(
-                    headerText = getString(R.string.content_header_about),
-                    text = aboutText,
+                ExpandableText(
+                    title = getString(R.string.content_header_about),
+                    description = aboutText,
                 )
             }
         }
@@ -938,7 +938,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView, MapReady
 
     override fun onResume() {
         super.onResume()
-        crashLogger.log("onResume","Global InfoActivity")
+        crashLogger.logBreadcrumb("onResume","Global InfoActivity")
         mapView.onResume()
     }
 
