@@ -31,7 +31,7 @@ class GetCategoryDisplayItemsUseCase @Inject constructor() {
      * Orders false before true, so hidden items come first; the sort is stable, keeping category
      * order within each group.
      */
-    override fun compare(a: DisplayItem, b: DisplayItem): Int = compareValues(a.isVisible, b.isVisible)
+    override fun compare(a: DisplayItem, b: DisplayItem): Int = compareValues(!a.isOffline, !b.isOffline)
   }
 
   data class Params(

@@ -15,7 +15,7 @@ class DisplayCategoryFilter @Inject constructor() {
         // Despite the name, items are matched by description against category item ids.
         if (filterOfflineCategories && displayItems != null) {
             val offlineItemTitles = displayItems.items
-                .filterNot { it.isVisible }
+                .filter { it.isOffline }
                 .map { it.description }
                 .toSet()
 
