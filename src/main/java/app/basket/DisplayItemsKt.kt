@@ -1,5 +1,5 @@
 package app.basket
 
-// Keeps only the items whose isVisible flag is not set.
+// Keeps only the items that are offline (not visible).
 fun DisplayItems.filterOutUnavailable() =
-    copy( items = items.filter { !it.isVisible } )
+    copy( items = items.filter { it.isOffline } )
