@@ -21,7 +21,7 @@ class AppConfigurationBuilder {
             applicationId = if (isDebug) "$APPLICATION_ID.debug" else APPLICATION_ID,
             networkUrls = NetworkUrls(
                 apiUrl = url, baseUrl = url, globalUrl = url, intlUrl = url, authUrl = url, checkoutUrl = url,
-                googleDirectionsBaseUrl = url, kibanaUrl = url, logHttpUrl = url, globalMenuCdnUrl = url, cdnUrl = url,
+                googleDirectionsBaseUrl = url, kibanaUrl = url, logHttpUrl = url, globalMenuCdnUrl = url, cdnUrl = base,
                 // A placeholder (the image SDK refuses an empty cloud name); it names no real image cloud.
                 cloudinaryCloudName = "placeholder", hygieneBaseUrl = url, menuServiceBaseUrl = url, manifestBaseUrl = url,
                 searchBaseUrl = url, geolocationBaseUrl = url, exclusionsBaseUrl = url, idVerificationBaseUrl = url,

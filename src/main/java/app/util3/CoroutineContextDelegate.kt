@@ -16,6 +16,6 @@ class CoroutineContextDelegate : ReadOnlyProperty<ViewModel, CoroutineContext> {
      */
     private val scope = SupervisorJob()
     override fun getValue(thisRef: ViewModel, property: KProperty<*>): CoroutineContext {
-        return scope + Dispatchers.IO
+        return scope + Dispatchers.Main
     }
 }

@@ -1,0 +1,41 @@
+package start
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import deeplink.restaurant.RestaurantInfoDeepLink
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartProgram.Companion.nodes
+import start.StartProgram.Companion.settle
+
+/** A restaurant's info page, opened on its route, shows the stand-in restaurant's address, cuisines and opening times. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class RestaurantInfoTest {
+
+    @Test
+    fun detailsAndOpeningTimesShow() {
+        val application = RuntimeEnvironment.getApplication()
+        val intent = RestaurantInfoDeepLink("schnitzelwirt", "10005").createIntent(application)
+        val activityInfo = application.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(activityInfo.name) as Class<Activity>, intent.setClassName(application, activityInfo.name)).setup().get()
+        settle(30)
+        fun text(name: String) = activity.findViewById<TextView>(activity.resources.getIdentifier(name, "id", application.packageName)).text.toString()
+        // stubs/stubs/backend/data/restaurants.json: Schnitzelwirt, Neubaugasse 52, 1070 Wien; closed on Sundays.
+        assertEquals("Neubaugasse 52", text("addressLine1TextView"))
+        assertEquals("Austrian", text("cuisinesDescription"))
+        val times = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        assertTrue(times.toString(), times.containsAll(listOf("Monday", "11:00 - 14:30", "17:00 - 22:00", "Sunday", "Closed")))
+    }
+}
