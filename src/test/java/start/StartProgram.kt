@@ -161,11 +161,8 @@ class StartProgram {
         }
 
         /** Every semantics node of the Compose views under [view]. */
-        internal fun nodes(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> subtree(view.semanticsOwner.unmergedRootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-            else -> emptyList()
-        }
+        internal fun nodes(view: View): List<SemanticsNode> =
+            composeViews(view).flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }
 
         internal fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
     }
