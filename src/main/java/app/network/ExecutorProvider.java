@@ -6,11 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ExecutorProvider implements Factory<Executor> {
+  @Override
+  public Executor get() {
+    return provideExecutor();
+  }
+
   /**
-   * Builds the executor from ReviewsModule.instance and passes it through Preconditions.checkNotNullFromProvides before returning
+   * Builds the executor from ReviewsModule.INSTANCE and passes it through Preconditions.checkNotNullFromProvides before returning
    * it.
    */
   public static Executor provideExecutor() {
-    return Preconditions.checkNotNullFromProvides(ReviewsModule.instance.createExecutor());
+    return Preconditions.checkNotNullFromProvides(ReviewsModule.INSTANCE.createExecutor());
   }
 }

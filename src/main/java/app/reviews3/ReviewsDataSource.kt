@@ -10,7 +10,7 @@ import app.text.toLowerCaseName
 import app.util3.NetworkStatus
 import com.renvalio.reviews.network.api.ReviewsService
 import config.CountryCode
-import e10.ErrorDialogParams
+import errors.ErrorDialogParams
 import java.io.IOException
 import java.util.concurrent.Executor
 import retrofit2.Call
@@ -53,31 +53,31 @@ class ReviewsDataSource(
      * Sets the error when requesting more items.
      */
     private fun setRetryAfterError(
-        params: PageKeyedDataSource.d_2<String>,
-        callback: PageKeyedDataSource.a_2<String, Review>,
+        params: PageKeyedDataSource.LoadParams<String>,
+        callback: PageKeyedDataSource.LoadCallback<String, Review>,
         errorCause: ErrorDialogParams
     ) {
         // Keeps the exact params and callback so a retry repeats the same follow-up page request.
         retryAction = {
-            k(params, callback)
+            loadAfter(params, callback)
         }
         // Publishes the failure cause so the UI can show the matching error and offer retry.
-        networkState.n(FailedState(errorCause))
+        networkState.postValue(FailedState(errorCause))
     }
 
     /**
      * Sets the error when loading the first items.
      */
     private fun setRetryInitialError(
-        params: PageKeyedDataSource.c_2<String>,
-        callback: PageKeyedDataSource.b_2<String, Review>,
+        params: PageKeyedDataSource.LoadInitialParams<String>,
+        callback: PageKeyedDataSource.LoadInitialCallback<String, Review>,
         errorCause: ErrorDialogParams
     ) {
         // Keeps the initial-load params so a retry re-runs the first page request.
         retryAction = {
-            o(params, callback)
+            loadInitial(params, callback)
         }
-        networkState.n(FailedState(errorCause))
+        networkState.postValue(FailedState(errorCause))
     }
 
     /**
@@ -90,8 +90,8 @@ class ReviewsDataSource(
      * @param params the key of the page to load and the number of items to load.
      * @param callback will set the back most items for paging.
      */
-    override fun k(params: PageKeyedDataSource.d_2<String>, callback: PageKeyedDataSource.a_2<String, Review>) {
-        networkState.n(NetworkLoading)
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, Review>) {
+        networkState.postValue(NetworkLoading)
         // Fails fast without a network call when offline, storing a retry instead.
         if (!connectivityChecker.isOnline()) {
             setRetryAfterError(params, callback, NO_INTERNET)
@@ -100,18 +100,18 @@ class ReviewsDataSource(
         }
         // params.a is the after-cursor from the previous page; params.b is the requested item
         // count.
-        val request = fetchReviews(params.a, params.b)
+        val request = fetchReviews(params.key, params.requestedLoadSize)
         try {
             // Runs synchronously, so this must be called off the main thread.
             val response = request.execute()
-            if (response.g()) {
-                networkState.n(NetworkFailed)
-                val responseBody = response.a()
+            if (response.isSuccessful) {
+                networkState.postValue(NetworkFailed)
+                val responseBody = response.body()
                 // A missing body yields an empty page rather than an error.
                 val reviews = responseBody?.reviews ?: emptyList()
                 // A null cursor tells the paging library there are no later pages.
                 val afterPageToken = responseBody?.paging?.cursors?.after
-                callback.a(reviews, afterPageToken)
+                callback.onResult(reviews, afterPageToken)
             } else {
                 setRetryAfterError(params, callback, ERROR_LOADING_REVIEWS)
             }
@@ -125,7 +125,7 @@ class ReviewsDataSource(
     /**
      * Paging only moves forward, so there is no earlier key to load.
      */
-    override fun m(params: PageKeyedDataSource.d_2<String>, callback: PageKeyedDataSource.a_2<String, Review>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<String>, callback: PageKeyedDataSource.LoadCallback<String, Review>) {
         // Earlier pages are never loaded.
     }
 
@@ -139,24 +139,24 @@ class ReviewsDataSource(
      * @param params the number of items to load.
      * @param callback will set the current, back most and forward items for paging.
      */
-    override fun o(params: PageKeyedDataSource.c_2<String>, callback: PageKeyedDataSource.b_2<String, Review>) {
-        networkState.n(NetworkLoading)
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<String>, callback: PageKeyedDataSource.LoadInitialCallback<String, Review>) {
+        networkState.postValue(NetworkLoading)
         if (!connectivityChecker.isOnline()) {
             setRetryInitialError(params, callback, NO_INTERNET)
             crashLogger.recordException(Exception("no internet connection trying to load reviews"))
             return
         }
         // Null cursor requests the first page.
-        val request = fetchReviews(null, params.a)
+        val request = fetchReviews(null, params.requestedLoadSize)
         try {
             val response = request.execute()
-            if (response.g()) {
-                networkState.n(NetworkFailed)
-                val responseBody = response.a()
+            if (response.isSuccessful) {
+                networkState.postValue(NetworkFailed)
+                val responseBody = response.body()
                 val reviews = responseBody?.reviews ?: emptyList()
                 val afterPage = responseBody?.paging?.cursors?.after
                 // Null previous key because pages before the first never exist.
-                callback.b(reviews, null, afterPage)
+                callback.onResult(reviews, null, afterPage)
             } else {
                 setRetryInitialError(params, callback, ERROR_LOADING_REVIEWS)
             }

@@ -32,7 +32,7 @@ class ReviewsDataSourceFactory(
     /**
      * Called each time the paging library needs a fresh source, such as after invalidation.
      */
-    override fun b(): DataSource<String, Review> {
+    override fun create(): DataSource<String, Review> {
         val reviewSource = ReviewsDataSource(
             reviewsService,
             countryCode,
@@ -42,7 +42,7 @@ class ReviewsDataSourceFactory(
             crashLogger
         )
         // Published before returning so observers switch to the new source's state.
-        sourceLiveData.n(reviewSource)
+        sourceLiveData.postValue(reviewSource)
         return reviewSource
     }
 

@@ -1,6 +1,6 @@
 package app.reviews3
 
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.switchMap
 import app.crashlog.CrashLogger
 import app.util3.NetworkStatus
 import com.renvalio.reviews.network.api.ReviewsService
@@ -34,25 +34,25 @@ class ReviewsRepository(
 
         // Placeholders disabled; page size, initial load size and prefetch distance all use
         // PAGE_SIZE, so the first request asks for 30 items.
-        val config = PagedList.d_2.a_2()
-                .b(false)
-                .d(PAGE_SIZE)
-                .c(PAGE_SIZE)
-                .e(PAGE_SIZE)
-                .a()
+        val config = PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPageSize(PAGE_SIZE)
+                .setInitialLoadSizeHint(PAGE_SIZE)
+                .setPrefetchDistance(PAGE_SIZE)
+                .build()
 
         // Page loads run on networkExecutor, the same executor used for retries.
         val liveReviewsList = LivePagedListBuilder(sourceFactory, config)
-                .b(networkExecutor)
-                .a()
+                .setFetchExecutor(networkExecutor)
+                .build()
 
 
         // switchMap follows whichever data source is current, so network state survives source
         // replacement.
         return Reviews(liveReviewsList,
-                j1_2.c(sourceFactory.sourceLiveData) { it.networkState },
+                sourceFactory.sourceLiveData.switchMap { it.networkState },
                 retry = {
-                    sourceFactory.sourceLiveData.f()?.retry()
+                    sourceFactory.sourceLiveData.value?.retry()
                 })
     }
 

@@ -1,8 +1,8 @@
 package app.reviews3
 
 import app.crashlog.CrashLogger
-import app.reviews2.ManifestOverride
-import app.reviews2.MenuManifest
+import app.menu.MenuManifest
+import app.menu.MenuOverride
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
@@ -29,16 +29,16 @@ class SeoRestaurantRepository(private val reviewsService: ReviewsService,
         return withContext(coroutineContexts.ioContext) {
             // Any failure of either request is logged to the crash logger before being returned as
             // an error result.
-            onFailure(try {
+            (try {
                 val manifest = reviewsService.getMenuManifest(manifestUrl(restaurantSeoName))
                 // The override lookup needs restaurantKey from the manifest, so the manifest must
                 // be fetched first.
-                val overrides = reviewsService.getRestaurantOverride(countryCode.toLowerCaseName(), manifest.restaurantKey, null, null, null)
+                val overrides = reviewsService.getMenuOverride(countryCode.toLowerCaseName(), manifest.restaurantId, null, null, null)
 
                 asSuccess(buildSeoRestaurant(manifest, overrides))
             } catch (e: Throwable) {
                 asError(e)
-            }) {crashLogger.recordException(it)}
+            }).onFailure {crashLogger.recordException(it)}
         }
     }
 
@@ -48,7 +48,7 @@ class SeoRestaurantRepository(private val reviewsService: ReviewsService,
      */
     private fun manifestUrl(restaurantSeoName: String) =
             appConfiguration.networkUrls.manifestBaseUrl +
-                    "/${urlEncode(restaurantSeoName.toLowerCase(Locale.ROOT))}_" +
+                    "/${urlEncode(restaurantSeoName.lowercase(Locale.ROOT))}_" +
                     "${countryCode.toLowerCaseName()}_manifest.json"
 
     /**
@@ -56,10 +56,10 @@ class SeoRestaurantRepository(private val reviewsService: ReviewsService,
      */
     private fun urlEncode(value: String) = URLEncoder.encode(value, "utf-8")
 
-    private fun buildSeoRestaurant(manifest: MenuManifest, override: ManifestOverride) =
+    private fun buildSeoRestaurant(manifest: MenuManifest, override: MenuOverride) =
             SeoRestaurant(
-                    manifest.id,
-                    manifest.restaurant.name,
-                    override.rating.average,
-                    override.rating.count)
+                    manifest.restaurantId,
+                    manifest.restaurantInfo.name,
+                    override.restaurantRating.ratingAverageStars.toDouble(),
+                    override.restaurantRating.ratingCount)
 }

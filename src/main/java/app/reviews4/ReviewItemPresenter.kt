@@ -46,7 +46,7 @@ internal class ReviewItemPresenter internal constructor(
 
         view.setAuthorName(review.customerName)
         view.setReviewText(review.customerComments)
-        view.setDate(DateFormatter.formatLocalDate(review.rateDate, FormatStyle.LONG, appLocaleManager))
+        view.setDate(with(DateFormatter) { review.rateDate.formatLocalDate(FormatStyle.LONG, appLocaleManager) })
         view.setRating(review.ratingAverage.toFloat(), position, review.maxRating)
 
         if (isExpanded) {

@@ -7,15 +7,15 @@ internal interface ReviewItemView {
     fun resetItem()
     fun expandText()
     fun collapseText()
-    fun setAuthorName(name: String)
-    fun setReviewText(review: String)
+    fun setAuthorName(name: String?)
+    fun setReviewText(review: String?)
     /**
      * The rating is nullable here, but the presenter always passes a value.
      */
     fun setRating(rating: Float?, position: Int, maxRating: Int)
-    fun setDate(date: String)
+    fun setDate(date: String?)
     fun setReportClickListener(listener: View.OnClickListener)
-    fun showRestaurantComment(restaurantName: String, restaurantComment: String)
+    fun showRestaurantComment(restaurantName: String?, restaurantComment: String?)
     fun showDivider()
     fun hideDivider()
     fun resetReportState()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -53,7 +53,7 @@ class ReviewViewHolder(
     init {
         // Set once here, before setRating first calls setContent on this view.
         ratingView.setViewCompositionStrategy(
-            ViewCompositionStrategy.d_2.b
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
     }
 
@@ -101,11 +101,11 @@ class ReviewViewHolder(
         ratingView.setContent {
             JetTheme {
                 JetRatingBar(
-                    value = rating ?: 0f,
-                    modifier = t_2.i(Modifier, 16.dp)
+                    rating = rating ?: 0f,
+                    modifier = Modifier.height(16.dp)
                         .padding(vertical = 2.dp)
                         .testTag("rating_test_tag$position"),
-                    ratingsConfig = RatingsConfig(maxRating = maxRating)
+                    config = RatingsConfig(maxRating = maxRating)
                 )
             }
         }

@@ -16,7 +16,7 @@ import app.reviews3.NetworkState
 import app.reviews4.ReviewsAdapter.Companion.ChangeType
 import app.spans.ToggleableItemAnimator
 import app.weblinks.BrowserLauncher
-import n6.d_2
+import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
@@ -38,19 +38,19 @@ internal class ReviewsAdapter(
    * Only one review is expanded at a time; -1 (NO_POSITION) means none.
    */
   private var expandedPosition: Int = -1
-  private val expandTransition = d_2().apply {
-    b0(250L)
-    d0(OvershootInterpolator(3f))
-    a(object : TransitionListenerAdapter() {
-      override fun a(transition: Transition) {
+  private val expandTransition = AutoTransition().apply {
+    setDuration(250L)
+    setInterpolator(OvershootInterpolator(3f))
+    addListener(object : TransitionListenerAdapter() {
+      override fun onTransitionStart(transition: Transition) {
         isAnimating = true
       }
 
       // Moves are turned off in onExpandClick and turned back on only here, when the expand
       // transition ends.
-      override fun c(transition: Transition) {
+      override fun onTransitionEnd(transition: Transition) {
         isAnimating = false
-        (recyclerView.itemAnimator as ToggleableItemAnimator).setAnimateMoves(true)
+        (recyclerView.itemAnimator as ToggleableItemAnimator).animateMoves = true
       }
     })
   }
@@ -100,7 +100,7 @@ internal class ReviewsAdapter(
       LayoutIds.item_reviews_error -> {
         // Safe only because the error view type is returned solely for FailedState.
         val errorState = networkState as FailedState
-        val message = resources.getString(errorState.error.description)
+        val message = resources.getString(errorState.error.getDescription())
         (holder as ReviewErrorViewHolder).bindTitle(message)
       }
     }
@@ -123,7 +123,7 @@ internal class ReviewsAdapter(
    */
   override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     if (holder.itemViewType == LayoutIds.item_global_review) {
-      (holder as ReviewViewHolder).expandHelper.reset()
+      (holder as ReviewViewHolder).resetItem()
     }
     super.onViewRecycled(holder)
   }
@@ -200,7 +200,7 @@ internal class ReviewsAdapter(
 
       TransitionManager.beginDelayedTransition(adapter.recyclerView, adapter.expandTransition)
 
-      (adapter.recyclerView.itemAnimator as ToggleableItemAnimator).setAnimateMoves(false)
+      (adapter.recyclerView.itemAnimator as ToggleableItemAnimator).animateMoves = false
       adapter.notifyItemChanged(position)
     }
   }

@@ -29,7 +29,7 @@ class TaskStackNavigator(
       } else {
         navigator.route(
           context, stackOf(
-            parentStack(intentDestination { launchIntent }),
+            intentDestination { launchIntent }.parentStack(),
             MenuFromDeepLinkDestination(seoName)
           )
         )

@@ -3,7 +3,7 @@ package app.reviews5
 import config.CountryCode
 import config.CountryConfig
 
-internal class HelpCenterLinks(
+class HelpCenterLinks(
     countryCode: CountryCode,
 ) : CountryConfig<String>(countryCode) {
     override fun get(): String = when (countryCode) {

@@ -34,9 +34,9 @@ internal class ReviewDeclarationDialog(
             JetDialog.newInstance(
                 JetDialog.createArguments(
                     title = variantStringPicker.formatBrandString(StringIds.declaration_title),
-                    message = buildDeclarationText(variantStringPicker, restaurantName),
-                    primaryButtonText = context.getString(StringIds.declaration_primary_cta),
-                    primaryButtonEventLabelRes = "DECLARATION_PRIMARY_BUTTON_REVIEWS_SCREEN",
+                    body = buildDeclarationText(variantStringPicker, restaurantName),
+                    positiveButtonText = context.getString(StringIds.declaration_primary_cta),
+                    actionTrackingConstant = "DECLARATION_PRIMARY_BUTTON_REVIEWS_SCREEN",
                     tertiaryButtonText = context.getString(StringIds.declaration_tertiary_cta)
                 ),
             ).show(fm, "tag_reviews_declaration")

@@ -7,10 +7,8 @@ import app.network.ExecutorProvider;
 import app.network.ReviewsServiceProvider;
 import app.reviews3.ReviewsRepository;
 import app.reviews3.SeoRestaurantRepository;
-import app.reviews4.ReviewsActivityInjector;
-import app.reviews4.ReviewsContentBinder;
-import app.reviews4.ReviewsCountBinder;
-import app.reviews4.ReviewsDeepLinkActivityInjector;
+import app.reviews4.ReviewsDeclarationPresenter;
+import app.reviews4.ReviewsTitlePresenter;
 import app.reviews5.HelpCenterLinks;
 import app.reviews.viewmodel.DeepLinkViewModelFactory;
 import app.reviews.viewmodel.RestaurantViewModelFactory;
@@ -63,89 +61,88 @@ public final class ReviewsComponent {
      */
     private ContactUrlProvider contactUrlProvider() {
       // checkNotNullFromComponent throws if AppComponent returns null for a non-nullable binding.
-      return new ContactUrlProvider(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.appVariant()));
+      return new ContactUrlProvider(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
     }
     private DeepLinkViewModelFactory deepLinkViewModelFactory() {
       return new DeepLinkViewModelFactory(seoRestaurantRepository());
     }
     private HelpCenterLinks helpCenterLinks() {
-      return new HelpCenterLinks(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
+      return new HelpCenterLinks(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
     }
     /**
      * Fields are set in this fixed order, and each helper call builds a new object graph, so
      * nothing is shared between activities.
      */
     private ReviewsActivity injectReviewsActivity(ReviewsActivity instance) {
-      ReviewsActivityInjector.injectViewModelFactory(instance, restaurantViewModelFactory());
-      ReviewsActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.navigator()));
-      ReviewsActivityInjector.injectErrorLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.errorLogger()));
-      ReviewsActivityInjector.injectReviewsCountBinder(instance, reviewsCountBinder());
-      ReviewsActivityInjector.injectBrandStringFormatter(instance, brandStringFormatter());
-      ReviewsActivityInjector.injectAppConfiguration(instance, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
-      ReviewsActivityInjector.injectAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
-      ReviewsActivityInjector.injectLocaleProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.localeProvider()));
-      ReviewsActivityInjector.injectReportUrlBuilder(instance, reportUrlBuilder());
-      // ReviewsContentBinder has no dependencies and is built directly.
-      ReviewsActivityInjector.injectReviewsContentBinder(instance, new ReviewsContentBinder());
-      ReviewsActivityInjector.injectMenuRestaurantReviewsLimitFeature(instance, menuRestaurantReviewsLimitFeature());
-      ReviewsActivityInjector.injectDsaContentReportFeature(instance, dsaContentReportFeature());
-      ReviewsActivityInjector.injectBrowserLauncher(instance, browserLauncher());
-      ReviewsActivityInjector.injectHelpCenterLinks(instance, helpCenterLinks());
+      instance.setViewModelFactory(restaurantViewModelFactory());
+      instance.setNavigator(Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
+      instance.setCrashLogger(Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
+      instance.setReviewsCountBinder(reviewsCountBinder());
+      instance.setVariantStringPicker(brandStringFormatter());
+      instance.setCountryCode(Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
+      instance.setEventLogger(Preconditions.checkNotNullFromComponent(appComponent.eventLogger()));
+      instance.setAppLocaleManager(Preconditions.checkNotNullFromComponent(appComponent.languageSettings()));
+      instance.setReportProblemUrlGenerator(reportUrlBuilder());
+      instance.setReviewsDeclarationBinder(new ReviewsDeclarationPresenter(Preconditions.checkNotNullFromComponent(appComponent.featureFlagManager())));
+      instance.setMenuRestaurantReviewsLimitFeature(menuRestaurantReviewsLimitFeature());
+      instance.setMenuDsaContentReportFeature(dsaContentReportFeature());
+      instance.setLaunchInDefaultBrowser(browserLauncher());
+      instance.setHelpArticleIdConfiguration(helpCenterLinks());
       return instance;
     }
     /**
-     * The deep-link screen needs only a view model factory and a tracker.
+     * The deep-link screen needs only a view model factory and a navigator.
      */
     private ReviewsDeepLinkActivity injectReviewsDeepLinkActivity(ReviewsDeepLinkActivity instance
         ) {
-      ReviewsDeepLinkActivityInjector.injectViewModelFactory(instance, deepLinkViewModelFactory());
-      ReviewsDeepLinkActivityInjector.injectAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+      instance.viewModelFactory = deepLinkViewModelFactory();
+      instance.navigator = Preconditions.checkNotNullFromComponent(appComponent.destinationRouter());
       return instance;
     }
     private BrowserLauncher browserLauncher() {
-      return new BrowserLauncher(Preconditions.checkNotNullFromComponent(appComponent.errorLogger()));
+      return new BrowserLauncher(Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
     }
     private DsaContentReportFeature dsaContentReportFeature() {
-      return new DsaContentReportFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlags()));
+      return new DsaContentReportFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
     }
     private MenuRestaurantReviewsLimitFeature menuRestaurantReviewsLimitFeature() {
-      return new MenuRestaurantReviewsLimitFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlags()));
+      return new MenuRestaurantReviewsLimitFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
     }
     private ReportUrlBuilder reportUrlBuilder() {
-      return new ReportUrlBuilder(contactUrlProvider(), Preconditions.checkNotNullFromComponent(appComponent.localeProvider()));
+      return new ReportUrlBuilder(contactUrlProvider(), Preconditions.checkNotNullFromComponent(appComponent.languageSettings()));
     }
-    private ReviewsCountBinder reviewsCountBinder() {
-      return new ReviewsCountBinder(Preconditions.checkNotNullFromComponent(appComponent.stringProvider()));
+    private ReviewsTitlePresenter reviewsCountBinder() {
+      return new ReviewsTitlePresenter();
     }
     /**
      * Each repository gets its own ReviewsService instance from reviewsService().
      */
     private ReviewsRepository reviewsRepository() {
-      return new ReviewsRepository(reviewsService(), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), ExecutorProvider.provideExecutor(), Preconditions.checkNotNullFromComponent(appComponent.dispatchers()), Preconditions.checkNotNullFromComponent(appComponent.errorLogger()));
+      return new ReviewsRepository(reviewsService(), Preconditions.checkNotNullFromComponent(appComponent.countryCode()), ExecutorProvider.provideExecutor(), Preconditions.checkNotNullFromComponent(appComponent.networkStatus()), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
     }
     /**
-     * The service is built from the shared HTTP client and the app variant on every call.
+     * The service is built from the REST APIs' Retrofit and the app configuration on every call.
      */
     private ReviewsService reviewsService() {
-      return ReviewsServiceProvider.provideReviewsService(Preconditions.checkNotNullFromComponent(appComponent.httpClient()), Preconditions.checkNotNullFromComponent(appComponent.appVariant()));
+      return ReviewsServiceProvider.provideReviewsService(Preconditions.checkNotNullFromComponent(appComponent.retrofit()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
     }
     private RestaurantViewModelFactory restaurantViewModelFactory() {
       return new RestaurantViewModelFactory(reviewsRepository());
     }
     /**
-     * Uses the cache as well, unlike ReviewsRepository, which uses an executor.
+     * Runs on the coroutine contexts, unlike ReviewsRepository, which uses an executor.
      */
     private SeoRestaurantRepository seoRestaurantRepository() {
-      return new SeoRestaurantRepository(reviewsService(), Preconditions.checkNotNullFromComponent(appComponent.cache()), Preconditions.checkNotNullFromComponent(appComponent.appVariant()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.errorLogger()));
+      return new SeoRestaurantRepository(reviewsService(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()), Preconditions.checkNotNullFromComponent(appComponent.countryCode()), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
     }
     /**
-     * The brand name picker is resolved through the app variant.
+     * The brand name picker is resolved through the app configuration.
      */
     private BrandStringFormatter brandStringFormatter() {
-      return new BrandStringFormatter(Preconditions.checkNotNullFromComponent(appComponent.stringResources()), brandNameResourcePicker());
+      return new BrandStringFormatter(Preconditions.checkNotNullFromComponent(appComponent.resources()), brandNameResourcePicker());
     }
     private BrandNameResourcePicker brandNameResourcePicker() {
-      return new BrandNameResourcePicker(Preconditions.checkNotNullFromComponent(appComponent.appVariant()));
+      return new BrandNameResourcePicker(Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
     }
     @Override
     public void inject(ReviewsActivity activity) {

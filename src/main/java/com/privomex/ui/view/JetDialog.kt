@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialogFragment
 
 /**
- * An alert with a title, a body and a positive button. Pressing the button posts a fragment result
+ * An alert with a title, a body, a positive button and optionally a tertiary one that only closes it. Pressing the button posts a fragment result
  * keyed by the dialog's action tracking constant, so the host listens for it with
  * setFragmentResultListener under that key.
  */
@@ -20,6 +20,7 @@ class JetDialog : AppCompatDialogFragment() {
             .setPositiveButton(args.getString(KEY_POSITIVE_BUTTON)) { _, _ ->
                 args.getString(KEY_ACTION)?.let { parentFragmentManager.setFragmentResult(it, Bundle()) }
             }
+            .setNegativeButton(args.getString(KEY_TERTIARY_BUTTON), null)
             .create()
     }
 
@@ -28,6 +29,7 @@ class JetDialog : AppCompatDialogFragment() {
         private const val KEY_BODY = "body"
         private const val KEY_POSITIVE_BUTTON = "positive_button"
         private const val KEY_ACTION = "action_tracking_constant"
+        private const val KEY_TERTIARY_BUTTON = "tertiary_button"
 
         fun newInstance(args: Bundle): JetDialog = JetDialog().apply { arguments = args }
 
@@ -35,12 +37,14 @@ class JetDialog : AppCompatDialogFragment() {
             title: String,
             body: String?,
             positiveButtonText: String,
-            actionTrackingConstant: String?
+            actionTrackingConstant: String?,
+            tertiaryButtonText: String? = null
         ): Bundle = Bundle().apply {
             putString(KEY_TITLE, title)
             putString(KEY_BODY, body)
             putString(KEY_POSITIVE_BUTTON, positiveButtonText)
             putString(KEY_ACTION, actionTrackingConstant)
+            putString(KEY_TERTIARY_BUTTON, tertiaryButtonText)
         }
     }
 }

@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.VERTICAL
 import app.analytics2.AnalyticsListener
-import analytics.menuReviews
+import app.analytics2.RouteRegistry.menuReviews
 import config.CountryCode
 import app.crashlog.CrashLogger
 import jet.ui.compose.RatingsConfig
-import designsystem.StarRatingBar
+import jet.ui.compose.JetRatingBar
 import help.destination.HelpArticleDestination
 import app.feature.DsaContentReportFeature
 import app.feature.MenuRestaurantReviewsLimitFeature
@@ -35,10 +35,10 @@ import app.reviews5.HelpCenterLinks
 import app.reviews5.ReviewDeclarationDialog
 import app.reviews4.ReviewItemPresenter
 import app.reviews4.ReviewsAdapter
-import reviewslist.ReviewsCallbacks
-import reviewslist.ReviewsCountBinder
-import reviewslist.ReviewsDeclarationBinder
-import reviewslist.ReviewsView
+import app.reviews4.DeclarationView
+import app.reviews4.ReviewsTitlePresenter
+import app.reviews4.ReviewsDeclarationPresenter
+import app.reviews4.ReviewsView
 import app.reviews4.TaskStackNavigator
 import app.reviews.res.LayoutIds
 import app.reviews.res.StringIds
@@ -47,12 +47,12 @@ import app.reviews.viewmodel.RestaurantViewModel
 import app.reviews.viewmodel.RestaurantViewModelFactory
 import app.spans.ToggleableItemAnimator
 import app.elevation.AppTheme
-import tracking.smartEventBuilder
+import app.tracking.TrackingEvent
 import app.variant.BrandStringFormatter
 import app.weblinks.BrowserLauncher
 import app.weblinks.ReportUrlBuilder
 
-class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
+class ReviewsActivity : AppCompatActivity(), ReviewsView, DeclarationView {
 
     /**
      * Lazy delegate, so the factory is read only on first access; that first access in onCreate
@@ -73,13 +73,13 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
 
     lateinit var eventLogger: AnalyticsListener
     lateinit var crashLogger: CrashLogger
-    lateinit var reviewsDeclarationBinder: ReviewsDeclarationBinder
+    lateinit var reviewsDeclarationBinder: ReviewsDeclarationPresenter
     lateinit var variantStringPicker: BrandStringFormatter
     lateinit var countryCode: CountryCode
     lateinit var navigator: DestinationRouter
     lateinit var appLocaleManager: LanguageSettings
     lateinit var reportProblemUrlGenerator: ReportUrlBuilder
-    lateinit var reviewsCountBinder: ReviewsCountBinder
+    lateinit var reviewsCountBinder: ReviewsTitlePresenter
     lateinit var menuRestaurantReviewsLimitFeature: MenuRestaurantReviewsLimitFeature
     lateinit var menuDsaContentReportFeature: DsaContentReportFeature
     lateinit var launchInDefaultBrowser: BrowserLauncher
@@ -133,7 +133,7 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
     }
 
     private fun logScreenView() {
-        eventLogger.onEvent(smartEventBuilder("Screen").with("screen", menuReviews).build())
+        eventLogger.onEvent(TrackingEvent.newBuilder("Screen").putString("screen", menuReviews).build())
     }
 
     override fun onResume() {
@@ -201,7 +201,7 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
         )
         recyclerView.adapter = itemAdapter
         viewModel.items.observe(this) { reviews ->
-            itemAdapter.submitReviews(reviews)
+            itemAdapter.submitList(reviews)
         }
         // Null summaries are skipped so the adapter keeps its last network state.
         viewModel.summary.observe(this) {
@@ -218,7 +218,7 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
     }
 
     private fun bindData() {
-        reviewsCountBinder.bind(
+        reviewsCountBinder.present(
             this,
             numberOfRatings,
             this,
@@ -234,10 +234,10 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
         ratingBar.apply {
             // Sets when the composition is disposed relative to the view and activity lifecycle,
             // so the Compose content does not outlive the host.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    StarRatingBar(
+                    JetRatingBar(
                         rating = ratingAverage.toFloat(),
                         modifier = Modifier
                             .size(24.dp)
@@ -248,14 +248,14 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
                 }
             }
         }
-        reviewsDeclarationBinder.bind(this)
+        reviewsDeclarationBinder.present(this)
     }
 
-    override fun showBasedOnText(basedOnText: String) {
+    override fun setBasedOnText(basedOnText: String) {
         basedOnTextView.text = basedOnText
     }
 
-    override fun showReviewsTitle(reviewsTitle: String) {
+    override fun setTitle(reviewsTitle: String) {
         supportActionBar?.title = reviewsTitle
     }
 
@@ -263,7 +263,7 @@ class ReviewsActivity : AppCompatActivity(), ReviewsView, ReviewsCallbacks {
      * The image starts out hidden and is shown only when the binder calls this; the content
      * description is set here with the brand-specific string.
      */
-    override fun showDeclarationImage() {
+    override fun showDeclaration() {
         reviewsDeclarationImageView.apply {
             contentDescription =
                 variantStringPicker.formatBrandString(StringIds.reviews_declaration_content_description)

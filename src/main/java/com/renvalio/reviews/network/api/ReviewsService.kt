@@ -1,7 +1,7 @@
 package com.renvalio.reviews.network.api
 
-import reviewsdata.MenuManifest
-import reviewsdata.MenuOverride
+import app.menu.MenuManifest
+import app.menu.MenuOverride
 import app.reviews2.ReviewsResponse
 import retrofit2.Call
 import retrofit2.http.GET
@@ -21,7 +21,7 @@ interface ReviewsService {
     fun getReviews(
         @Path("country_code") countryCode: String,
         @Path("restaurant_id") restaurantId: String,
-        @Query("after") after: String,
+        @Query("after") after: String?,
         @Query("limit") limit: Int?,
     ): Call<ReviewsResponse>
 
@@ -38,9 +38,9 @@ interface ReviewsService {
     suspend fun getMenuOverride(
         @Path("country_code") countryCode: String,
         @Path("restaurant_id") restaurantId: String,
-        @Query("areaId") areaId: String,
-        @Query("latLong") latLong: String,
-        @Query("orderTime") orderTime: String,
+        @Query("areaId") areaId: String?,
+        @Query("latLong") latLong: String?,
+        @Query("orderTime") orderTime: String?,
         @Query("ratingsOutOfFive") ratingsOutOfFive: Boolean = true,
     ): MenuOverride
 
