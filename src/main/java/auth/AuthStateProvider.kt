@@ -17,6 +17,9 @@ interface AuthStateProvider {
 
     fun currentAuthState(): AuthState
 
+    /** Reads the signed-in state again from the stored account, after the account's data changed. */
+    fun refreshAuthState()
+
     /** Starts following account changes. */
     fun initialise()
 

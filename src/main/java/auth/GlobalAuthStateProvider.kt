@@ -226,6 +226,10 @@ class GlobalAuthStateProvider(
     }
   } ?: AuthState.LoggedOut
 
+  override fun refreshAuthState() {
+    authState.update { currentAuthState() }
+  }
+
   override fun initialise() {
     scope.launch(coroutineContexts.ioContext) {
       // Each account change recomputes the whole state and mirrors the logged-in flag into crash

@@ -1,5 +1,6 @@
 package exclusions
 
+import javax.inject.Inject
 import app.exclusions3.NorviRexMapper
 import app.exclusions3.ErrorMapper
 import app.result.Result as Result2
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Fetches and updates the alcohol self-exclusion state for the configured country, returning
  * failures as ApiError values rather than throwing.
  */
-class ExclusionsRepository(
+class ExclusionsRepository @Inject constructor(
     private val exclusionsService: ExclusionsService,
     private val countryCode: CountryCode,
     private val dispatchers: CoroutineContexts,
@@ -45,12 +46,12 @@ class ExclusionsRepository(
         withContext(dispatchers.ioContext) {
             try {
                 val apiRequest = ApiExclusionsRequest(
-                    selfExclusion = state
+                    state = state
                 )
                 val response = exclusionsService.putExclusion(
-                    countryCode = countryCode.toLowerCaseName(),
-                    exclusionType = "alcohol",
-                    request = apiRequest
+                    tenant = countryCode.toLowerCaseName(),
+                    productType = "alcohol",
+                    body = apiRequest
                 )
                 // The PUT response goes through mapExclusion, not mapResponse, so both calls yield
                 // the same AvailabilityState shape.

@@ -8,6 +8,7 @@ import dagger.Component
  * Dagger lets this component use only what AppComponent exposes, so x_2 and AppConfiguration must
  * be available there; the Factory receives that AppComponent.
  */
+@ExclusionsScope
 @Component(dependencies = [AppComponent::class], modules = [ExclusionsModule::class])
 interface ExclusionsComponent {
 

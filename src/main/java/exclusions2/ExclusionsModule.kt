@@ -1,10 +1,14 @@
 package exclusions2
 
+import androidx.lifecycle.ViewModel
 import com.privomex.exclusions.data.api.ExclusionsService
+import com.telvinor.android.newarch.di.keys.ViewModelKey
 import config.AppConfiguration
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import retrofit2.Retrofit
+import viewmodel.ExclusionsViewModel
 
 @Module
 object ExclusionsModule {
@@ -18,4 +22,9 @@ object ExclusionsModule {
             .build()
         return exclusionsRetrofit.create(ExclusionsService::class.java)
     }
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(ExclusionsViewModel::class)
+    fun provideExclusionsViewModel(viewModel: ExclusionsViewModel): ViewModel = viewModel
 }

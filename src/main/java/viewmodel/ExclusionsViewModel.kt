@@ -1,5 +1,6 @@
 package viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +25,7 @@ import app.exclusions.display.ShowStateMapper
 import app.exclusions.display.UpdateExclusionState
 import app.exclusions.display.UpdatingStateMapper
 
-class ExclusionsViewModel(
+class ExclusionsViewModel @Inject constructor(
     private val getExclusionsState: GetExclusionsState,
     private val selectItem: ItemSelectionReducer,
     private val updateExclusionState: UpdateExclusionState,
@@ -63,27 +64,27 @@ class ExclusionsViewModel(
     private fun confirmSelection() {
         runForSuccessContent.dispatchDisplayState(
             displayState = this.displayState.value,
-            block = { successContent ->
+            actionForSuccessContent = { successContent ->
                 runForValidSelectedItem.onFirstChangedItem(
-                    displayState = successContent,
-                    block = { item -> saveAndApplyItem(successContent, item) },
+                    successContent = successContent,
+                    actionForChangedItem = { item -> saveAndApplyItem(successContent, item) },
                 )
             },
         )
     }
 
     private fun dispatchUpdatedState(updatedState: ScreenState) {
-        runForSuccessContent.dispatchUpdated(
+        runForSuccessContent.dispatchDisplayState(
             displayState = updatedState,
-            block = { newState -> setDisplayState(newState) },
-            updatingBlock = { newState -> setDisplayState(setContentUpdatingState.withUpdating(newState, false)) }
+            actionForElse = { newState -> setDisplayState(newState) },
+            actionForSuccessContent = { newState -> setDisplayState(setContentUpdatingState.withUpdating(newState, false)) }
         )
     }
 
     private fun hideSaveConfirmation() {
         runForSuccessContent.dispatchDisplayState(
             displayState = displayState.value,
-            block = { successContent ->
+            actionForSuccessContent = { successContent ->
                 setDisplayState(setVisibilityOfSaveConfirmationDialog.withShowState(successContent, false))
             },
         )
@@ -92,7 +93,7 @@ class ExclusionsViewModel(
     private fun selectItem(item: NorviRexItem) {
         runForSuccessContent.dispatchDisplayState(
             displayState = displayState.value,
-            block = { content -> setDisplayState(selectItem.selectItem(item, content)) }
+            actionForSuccessContent = { content -> setDisplayState(selectItem.selectItem(item, content)) }
         )
     }
 
@@ -101,7 +102,7 @@ class ExclusionsViewModel(
             // The start and end markers share one name so the logger can pair them and time the
             // load.
             performanceLogger.trackEvent("exclusions-get-exclusions-state")
-            val state = getExclusionsState.execute()
+            val state = getExclusionsState()
             performanceLogger.trackEventWithExtras(
                 "exclusions-get-exclusions-state"
             )
@@ -112,13 +113,13 @@ class ExclusionsViewModel(
     private fun runSaveAction() {
         runForSuccessContent.dispatchDisplayState(
             displayState = displayState.value,
-            block = { successContent ->
+            actionForSuccessContent = { successContent ->
                 runSaveButtonAction.dispatchConfirmationAction(
-                    displayState = successContent,
-                    confirmationCallback = {
+                    successContent = successContent,
+                    requireConfirmationAction = {
                         setDisplayState(setVisibilityOfSaveConfirmationDialog.withShowState(successContent, true))
                     },
-                    reconfirmationCallback = { item -> saveAndApplyItem(successContent, item) }
+                    noConfirmationAction = { item -> saveAndApplyItem(successContent, item) }
                 )
             }
         )
@@ -161,7 +162,7 @@ class ExclusionsViewModel(
         setDisplayState(updatingContent)
         viewModelScope.launch {
             performanceLogger.trackEvent("exclusions-update-exclusions-state")
-            val state = updateExclusionState.execute(item, content)
+            val state = updateExclusionState(item, content)
             performanceLogger.trackEventWithExtras(
                 "exclusions-update-exclusions-state"
             )

@@ -1,5 +1,6 @@
 package app.di
 
+import javax.inject.Inject
 import app.norvirex.ScreenState
 import app.exclusions.display.ExclusionStatesFactory
 import app.status.AvailabilityState
@@ -8,7 +9,7 @@ import app.status.AvailabilityState.Idle
 import app.status.AvailabilityState.Included
 import app.status.AvailabilityState.Loading
 
-class DomainStateMapper {
+class DomainStateMapper @Inject constructor() {
 
     /**
      * Exhaustive over AvailabilityState, so adding a new state fails compilation here until it
@@ -17,11 +18,11 @@ class DomainStateMapper {
     fun map(domainState: AvailabilityState): ScreenState = when (domainState) {
 
         // note `Idle` and `Included` represented as the same state of not excluded
-        Included, Idle -> ExclusionStatesFactory.instance.notExcludedState()
-        is AvailabilityState.TemporaryExclusion -> ExclusionStatesFactory.instance.temporarilyExcludedWithTimeState(domainState.timeToEndFormatted)
+        Included, Idle -> ExclusionStatesFactory.notExcludedState()
+        is AvailabilityState.TemporaryExclusion -> ExclusionStatesFactory.temporarilyExcludedWithTimeState(domainState.timeToEndFormatted)
         // Loading shows the temporarily excluded screen without a time, not a neutral placeholder.
-        Loading -> ExclusionStatesFactory.instance.temporaryExcludedState()
-        is AvailabilityState.InclusionRequested -> ExclusionStatesFactory.instance.notExcludedWithSubtitleState()
-        Excluded -> ExclusionStatesFactory.instance.permanentlyExcludedState()
+        Loading -> ExclusionStatesFactory.temporaryExcludedState()
+        is AvailabilityState.InclusionRequested -> ExclusionStatesFactory.notExcludedWithSubtitleState()
+        Excluded -> ExclusionStatesFactory.permanentlyExcludedState()
     }
 }

@@ -1,10 +1,11 @@
 package app.exclusions3
 
+import javax.inject.Inject
 import app.status.ApiError
 import java.io.IOException
 import retrofit2.HttpException
 
-class ErrorMapper {
+class ErrorMapper @Inject constructor() {
     /**
      * HttpException is checked before IOException so HTTP errors keep their code and body. A
      * missing message becomes an empty string.
@@ -12,7 +13,7 @@ class ErrorMapper {
     fun toError(throwable: Throwable): ApiError = when (throwable) {
         is HttpException -> {
             // Reading the error body consumes it, so it can be read only once per response.
-            ApiError.HttpError2(
+            ApiError.HttpError(
                 throwable.message ?: "",
                 throwable.code(),
                 throwable.response()?.errorBody()?.string() ?: ""

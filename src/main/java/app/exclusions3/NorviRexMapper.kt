@@ -1,11 +1,12 @@
 package app.exclusions3
 
+import javax.inject.Inject
 import app.status.AvailabilityState
 import com.privomex.exclusions.data.model.ApiAlcoholSelfExclusionState
 import com.privomex.exclusions.data.model.ApiExclusionsResponse
 import com.privomex.exclusions.data.model.ApiExclusionsResponse.ApiExclusion
 
-class NorviRexMapper(
+class NorviRexMapper @Inject constructor(
     private val formatTime: TimeFormatter
 ) {
     /**

@@ -3,7 +3,7 @@ package app.norvirex
 /**
  * Events from the content screen; retry events carry the state to restore when retried.
  */
-internal sealed class ContentEvent {
+sealed class ContentEvent {
     object ExitPressed : ContentEvent()
     object SavePressed : ContentEvent()
     object CancelPressed : ContentEvent()

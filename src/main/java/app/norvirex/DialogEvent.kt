@@ -3,6 +3,6 @@ package app.norvirex
 /**
  * Events from dialogs; dismissing is the only one.
  */
-internal sealed class DialogEvent {
+sealed class DialogEvent {
     object Dismiss : DialogEvent()
 }

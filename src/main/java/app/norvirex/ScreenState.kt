@@ -4,7 +4,7 @@ package app.norvirex
  * Loading and success share ScreenContent so the item list and flags carry across a load; Error
  * holds only the retry event.
  */
-internal sealed class ScreenState {
+sealed class ScreenState {
     interface ScreenContent {
         val displayNorviRexItems: List<NorviRexItem>
         val isSaveButtonEnabled: Boolean

@@ -84,9 +84,9 @@ internal fun NorviRexContent(
 
         // The dialog is shown inside the column only when the screen content asks for it; its
         // actions and the same disclaimer are passed in.
-        if (content.showSaveConfirmationDialog()) {
+        if (content.showSaveConfirmationDialog) {
             SaveConfirmationDialog(
-                dialogActions = contentClickActions.saveConfirmationDialogActions,
+                clickActions = contentClickActions.saveConfirmationDialogActions,
                 disclaimerText
             )
         }
@@ -104,8 +104,8 @@ internal fun NorviRexContent(
                 .displayInLoadingSkeleton { JetTheme.shapes.control }
                 .testTag("SAVE_BUTTON"),
             text = stringResource(id = ExclusionsStrings.exclusions_bottom_button_text),
-            enabled = content.isSaveButtonEnabled(),
-            showLoadingProgressIndicator = content.isUpdating(),
+            enabled = content.isSaveButtonEnabled,
+            showLoadingProgressIndicator = content.isUpdating,
         )
     }
 }
@@ -127,7 +127,7 @@ private fun ItemsList(
         // The index is ignored; rows follow the order of the list returned by
         // getDisplayNorviRexItems.
         content
-            .getDisplayNorviRexItems()
+            .displayNorviRexItems
             .forEachIndexed { _, item ->
                 Row(
                     modifier = Modifier
@@ -138,7 +138,7 @@ private fun ItemsList(
                             vertical = 6.dp
                         )
                         .selectable(
-                            selected = item.isSelected(),
+                            selected = item.isSelected,
                             enabled = isItemEnabled(item, content),
                             onClick = { onItemSelected(item) }
                         )
@@ -148,7 +148,7 @@ private fun ItemsList(
                     // selectable Row handles the tap, giving one click target and one
                     // accessibility node per item.
                     JetRadioButton(
-                        selected = item.isSelected(),
+                        selected = item.isSelected,
                         onClick = null,
                         modifier = Modifier
                             .wrapContentSize()
@@ -162,7 +162,7 @@ private fun ItemsList(
                     // each line.
                     Column(modifier = Modifier.displayInLoadingSkeleton()) {
                         Text(
-                            text = item.getTitle().resolveString(LocalContext.current.resources),
+                            text = item.title.resolveString(LocalContext.current.resources),
                             modifier = Modifier
                                 .padding(top = 2.dp)
                                 .testTag("ITEM_TEXT"),
@@ -171,7 +171,7 @@ private fun ItemsList(
                         )
                         // The subtitle row is left out entirely when there is no subtitle, so
                         // items without one are shorter.
-                        item.getSubtitle()?.let {
+                        item.subtitle?.let {
                             Text(
                                 modifier = Modifier.testTag("ITEM_SUBTITLE"),
                                 text = it.resolveString(LocalContext.current.resources),
@@ -205,4 +205,4 @@ private fun Modifier.displayInLoadingSkeleton(
  * cannot change while a save is running; both the row and its radio button use this check.
  */
 private fun isItemEnabled(item: NorviRexItem, content: ScreenContent) =
-    item.isEnabled() && !content.isUpdating()
+    item.isEnabled && !content.isUpdating

@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import viewmodel.ExclusionsViewModel
 
 // Tells the content below whether the screen is showing its loading state.
-private val falseState = staticCompositionLocalOf { false }
+internal val LocalShowLoadingSkeleton = staticCompositionLocalOf { false }
 
 /**
  * Shows the alcohol exclusion screen for one section, switching between loading, success and error
@@ -52,7 +52,7 @@ fun NorviRexScreen(
         // The provided flag is true only while the state is LoadingContent, letting nested content
         // read it without a parameter; being a static local, a change recomposes the whole
         // provided subtree.
-        CompositionLocalProvider(falseState provides (state is ScreenState.LoadingContent)) {
+        CompositionLocalProvider(LocalShowLoadingSkeleton provides (state is ScreenState.LoadingContent)) {
             // The loading branch renders the same content with every click action a no-op, so taps
             // during loading never reach the view model; only the success branch forwards events.
             when (val screenState = state) {

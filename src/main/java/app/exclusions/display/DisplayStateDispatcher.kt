@@ -1,8 +1,9 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import app.norvirex.ScreenState
 
-class DisplayStateDispatcher {
+class DisplayStateDispatcher @Inject constructor() {
   fun dispatchDisplayState(
     displayState: ScreenState,
     actionForElse: (ScreenState) -> Unit = {},

@@ -1,11 +1,12 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import app.norvirex.NorviRexItem
 import app.norvirex.NorviRexItem.NotExcluded
 import app.norvirex.NorviRexItem.TemporaryExcluded
 import app.norvirex.ScreenState
 
-class ExclusionConfirmationDispatcher {
+class ExclusionConfirmationDispatcher @Inject constructor() {
   fun dispatchConfirmationAction(
     successContent: ScreenState.SuccessContent,
     requireConfirmationAction: (NorviRexItem) -> Unit,

@@ -17,14 +17,14 @@ internal fun createItems(
     isSelectedByBackend = false,
     isEnabled = isEnabled,
     title = ExclusionTextResources.notExcludedTitle(),
-    subTitle = null
+    subtitle = null
   )
   val temporaryExcluded = TemporaryExcluded(
     isSelected = false,
     isSelectedByBackend = false,
     isEnabled = isEnabled,
     title = ExclusionTextResources.temporarilyExcludedTitle(),
-    subTitle = null
+    subtitle = null
   )
   val permanentlyExcluded = PermanentlyExcluded(
     isSelected = false,

@@ -1,11 +1,12 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import android.content.Context
 import app.norvirex.DialogEvent
 import app.navigation.DestinationRouter
 import legal2.PrivacyPolicyDeepLink
 
-class ExclusionNavigationHandler(private val navigator: DestinationRouter) {
+class ExclusionNavigationHandler @Inject constructor(private val navigator: DestinationRouter) {
 
   fun handleNavigationEvent(
     context: Context,

@@ -16,7 +16,7 @@ internal object ExclusionStatesFactory {
       isSelectedByBackend = true,
       isEnabled = true,
       title = ExclusionTextResources.temporarilyExcludedTitle(),
-      subTitle = null,
+      subtitle = null,
       isExclusionExpired = true
     )
     // All options stay enabled, so the user may pick a different option.
@@ -32,7 +32,7 @@ internal object ExclusionStatesFactory {
       isSelectedByBackend = true,
       isEnabled = true,
       title = ExclusionTextResources.notExcludedTitle(),
-      subTitle = ExclusionTextResources.notExcludedSubtitle()
+      subtitle = ExclusionTextResources.notExcludedSubtitle()
     )
     return ScreenState.SuccessContent(mutableItems, true, false, false)
   }
@@ -44,7 +44,7 @@ internal object ExclusionStatesFactory {
       isSelectedByBackend = true,
       isEnabled = true,
       title = ExclusionTextResources.notExcludedTitle(),
-      subTitle = null
+      subtitle = null
     )
     return ScreenState.SuccessContent(mutableItems, true, false, false)
   }
@@ -79,7 +79,7 @@ internal object ExclusionStatesFactory {
       isSelectedByBackend = true,
       isEnabled = false,
       title = ExclusionTextResources.temporarilyExcludedTitle(),
-      subTitle = ExclusionTextResources.temporarilyExcludedSubtitle(timeToEndFormatted),
+      subtitle = ExclusionTextResources.temporarilyExcludedSubtitle(timeToEndFormatted),
       isExclusionExpired = false
     )
     return ScreenState.SuccessContent(mutableItems, false, false, false)

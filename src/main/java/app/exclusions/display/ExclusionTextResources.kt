@@ -11,24 +11,24 @@ import com.renvalio.utilities.text.TextResource
 internal object ExclusionTextResources {
 
   fun notExcludedTitle(): TextResource =
-    TextResource.fromResource(ExclusionsStrings.exclusions_item_title_not_excluded)
+    TextResource.formatted(ExclusionsStrings.exclusions_item_title_not_excluded)
 
   fun notExcludedSubtitle(): TextResource =
-    TextResource.fromResource(ExclusionsStrings.exclusions_item_title_not_excluded_subtitile)
+    TextResource.formatted(ExclusionsStrings.exclusions_item_title_not_excluded_subtitile)
 
   fun temporarilyExcludedTitle(): TextResource =
-    TextResource.fromResource(ExclusionsStrings.exclusions_item_title_temporary_excluded)
+    TextResource.formatted(ExclusionsStrings.exclusions_item_title_temporary_excluded)
 
   /**
    * Inserts the preformatted end time as a string argument; this function does no formatting
    * itself.
    */
   fun temporarilyExcludedSubtitle(formattedTime: String): TextResource =
-    TextResource.fromResource(
+    TextResource.formatted(
       ExclusionsStrings.exclusions_item_title_temporary_excluded_subtitle,
       FormatArgs.StringArg(formattedTime)
     )
 
   fun permanentlyExcludedTitle(): TextResource =
-    TextResource.fromResource(ExclusionsStrings.exclusions_item_title_permanently_excluded)
+    TextResource.formatted(ExclusionsStrings.exclusions_item_title_permanently_excluded)
 }

@@ -1,10 +1,11 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import app.norvirex.NorviRexItem
 import app.norvirex.NorviRexItem.TemporaryExcluded
 import app.norvirex.ScreenState
 
-class FirstChangedItemFinder {
+class FirstChangedItemFinder @Inject constructor() {
   fun onFirstChangedItem(
     successContent: ScreenState.SuccessContent,
     actionForChangedItem: (NorviRexItem) -> Unit

@@ -1,14 +1,15 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import app.norvirex.ContentEvent
 import app.norvirex.ScreenState
 import app.di.DomainStateMapper
-import app.status.AvailabilityState
+import app.result.Result
 import coroutines.CoroutineContexts
 import exclusions.ExclusionsRepository
 import kotlinx.coroutines.withContext
 
-class GetExclusionsState(
+class GetExclusionsState @Inject constructor(
   private val exclusionsRepository: ExclusionsRepository,
   private val domainToDisplayNorviRexState: DomainStateMapper,
   private val coroutineContexts: CoroutineContexts
@@ -19,10 +20,10 @@ class GetExclusionsState(
    */
   suspend operator fun invoke(): ScreenState = withContext(coroutineContexts.ioContext) {
     when (val exclusionsState = exclusionsRepository.getExclusionsState()) {
-      is AvailabilityState.Error -> ScreenState.Error(
+      is Result.Error -> ScreenState.Error(
         ContentEvent.RetryEvent.Load(ExclusionStatesFactory.loadingState())
       )
-      is AvailabilityState.Success -> domainToDisplayNorviRexState.map(exclusionsState.value)
+      is Result.Success -> domainToDisplayNorviRexState.map(exclusionsState.value)
     }
   }
 }

@@ -1,9 +1,10 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import app.norvirex.NorviRexItem
 import app.norvirex.ScreenState
 
-class ItemSelectionReducer {
+class ItemSelectionReducer @Inject constructor() {
 
   fun selectItem(
     displayNorviRexItem: NorviRexItem,

@@ -1,8 +1,9 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import app.norvirex.ScreenState
 
-class ShowStateMapper {
+class ShowStateMapper @Inject constructor() {
   /**
    * Toggles the save confirmation dialog without touching the items.
    */

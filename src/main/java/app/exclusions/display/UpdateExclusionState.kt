@@ -1,5 +1,6 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import app.norvirex.NorviRexItem
 import app.norvirex.NorviRexItem.NotExcluded
 import app.norvirex.NorviRexItem.PermanentlyExcluded
@@ -8,13 +9,13 @@ import app.norvirex.ContentEvent
 import app.norvirex.ScreenState
 import auth.AuthStateProvider
 import app.di.DomainStateMapper
-import app.status.AvailabilityState
+import app.result.Result
 import com.privomex.exclusions.data.model.ApiAlcoholSelfExclusionState
 import coroutines.CoroutineContexts
 import exclusions.ExclusionsRepository
 import kotlinx.coroutines.withContext
 
-class UpdateExclusionState(
+class UpdateExclusionState @Inject constructor(
   private val exclusionsRepository: ExclusionsRepository,
   private val domainToDisplayNorviRexState: DomainStateMapper,
   private val coroutineContexts: CoroutineContexts,
@@ -49,8 +50,8 @@ class UpdateExclusionState(
   ): ScreenState = when (
       val result = exclusionsRepository.sendExclusionState(norviRexState)
     ) {
-      is AvailabilityState.Error -> ScreenState.Error(ContentEvent.RetryEvent.Update(retryContent))
-      is AvailabilityState.Success -> {
+      is Result.Error -> ScreenState.Error(ContentEvent.RetryEvent.Update(retryContent))
+      is Result.Success -> {
         // Refreshes auth state before mapping the response, so the new exclusion status is
         // reflected in auth data.
         authStateProvider.refreshAuthState()

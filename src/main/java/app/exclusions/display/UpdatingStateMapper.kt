@@ -1,8 +1,9 @@
 package app.exclusions.display
 
+import javax.inject.Inject
 import app.norvirex.ScreenState
 
-class UpdatingStateMapper {
+class UpdatingStateMapper @Inject constructor() {
   /**
    * Flags only the updating state; items and other flags are copied unchanged.
    */

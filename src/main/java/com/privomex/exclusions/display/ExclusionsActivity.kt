@@ -9,35 +9,42 @@ import app.di3.ValueHolder
 import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
 import exclusions2.ExclusionsComponent
-import exclusions2.ExclusionsComponentGraph
-import navigation.ExclusionsNavigator
+import exclusions2.DaggerExclusionsComponent
+import app.exclusions.display.ExclusionNavigationHandler
 import exclusions.display.NorviRexScreen
 import app.elevation.AppTheme
-import variant.VariantStringResourcePicker
+import app.variant.BrandNameResourcePicker
 import viewmodel.ExclusionsViewModel
 import app.viewmodel.ViewModelFactory
+import javax.inject.Inject
 
 class ExclusionsActivity : AppCompatActivity(),
     ValueHolder<ExclusionsComponent> {
 
-    override val value: ExclusionsComponent by managedComponent {
-        ExclusionsComponentGraph.factory().create(applicationContext.unwrapValue<AppComponent>())
+    private val component: ExclusionsComponent by managedComponent {
+        DaggerExclusionsComponent.factory().create(applicationContext.unwrapValue<AppComponent>())
     }
+
+    override fun getValue(): ExclusionsComponent = component
+
     /**
      * Lazy. The factory is read on first access, not at construction, so it can be declared before
      * viewModelFactory is injected.
      */
     private val viewModel: ExclusionsViewModel by viewModels { viewModelFactory }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var exclusionsNavigator: ExclusionsNavigator
-    lateinit var variantStringResourcePicker: VariantStringResourcePicker
+    @Inject
+    lateinit var exclusionsNavigator: ExclusionNavigationHandler
+    @Inject
+    lateinit var variantStringResourcePicker: BrandNameResourcePicker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before anything reads the lateinit fields. The
         // viewModels delegate reads viewModelFactory on first use, so using viewModel before this
         // throws.
-        value.inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
 
         setContent {
