@@ -15,6 +15,8 @@
 //  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
 //    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
+//  - alcohol self-exclusion (com.privomex.exclusions...ExclusionsService, ApiExclusionsResponse): the signed-in user's
+//    exclusion as last PUT (none at first); a temporary exclusion runs 180 days, an inclusion request takes effect after 7,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
 //    the tenant in the requested language, with only the categories and topics that list one of its articles,
 //  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's
@@ -74,6 +76,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
     private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
     private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
+    private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
 
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 
@@ -134,6 +137,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             method == "POST" && match("/connect/token$") -> token(parseForm(body))
             method == "POST" && match("/consumers/([^/]+)$") -> createAccount(Json.parseToJsonElement(body).jsonObject)
+            method == "GET" && match("/consumers/([^/]+)/me/exclusions$") ->
+                user(ex)?.let { u -> ok(buildJsonObject { putJsonArray("exclusions") { exclusions[u.str("consumerId")]?.let { add(it) } } }) } ?: unauthorized()
+            method == "PUT" && match("/consumers/([^/]+)/me/exclusions/([^/]+)$") ->
+                user(ex)?.let { u -> ok(setExclusion(u, g(2), Json.parseToJsonElement(body).jsonObject.str("state"))) } ?: unauthorized()
             method == "DELETE" && match("/consumers/([^/]+)/me$") -> user(ex)?.let { deleteAccount(it) } ?: unauthorized()
             method == "POST" && match("/consumers/([^/]+)/password-resets$") -> requestPasswordReset(Json.parseToJsonElement(body).jsonObject.str("emailAddress"))
             method == "GET" && match("/consumers/([^/]+)/password-resets/([^/]+)$") ->
@@ -613,6 +620,17 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         users.remove(user)
         tokens.values.removeIf { it == user }
         return Reply(204, "")
+    }
+
+    /** Stores the user's exclusion of that product type in the state sent, with the date it ends (none if permanent). */
+    private fun setExclusion(user: JsonObject, type: String, state: String): JsonObject {
+        val days = when (state) { "temporaryExclusion" -> 180L; "inclusionRequested" -> 7L; else -> null }
+        val exclusion = buildJsonObject {
+            put("type", type); put("state", state)
+            put("expiryDate", days?.let { JsonPrimitive(Instant.now().plusSeconds(it * 86400).toString()) } ?: JsonNull)
+        }
+        exclusions[user.str("consumerId")] = exclusion
+        return exclusion
     }
 
     private fun user(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }
