@@ -6,9 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialogFragment
 
 /**
- * An alert with a title, a body, a positive button and optionally a tertiary one that only closes it. Pressing the button posts a fragment result
- * keyed by the dialog's action tracking constant, so the host listens for it with
- * setFragmentResultListener under that key.
+ * An alert with a title, a body, a positive button and optionally a tertiary one that only closes
+ * it. Pressing the positive button posts a fragment result keyed by the dialog's action tracking
+ * constant, so the host listens for it with setFragmentResultListener under that key.
  */
 class JetDialog : AppCompatDialogFragment() {
 
