@@ -2,7 +2,7 @@ package app.component
 
 import auth.AuthStateProvider
 import app.credit.CreditBalance
-import app.credit.TileDescription
+import app.credit.TileContentDescription
 import app.inject.LanraLiaBalanceStatus
 import app.inject.LanraLiaBalanceStatusUseCase
 import app.promo.LoadState
@@ -21,38 +21,38 @@ class LanraLiaTileRepository(
     private val authStateProvider: AuthStateProvider,
 ) {
 
-    fun observeTile(): Flow<TileDescription> = flow {
+    fun observeTile(): Flow<TileContentDescription> = flow {
         val tileDescription =
-            TileDescription(
-                descriptionId = TileKind.LanraLia.id,
-                descriptionState = LoadState.Loading,
-                descriptionDeeplink = "",
-                descriptionPosition = TileKind.LanraLia.position,
-                descriptionData = CreditBalance.LanraLia(0.0)
+            TileContentDescription(
+                id = TileKind.LanraLia.id,
+                state = LoadState.Loading,
+                deeplink = "",
+                position = TileKind.LanraLia.position,
+                data = CreditBalance.LanraLia(0.0)
             )
         // Logged-out users get a single RequiresLogin emission and the balance is never requested.
         if(!authStateProvider.isLoggedIn()) {
-            emit(tileDescription.copy(descriptionState = LoadState.RequiresLogin))
+            emit(tileDescription.copy(state = LoadState.RequiresLogin))
             return@flow
         }
         emit(tileDescription)
 
         // Waits for the first Available status and skips any other status; if the source completes
         // without one, the result is null.
-        val lanraLia = lanraLiaBalanceStatusUseCase.balanceStatus
+        val lanraLia = lanraLiaBalanceStatusUseCase.getBalanceStatus()
             .filterIsInstance<LanraLiaBalanceStatus.Available>()
             .firstOrNull()
 
         if (lanraLia != null) {
             emit(tileDescription.copy(
-                descriptionState = LoadState.Success,
-                descriptionData = CreditBalance.LanraLia(lanraLia.amount)
+                state = LoadState.Success,
+                data = CreditBalance.LanraLia(lanraLia.amount)
             ))
         }
         else {
             // A missing Available status is reported as Error, with the placeholder balance of 0.0
             // left in place.
-            emit(tileDescription.copy(descriptionState = LoadState.Error))
+            emit(tileDescription.copy(state = LoadState.Error))
         }
     }
 

@@ -24,3 +24,10 @@ sealed interface CreditBalance {
      */
     data object PointsGeneralInfo: CreditBalance
 }
+
+/**
+ * The stamp cards tile's balances: the number of rewards ready to use, or of cards in progress.
+ */
+data class RewardsCount(val count: Int) : CreditBalance
+
+data class InProgressCount(val count: Int) : CreditBalance

@@ -2,7 +2,7 @@ package app.credit
 
 import app.promo.LoadState
 
-internal data class TileContentDescription(
+data class TileContentDescription(
     val id: String,
     val state: LoadState,
     val deeplink: String,

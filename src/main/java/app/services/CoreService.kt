@@ -4,13 +4,13 @@ import app.credit.Content
 import app.credit.Section
 import app.credit.SectionFactory
 import app.credit.Tile
-import app.credit.TileDescription
+import app.credit.TileContentDescription
 import app.promo.LoadState
 import app.promo.LoadState2
 import app.promo.PromoCard
 import app.promo.toCardColor
 import app.promo.toDisplayCard
-import home.tiles.mapTileContentDescriptionsToDisplays
+import home.tiles.toTiles
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.flow
  * The tile mapper can be injected so that mapping tiles to displays can be swapped out. By default
  * it uses the home tiles mapper.
  */
-class CoreService(
-    private val mapTilesDescriptionsToDisplays: (List<TileDescription>) -> List<Tile> =
-        ::mapTileContentDescriptionsToDisplays
+internal class CoreService(
+    private val mapTilesDescriptionsToDisplays: (List<TileContentDescription>) -> List<Tile> =
+        ::toTiles
 ) : SectionFactory {
 
     /**
@@ -35,9 +35,9 @@ class CoreService(
         contentPromise.collect { contents ->
             contents.forEach { content ->
                 when (content) {
-                    is Content.CarouselContent -> emitCarousel(this@flow, content)
-                    is Content.TilesContent -> emitTiles(this@flow, content)
-                    is Content.StaticCardContent -> emitStaticCard(this@flow, content)
+                    is Content.Carousel -> emitCarousel(this@flow, content)
+                    is Content.Tiles -> emitTiles(this@flow, content)
+                    is Content.StaticCard -> emitStaticCard(this@flow, content)
                 }
             }
         }
@@ -47,24 +47,24 @@ class CoreService(
      * Emits a new carousel section for every value of the carousel flow, so one content item can
      * yield many sections.
      */
-    private suspend fun emitCarousel(collector: FlowCollector<Section<*>>, contentDescription: Content.CarouselContent) {
-        contentDescription.carouselPromise.collect { carouselContent ->
-            val carouselId = contentDescription.carouselId
-            val label = contentDescription.carouselHeading
+    private suspend fun emitCarousel(collector: FlowCollector<Section<*>>, contentDescription: Content.Carousel) {
+        contentDescription.content.collect { carouselContent ->
+            val carouselId = contentDescription.id
+            val label = contentDescription.heading
             // Indices start at 1 and are assigned before nulls are dropped. If the second of three
             // cards maps to null, the remaining cards keep positions 1 and 3.
             val cards = carouselContent
                 .mapIndexed { index, cardContent -> cardContent.toDisplayCard(index + 1) }
                 .filterNotNull()
-            val position = contentDescription.carouselPosition
+            val position = contentDescription.position
             collector.emit(Section.Carousel(carouselId, label, cards, position))
         }
     }
 
-    private suspend fun emitStaticCard(collector: FlowCollector<Section<*>>, contentDescription: Content.StaticCardContent) {
-        val card = contentDescription.staticCardContent
-        val id = contentDescription.staticCardId
-        val label = contentDescription.staticCardHeading
+    private suspend fun emitStaticCard(collector: FlowCollector<Section<*>>, contentDescription: Content.StaticCard) {
+        val card = contentDescription.content ?: return
+        val id = contentDescription.id.orEmpty()
+        val label = contentDescription.heading.orEmpty()
         // The two positional arguments sit between named ones, so each must stay in its declared
         // slot.
         val basicCard = PromoCard.BasicPromoCard(
@@ -79,21 +79,21 @@ class CoreService(
             null,
             canvasName = card.canvasName
         )
-        val position = contentDescription.staticCardPosition
+        val position = contentDescription.position
         collector.emit(Section.StaticCard(id, label, basicCard, position))
     }
 
-    private suspend fun emitTiles(collector: FlowCollector<Section<*>>, contentDescription: Content.TilesContent) {
-        val tilesContentPromises = contentDescription.tilesContent
+    private suspend fun emitTiles(collector: FlowCollector<Section<*>>, contentDescription: Content.Tiles) {
+        val tilesContentPromises = contentDescription.content
         // Waits for the first emission in which every tile flow has produced a value
         val tilesDescriptions = combine(tilesContentPromises) { it.toList() }.firstOrNull() ?: return
         // Tiles that are still loading or failed are dropped, so the section can hold zero tiles.
         val successfulTiles = tilesDescriptions
-            .filter { it.descriptionState == LoadState.Success }
+            .filter { it.state == LoadState.Success }
 
-        contentDescription.tilesId
+        contentDescription.id
             .let {
-                Section.Tiles(it, contentDescription.tilesPosition, mapTilesDescriptionsToDisplays(successfulTiles))
+                Section.Tiles(it, contentDescription.position, mapTilesDescriptionsToDisplays(successfulTiles))
             }
             .also { col -> collector.emit(col) }
     }

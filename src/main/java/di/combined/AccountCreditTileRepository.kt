@@ -1,7 +1,7 @@
 package di.combined
 
 import app.credit.CreditBalance
-import app.credit.TileDescription
+import app.credit.TileContentDescription
 import app.crashlog.DebugLogger
 import app.network.result.ApiOutcome
 import app.network.result.RewardsRepository
@@ -22,15 +22,15 @@ class AccountCreditTileRepository(
     private val authStateProvider: AuthStateProvider,
     private val logError: (ApiOutcome) -> Unit = { DebugLogger.logError(TAG, it.toString()) },
 ) {
-    fun observeAccountCredit(): Flow<TileDescription> = flow {
+    fun observeAccountCredit(): Flow<TileContentDescription> = flow {
         // The first emission is a zero balance marked Success, so the tile renders before any
         // network call completes.
-        var accountCredit = TileDescription(
+        var accountCredit = TileContentDescription(
             id = TileKind.AccountCredit.id,
-            descriptionState = LoadState.Success,
-            externalLink = accountCreditUrl(configuration),
+            state = LoadState.Success,
+            deeplink = accountCreditUrl(configuration),
             position = TileKind.AccountCredit.position,
-            descriptionData = CreditBalance.AccountCredit(balance = 0.0),
+            data = CreditBalance.AccountCredit(balance = 0.0),
         )
         emit(accountCredit)
 
@@ -46,13 +46,13 @@ class AccountCreditTileRepository(
                 // A failed fetch is logged and the tile switches to the Error state while still
                 // showing a zero balance.
                 logError(accountBalance.value)
-                accountCredit.copy(descriptionState = LoadState.Error)
+                accountCredit.copy(state = LoadState.Error)
             }
 
             is Result2.Success -> {
                 accountCredit.copy(
-                    descriptionState = LoadState.Success,
-                    descriptionData = CreditBalance.AccountCredit(
+                    state = LoadState.Success,
+                    data = CreditBalance.AccountCredit(
                         balance = accountBalance.value.toDouble(),
                     ),
                 )

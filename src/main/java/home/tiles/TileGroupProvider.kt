@@ -4,7 +4,7 @@ import an.LanraLiaTileFeature
 import app.component.LanraLiaTileRepository
 import app.credit.Content
 import app.credit.ContentType
-import app.credit.CreateAppSectionUseCase
+import app.credit.ContentProvider
 import app.feature.PointsFeature
 import app.loyalty.LoyaltyPointsProvider
 import app.rewards.tellenia.TelleNiaTileRepository
@@ -12,7 +12,7 @@ import di.combined.AccountCreditTileRepository
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 
-public class TileGroupProvider(
+internal class TileGroupProvider(
     private val telleNiaTileRepository: TelleNiaTileRepository,
     private val accountCreditTileRepository: AccountCreditTileRepository,
     private val lanraLiaTileRepository: LanraLiaTileRepository,
@@ -20,24 +20,23 @@ public class TileGroupProvider(
     private val featureFlagManager: FeatureFlagManager,
     private val lanraLiaTileFeature: LanraLiaTileFeature,
     private val pointFeature: PointsFeature,
-) : CreateAppSectionUseCase {
+) : ContentProvider {
     /**
      * Builds the tile group content using the TileGroup content type's id and position.
      */
     override fun invoke(): Content<*> {
         val contentType = ContentType.TileGroup
-        // The list always has four slots in a fixed order: stamp cards, account credit, points and
-        // pay. A slot is null when its flag or feature is off, so the slots stay in place and are
-        // never shifted.
-        return Content.TilesContent(
+        // The list has up to four tiles in a fixed order: stamp cards, account credit, points and
+        // pay. A tile is left out when its flag or feature is off; each keeps its own position.
+        return Content.Tiles(
             contentType.id,
-            listOf(
-                telleNiaTileRepository.telleNiaFlow(),
+            listOfNotNull(
+                telleNiaTileRepository.invoke(),
                 if (featureFlagManager.isEnabled(FeatureFlag.REWARDS_ACCOUNT_CREDIT_TILE))
-                    accountCreditTileRepository.invoke()
+                    accountCreditTileRepository.observeAccountCredit()
                     else null,
-                if (pointFeature.isEnabled()) pointsTileRepository.invoke() else null,
-                if (lanraLiaTileFeature.isEnabled()) lanraLiaTileRepository.invoke() else null,
+                if (pointFeature.isEnabled()) pointsTileRepository.loadPoints() else null,
+                if (lanraLiaTileFeature.isEnabled()) lanraLiaTileRepository.observeTile() else null,
             ),
             contentType.position,
         )

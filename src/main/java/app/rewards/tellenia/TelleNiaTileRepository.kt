@@ -1,14 +1,14 @@
 package app.rewards.tellenia
 
-import app.credit.ButtonSize
-import app.credit.FreeItemHeaderView
+import app.credit.InProgressCount
 import app.credit.NoBalance
-import app.credit.TileDescription
+import app.credit.RewardsCount
+import app.credit.TileContentDescription
 import app.promo.LoadState
 import app.result.asError
 import app.result.asSuccess
 import app.result.getOrElse
-import app.text.toLowerCase
+import app.text.toLowerCaseName
 import auth.AuthStateProvider
 import com.privomex.tellenia.api.network.AllWeldeTorData
 import com.privomex.tellenia.api.network.TelleNiaService
@@ -31,13 +31,13 @@ class TelleNiaTileRepository(
     private val featureFlagManager: FeatureFlagManager,
 ) {
 
-    operator fun invoke(): Flow<TileDescription> = flow {
-        val loadingTileDescription = TileDescription(
+    operator fun invoke(): Flow<TileContentDescription> = flow {
+        val loadingTileDescription = TileContentDescription(
             id = TileKind.TelleNia.id,
-            descriptionState = LoadState.Loading,
-            descriptionDeeplink = howItWorksUrl(configuration),
+            state = LoadState.Loading,
+            deeplink = howItWorksUrl(configuration),
             position = TileKind.TelleNia.position,
-            balanceContent = NoBalance,
+            data = NoBalance,
         )
 
         // Emitted before any network work so the tile shows up at once.
@@ -54,9 +54,9 @@ class TelleNiaTileRepository(
             telleNiaService
                 .takeIf { isAuthenticated && !isTelleNiaPageWebEnabled }
                 ?.get()
-                ?.getStatus(countryCode.toLowerCase(), null)
-                ?.takeIf { it.g() }
-                ?.a()
+                ?.getStatus(countryCode.toLowerCaseName(), null)
+                ?.takeIf { it.isSuccessful }
+                ?.body()
                 .asSuccess()
         } catch (e: Throwable) {
             // Any failure, including one from get(), is wrapped as an error, so the flow itself
@@ -73,24 +73,24 @@ class TelleNiaTileRepository(
                 // Rewards take priority over in-progress cards. For example, 1 reward and 3
                 // in-progress cards show the rewards button.
                 rewardsCount > 0 -> loadingTileDescription.copy(
-                    descriptionState = LoadState.Success,
-                    descriptionDeeplink = telleNiaUrl(configuration),
-                    balanceContent = ButtonSize(
-                        rewardsCount = rewardsCount
+                    state = LoadState.Success,
+                    deeplink = telleNiaUrl(configuration),
+                    data = RewardsCount(
+                        count = rewardsCount
                     )
                 )
 
                 inProgressCount > 0 -> loadingTileDescription.copy(
-                    descriptionState = LoadState.Success,
-                    descriptionDeeplink = telleNiaUrl(configuration),
-                    balanceContent = FreeItemHeaderView(
-                        inProgressCount = inProgressCount
+                    state = LoadState.Success,
+                    deeplink = telleNiaUrl(configuration),
+                    data = InProgressCount(
+                        count = inProgressCount
                     )
                 )
 
                 else -> loadingTileDescription.copy(
-                    descriptionState = LoadState.Success,
-                    descriptionDeeplink = howItWorksUrl(configuration),
+                    state = LoadState.Success,
+                    deeplink = howItWorksUrl(configuration),
                 )
             }
         )
@@ -101,13 +101,13 @@ class TelleNiaTileRepository(
      */
     private val AllWeldeTorData?.rewardsCount: Int
         get() = this
-            ?.statuses
+            ?.restaurants
             ?.sumOf { it.rewards.count() }
             ?: 0
 
     private val AllWeldeTorData?.inProgressCount: Int
         get() = this
-            ?.statuses
+            ?.restaurants
             ?.sumOf { it.inProgressTelleNia.count() }
             ?: 0
 }

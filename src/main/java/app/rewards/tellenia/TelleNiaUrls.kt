@@ -7,4 +7,4 @@ import config.AppConfiguration
  */
 fun howItWorksUrl(configuration: AppConfiguration): String = telleNiaUrl(configuration) + "#how-it-works"
 
-fun telleNiaUrl(configuration: AppConfiguration): String = configuration.networkUrls + "/offers/stamp-cards"
+fun telleNiaUrl(configuration: AppConfiguration): String = configuration.websiteUrl + "/offers/stamp-cards"

@@ -22,7 +22,7 @@ interface TelleNiaService {
     @GET("/consumers/{tenant}/tellenia/status")
     suspend fun getStatus(
         @Path("tenant") tenant: String,
-        @Header("Accept-Language") acceptLanguageHeaderValue: String
+        @Header("Accept-Language") acceptLanguageHeaderValue: String?
     ): Response<AllWeldeTorData>
 
     @Headers("Requires-User-Auth: true")
