@@ -1,7 +1,7 @@
 package rewards.screen2;
 
 import app.navigation.DestinationRouter;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 /**
  * Member injector for RewardsContainer. Each call overwrites the field, so a later call replaces
