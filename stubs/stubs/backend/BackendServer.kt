@@ -34,7 +34,12 @@
 //  - geocoding (com.renvalio.location.api.geo.service.JetGeolocationService) over the same addresses: POST geocode/{tenant}
 //    (best match of the addressLines sent, 404 without one), POST geocode/detailed/{tenant} (every match, "features"),
 //    GET geocode/{tenant}/reverse?latlong=lat,lng (the nearest address).
-// Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json in the data folder (system property
+//  - rewards: GET /consumers/{tenant}/tellenia/status (TelleNiaService: the signed-in consumer's stamp cards, per stamp-card
+//    restaurant of the tenant: rewards and the card in progress, from its stamps in rewards.json and the orders placed here),
+//    GET /consumers/{tenant}/me/account-credit-balance (RewardsService, CreditBalanceResponse in minor units) and
+//    GET /applications/consumer/me/accountcredit/{tenant}/history (IntlConsumerKongService: balance and entries), the balance
+//    being the sum of the consumer's credit entries.
+// Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
 
@@ -162,9 +167,77 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/applications/prinovo/id-results/([^/]+)$") -> user(ex)?.let { u ->
                 idvResults[g(1)]?.takeIf { it.first == u.str("consumerId") }?.let { ok(it.second) } ?: notFound()
             } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/tellenia/status$") -> user(ex)?.let { ok(stampCards(it, g(1))) } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/me/account-credit-balance$") ->
+                user(ex)?.let { ok(buildJsonObject { put("value", (creditBalance(it) * 100).roundToInt()) }) } ?: unauthorized()
+            method == "GET" && match("/applications/consumer/me/accountcredit/([^/]+)/history$") -> user(ex)?.let { u ->
+                ok(buildJsonObject { put("balance", creditBalance(u)); put("entries", JsonArray(creditEntries(u).sortedByDescending { it.str("transactionDate") })) })
+            } ?: unauthorized()
             else -> notFound()
         }
     }
+
+    // region rewards (TelleNiaService stamp cards; account credit of RewardsService and IntlConsumerKongService)
+    private val rewards: JsonObject = read(dataDir, "rewards.json").jsonObject
+    private fun rewardsOf(user: JsonObject) =
+        rewards["consumers"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it.str("consumerId") == user.str("consumerId") }
+
+    private fun creditEntries(user: JsonObject) = rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject }
+
+    /** The balance is the sum of the consumer's credit entries (redeemed paycodes and refunds less what orders used). */
+    private fun creditBalance(user: JsonObject) = creditEntries(user).sumOf { it.num("amount") }
+
+    private class Stamp(val restaurantId: String, val date: Instant, val orderTotal: Double)
+
+    /**
+     * AllWeldeTorData: for each stamp-card restaurant of the tenant where the consumer has stamps (the stored ones and one per
+     * order placed here), every stampsForReward stamps make a reward worth discountPercentage of those orders (minor units),
+     * valid rewardValidDays from the last of them; the stamps after the last full card are the card in progress.
+     */
+    private fun stampCards(user: JsonObject, tenant: String): JsonObject {
+        val own = rewardsOf(user)
+        val stamps = own?.get("stamps")?.jsonArray.orEmpty().map { it.jsonObject }
+            .map { Stamp(it.str("restaurantId"), Instant.parse(it.str("date")), it.num("orderTotal")) } +
+            orders[user.str("consumerId")].orEmpty().map { Stamp(it["restaurant"]!!.jsonObject.str("id"), Instant.parse(it.str("placedDate")), it.num("total")) }
+        val now = Instant.now()
+        return buildJsonObject {
+            putJsonArray("restaurants") {
+                rewards["stampCards"]!!.jsonArray.map { it.jsonObject }.forEach { card ->
+                    val restaurant = restaurants.firstOrNull { it.str("id") == card.str("restaurantId") && it.str("tenant") == tenant } ?: return@forEach
+                    val percentage = card["discountPercentage"]!!.jsonPrimitive.int
+                    val cards = stamps.filter { it.restaurantId == restaurant.str("id") }.sortedBy { it.date }
+                        .chunked(card["stampsForReward"]!!.jsonPrimitive.int)
+                    if (cards.isEmpty()) return@forEach
+                    fun discount(chunk: List<Stamp>) = (chunk.sumOf { it.orderTotal } * percentage).roundToInt()
+                    val inProgress = cards.last().takeIf { it.size < card["stampsForReward"]!!.jsonPrimitive.int }
+                    addJsonObject {
+                        putJsonObject("restaurantInfo") {
+                            put("id", restaurant.str("id")); put("name", restaurant.str("name")); put("seoName", restaurant.str("uniqueName"))
+                            put("logoUrl", restaurant.str("logoUrl"))
+                        }
+                        putJsonArray("inProgressTelleNia") {
+                            inProgress?.let { addJsonObject { put("stampsCollected", it.size); put("currentDiscountValue", discount(it)); put("expectedRewardIssueDate", null as String?) } }
+                        }
+                        putJsonArray("rewards") {
+                            (if (inProgress == null) cards else cards.dropLast(1)).forEach { full ->
+                                val issued = full.last().date
+                                val expiry = issued.plus(java.time.Duration.ofDays(card["rewardValidDays"]!!.jsonPrimitive.long))
+                                if (expiry.isAfter(now)) addJsonObject {
+                                    put("rewardType", "Discount"); put("issueDate", issued.toString()); put("expiryDate", expiry.toString())
+                                    put("discountValue", discount(full))
+                                }
+                            }
+                        }
+                        putJsonObject("restaurantSubscriptionInfo") {
+                            put("optInDate", own?.str("optInDate")?.ifEmpty { null }); put("optOutDate", null as String?)
+                            putJsonObject("offerInformation") { put("discountPercentage", percentage) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // endregion
 
     // region help centre
     /** The tenant's article set in the locale's language (else its first set), sorted by rank. */
