@@ -25,12 +25,19 @@ import app.di3.AppComponent;
 import app.di4.DataModule;
 import app.di4.DataModule_ProvideConsumerClientFactory;
 import app.feature.FeatureToggle;
+import app.feature.GooglePlacesSearchFeature;
+import app.feature.GooglePlacesSearchFeature_Factory;
 import app.feature.JetPlusExperienceFeature;
 import app.feature.JetPlusExperienceFeature_Factory;
+import app.feature.NewSettingsScreenFeature;
+import app.feature.NewSettingsScreenFeature_Factory;
 import app.feature.PointsFeature;
 import app.feature.PointsFeatureFactory;
+import app.feature.RewardsFeature;
+import app.feature.RewardsFeature_Factory;
 import app.firebase.TrackerChannel;
 import app.format.MoneyFormatter;
+import app.navigation.DestinationRouter;
 import app.preferences.AppPreferences;
 import app.rewards.tellenia.TelleNiaTileRepository;
 import app.settings.factory.RewardsTracker;
@@ -39,6 +46,9 @@ import app.viewmodel.ViewModelFactory;
 import auth.AuthStateProvider;
 import auth.tracking.IdentifyEventLogger;
 import auth.tracking.IdentifyEventLogger_Factory;
+import bottomnav.ActivityFinisher_Factory;
+import bottomnav.BottomNavigationViewModel;
+import bottomnav.BottomNavigationViewModel_Factory;
 import braze.RewardsPromotionsRepository;
 import com.braze.Braze;
 import com.google.common.collect.ImmutableMap;
@@ -59,6 +69,7 @@ import java.util.Set;
 import javax.annotation.processing.Generated;
 import kirk.logging.Kirk;
 import kotlinx.coroutines.CoroutineScope;
+import recentsearch.RecentSearchManager;
 import retrofit2.Retrofit;
 import rewards.screen.RewardsViewModel;
 import rewards.screen2.RewardsContainer;
@@ -66,6 +77,8 @@ import rewards.screen2.FieldInjector;
 import session.SessionCleaner;
 import session.SessionCleaner_Factory;
 import tellenia.network.TelleNiaApiFactory_CreateTelleNiaServiceFactory;
+import usecase.GetLatestRecentSearchUseCase;
+import usecase.GetLatestRecentSearchUseCase_Factory;
 import xs.AuthEventLogger;
 import xs.AuthEventLogger_Factory;
 
@@ -192,17 +205,34 @@ public final class DaggerContainerInjector {
 
     Provider<ViewModel> rewardsViewModelProvider;
 
+    Provider<DestinationRouter> destinationRouterProvider;
+
+    Provider<RecentSearchManager> recentSearchManagerProvider;
+
+    Provider<GetLatestRecentSearchUseCase> getLatestRecentSearchUseCaseProvider;
+
+    Provider<RewardsFeature> rewardsFeatureProvider;
+
+    Provider<GooglePlacesSearchFeature> googlePlacesSearchFeatureProvider;
+
+    Provider<NewSettingsScreenFeature> newSettingsScreenFeatureProvider;
+
+    Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
+
+    Provider<ViewModel> bottomNavigationViewModelProvider2;
+
     ContainerInjectorImpl(BrazeModule brazeModuleParam, DataModule dataModuleParam,
         AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
       initialize(brazeModuleParam, dataModuleParam, appComponentParam);
       initialize2(brazeModuleParam, dataModuleParam, appComponentParam);
+      initialize3(brazeModuleParam, dataModuleParam, appComponentParam);
 
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(RewardsViewModel.class, rewardsViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(RewardsViewModel.class, rewardsViewModelProvider, BottomNavigationViewModel.class, bottomNavigationViewModelProvider2);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -261,6 +291,19 @@ public final class DaggerContainerInjector {
       this.brazeCardTrackerProvider = RewardsModule_BrazeCardTrackerFactory.create(promotionsRepositoryProvider, analyticsListenerProvider);
       this.jetPlusExperienceFeatureProvider = JetPlusExperienceFeature_Factory.create(featureFlagFactoryProvider);
       this.rewardsViewModelProvider = RewardsModule_RewardsViewModelFactory.create(countryCodeProvider, moneyFormatterProvider, contentSourceProvider, RewardsModule_SectionFactoryFactory.create(), trackerProvider, authEventDispatcherProvider, authSessionGuardProvider, networkStatusProvider, coroutineContextsProvider, brazeCardTrackerProvider, jetPlusExperienceFeatureProvider);
+      this.destinationRouterProvider = new DestinationRouterProvider(appComponentParam);
+      this.recentSearchManagerProvider = new RecentSearchManagerProvider(appComponentParam);
+      this.getLatestRecentSearchUseCaseProvider = GetLatestRecentSearchUseCase_Factory.create(recentSearchManagerProvider);
+      this.rewardsFeatureProvider = RewardsFeature_Factory.create(featureFlagFactoryProvider);
+      this.googlePlacesSearchFeatureProvider = GooglePlacesSearchFeature_Factory.create(featureFlagFactoryProvider);
+      this.newSettingsScreenFeatureProvider = NewSettingsScreenFeature_Factory.create(featureFlagFactoryProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3(final BrazeModule brazeModuleParam, final DataModule dataModuleParam,
+        final AppComponent appComponentParam) {
+      this.bottomNavigationViewModelProvider = BottomNavigationViewModel_Factory.create(destinationRouterProvider, ActivityFinisher_Factory.create(), getLatestRecentSearchUseCaseProvider, rewardsFeatureProvider, googlePlacesSearchFeatureProvider, newSettingsScreenFeatureProvider, jetPlusExperienceFeatureProvider);
+      this.bottomNavigationViewModelProvider2 = RewardsModule_BottomNavigationViewModelFactory.create(bottomNavigationViewModelProvider);
     }
 
     @Override
@@ -545,6 +588,32 @@ public final class DaggerContainerInjector {
       @Override
       public NetworkStatus get() {
         return Preconditions.checkNotNullFromComponent(appComponent.networkStatus());
+      }
+    }
+
+    private static final class DestinationRouterProvider implements Provider<DestinationRouter> {
+      private final AppComponent appComponent;
+
+      DestinationRouterProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public DestinationRouter get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.destinationRouter());
+      }
+    }
+
+    private static final class RecentSearchManagerProvider implements Provider<RecentSearchManager> {
+      private final AppComponent appComponent;
+
+      RecentSearchManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RecentSearchManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.recentSearchManager());
       }
     }
   }

@@ -38,6 +38,7 @@ import auth.AuthStateProvider
 import auth.tracking.AuthEventLogger
 import auth.tracking.IdentifyEventLogger
 import app.crashlog.CrashLogger
+import bottomnav.BottomNavigationViewModel
 import braze.RewardsPromotionsRepository
 import com.braze.Braze
 import com.telvinor.android.newarch.di.keys.ViewModelKey
@@ -60,7 +61,7 @@ import javax.inject.Provider
 import app.braze.setup.BrazeModule
 import app.di4.DataModule
 
-/** The rewards screen's view model in the view model map, with the content sections it loads. */
+/** The rewards screen's view model and its bottom navigation's in the view model map, with the content sections it loads. */
 @Module(includes = [TelleNiaApiFactory::class, BrazeModule::class, DataModule::class])
 internal object RewardsModule {
     @Provides
@@ -75,6 +76,11 @@ internal object RewardsModule {
         countryCode, moneyFormatter, contentSource, sectionFactory, tracker, authEventDispatcher, authSessionGuard,
         networkStatus, coroutineContexts, brazeCardTracker, jetPlusExperienceFeature,
     )
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(BottomNavigationViewModel::class)
+    fun bottomNavigationViewModel(viewModel: BottomNavigationViewModel): ViewModel = viewModel
 
     @Provides
     fun contentSource(providers: Set<@JvmSuppressWildcards ContentProvider>): ContentSource = ContentSourceImpl(providers)
