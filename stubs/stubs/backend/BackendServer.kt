@@ -38,7 +38,8 @@
 //    restaurant of the tenant: rewards and the card in progress, from its stamps in rewards.json and the orders placed here),
 //    GET /consumers/{tenant}/me/account-credit-balance (RewardsService, CreditBalanceResponse in minor units) and
 //    GET /applications/consumer/me/accountcredit/{tenant}/history (IntlConsumerKongService: balance and entries), the balance
-//    being the sum of the consumer's credit entries.
+//    being the sum of the consumer's credit entries; the pay account (LanraLiaAccountService: linked when the consumer has
+//    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero).
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -172,6 +173,16 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 user(ex)?.let { ok(buildJsonObject { put("value", (creditBalance(it) * 100).roundToInt()) }) } ?: unauthorized()
             method == "GET" && match("/applications/consumer/me/accountcredit/([^/]+)/history$") -> user(ex)?.let { u ->
                 ok(buildJsonObject { put("balance", creditBalance(u)); put("entries", JsonArray(creditEntries(u).sortedByDescending { it.str("transactionDate") })) })
+            } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/me/takeawaypay$") ->
+                user(ex)?.let { ok(buildJsonObject { put("takeawayPayLinked", rewardsOf(it)?.get("pay") != null) }) } ?: unauthorized()
+            method == "GET" && match("/pay/api/v1/Payments/Allowance$") -> user(ex)?.let { u ->
+                rewardsOf(u)?.get("pay")?.jsonObject?.let { pay ->
+                    ok(buildJsonObject {
+                        put("allowance", pay.num("allowance")); put("currency", pay.str("currency")); put("currencySymbol", pay.str("currencySymbol"))
+                        put("isCurrentlyAvailable", pay.num("allowance") > 0)
+                    })
+                } ?: notFound()
             } ?: unauthorized()
             else -> notFound()
         }
