@@ -1583,7 +1583,8 @@ public final class AppComponents {
         final TelemetryModule telemetryModuleParam,
         final AppComponentConfig appComponentConfigParam) {
       this.provideTelriLixServiceClientProvider = DoubleCheck.provider(NetworkModule_ProvideTelriLixServiceClientFactory.create(networkModuleParam, provideConnectivityCheckerProvider, provideTelriLixClientProvider, appComponentConfigProvider, provideAppPreferencesProvider, provideCrashLoggerProvider));
-      this.provideAnonymousAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAnonymousAuthInterceptorFactory.create(networkModuleParam, provideTelriLixServiceClientProvider));
+      this.createAuthManagerProvider = new DelegateFactory<>();
+      this.provideAnonymousAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAnonymousAuthInterceptorFactory.create(networkModuleParam, provideTelriLixServiceClientProvider, createAuthManagerProvider));
       this.provideConversationNetworkInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideConversationNetworkInterceptorFactory.create(networkModuleParam, appComponentConfigProvider));
       this.provideExperimentsRequestInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideExperimentsRequestInterceptorFactory.create(networkModuleParam, provideAppSharedPreferencesProvider, ExperimentSplitter_Factory.create(), createFeatureFlagsRepositoryProvider));
       this.experimentStoreProvider = ExperimentStore_Factory.create(provideAppSharedPreferencesProvider, provideEventLoggerProvider, ExperimentSplitter_Factory.create(), createLoggerProvider, TimestampProvider_Factory.create());
@@ -1680,7 +1681,7 @@ public final class AppComponents {
       this.authApiTrackerProvider = AuthApiTracker_Factory.create(provideEventLoggerProvider);
       this.authStateProviderLoggerProvider = AuthStateProviderLogger_Factory.create(provideCrashLoggerProvider);
       this.preemptiveRefreshTokenFeatureProvider = PreemptiveRefreshTokenFeature_Factory.create(featureFlagFactoryProvider);
-      this.createAuthManagerProvider = AuthModule_CreateAuthManagerFactory.create(provideAccountRepositoryProvider, logoutRepositoryProvider, provideConnectivityCheckerProvider, authorizationServiceClientProvider, provideAppPreferencesProvider, authApiTrackerProvider, provideCoroutineContextsProvider, authStateProviderLoggerProvider, preemptiveRefreshTokenFeatureProvider, provideJetBuildConfigProvider, provideCoroutineScopeProvider, provideCrashLoggerProvider);
+      DelegateFactory.setDelegate(createAuthManagerProvider, AuthModule_CreateAuthManagerFactory.create(provideAccountRepositoryProvider, logoutRepositoryProvider, provideConnectivityCheckerProvider, authorizationServiceClientProvider, provideAppPreferencesProvider, authApiTrackerProvider, provideCoroutineContextsProvider, authStateProviderLoggerProvider, preemptiveRefreshTokenFeatureProvider, provideJetBuildConfigProvider, provideCoroutineScopeProvider, provideCrashLoggerProvider));
       this.provideSnowplowTrackerSettingsProvider = AnalyticsModule2_ProvideSnowplowTrackerSettingsFactory.create(analyticsModule2Param, provideSnowplowTrackerFactoryProvider);
       this.trackingModuleFlagProvider = TrackingModuleFlag_Factory.create(featureFlagFactoryProvider);
       this.globalContextEnricherProvider = GlobalContextEnricher_Factory.create(provideGlobalContextsProvider);

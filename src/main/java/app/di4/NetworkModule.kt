@@ -212,8 +212,12 @@ internal class NetworkModule {
 
     @Provides
     @ApplicationScope
-    fun provideAnonymousAuthInterceptor(clientTokenProvider: ClientTokenProvider): AnonymousAuthInterceptor =
-        AnonymousAuthInterceptor(clientTokenProvider)
+    fun provideAnonymousAuthInterceptor(
+        clientTokenProvider: ClientTokenProvider,
+        authStateProvider: dagger.Lazy<AuthStateProvider>
+    ): AnonymousAuthInterceptor =
+        // Lazy: the auth state refreshes its token through a client built on the REST Retrofit.
+        AnonymousAuthInterceptor(clientTokenProvider, authStateProvider)
 
     /**
      * The default Retrofit provided will be the one to call REST APIs

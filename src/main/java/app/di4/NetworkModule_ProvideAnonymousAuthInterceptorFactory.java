@@ -2,6 +2,9 @@ package app.di4;
 
 import app.experiments.AnonymousAuthInterceptor;
 import app.experiments.ClientTokenProvider;
+import auth.AuthStateProvider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -31,24 +34,29 @@ public final class NetworkModule_ProvideAnonymousAuthInterceptorFactory implemen
 
   private final Provider<ClientTokenProvider> clientTokenProvider;
 
+  private final Provider<AuthStateProvider> authStateProvider;
+
   public NetworkModule_ProvideAnonymousAuthInterceptorFactory(NetworkModule module,
-      Provider<ClientTokenProvider> clientTokenProvider) {
+      Provider<ClientTokenProvider> clientTokenProvider,
+      Provider<AuthStateProvider> authStateProvider) {
     this.module = module;
     this.clientTokenProvider = clientTokenProvider;
+    this.authStateProvider = authStateProvider;
   }
 
   @Override
   public AnonymousAuthInterceptor get() {
-    return provideAnonymousAuthInterceptor(module, clientTokenProvider.get());
+    return provideAnonymousAuthInterceptor(module, clientTokenProvider.get(), DoubleCheck.lazy(authStateProvider));
   }
 
   public static NetworkModule_ProvideAnonymousAuthInterceptorFactory create(NetworkModule module,
-      Provider<ClientTokenProvider> clientTokenProvider) {
-    return new NetworkModule_ProvideAnonymousAuthInterceptorFactory(module, clientTokenProvider);
+      Provider<ClientTokenProvider> clientTokenProvider,
+      Provider<AuthStateProvider> authStateProvider) {
+    return new NetworkModule_ProvideAnonymousAuthInterceptorFactory(module, clientTokenProvider, authStateProvider);
   }
 
   public static AnonymousAuthInterceptor provideAnonymousAuthInterceptor(NetworkModule instance,
-      ClientTokenProvider clientTokenProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousAuthInterceptor(clientTokenProvider));
+      ClientTokenProvider clientTokenProvider, Lazy<AuthStateProvider> authStateProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousAuthInterceptor(clientTokenProvider, authStateProvider));
   }
 }
