@@ -378,7 +378,7 @@ public final class DaggerOrdersComponent {
 
     Provider<AppConfiguration> appConfigurationProvider;
 
-    Provider<Retrofit> configSourceProvider;
+    Provider<Retrofit> retrofitProvider;
 
     Provider<UkUserPreferenceService> provideUkUserPreferenceServiceProvider;
 
@@ -401,8 +401,6 @@ public final class DaggerOrdersComponent {
     Provider<PubNubDriverLocationDataSource> pubNubDriverLocationDataSourceProvider;
 
     Provider<DriverLocationRepositoryImpl> driverLocationRepositoryImplProvider;
-
-    Provider<Retrofit> retrofitProvider;
 
     Provider<OrderOrchestratorService> provideOrderServiceProvider;
 
@@ -702,10 +700,10 @@ public final class DaggerOrdersComponent {
       this.contextProvider = new ContextProvider(appComponentParam);
       this.provideBrandPreferencesProvider = DataModule_Companion_ProvideBrandPreferencesFactory.create(contextProvider);
       this.appConfigurationProvider = new AppConfigurationProvider(appComponentParam);
-      this.configSourceProvider = new ConfigSourceProvider(appComponentParam);
-      this.provideUkUserPreferenceServiceProvider = UserPreferencesServiceModule_ProvideUkUserPreferenceServiceFactory.create(userPreferencesServiceModuleParam, appConfigurationProvider, configSourceProvider);
-      this.provideIntlUserPreferenceServiceProvider = UserPreferencesServiceModule_ProvideIntlUserPreferenceServiceFactory.create(userPreferencesServiceModuleParam, configSourceProvider);
-      this.provideCommunicationPreferencesServiceProvider = UserPreferencesServiceModule_ProvideCommunicationPreferencesServiceFactory.create(userPreferencesServiceModuleParam, appConfigurationProvider, configSourceProvider);
+      this.retrofitProvider = new RetrofitProvider(appComponentParam);
+      this.provideUkUserPreferenceServiceProvider = UserPreferencesServiceModule_ProvideUkUserPreferenceServiceFactory.create(userPreferencesServiceModuleParam, appConfigurationProvider, retrofitProvider);
+      this.provideIntlUserPreferenceServiceProvider = UserPreferencesServiceModule_ProvideIntlUserPreferenceServiceFactory.create(userPreferencesServiceModuleParam, retrofitProvider);
+      this.provideCommunicationPreferencesServiceProvider = UserPreferencesServiceModule_ProvideCommunicationPreferencesServiceFactory.create(userPreferencesServiceModuleParam, appConfigurationProvider, retrofitProvider);
       this.coroutineContextsProvider = new CoroutineContextsProvider(appComponentParam);
       this.crashLoggerProvider = new CrashLoggerProvider(appComponentParam);
       this.userPreferenceRepositoryProvider = UserPreferenceRepository_Factory.create(provideUkUserPreferenceServiceProvider, provideIntlUserPreferenceServiceProvider, provideCommunicationPreferencesServiceProvider, coroutineContextsProvider, crashLoggerProvider, countryCodeProvider);
@@ -714,7 +712,6 @@ public final class DaggerOrdersComponent {
       this.notificationPreferencesProvider = NotificationPreferences_Factory.create(countryCodeProvider, contextProvider);
       this.pubNubDriverLocationDataSourceProvider = PubNubDriverLocationDataSource_Factory.create(gsonProvider, OrdersProvidersModule_Companion_ProvideOrdersConfigDefaultFactory.create(), TrackingStateMapper_Factory.create(), coroutineContextsProvider, crashLoggerProvider, notificationPreferencesProvider, appConfigurationProvider);
       this.driverLocationRepositoryImplProvider = DriverLocationRepositoryImpl_Factory.create(pubNubDriverLocationDataSourceProvider);
-      this.retrofitProvider = new RetrofitProvider(appComponentParam);
       this.provideOrderServiceProvider = OrdersModule_ProvideOrderServiceFactory.create(retrofitProvider, appConfigurationProvider);
       this.orderInformationMapperProvider = OrderInformationMapper_Factory.create(NotesMapper_Factory.create(), DineInInformationMapper_Factory.create());
       this.mealPartMapperProvider = MealPartMapper_Factory.create(MealAccessoryMapper_Factory.create());
@@ -722,12 +719,12 @@ public final class DaggerOrdersComponent {
       this.basketSummaryItemMapperProvider = BasketSummaryItemMapper_Factory.create(MealAccessoryMapper_Factory.create());
       this.basketSummaryMapperProvider = BasketSummaryMapper_Factory.create(basketSummaryItemMapperProvider);
       this.groupSummaryMapperProvider = GroupSummaryMapper_Factory.create(ParticipantMapper_Factory.create());
+      this.basketInfoMapperProvider = BasketInfoMapper_Factory.create(DiscountsMapper_Factory.create(), FeesMapper_Factory.create(), basketInfoItemMapperProvider, OfferMapper_Factory.create(), TipItemMapper_Factory.create(), basketSummaryMapperProvider, AdjustmentMapper_Factory.create(), RefundDetailsMapper_Factory.create(), groupSummaryMapperProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
-      this.basketInfoMapperProvider = BasketInfoMapper_Factory.create(DiscountsMapper_Factory.create(), FeesMapper_Factory.create(), basketInfoItemMapperProvider, OfferMapper_Factory.create(), TipItemMapper_Factory.create(), basketSummaryMapperProvider, AdjustmentMapper_Factory.create(), RefundDetailsMapper_Factory.create(), groupSummaryMapperProvider);
       this.restaurantImagesMapperProvider = RestaurantImagesMapper_Factory.create(ImageMapper_Factory.create());
       this.addressInfoMapperProvider = AddressInfoMapper_Factory.create(GeoPositionMapper_Factory.create());
       this.capabilitiesMapperProvider = CapabilitiesMapper_Factory.create(DriverTrackingMapper_Factory.create());
@@ -752,12 +749,12 @@ public final class DaggerOrdersComponent {
       this.ordersPooledOrderUiFlagProvider = OrdersPooledOrderUiFlag_Factory.create(featureFlagFactoryProvider);
       this.getOrderRouteUseCaseProvider = GetOrderRouteUseCase_Factory.create(provideOrderRepositoryProvider, ordersRouteApiFlagProvider, ordersPooledOrderUiFlagProvider);
       this.orderNotificationUseCaseProvider = OrderNotificationUseCase_Factory.create(((Provider) orderMessageRepositoryImplProvider), ordersRouteApiFlagProvider);
+      this.safelyParseStringDateUseCaseProvider = SafelyParseStringDateUseCase_Factory.create(crashLoggerProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize3(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
-      this.safelyParseStringDateUseCaseProvider = SafelyParseStringDateUseCase_Factory.create(crashLoggerProvider);
       this.languageSettingsProvider = new LanguageSettingsProvider(appComponentParam);
       this.localizedDateFormatterProvider = LocalizedDateFormatter_Factory.create(TimeModule_ProvideClockFactory.create(), languageSettingsProvider);
       this.etaCountdownToggleProvider = EtaCountdownToggle_Factory.create(featureFlagFactoryProvider);
@@ -775,19 +772,19 @@ public final class DaggerOrdersComponent {
       this.appInfoProvider = new AppInfoProvider(appComponentParam);
       this.debugPreferencesProvider = new DebugPreferencesProvider(appComponentParam);
       this.serviceAvailabilityCheckerProvider = ServiceAvailabilityChecker_Factory.create(applicationProvider, appInfoProvider, debugPreferencesProvider);
-      this.provideGoogleDirectionsServiceProvider = SingleCheck.provider(DataModule_Companion_ProvideGoogleDirectionsServiceFactory.create(configSourceProvider, appConfigurationProvider));
+      this.provideGoogleDirectionsServiceProvider = SingleCheck.provider(DataModule_Companion_ProvideGoogleDirectionsServiceFactory.create(retrofitProvider, appConfigurationProvider));
       this.obvaRixDataSourceProvider = ObvaRixDataSource_Factory.create(provideGoogleDirectionsServiceProvider, ObvaRixMapper_Factory.create(), crashLoggerProvider, coroutineContextsProvider);
       this.obvaRixRepositoryImplProvider = ObvaRixRepositoryImpl_Factory.create(obvaRixDataSourceProvider, networkStatusProvider);
       this.obvaRixUseCaseProvider = ObvaRixUseCase_Factory.create(((Provider) obvaRixRepositoryImplProvider));
       this.courierMapPinFeatureProvider = CourierMapPinFeature_Factory.create(featureFlagFactoryProvider);
       this.orderTrackingFeedbackFeatureProvider = new OrderTrackingFeedbackFeatureProvider(appComponentParam);
       this.ordersRouteUiFlagProvider = OrdersRouteUiFlag_Factory.create(featureFlagFactoryProvider);
+      this.ordersRouteWaypointsFlagProvider = OrdersRouteWaypointsFlag_Factory.create(featureFlagFactoryProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize4(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
-      this.ordersRouteWaypointsFlagProvider = OrdersRouteWaypointsFlag_Factory.create(featureFlagFactoryProvider);
       this.ordersMarketplaceGenericRouteFlagProvider = OrdersMarketplaceGenericRouteFlag_Factory.create(featureFlagFactoryProvider);
       this.googlePlacesSearchFeatureProvider = GooglePlacesSearchFeature_Factory.create(featureFlagFactoryProvider);
       this.destinationRouterProvider = new DestinationRouterProvider(appComponentParam);
@@ -812,12 +809,12 @@ public final class DaggerOrdersComponent {
       this.orderDetailsBodyUiModelFactoryProvider = OrderDetailsBodyUiModelFactory_Factory.create(orderItemsUiModelFactoryProvider, moneyFormatterProvider, mapsOrderNavigatorProvider, OrderStatusChecker_Factory.create(), basketUiModelFactoryProvider, basketSectionsUiModelFactoryProvider);
       this.priceFormatterProvider = PriceFormatter_Factory.create(moneyFormatterProvider);
       this.orderSummaryMapperProvider = OrderSummaryMapper_Factory.create(localizedDateFormatterProvider, orderItemsUiModelFactoryProvider, moneyFormatterProvider, priceFormatterProvider, mapsOrderNavigatorProvider, OrderStatusChecker_Factory.create(), basketUiModelFactoryProvider, brandStringFormatterProvider);
+      this.orderHelpTrackerProvider = OrderHelpTracker_Factory.create(analyticsListenerProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize5(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
-      this.orderHelpTrackerProvider = OrderHelpTracker_Factory.create(analyticsListenerProvider);
       this.orderDetailsEventTrackerProvider = OrderDetailsEventTracker_Factory.create(trackerChannelProvider, ordersSnowplowFeatureProvider);
       this.orderHelpMapperProvider = OrderHelpMapper_Factory.create(destinationRouterProvider, OrderStatusChecker_Factory.create(), orderHelpTrackerProvider, orderDetailsEventTrackerProvider);
       this.recentSearchManagerProvider = new RecentSearchManagerProvider(appComponentParam);
@@ -842,12 +839,12 @@ public final class DaggerOrdersComponent {
       this.brandMarketingFeatureProvider = BrandMarketingFeature_Factory.create(featureFlagFactoryProvider);
       this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create(((Provider) brandSignupRepositoryImplProvider), ((Provider) driverLocationRepositoryImplProvider), provideOrderRepositoryProvider, ((Provider) orderMessageRepositoryImplProvider), getOrderRouteUseCaseProvider, orderNotificationUseCaseProvider, safelyParseStringDateUseCaseProvider, orderDetailsHeaderSuccessUiModelFactoryProvider, orderDetailsBodySuccessUiModelFactoryProvider, reviewOrderFormMapperProvider, pushNotificationConsentSheetFactoryProvider, InformativeBottomSheetFactory_Factory.create(), DeliveryCodeMapper_Factory.create(), DialogUiModelFactory_Factory.create(), errorUiModelFactoryProvider, brandSignupMapperProvider, promptCoordinatorProvider, OrderStatusChecker_Factory.create(), lorroviaEventMapperProvider, orderDetailsEventTrackerProvider, pageOrderTrackerProvider, notificationConsentTrackerProvider, orderReviewTrackerProvider, brandEventTrackerProvider, brandMarketingFeatureProvider, etaCountdownToggleProvider);
       this.viewModelFactoryProvider = OrderDetailsViewModel_ViewModelFactory_Impl.createFactoryProvider(orderDetailsViewModelProvider);
+      this.orderHistoryPagingHolderProvider = OrderHistoryPagingHolder_Factory.create(provideOrderRepositoryProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize6(final UserPreferencesServiceModule userPreferencesServiceModuleParam,
         final AppComponent appComponentParam, final Activity activityParam) {
-      this.orderHistoryPagingHolderProvider = OrderHistoryPagingHolder_Factory.create(provideOrderRepositoryProvider);
       this.relativeDateFormatterProvider = new RelativeDateFormatterProvider(appComponentParam);
       this.orderStatusMapperProvider = OrderStatusMapper_Factory.create(orderEtaTextFormatterProvider, brandStringFormatterProvider);
       this.orderNavigatorProvider = OrderNavigator_Factory.create(destinationRouterProvider);
@@ -936,16 +933,16 @@ public final class DaggerOrdersComponent {
       }
     }
 
-    private static final class ConfigSourceProvider implements Provider<Retrofit> {
+    private static final class RetrofitProvider implements Provider<Retrofit> {
       private final AppComponent appComponent;
 
-      ConfigSourceProvider(AppComponent appComponent) {
+      RetrofitProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.configSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -985,19 +982,6 @@ public final class DaggerOrdersComponent {
       @Override
       public Gson get() {
         return Preconditions.checkNotNullFromComponent(appComponent.gson());
-      }
-    }
-
-    private static final class RetrofitProvider implements Provider<Retrofit> {
-      private final AppComponent appComponent;
-
-      RetrofitProvider(AppComponent appComponent) {
-        this.appComponent = appComponent;
-      }
-
-      @Override
-      public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 

@@ -31,7 +31,7 @@ abstract class DataModule {
         @Reusable
         @Provides
         fun provideGoogleDirectionsService(
-            @Named("ConfigSource") retrofit: Retrofit,
+            retrofit: Retrofit,
             appConfiguration: AppConfiguration
         ): GoogleDirectionsService =
             retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.googleDirectionsBaseUrl).build()

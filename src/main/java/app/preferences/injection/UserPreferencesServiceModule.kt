@@ -10,7 +10,6 @@ import com.renvalio.user.preferences.api.service.UkUserPreferenceService
 import config.AppConfiguration
 import dagger.Module
 import dagger.Provides
-import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
@@ -20,7 +19,7 @@ class UserPreferencesServiceModule {
      * Uses the injected Retrofit unchanged, so requests go to its default base URL.
      */
     @Provides
-    fun provideIntlUserPreferenceService(@Named("ConfigSource") retrofit: Retrofit): IntlUserPreferenceService =
+    fun provideIntlUserPreferenceService(retrofit: Retrofit): IntlUserPreferenceService =
         retrofit.create(IntlUserPreferenceService::class.java)
 
     /**
@@ -28,7 +27,7 @@ class UserPreferencesServiceModule {
      * not call the default base URL.
      */
     @Provides
-    fun provideUkUserPreferenceService(appConfiguration: AppConfiguration, @Named("ConfigSource") retrofit: Retrofit): UkUserPreferenceService =
+    fun provideUkUserPreferenceService(appConfiguration: AppConfiguration, retrofit: Retrofit): UkUserPreferenceService =
         retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.offers).build()
             .create(UkUserPreferenceService::class.java)
 
@@ -37,7 +36,7 @@ class UserPreferencesServiceModule {
      * sharing one instance with the UK service.
      */
     @Provides
-    fun provideCommunicationPreferencesService(appConfiguration: AppConfiguration, @Named("ConfigSource") retrofit: Retrofit)
+    fun provideCommunicationPreferencesService(appConfiguration: AppConfiguration, retrofit: Retrofit)
         : CommunicationPreferencesService =
             retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.offers).build()
                 .create(CommunicationPreferencesService::class.java)
