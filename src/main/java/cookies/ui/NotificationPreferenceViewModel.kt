@@ -21,8 +21,8 @@ import app.result.bifold
 import app.result.asSuccess
 import app.viewmodel.SavedStateDelegate
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus
-import usecase.GetNotificationPrefsUseCase
-import usecase.UpdateNotificationPrefUseCase
+import notificationprefs.GetNotificationPrefsUseCase
+import notificationprefs.UpdateNotificationPrefUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -117,6 +117,8 @@ internal class NotificationPreferenceViewModel(
             NotificationSwitchState()
         }
     }
+
+    fun getSubscriptionStatus(): MarketingPreferencesSubscriptionStatus = oneAppSubscriptionStatus
 
     fun isOneAppEnabled(): Boolean = notificationPreferencesOneAppConfig.get()
 

@@ -3,8 +3,9 @@ package app.common.di
 import com.renvalio.user.preferences.api.model.domain.CommunicationChannel
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus
 import com.renvalio.user.preferences.api.service.SubscribedChannels
+import javax.inject.Inject
 
-class SubscriptionStatusMapper {
+class SubscriptionStatusMapper @Inject constructor() {
     /**
      * Each flag is true when its channel appears at least once; UNKNOWN and other channels are
      * ignored.

@@ -5,15 +5,19 @@ import javax.inject.Inject
 
 /**
  * Holds the consumer's notification preferences as last fetched from the service, to be sent back
- * when they are updated; empty until they are saved.
+ * when they are updated; empty until they are saved. Every instance shares the one list, so what
+ * one repository fetched is what another sends.
  */
 class RestaurantMapModule @Inject constructor() {
-    @Volatile
-    private var preferences: List<Preference> = emptyList()
 
     fun save(preferences: List<Preference>) {
-        this.preferences = preferences.toList()
+        stored = preferences.toList()
     }
 
-    fun getNotificationPreferences(): List<Preference> = preferences
+    fun getNotificationPreferences(): List<Preference> = stored
+
+    private companion object {
+        @Volatile
+        var stored: List<Preference> = emptyList()
+    }
 }

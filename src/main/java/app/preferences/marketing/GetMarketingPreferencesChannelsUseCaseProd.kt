@@ -8,12 +8,13 @@ import app.result.asError
 import app.result.asSuccess
 import com.renvalio.user.preferences.api.model.domain.MarketingPreferencesSubscriptionStatus
 import preferences.UserPreferenceRepository
+import javax.inject.Inject
 
 /**
  * Production implementation that records repository failures to the crash logger before returning
  * them.
  */
-class GetMarketingPreferencesChannelsUseCaseProd(
+class GetMarketingPreferencesChannelsUseCaseProd @Inject constructor(
     private val repository: UserPreferenceRepository,
     private val crashLogger: CrashLogger,
     private val marketingPreferencesSubscriptionMapper: SubscriptionStatusMapper

@@ -12,11 +12,12 @@ import coroutines.CoroutineContexts
 import preferences.UserPreferenceRepository
 import retrofit2.HttpException
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Converts a subscription status to channels and saves them for the Marketing brand.
  */
-class SetMarketingPreferencesFromSwitchUseCaseProd(
+class SetMarketingPreferencesFromSwitchUseCaseProd @Inject constructor(
     private val repository: UserPreferenceRepository,
     private val crashLogger: CrashLogger,
     private val marketingPreferencesSubscriptionMapper: SubscriptionStatusMapper,

@@ -20,6 +20,9 @@ class JetDialog : AppCompatDialogFragment() {
             .setPositiveButton(args.getString(KEY_POSITIVE_BUTTON)) { _, _ ->
                 args.getString(KEY_ACTION)?.let { parentFragmentManager.setFragmentResult(it, Bundle()) }
             }
+            .setNegativeButton(args.getString(KEY_NEGATIVE_BUTTON)) { _, _ ->
+                args.getString(KEY_NEGATIVE_ACTION)?.let { parentFragmentManager.setFragmentResult(it, Bundle()) }
+            }
             .create()
     }
 
@@ -28,6 +31,8 @@ class JetDialog : AppCompatDialogFragment() {
         private const val KEY_BODY = "body"
         private const val KEY_POSITIVE_BUTTON = "positive_button"
         private const val KEY_ACTION = "action_tracking_constant"
+        private const val KEY_NEGATIVE_BUTTON = "negative_button"
+        private const val KEY_NEGATIVE_ACTION = "negative_action"
 
         fun newInstance(args: Bundle): JetDialog = JetDialog().apply { arguments = args }
 
@@ -41,6 +46,19 @@ class JetDialog : AppCompatDialogFragment() {
             putString(KEY_BODY, body)
             putString(KEY_POSITIVE_BUTTON, positiveButtonText)
             putString(KEY_ACTION, actionTrackingConstant)
+        }
+
+        /** With a negative button too; each button posts its own result key. */
+        fun createArguments(
+            title: String,
+            message: String?,
+            positiveButton: String,
+            resultKeyPositive: String?,
+            negativeButton: String,
+            resultKeyNegative: String?
+        ): Bundle = createArguments(title, message, positiveButton, resultKeyPositive).apply {
+            putString(KEY_NEGATIVE_BUTTON, negativeButton)
+            putString(KEY_NEGATIVE_ACTION, resultKeyNegative)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.renvalio.notificationprefs.ui
 
 import app.di3.unwrapValue
-import injection.DaggerNotificationPreferencesComponent
+import app.notificationprefs.injection.DaggerNotificationPreferencesComponent
 import app.notificationprefs.injection.NotificationPreferencesComponent
 
 internal object FragmentComponentFactory : (NotificationPreferencesFragment) -> NotificationPreferencesComponent {

@@ -13,7 +13,7 @@ import app.di3.AppComponent
 import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
 import flows.collectWithLifecycle
-import injection.DaggerNotificationPreferencesComponent
+import app.notificationprefs.injection.DaggerNotificationPreferencesComponent
 import app.notificationprefs.injection.NotificationPreferencesComponent
 import javax.inject.Inject
 import app.notificationprefs.model.SwitchType
@@ -35,7 +35,7 @@ class NotificationPreferencesOneAppFragment : Fragment() {
     private val viewModel: NotificationPreferenceViewModel by activityViewModels {
         SavedStateViewModelFactory(
             owner = activity as SavedStateRegistryOwner,
-            delegateFactory = { viewModelFactory }
+            viewModelFactory = { viewModelFactory }
         )
     }
 
@@ -91,7 +91,7 @@ class NotificationPreferencesOneAppFragment : Fragment() {
             updatedSwitchState.changed?.let {
                 viewModel.setUpdating(true)
                 viewModel.clearSwitchFeedback()
-                viewModel.handleNotificationSwitchState(switchState = updatedSwitchState)
+                viewModel.handleNotificationSwitchState(updatedSwitchState)
             }
             updatedSwitchState.error?.let { error ->
                 if (error) {
