@@ -12,6 +12,9 @@
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
 //    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
+//  - the signed-in consumer's notification and communication preferences (UkConsumerService/IntlConsumerService,
+//    Uk/IntlUserPreferenceService, CommunicationPreferencesService): channels per key (marketing, transactional or a
+//    communication type), all off until the consumer sets them; what is sent is what is read back,
 //  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
 //    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
@@ -144,6 +147,28 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)$") -> user(ex)?.let { u ->
                 orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(orchestratorOrder(u, it)) } ?: notFound()
+            } ?: unauthorized()
+            match("/consumer/preferences$") -> user(ex)?.let { u ->
+                if (method == "POST") setChannels(u, Json.parseToJsonElement(body).jsonObject["Preferences"]!!.jsonArray.associate { p ->
+                    p.jsonObject.let { it.str("Key") to channels(it.bool("Push"), it.bool("Email"), it.bool("Sms")) }
+                }) else ok(buildJsonObject { putJsonArray("Preferences") { channelsOf(u).forEach { (key, c) ->
+                    addJsonObject { put("Key", key); put("Email", c.bool("email")); put("Push", c.bool("push")); put("Sms", c.bool("sms")) }
+                } } })
+            } ?: unauthorized()
+            method == "GET" && match("/consumer/me/communication-preferences$") -> user(ex)?.let { u ->
+                ok(JsonObject(channelsOf(u).mapValues { (_, c) -> buildJsonObject { put("channel", c) } }))
+            } ?: unauthorized()
+            method == "POST" && match("/consumer/me/communication-preferences/update$") -> user(ex)?.let { u ->
+                setChannels(u, Json.parseToJsonElement(body).jsonObject.mapValues { (_, p) -> p.jsonObject["channel"]!!.jsonObject })
+            } ?: unauthorized()
+            match("/consumers/([^/]+)/me/communication-preferences/([^/]+)$") -> user(ex)?.let { u ->
+                val type = g(2)
+                if (method == "PUT") setChannels(u, mapOf(type to Json.parseToJsonElement(body).jsonObject["subscribedChannels"]!!.jsonArray
+                    .map { it.jsonPrimitive.content }.let { on -> channels("push" in on, "email" in on, "sms" in on) }))
+                else ok(buildJsonObject {
+                    put("isDefault", communicationPreferences[u.str("consumerId")]?.containsKey(type) != true)
+                    putJsonArray("subscribedChannels") { channelsOf(u)[type]?.forEach { (name, on) -> if (on.jsonPrimitive.boolean) add(name) } }
+                })
             } ?: unauthorized()
             method == "GET" && match("/v1/init$") -> ok(rokt.getValue("init"))
             method == "POST" && match("/v1/experiences$") -> ok(roktExperience(ex.requestHeaders.getFirst("rokt-session-id")))
@@ -614,6 +639,23 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         tokens.values.removeIf { it == user }
         return Reply(204, "")
     }
+
+    // region communication preferences (UkConsumerService/IntlConsumerService, Uk/IntlUserPreferenceService, CommunicationPreferencesService)
+    /** consumerId -> preference key ("marketing", "transactional" or a communication type) -> its channels set by the consumer. */
+    private val communicationPreferences = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+
+    private fun channels(push: Boolean, email: Boolean, sms: Boolean) = buildJsonObject { put("email", email); put("push", push); put("sms", sms) }
+
+    /** The consumer's channels per key: the marketing and transactional ones (all off until set) and any other key set. */
+    private fun channelsOf(user: JsonObject): Map<String, JsonObject> =
+        listOf("marketing", "transactional").associateWith { channels(push = false, email = false, sms = false) } +
+            communicationPreferences[user.str("consumerId")].orEmpty()
+
+    private fun setChannels(user: JsonObject, set: Map<String, JsonObject>): Reply {
+        communicationPreferences.getOrPut(user.str("consumerId")) { ConcurrentHashMap() }.putAll(set)
+        return Reply(204, "")
+    }
+    // endregion
 
     private fun user(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }
 

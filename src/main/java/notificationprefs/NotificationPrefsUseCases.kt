@@ -11,12 +11,12 @@ import resources.R
 
 /** The preference screen's switches of each service preference key: push, email and sms. */
 private val SWITCHES = mapOf(
-    "news" to listOf(
+    "marketing" to listOf(
         R.string.notification_preferences_key_get_news_and_offers_by_app_notifications,
         R.string.notification_preferences_key_get_news_and_offers_by_email,
         R.string.notification_preferences_key_get_news_and_offers_by_text_message,
     ),
-    "orderstatus" to listOf(
+    "transactional" to listOf(
         R.string.notification_preferences_key_get_order_updates_by_app_notifications,
         R.string.notification_preferences_key_get_order_updates_by_email,
         R.string.notification_preferences_key_get_order_updates_by_text_message,
