@@ -1719,7 +1719,7 @@ public final class AppComponents {
       this.provideClientConfigProvider = DoubleCheck.provider(AuthorizationModule_ProvideClientConfigFactory.create(intlOrUkServiceSelectorProvider));
       this.otacLoginFeatureProvider = OtacLoginFeature_Factory.create(featureFlagFactoryProvider);
       this.accountRepositoryProvider = AccountRepository_Factory.create(authorizationServiceClientProvider, userSessionModuleProvider, provideAccountsRepositoryProvider, provideClientConfigProvider, provideAccountRepositoryProvider, EventStoreModule_CreateEventStoreFactory.create(), provideCoroutineContextsProvider, otacLoginFeatureProvider);
-      this.provideConsumerClientProvider = DataModule_ProvideConsumerClientFactory.create(dataModuleParam, provideCountryCodeProvider, provideRetrofitWithGsonProvider, provideAppConfigProvider);
+      this.provideConsumerClientProvider = DataModule_ProvideConsumerClientFactory.create(dataModuleParam, provideCountryCodeProvider, provideRetrofitProvider, provideAppConfigProvider);
       this.consumerRepositoryProvider = ConsumerRepository_Factory.create(provideConsumerClientProvider, RestaurantMapModule_Factory.create(), provideCoroutineContextsProvider, provideAppPreferencesProvider);
       this.identifyEventLoggerProvider = IdentifyEventLogger_Factory.create(provideCoroutineContextsProvider, provideEventLoggerProvider, createAuthManagerProvider, consumerRepositoryProvider, provideCrashLoggerProvider, provideCoroutineScopeProvider, provideAnalyticsProvider);
       this.legacySessionMigrationTrackerProvider = LegacySessionMigrationTracker_Factory.create(MigrationTrackingEventFactory_Factory.create(), identifyEventLoggerProvider, provideCoroutineContextsProvider, provideAnalyticsProvider);

@@ -7,7 +7,6 @@ import config.AppConfiguration
 import config.CountryCode
 import dagger.Module
 import dagger.Provides
-import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
@@ -26,13 +25,13 @@ class DataModule {
     }
 
     /**
-     * The consumer client of the app's market, on the config-source Retrofit and the Kong base URL,
-     * as the address components build it.
+     * The consumer client of the app's market, on the REST Retrofit (its services' @Tracked calls
+     * convert with kotlinx, and their Requires-User-Auth calls get the user's token) and the Kong base URL.
      */
     @Provides
     fun provideConsumerClient(
         countryCode: CountryCode,
-        @Named("ConfigSource") retrofit: Retrofit,
+        retrofit: Retrofit,
         appConfiguration: AppConfiguration,
     ): ConsumerClient = ConsumerServiceFactory(countryCode).get()(retrofit, appConfiguration.networkUrls.kongUrl)
 }

@@ -13,7 +13,7 @@ import javax.annotation.processing.Generated;
 import retrofit2.Retrofit;
 
 @ScopeMetadata
-@QualifierMetadata("javax.inject.Named")
+@QualifierMetadata
 @DaggerGenerated
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",

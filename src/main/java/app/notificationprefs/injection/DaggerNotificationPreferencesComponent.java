@@ -167,7 +167,7 @@ public final class DaggerNotificationPreferencesComponent {
     }
 
     ConsumerClient consumerClient() {
-      return DataModule_ProvideConsumerClientFactory.provideConsumerClient(dataModule, Preconditions.checkNotNullFromComponent(appComponent.countryCode()), Preconditions.checkNotNullFromComponent(appComponent.configSource()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
+      return DataModule_ProvideConsumerClientFactory.provideConsumerClient(dataModule, Preconditions.checkNotNullFromComponent(appComponent.countryCode()), Preconditions.checkNotNullFromComponent(appComponent.retrofit()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
     }
 
     ConsumerRepository consumerRepository() {
