@@ -9,10 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.TextFieldValue
 import config.CountryCode
-import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode.StreetMissingDisplayCountry
-import errors.GenericError
+import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode.UnsupportedCountryCode
+import model.UIError
 import peldabex.PeldaBexClickListeners
 import peldabex.PeldaBexState
+import peldabex.composable.AddressSearchField
+import peldabex.composable.SavedAndRecentAddressesLists
+import peldabex.composable.SimilarAddressesList
+import peldabex.composable.UIErrorScreen
 import app.elevation.AppTheme
 
 /**
@@ -29,7 +33,7 @@ internal fun PeldaBexContent(
     modifier: Modifier = Modifier
 ) {
 
-    val isStreetMissingCountry = state.displayCountryCode == StreetMissingDisplayCountry
+    val isStreetMissingCountry = state.displayCountryCode == UnsupportedCountryCode
 
     Column(
         modifier = modifier
@@ -40,16 +44,16 @@ internal fun PeldaBexContent(
 
         AddressSearchField(
             state = state,
-            onClearClicked = clickListeners.onTrailingIconClicked,
+            onTrailingIconClicked = clickListeners.onTrailingIconClicked,
             onAddressSearchChanged = onAddressSearchChanged
         )
 
         // Branches are checked in order and only the first match is drawn, so a state with both
         // suggestions and an error shows the suggestions.
         when {
-            // Saved and recent addresses win whenever suggesting is off, unless the country is the
-            // street-missing one.
-            !state.isNotSuggestingAddresses && !isStreetMissingCountry -> SavedAndRecentAddressesLists(
+            // Saved and recent addresses win whenever the user isn't searching, unless the country is
+            // an unsupported one.
+            !state.isUserSearching && !isStreetMissingCountry -> SavedAndRecentAddressesLists(
                 state,
                 clickListeners = clickListeners,
                 countryCode
@@ -57,13 +61,13 @@ internal fun PeldaBexContent(
 
             state.geocodingSuggestions.isNotEmpty() ->
                 SimilarAddressesList(
-                    addresses = state.geocodingSuggestions,
+                    geocodingSuggestions = state.geocodingSuggestions,
                     onSimilarAddressSelected = clickListeners.onSimilarAddressSelected
                 )
 
-            // When no request is pending and nothing has come back, a shimmering list of five
+            // While a request is pending and nothing has come back yet, a shimmering list of five
             // placeholder rows is drawn.
-            !state.isWaitingForServerResponse && state.suggestions.isEmpty() ->
+            !state.isNotGettingSuggestions && state.suggestions.isEmpty() ->
                 AddressSuggestionsList(
                     Modifier
                         .testTag("TAG_SUGGESTIONS_LIST_SHIMMER"),
@@ -71,27 +75,26 @@ internal fun PeldaBexContent(
                 )
 
 
-            // The back-press listener is passed as the click handler, so picking a suggestion runs
-            // the same action as going back.
+            // Picking a suggestion fetches its details.
             state.suggestions.isNotEmpty() ->
                 AddressSuggestionsList(
                     Modifier
                         .testTag("TAG_SUGGESTIONS_LIST"),
                     false,
                     state.suggestions,
-                    clickListeners.onBackPressed
+                    clickListeners.onAddressSuggestionSelected
                 )
 
             state.autocompleteError != null -> UIErrorScreen(
-                uiTextResultError = state.autocompleteError,
-                onClearClicked = clickListeners.onTrailingIconClicked
+                error = state.autocompleteError,
+                onTrailingIconClicked = clickListeners.onTrailingIconClicked
             )
 
-            // Reached only when the street-missing country has no other match, so this error comes
+            // Reached only when the unsupported country has no other match, so this error comes
             // after geocoding, suggestions and real errors.
             isStreetMissingCountry -> UIErrorScreen(
-                uiTextResultError = GenericError.NeverShow,
-                onClearClicked = clickListeners.onTrailingIconClicked
+                error = UIError.UnsupportedCountry,
+                onTrailingIconClicked = clickListeners.onTrailingIconClicked
             )
         }
     }

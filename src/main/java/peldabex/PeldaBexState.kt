@@ -48,6 +48,5 @@ data class PeldaBexState(
     val geocodingResponse: GeocodingResponse? = null,
     val isGeolocationPreviewEnabled: Boolean = false,
     val areMobileServicesAvailable: Boolean = false,
-    val isExpanded: Boolean = false,
     val isLoading: Boolean = false,
 )

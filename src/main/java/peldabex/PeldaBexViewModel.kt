@@ -122,7 +122,7 @@ class PeldaBexViewModel(
         viewModelScope.launch {
             // The field state is updated before the emit, so the text box shows every keystroke at
             // once even though the search waits for the debounce.
-            updateState(uiState.copy(query = value))
+            updateState(uiState.copy(query = value, isUserSearching = value.text.isNotBlank()))
             addressInputText.emit(value.text)
         }
     }
@@ -252,7 +252,7 @@ class PeldaBexViewModel(
     }
 
     fun toggleExpanded() {
-        updateState(uiState.copy(isExpanded = !uiState.isExpanded))
+        updateState(uiState.copy(isEditingRecentSearches = !uiState.isEditingRecentSearches))
     }
 
     fun onSimilarAddressSelected(geocodingResponse: GeocodingResponse): Job {

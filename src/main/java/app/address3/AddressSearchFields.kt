@@ -9,38 +9,38 @@ internal class AddressSearchFields(
     private val consumerAddress: ConsumerAddress,
 ) : CountryConfig<String>(countryCode) {
 
-    override fun getText(): String = consumerAddress.line1.orEmpty()
+    override fun at(): String = consumerAddress.line1.orEmpty()
 
-    override fun getSubtitle(): String? = getCountryName().abbreviated()
+    override fun au(): String = ch()
 
-    override fun getDetail(): String? = getCountryName().suffixed()
+    override fun be(): String = ch()
 
-    override fun getCategory(): String = consumerAddress.line1.orEmpty()
+    override fun ca(): String = consumerAddress.line1.orEmpty()
 
     /**
-     * Several derived fields (subtitle, detail, summary, tag, label) are built from this value,
+     * Several markets (au, be, es, nl, nz) take this value,
      * which is line1 or empty.
      */
-    override fun getCountryName(): String = consumerAddress.line1.orEmpty()
+    override fun ch(): String = consumerAddress.line1.orEmpty()
 
-    override fun getCode(): String = consumerAddress.line1.orEmpty()
+    override fun de(): String = consumerAddress.line1.orEmpty()
 
-    override fun getDescription(): String = consumerAddress.line1.orEmpty()
+    override fun dk(): String = consumerAddress.line1.orEmpty()
 
-    override fun getSummary(): String? = getCountryName().summarized()
+    override fun es(): String = ch()
 
     /**
      * Blank or null lines are dropped before joining, so a lone line yields no separator and two
      * null lines yield an empty string.
      */
-    override fun getKeyword(): String =
+    override fun fr(): String =
         listOf(consumerAddress.line1, consumerAddress.line2).mapNotNull { it.orEmpty().ifEmpty { null } }
             .joinToString(", ")
 
     /**
-     * Order is line2 before line1, the reverse of getKeyword and getNote, joined with a slash.
+     * Order is line2 before line1, the reverse of fr and uk, joined with a slash.
      */
-    override fun getTitle(): String =
+    override fun ie(): String =
         listOf(consumerAddress.line2, consumerAddress.line1).mapNotNull { it.orEmpty().ifEmpty { null } }
             .joinToString("/")
 
@@ -48,19 +48,19 @@ internal class AddressSearchFields(
      * Unlike the joined getters, nulls are not filtered: a null line appends the text "null", and
      * the space is always present.
      */
-    override fun getRegion(): String = buildString {
+    override fun it(): String = buildString {
         append(consumerAddress.line1)
         append(" ")
         append(consumerAddress.line2)
     }
 
-    override fun getTag(): String? = getCountryName().tagged()
+    override fun nl(): String = ch()
 
-    override fun getReference(): String = consumerAddress.line1.orEmpty()
+    override fun no(): String = consumerAddress.line1.orEmpty()
 
-    override fun getLabel(): String? = getCountryName().labelled()
+    override fun nz(): String = ch()
 
-    override fun getNote(): String =
+    override fun uk(): String =
         listOf(consumerAddress.line1, consumerAddress.line2).mapNotNull { it.orEmpty().ifEmpty { null } }
             .joinToString(", ")
 }

@@ -57,7 +57,8 @@ internal fun AddressSearchField(
         },
         onTrailingIconClick = onTrailingIconClicked,
         modifier = fieldModifier,
-        enabled = !state.isNotGettingSuggestions && state.suggestions.isNotEmpty(),
+        // Typeable except while the first suggestions load (the placeholder list shows).
+        enabled = state.isNotGettingSuggestions || state.suggestions.isNotEmpty(),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = {}),
         singleLine = true,

@@ -71,15 +71,14 @@ private fun RecentSearchItem(
     modifier: Modifier = Modifier,
 ) {
     // The search's own country wins; the list's country is the fallback
-    val recentSearchItemCountryCode = CountryCode.fromCode(recentSearch.country) ?: countryCode
+    val recentSearchItemCountryCode = CountryCode.fromCode(recentSearch.tenant) ?: countryCode
     val recentSearchText = formatRecentSearchText(recentSearchItemCountryCode, recentSearch)
 
-    val address = AddressStringFormatter(
+    val address = PostcodeCityStateFormat(
         recentSearchItemCountryCode,
         recentSearch.postcode,
         recentSearch.city,
-        recentSearch.street,
-    ).format()
+    ).get()
     Row(
         modifier = modifier
             .clickable {
@@ -178,15 +177,15 @@ private fun formatRecentSearchText(recentSearchCountryCode: CountryCode, recentS
         // Blank lines are dropped before joining so no stray separators appear. Example: "A", "",
         // "C" gives "A, C"; all three empty gives "".
         AddressType.SAVED_ADDRESS ->
-            listOf(recentSearch.line1, recentSearch.line2, recentSearch.line3)
+            listOf(recentSearch.addressLine1, recentSearch.addressLine2, recentSearch.addressLine3)
                 .filter { it.isNotEmpty() }
                 .joinToString(", ")
         AddressType.GOOGLE_PLACES ->
-            PostcodeCityStateFormat(
+            AddressStringFormatter(
                 recentSearchCountryCode,
-                recentSearch.placeName,
-                recentSearch.placeDescription,
-            ).format()
+                recentSearch.street,
+                recentSearch.streetNumberOrBuilding,
+            ).get()
         AddressType.UNKNOWN -> ""
         AddressType.POSTCODE -> ""
     }

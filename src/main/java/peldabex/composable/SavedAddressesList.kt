@@ -55,7 +55,7 @@ private val previewAddress = ConsumerAddress(
 )
 
 @Composable
-private fun SavedAddressItem(
+internal fun SavedAddressItem(
     consumerAddress: ConsumerAddress,
     index: Int,
     showFullAddress: Boolean,
@@ -169,34 +169,33 @@ private fun ShowAllButton(
  */
 private fun formatFullAddress(countryCode: CountryCode, consumerAddress: ConsumerAddress): String {
     with(AddressSearchFields(countryCode, consumerAddress)) {
-        return addressText()
+        return value()
     }
 }
 
 private fun formatLocalAddress(countryCode: CountryCode, consumerAddress: ConsumerAddress): String {
     return when (countryCode) {
-        // Australian addresses build the second line from locality and administrativeArea. All
-        // other countries use city and leave the admin area out.
+        // Australian addresses put the city, state and postcode on the second line (a saved
+        // address has no state); all other countries use the country's own order.
         CountryCode.AU -> {
             val address = PostcodeCityStateFormat(
                 countryCode = countryCode,
-                postalCode = consumerAddress.postcode,
-                postalTown = consumerAddress.locality,
-                adminArea = consumerAddress.administrativeArea,
+                postcode = consumerAddress.zipCode,
+                city = consumerAddress.city,
             )
             with(address) {
-                cityStatePostcodeLine()
+                value()
             }
         }
 
         else -> {
             val address = PostcodeCityStateFormat(
                 countryCode = countryCode,
-                postalCode = consumerAddress.postcode,
-                postalTown = consumerAddress.city,
+                postcode = consumerAddress.zipCode,
+                city = consumerAddress.city,
             )
             with(address) {
-                cityStatePostcodeLine()
+                value()
             }
         }
     }

@@ -20,7 +20,7 @@ internal object SavedAddressesListSingletons {
     val savedAddressesHeaderItem: @Composable LazyItemScope.() -> Unit = {
         val savedAddresses = stringResource(StringRes.one_address_autocomplete_saved_addresses_list_header)
         ListHeader(
-            title = savedAddresses,
+            text = savedAddresses,
             modifier = Modifier
                 .padding(horizontalPaddingValues())
                 .padding(
@@ -31,43 +31,43 @@ internal object SavedAddressesListSingletons {
         )
     }
     /**
-     * Renders previewAddress as the first row (index 0, header styling) with a no-op selection
+     * Renders the preview address as the first row (index 0, highlighted) with a no-op selection
      * handler and an AU country code.
      */
     val savedAddressesSectionItem: @Composable () -> Unit = {
-        savedAddressItem(
-            previewAddress,
+        SavedAddressItem(
+            getPreviewAddress(),
             index = 0,
-            isHeaderItem = true,
-            onAddressSelected = {},
+            showFullAddress = true,
+            onSavedAddressItemSelected = {},
             countryCode = CountryCode.AU
         )
     }
     /**
-     * Same fixed row as the section item, but with isHeaderItem false, so the non-header styling
+     * Same fixed row as the section item, but not highlighted, so the plain styling
      * is shown.
      */
     val secondaryAddressesSectionItem: @Composable () -> Unit = {
-        savedAddressItem(
-            previewAddress,
+        SavedAddressItem(
+            getPreviewAddress(),
             index = 0,
-            isHeaderItem = false,
-            onAddressSelected = {},
+            showFullAddress = false,
+            onSavedAddressItemSelected = {},
             countryCode = CountryCode.AU
         )
     }
 
     val lazyColumnSectionItem: @Composable () -> Unit = {
         LazyColumn {
-            // Passes two copies of previewAddress with no-op callbacks, so the list renders
+            // Passes two copies of the preview address with no-op callbacks, so the list renders
             // exactly two rows.
             savedAddressesList(
-                listOf(previewAddress, previewAddress),
-                onAddressSelected = {},
-                false,
-                true,
-                {},
-                CountryCode.AU,
+                listOf(getPreviewAddress(), getPreviewAddress()),
+                onSavedAddressItemSelected = {},
+                highlightFirstAddress = false,
+                isExpanded = true,
+                onShowAllButtonClicked = {},
+                countryCode = CountryCode.AU,
             )
         }
     }

@@ -30,12 +30,12 @@ private fun GeoLocationItem(
 ) {
     // When geolocation is disabled nothing is emitted, so the bottom spacing and test tag
     // disappear too.
-    if (state.isGeolocationEnabled) {
+    if (state.areMobileServicesAvailable) {
         GeoLocationComponent(
-            isResolvingGeocoding = state.isResolvingLocation,
-            isGeolocationPreviewEnabled = state.isGeolocationPreviewEnabled,
-            addressLabel = state.geocodedAddress,
-            onGeolocatedAddressClicked = onUseYourLocationClicked,
+            isLoading = state.isResolvingLocation,
+            showAddress = state.isGeolocationPreviewEnabled,
+            geocodedAddress = state.geocodedAddress,
+            onUseYourLocationClicked = onUseYourLocationClicked,
             modifier = modifier
                 .padding(bottom = JetTheme.spacings.large.size)
                 .testTag("TAG_GEO_LOCATION_COMPONENT"),
@@ -122,16 +122,16 @@ private fun LazyListScope.suggestionItems(
     clickListeners: PeldaBexClickListeners,
     countryCode: CountryCode,
 ) {
-    // An empty recent-search list adds no items. Its divider is hidden when the last selected item
-    // was a saved address.
+    // An empty recent-search list adds no items. Its first item shows as the selected one unless
+    // the last selected item was a saved address.
     if (state.recentSearches.isNotEmpty()) {
         recentSearchesList(
             recentSearches = state.recentSearches,
             onRecentSearchItemSelected = clickListeners.onRecentSearchItemSelected,
             onDeleteRecentSearchItemSelected = clickListeners.onDeleteRecentSearchItemSelected,
-            onEditRecentSearchesClicked = clickListeners.onEditRecentSearchesClicked,
-            shouldShowDivider = !state.isLastSelectedItemSaved,
-            isEditingRecentSearches = state.isEditingRecentSearches,
+            onEditRecentSearchClicked = clickListeners.onEditRecentSearchesClicked,
+            isSelected = !state.isLastSelectedItemSaved,
+            isDone = state.isEditingRecentSearches,
             countryCode = countryCode,
         )
     }
@@ -142,17 +142,17 @@ private fun LazyListScope.recentItems(
     clickListeners: PeldaBexClickListeners,
     countryCode: CountryCode,
 ) {
-    // An empty saved list adds no items, so no header or divider. It shows its own divider only
-    // when no recent searches follow, which avoids two dividers in a row.
+    // An empty saved list adds no items. With no recent searches after it, every saved address
+    // shows, without the show-all button.
     if (state.savedAddresses.isNotEmpty()) {
         savedAddressesList(
-            savedAddresses = state.savedAddresses,
+            consumerAddresses = state.savedAddresses,
             onSavedAddressItemSelected = clickListeners.onSavedAddressItemSelected,
-            lastSearchedAddress = state.isLastSelectedItemSaved,
-            isSavedAddressListExpanded = state.isSavedAddressesExpanded,
-            onShowAllSavedAddressesClicked = clickListeners.onShowAllButtonClicked,
+            highlightFirstAddress = state.isLastSelectedItemSaved,
+            isExpanded = state.isSavedAddressesExpanded,
+            onShowAllButtonClicked = clickListeners.onShowAllButtonClicked,
             countryCode = countryCode,
-            shouldShowDivider = state.recentSearches.isEmpty(),
+            isRecentSearchesEmpty = state.recentSearches.isEmpty(),
         )
     }
 }

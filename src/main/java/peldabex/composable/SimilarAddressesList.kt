@@ -40,7 +40,7 @@ private fun SimilarAddressItem(
             tint = JetTheme.colors.text,
         )
         Text(
-            text = geocodingResponse.properties.label.orEmpty(),
+            text = geocodingResponse.properties.address?.formattedAddress.orEmpty(),
             modifier = Modifier.padding(start = JetTheme.spacings.small.size),
             color = JetTheme.colors.text,
             style = JetTheme.typography.bodyStrong,
@@ -59,7 +59,7 @@ fun SimilarAddressesList(
     ) {
         // The header and the logo are emitted whatever the count. An empty list still shows both
         // with nothing between them.
-        item { SimilarAddressesHeader() }
+        item(content = SimilarAddressesListSingletons.similarAddressesHeaderItem)
 
         // Items are addressed by index with no keys, so rows are matched by position when the list
         // changes.
@@ -70,6 +70,6 @@ fun SimilarAddressesList(
             )
         }
 
-        item { SimilarAddressesLogo() }
+        item(content = SimilarAddressesListSingletons.similarAddressesLogoItem)
     }
 }

@@ -33,8 +33,8 @@ public fun UIErrorScreen(
 ) {
     // The content scrolls vertically so long translated text stays reachable on small screens.
     Column(
-        verticalArrangement = Arrangement.b(),
-        horizontalAlignment = Alignment.g(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier
             .padding(top = JetTheme.spacings.large.size)
             .padding(defaultContentPadding())
@@ -86,7 +86,7 @@ public fun UIErrorScreen(
                 .padding(bottom = JetTheme.spacings.medium.size)
                 .testTag("TAG_ERROR_TITLE"),
             color = JetTheme.colors.contentDefault,
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
         Text(
             text = body,
@@ -94,7 +94,7 @@ public fun UIErrorScreen(
             modifier = Modifier
                 .testTag("TAG_ERROR_DESCRIPTION"),
             color = JetTheme.colors.contentDefault,
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
 
         // The button appears only for UnsupportedCountry, so onTrailingIconClicked is never
