@@ -1,12 +1,14 @@
 package dalvetro
 
+import javax.inject.Inject
+
 import app.countryflag.CanonicalCountryIdProvider
 import app.util3.StringIds
 import config.CountryCode
 import dalvetro.config.SupportedCountry
 import dalvetro.config.SupportedCountry.*
 
-class CountryCodeMapper {
+class CountryCodeMapper @Inject constructor() {
     fun getCountryId(countryCode: CountryCode): Int =
         CanonicalCountryIdProvider(countryCode).get()
 

@@ -1,5 +1,7 @@
 package dalvetro
 
+import javax.inject.Inject
+
 import android.content.SharedPreferences
 import app.auth.repository.LoginCredentials
 import app.auth.repository.LogoutRepository
@@ -12,7 +14,7 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import debug.ConfigStore
 
-class CountryMapper(
+class CountryMapper @Inject constructor(
     private val authStateProvider: AuthStateProvider,
     private val logoutRepository: LogoutRepository,
     private val renvaLioPreferences: AppPreferences,

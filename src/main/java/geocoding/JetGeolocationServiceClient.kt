@@ -1,5 +1,7 @@
 package geocoding
 
+import javax.inject.Inject
+
 import app.geocoding.ForwardGeocodingRequest
 import app.geocoding.GeocodingResponse
 import app.geocoding.formatCoordinates
@@ -18,7 +20,7 @@ import config.CountryCode
  * Wraps JetGeolocationService so every geocoding call returns a Result2 whose success value is
  * already mapped into GeocodingResponse form.
  */
-class JetGeolocationServiceClient(
+class JetGeolocationServiceClient @Inject constructor(
     private val jetGeolocationService: JetGeolocationService,
     private val mapper: GeocodingMapper,
 ) {

@@ -1,5 +1,7 @@
 package geocoding2
 
+import javax.inject.Inject
+
 import app.consumer.ConsumerAddressFormatter
 import app.extensions.stripToUpper
 import app.geocoding.ForwardGeocodingRequest
@@ -26,7 +28,7 @@ import location.info.LocationLogger
  * Wraps the geolocation client: each call switches to the IO context, logs one success or error
  * entry tagged AddressGeocodingApi, and maps client failures to GeocodingError.
  */
-class GeolocationRepository(
+class GeolocationRepository @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
     private val jetClient: JetGeolocationServiceClient,
     private val locationLogger: LocationLogger,

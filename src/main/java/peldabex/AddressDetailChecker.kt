@@ -1,5 +1,7 @@
 package peldabex
 
+import javax.inject.Inject
+
 import app.addresssearch.tracking.AddressSearchTracker
 import app.feature.GlobalAddressSearchFeature
 import app.location.settings.AllowVagueAddressesForDeliveryFeature
@@ -13,7 +15,7 @@ import address.search.Properties as AddressDetailsProperties
  * Decides how an autocomplete address is accepted: as a global-search result with a display
  * country, as already validated, or through AddressStateMapper.
  */
-class AddressDetailChecker(
+class AddressDetailChecker @Inject constructor(
     private val locationEventTracker: AddressSearchTracker,
     private val allowVagueAddressesForCollectionFeature: LocationCollectionFlag,
     private val allowVagueAddressesForDeliveryFeature: AllowVagueAddressesForDeliveryFeature,

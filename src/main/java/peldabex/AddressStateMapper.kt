@@ -1,5 +1,7 @@
 package peldabex
 
+import javax.inject.Inject
+
 import address.search.Properties as AddressDetailsProperties
 import dalvetro.config.GetDisplayCountryFromCountryCodeUseCase.DisplayCountryCode
 import peldabex.AddressStateResult.GlobalAddressStateResult
@@ -8,7 +10,7 @@ import peldabex.AddressStateResult.StreetMissingStateResult
 import peldabex.AddressStateResult.VagueAddressStateResult
 import app.addresssearch.tracking.AddressSearchTracker
 
-class AddressStateMapper(
+class AddressStateMapper @Inject constructor(
     private val locationEventTracker: AddressSearchTracker
 ) {
 

@@ -1,10 +1,12 @@
 package peldabex
 
+import javax.inject.Inject
+
 import address.search.Properties as AddressDetailsProperties
 import config.CountryCode
 import app.address3.StructuredAddressPredicate
 
-class CountryCodeResolver(
+class CountryCodeResolver @Inject constructor(
     private val countryCode: CountryCode
 ) {
 

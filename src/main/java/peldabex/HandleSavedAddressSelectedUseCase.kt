@@ -1,5 +1,7 @@
 package peldabex
 
+import javax.inject.Inject
+
 import app.address4.AddressInput as AddressModel
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.location.api.model.domain.Location
@@ -12,7 +14,7 @@ import app.geocoding.AddressType
 import app.geocoding.RecentSearch
 import app.addresssearch.tracking.AddressSearchTracker
 
-class HandleSavedAddressSelectedUseCase(
+class HandleSavedAddressSelectedUseCase @Inject constructor(
     private val locationEventTracker: AddressSearchTracker,
     private val pinnedConsumerAddressRepository: PinnedConsumerAddressRepository,
     private val recentSearchUseCaseController: PeldaBexRecentSearchUseCaseController,

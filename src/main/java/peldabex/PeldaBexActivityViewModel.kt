@@ -1,5 +1,7 @@
 package peldabex
 
+import javax.inject.Inject
+
 import app.restart.RestartDispatcher
 import android.app.Activity
 import android.content.Intent
@@ -26,7 +28,7 @@ import onboarding.location2.UiLocationError
  * only between startObservingLocationErrors and clearActivity; every activity-bound call is a
  * no-op returning null while it is unset.
  */
-class PeldaBexActivityViewModel(
+class PeldaBexActivityViewModel @Inject constructor(
     private val handleLocationErrorUseCase: LocationErrorHandler,
     private val observeLocationErrorUseCase: LocationPermissionFlow,
     private val locationActivityResultHelper: LocationActivityResultHelper,

@@ -1,5 +1,7 @@
 package peldabex
 
+import javax.inject.Inject
+
 import app.location.bestaddress.matchesSearch
 import address.search.StructuredAddress as AddressDetails
 import address.search.GetAddressDetailsResponse as AddressDetailsHolder
@@ -21,7 +23,7 @@ import usecase.SaveRecentSearchUseCase
 import config.CountryCode
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
-class PeldaBexRecentSearchUseCaseController(
+class PeldaBexRecentSearchUseCaseController @Inject constructor(
     private val saveRecentSearchUseCase: SaveRecentSearchUseCase,
     private val getAllRecentSearchesUseCase: GetRecentSearchesUseCase,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,

@@ -1,5 +1,7 @@
 package peldabex
 
+import javax.inject.Inject
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
@@ -48,7 +50,7 @@ import app.location.permission.GetLastKnownLocationUseCase
 import app.location.permission.GetUserLocationUseCase
 
 @OptIn(FlowPreview::class)
-class PeldaBexViewModel(
+class PeldaBexViewModel @Inject constructor(
     val countryCode: CountryCode,
     private val locationEventTracker: AddressSearchTracker,
     private val recentSearchUseCaseController: PeldaBexRecentSearchUseCaseController,

@@ -1,5 +1,7 @@
 package addressautocomplete.usecase
 
+import javax.inject.Inject
+
 import config.CountryCode
 import config.toCountryCodeString
 import address.search.AddressDetailsRequest
@@ -9,7 +11,7 @@ import app.addressautocomplete2.AddressAutocompleteRepository
  * Builds details requests with the country code given at construction, so every lookup through one
  * instance targets the same country.
  */
-class GetAddressDetailsUseCase(
+class GetAddressDetailsUseCase @Inject constructor(
     private val addressAutocompleteRepository: AddressAutocompleteRepository,
     private val countryCode: CountryCode
 ) {

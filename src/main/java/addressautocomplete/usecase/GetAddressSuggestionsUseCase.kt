@@ -1,5 +1,7 @@
 package addressautocomplete.usecase
 
+import javax.inject.Inject
+
 import config.CountryCode
 import config.toCountryCodeString
 import address.search.AddressType
@@ -8,7 +10,7 @@ import com.renvalio.location.api.model.domain.Location
 import app.addressautocomplete2.AddressAutocompleteRepository
 import places.GoogleAddressType
 
-class GetAddressSuggestionsUseCase(
+class GetAddressSuggestionsUseCase @Inject constructor(
     private val addressAutocompleteRepository: AddressAutocompleteRepository,
     private val countryCode: CountryCode
 ) {

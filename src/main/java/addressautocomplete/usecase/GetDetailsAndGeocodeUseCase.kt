@@ -1,5 +1,7 @@
 package addressautocomplete.usecase
 
+import javax.inject.Inject
+
 import com.renvalio.location.api.model.domain.Location
 import app.geocoding.GeocodingResponse
 import app.result.Result as Result2
@@ -11,7 +13,7 @@ import location.geocode.ForwardGeocodeAddressLinesUseCase
 import address.search.GetAddressDetailsResponse as AddressDetailsHolder
 import app.addressautocomplete.model.AddressAutocompleteError
 
-class GetDetailsAndGeocodeUseCase(
+class GetDetailsAndGeocodeUseCase @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
     private val getAddressDetailsUseCase: GetAddressDetailsUseCase,
     private val forwardGeocodeAutocompleteSuggestionUseCase: ForwardGeocodeAddressLinesUseCase

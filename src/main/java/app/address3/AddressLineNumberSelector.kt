@@ -1,5 +1,7 @@
 package app.address3
 
+import javax.inject.Inject
+
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import config.CountryCode
 import config.CountryConfig
@@ -7,7 +9,7 @@ import config.CountryConfig
 /**
  * Defines the function for selecting the number line of a [ConsumerAddress] for each country.
  */
-class AddressLineNumberSelector(countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String?>(countryCode) {
+class AddressLineNumberSelector @Inject constructor(countryCode: CountryCode) : CountryConfig<(ConsumerAddress) -> String?>(countryCode) {
     override fun get(): (ConsumerAddress) -> String? = when (countryCode) {
         CountryCode.AT -> getCountryTestB()
         CountryCode.AU -> getCountryTestC()

@@ -1,5 +1,7 @@
 package app.address3
 
+import javax.inject.Inject
+
 import config.CountryCode
 import config.CountryConfig
 import app.geocoding.RecentSearch
@@ -8,7 +10,7 @@ import app.geocoding.RecentSearch
  * Selects the number line of a [RecentSearch], the counterpart of [AddressLineNumberSelector] for
  * saved addresses: the second address line in Italy, the first elsewhere.
  */
-class CountryRecentSearchFields(
+class CountryRecentSearchFields @Inject constructor(
     countryCode: CountryCode,
 ) : CountryConfig<(RecentSearch) -> String>(countryCode) {
     override fun get(): (RecentSearch) -> String =

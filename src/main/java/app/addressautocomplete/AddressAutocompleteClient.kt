@@ -1,5 +1,7 @@
 package app.addressautocomplete
 
+import javax.inject.Inject
+
 import address.search.AddressDetailsRequest
 import address.search.GetAddressDetailsResponse
 import address.search.GetAddressSuggestionsForQueryRequest
@@ -15,7 +17,7 @@ import app.result.asSuccess
 import app.result.map
 import app.result.mapError
 
-class AddressAutocompleteClient(
+class AddressAutocompleteClient @Inject constructor(
   private val addressAutocompleteService: AddressAutocompleteService
 ) {
 

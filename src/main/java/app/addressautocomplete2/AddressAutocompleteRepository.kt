@@ -1,5 +1,7 @@
 package app.addressautocomplete2
 
+import javax.inject.Inject
+
 import address.search.AddressDetailsRequest
 import address.search.GetAddressDetailsResponse
 import address.search.GetAddressSuggestionsForQueryRequest
@@ -25,7 +27,7 @@ import kotlinx.coroutines.withContext
  * Repository class for interacting with the address autocomplete API. Logs the outcome of each
  * call and maps failures to [AddressAutocompleteError].
  */
-class AddressAutocompleteRepository(
+class AddressAutocompleteRepository @Inject constructor(
     private val coroutineContext: CoroutineContexts,
     private val addressAutocompleteClient: AddressAutocompleteClient,
     private val locationLogger: LocationLogger

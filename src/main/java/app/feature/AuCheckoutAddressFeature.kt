@@ -1,5 +1,7 @@
 package app.feature
 
+import javax.inject.Inject
+
 import config.CountryCode
 import featureflags.FeatureFlag
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Australian checkout address toggle. Whether it is enabled depends only on the country, not on
  * the remote flag.
  */
-class AuCheckoutAddressFeature(
+class AuCheckoutAddressFeature @Inject constructor(
     private val featureFactory: FeatureToggle.FeatureFlagFactory,
     private val countryCode: CountryCode
 ) : FeatureToggle {

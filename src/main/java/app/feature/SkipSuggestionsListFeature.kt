@@ -1,5 +1,7 @@
 package app.feature
 
+import javax.inject.Inject
+
 import app.feature.FeatureToggle.FeatureFlagFactory
 import featureflags.FeatureFlag
 
@@ -7,7 +9,7 @@ import featureflags.FeatureFlag
  * Exposes the skip suggestions list flag as a FeatureToggle, forwarding every read to the
  * factory-built toggle.
  */
-class SkipSuggestionsListFeature(featureFactory: FeatureFlagFactory) : FeatureToggle {
+class SkipSuggestionsListFeature @Inject constructor(featureFactory: FeatureFlagFactory) : FeatureToggle {
 	/**
 	 * The flag and key together name this feature to the factory.
 	 */

@@ -1,5 +1,7 @@
 package app.userlocation
 
+import javax.inject.Inject
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -36,7 +38,7 @@ import location.info.LocationLogger
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 
-class AndroidLocationWrapper(
+class AndroidLocationWrapper @Inject constructor(
     private val context: Context,
     private val locationLogger: LocationLogger,
     locationNonCachedProviderFeature: NonCachedLocationFlagProvider,

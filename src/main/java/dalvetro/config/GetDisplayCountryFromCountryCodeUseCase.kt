@@ -1,5 +1,7 @@
 package dalvetro.config
 
+import javax.inject.Inject
+
 import config.Country
 import config.CountryCode
 import coroutines.CoroutineContexts
@@ -12,7 +14,7 @@ import dalvetro.CountryCodeMapper
  *
  * Returns [DisplayCountryCode.UnsupportedCountryCode] if neither supports the country.
  */
-class GetDisplayCountryFromCountryCodeUseCase(
+class GetDisplayCountryFromCountryCodeUseCase @Inject constructor(
     private val countryCode: CountryCode,
     private val getCanonicalName: CountryCodeMapper,
     private val supportedInternalBraneNexConfig: SupportedInternalBraneNexConfig,

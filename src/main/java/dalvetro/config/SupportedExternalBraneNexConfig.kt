@@ -1,10 +1,12 @@
 package dalvetro.config
 
+import javax.inject.Inject
+
 import appconfig.BuildConfig
 import config.CountryCode
 import config.CountryConfig
 
-class SupportedExternalBraneNexConfig(
+class SupportedExternalBraneNexConfig @Inject constructor(
     countryCode: CountryCode,
     private val supportedInternalBraneNexConfig: SupportedInternalBraneNexConfig,
     private val jetBuildConfig: BuildConfig,

@@ -1,12 +1,14 @@
 package dalvetro.config
 
+import javax.inject.Inject
+
 import appconfig.BuildConfig
 import config.AddressFormatProvider
 import config.Brand
 import config.CountryCode
 import config.Brand2
 
-class SupportedInternalBraneNexConfig(
+class SupportedInternalBraneNexConfig @Inject constructor(
     private val publishingPlatform: Brand2,
     private val jetBuildConfig: BuildConfig,
 ) {

@@ -1,5 +1,7 @@
 package location.geocode
 
+import javax.inject.Inject
+
 import app.address3.AddressLineSelector
 import app.addresssearch.tracking.AddressSearchTracker
 import app.addresssearch.tracking.toQualityData
@@ -17,7 +19,7 @@ import usecase.SaveRecentSearchUseCase
  * Forward-geocodes a saved consumer address and, on success, records it as a recent search;
  * failures are tracked and returned, never thrown.
  */
-class ForwardAndSaveGeocodeDeliveryAddressUseCase(
+class ForwardAndSaveGeocodeDeliveryAddressUseCase @Inject constructor(
     private val geolocationRepository: GeolocationRepository,
     private val saveRecentSearchUseCase: SaveRecentSearchUseCase,
     private val addressLineCityConfiguration: AddressLineSelector,

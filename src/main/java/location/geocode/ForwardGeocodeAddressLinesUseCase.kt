@@ -1,5 +1,7 @@
 package location.geocode
 
+import javax.inject.Inject
+
 import app.feature.GlobalAddressSearchFeature
 import app.geocoding.GeocodingResponse
 import app.result.Result as Result2
@@ -10,7 +12,7 @@ import geocoding2.GeolocationRepository
 /**
  * Geocodes free-text address lines into a list of candidate responses.
  */
-class ForwardGeocodeAddressLinesUseCase(
+class ForwardGeocodeAddressLinesUseCase @Inject constructor(
     private val geolocationRepository: GeolocationRepository,
     private val locationGlobalAddressSearchFeature: GlobalAddressSearchFeature
 ) {

@@ -1,5 +1,7 @@
 package location.geocode
 
+import javax.inject.Inject
+
 import app.geocoding.ForwardGeocodingRequest
 import app.geocoding.GeocodingResponse
 import app.result.Result as Result2
@@ -10,7 +12,7 @@ import geocoding2.GeolocationRepository
 /**
  * Forward-geocodes a search request, scoped to a country code.
  */
-class GeocodeWithCountryUseCase(
+class GeocodeWithCountryUseCase @Inject constructor(
     private val geolocationRepository: GeolocationRepository,
     private val countryCode: CountryCode
 ) {

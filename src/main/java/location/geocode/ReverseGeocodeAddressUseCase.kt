@@ -1,5 +1,7 @@
 package location.geocode
 
+import javax.inject.Inject
+
 import app.addresssearch.tracking.AddressSearchTracker
 import app.geocoding.GeocodingResponse
 import app.result.Result as Result2
@@ -12,7 +14,7 @@ import geocoding2.GeolocationRepository
 /**
  * Reverse-geocodes a location and tracks the outcome without changing the result.
  */
-class ReverseGeocodeAddressUseCase(
+class ReverseGeocodeAddressUseCase @Inject constructor(
     private val geolocationRepository: GeolocationRepository,
     private val locationEventTracker: AddressSearchTracker
 ) {

@@ -1,5 +1,7 @@
 package app.addresssearch.tracking
 
+import javax.inject.Inject
+
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.tracking.TrackingEvent
@@ -8,7 +10,7 @@ import app.tracking.TrackingEvent
  * Every event goes out on the "SimpleV2" stream; only the category, action, label and optional
  * screen or value differ.
  */
-class AddressSearchTracker(private val eventLogger: AnalyticsListener) {
+class AddressSearchTracker @Inject constructor(private val eventLogger: AnalyticsListener) {
 
     /**
      * Sends an engagement/form_search event.

@@ -1,5 +1,7 @@
 package app.addresssearch.tracking
 
+import javax.inject.Inject
+
 import usecase.GetLatestRecentSearchUseCase
 import app.feature.SnowplowLocationFeature
 import app.firebase.TrackerChannel
@@ -17,7 +19,7 @@ import app.location.tracking.LocationSearchSuccessEventTracker
  * Each field wraps one location event tracker, and they all share the same feature flag and
  * channel.
  */
-class LocationTracker(
+class LocationTracker @Inject constructor(
     private val eventTracker: TrackerChannel,
     private val locationSnowplowFeature: SnowplowLocationFeature,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,

@@ -1,5 +1,7 @@
 package app.location.permission
 
+import javax.inject.Inject
+
 import app.platform.ServiceAvailabilityChecker
 import app.result.Result
 import app.userlocation.AndroidLocationWrapper
@@ -8,7 +10,7 @@ import com.renvalio.location.api.model.domain.Location
 /**
  * Gets the last known location.
  */
-class GetLastKnownLocationUseCase(
+class GetLastKnownLocationUseCase @Inject constructor(
     private val androidLocationWrapper: AndroidLocationWrapper,
     private val mobileServicesChecker: ServiceAvailabilityChecker,
 ) {

@@ -1,5 +1,7 @@
 package app.location.permission
 
+import javax.inject.Inject
+
 import app.preferences.AppPreferences
 import app.result.Result
 import app.result.asError
@@ -10,7 +12,7 @@ import app.userlocation.AndroidLocationWrapper
 import app.userlocation.NoPermission
 import com.renvalio.location.api.model.domain.Location
 
-class GetUserLocationUseCase(
+class GetUserLocationUseCase @Inject constructor(
     private val androidLocationWrapper: AndroidLocationWrapper,
     private val preferences: AppPreferences,
 ) {

@@ -1,5 +1,7 @@
 package app.location.permission
 
+import javax.inject.Inject
+
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
@@ -26,7 +28,7 @@ import kotlinx.coroutines.launch
  * location available, status) pairs; each result is emitted on the IO context inside the app
  * scope.
  */
-class LocationActivityResultHelper(
+class LocationActivityResultHelper @Inject constructor(
     private val preferences: AppPreferences,
     private val androidLocationWrapper: AndroidLocationWrapper,
     private val appSettingsDispatcher: AppSettingsDispatcher,

@@ -1,5 +1,7 @@
 package app.location.permission
 
+import javax.inject.Inject
+
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.label.LabelSpec
@@ -10,7 +12,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import errors.ErrorDialogParams
 import errordialog.ErrorDialogFactory
 
-class LocationErrorHandler {
+class LocationErrorHandler @Inject constructor() {
     /**
      * Returns true only when the error was handled by resolving, prompting or showing a dialog;
      * any other error returns false so the caller must handle it.

@@ -1,5 +1,7 @@
 package app.location.permission
 
+import javax.inject.Inject
+
 import android.app.Activity
 import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.LifecycleOwner
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Builds a fresh flow per call and wires all three launchers into it, replacing any launchers the
  * helper held before.
  */
-class LocationPermissionFlow {
+class LocationPermissionFlow @Inject constructor() {
     fun observeLocationPermission(
         activity: Activity,
         owner: LifecycleOwner,

@@ -1,5 +1,7 @@
 package app.location.settings
 
+import javax.inject.Inject
+
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Forwards every read to a flag built from the delivery toggle and its own key. Renaming the key
  * string changes which stored value is read.
  */
-class AllowVagueAddressesForDeliveryFeature(
+class AllowVagueAddressesForDeliveryFeature @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 

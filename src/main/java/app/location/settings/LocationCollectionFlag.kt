@@ -1,5 +1,7 @@
 package app.location.settings
 
+import javax.inject.Inject
+
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Wraps a flag from the factory and forwards every read to it. The toggle says COLLECTION and the
  * key is "location_collection_mode", so match on this key, not the class name.
  */
-class LocationCollectionFlag(
+class LocationCollectionFlag @Inject constructor(
     factory: FeatureToggle.FeatureFlagFactory
 ) : FeatureToggle {
 

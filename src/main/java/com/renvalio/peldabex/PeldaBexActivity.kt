@@ -21,9 +21,11 @@ import app.elevation.JetTheme
 import app.viewmodel.ViewModelFactory
 import app.ui.compose.WindowSizeClass
 import windowsize.rememberWindowSizeClass
+import javax.inject.Inject
 
 class PeldaBexActivity : AppCompatActivity(), ValueHolder<AutocompleteComponent> {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     private val component: AutocompleteComponent by managedComponent(ComponentFactory)
