@@ -268,6 +268,9 @@ class PeldaBexViewModel @Inject constructor(
         return viewModelScope.launch {
             val (position, recentSearch) = recentSearchWithPosition
             trackRecentSearchSelected(position, recentSearch)
+            // Saved again, so the picked search becomes the latest one the caller reads.
+            recentSearchUseCaseController.saveRecentSearch(recentSearch)
+            onSelectionCompleted()
         }
     }
 
@@ -716,6 +719,7 @@ class PeldaBexViewModel @Inject constructor(
                 ),
                 buildingNumberOrName = buildingNumberOrName
             )
+            onSelectionCompleted()
         }
     }
 
