@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import usecase.GetLatestRecentSearchUseCase;
 
 /**
- * Factory for CreateAppSectionUseCase that resolves its three providers on each get() call. Field
+ * Factory for LocationTracker that resolves its three providers on each get() call. Field
  * names do not match their provider types.
  */
-public final class CheckoutFactory implements Factory<CreateAppSectionUseCase> {
+public final class CheckoutFactory implements Factory<LocationTracker> {
   private final Provider<TrackerChannel> firebaseRepositoryProvider;
 
   private final Provider<SnowplowLocationFeature> recentSearchesCacheProvider;
@@ -30,7 +30,7 @@ public final class CheckoutFactory implements Factory<CreateAppSectionUseCase> {
   }
 
   @Override
-  public CreateAppSectionUseCase get() {
+  public LocationTracker get() {
     // Arguments follow the constructor order: tracker channel, location feature, recent-search use
     // case.
     return newInstance(firebaseRepositoryProvider.get(), recentSearchesCacheProvider.get(), recentSearchRepositoryProvider.get());
@@ -46,9 +46,9 @@ public final class CheckoutFactory implements Factory<CreateAppSectionUseCase> {
    * Builds the use case from resolved values. Keep this argument order in step with the
    * constructor when changing either.
    */
-  public static CreateAppSectionUseCase newInstance(TrackerChannel firebaseRepository,
+  public static LocationTracker newInstance(TrackerChannel firebaseRepository,
       SnowplowLocationFeature recentSearchesCache,
       GetLatestRecentSearchUseCase recentSearchRepository) {
-    return new CreateAppSectionUseCase(firebaseRepository, recentSearchesCache, recentSearchRepository);
+    return new LocationTracker(firebaseRepository, recentSearchesCache, recentSearchRepository);
   }
 }
