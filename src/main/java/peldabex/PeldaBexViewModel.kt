@@ -1,5 +1,7 @@
 package peldabex
 
+import javax.inject.Inject
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
@@ -48,7 +50,7 @@ import app.location.permission.GetLastKnownLocationUseCase
 import app.location.permission.GetUserLocationUseCase
 
 @OptIn(FlowPreview::class)
-class PeldaBexViewModel(
+class PeldaBexViewModel @Inject constructor(
     val countryCode: CountryCode,
     private val locationEventTracker: AddressSearchTracker,
     private val recentSearchUseCaseController: PeldaBexRecentSearchUseCaseController,
@@ -122,7 +124,7 @@ class PeldaBexViewModel(
         viewModelScope.launch {
             // The field state is updated before the emit, so the text box shows every keystroke at
             // once even though the search waits for the debounce.
-            updateState(uiState.copy(query = value))
+            updateState(uiState.copy(query = value, isUserSearching = value.text.isNotBlank()))
             addressInputText.emit(value.text)
         }
     }
@@ -252,7 +254,7 @@ class PeldaBexViewModel(
     }
 
     fun toggleExpanded() {
-        updateState(uiState.copy(isExpanded = !uiState.isExpanded))
+        updateState(uiState.copy(isEditingRecentSearches = !uiState.isEditingRecentSearches))
     }
 
     fun onSimilarAddressSelected(geocodingResponse: GeocodingResponse): Job {
@@ -266,6 +268,9 @@ class PeldaBexViewModel(
         return viewModelScope.launch {
             val (position, recentSearch) = recentSearchWithPosition
             trackRecentSearchSelected(position, recentSearch)
+            // Saved again, so the picked search becomes the latest one the caller reads.
+            recentSearchUseCaseController.saveRecentSearch(recentSearch)
+            onSelectionCompleted()
         }
     }
 
@@ -714,6 +719,7 @@ class PeldaBexViewModel(
                 ),
                 buildingNumberOrName = buildingNumberOrName
             )
+            onSelectionCompleted()
         }
     }
 
