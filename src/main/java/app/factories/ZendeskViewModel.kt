@@ -45,9 +45,9 @@ class ZendeskViewModel(
                     messagingFeature.channelKey,
                     sessionDataSource.getSession(),
                     ZendeskChatSession(
-                        authState?.user?.name,
-                        authState?.user?.email,
-                        authState?.user?.id,
+                        authState?.userInfo?.firstName,
+                        authState?.userInfo?.email,
+                        authState?.userInfo?.userId,
                         department,
                         tags
                     )

@@ -12,9 +12,9 @@ class OrderDueTimeBandFormatter(private val getOrderDueTimeBandUseCase: OrderEta
     fun formatDueTimeBand(order: Order): String? {
         // The ETA text is formatted before the status check, even when the status then discards
         // it.
-        val dueTimeBand = getOrderDueTimeBandUseCase.formatEtaText(order.statusInfo())
+        val dueTimeBand = getOrderDueTimeBandUseCase.formatEtaText(order.statusInfo)
         // Finished or unknown orders show no due time band
-        return when (OrderStatus.fromValue(order.statusInfo().status())) {
+        return when (OrderStatus.fromValue(order.statusInfo.status)) {
             // The when lists every status with no else branch, so adding a status to OrderStatus
             // stops this compiling until it is placed in one group.
             OrderStatus.CANCELED,

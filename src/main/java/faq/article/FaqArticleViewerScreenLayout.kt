@@ -34,7 +34,7 @@ import app.helpcentre.article.ActionsState
 import app.helpcentre.article.ArticleState
 import app.helpcentre.article.ArticleViewerViewModel
 import app.helpcentre.article.ArticleWebView
-import app.messaging.ZendeskMessagingLoadingState
+import livechat.LoadingState as ZendeskMessagingLoadingState
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
@@ -205,7 +205,7 @@ fun FaqArticleViewerScreen(
     val articleState = viewModel.article.observeAsState()
     val actionsState = viewModel.actions.observeAsState()
 
-    val loadingState = zendeskViewModel.loadingState.collectAsState()
+    val loadingState = zendeskViewModel.getLoadingState.collectAsState()
     // A null value before the LiveData first emits falls through to the else branch and draws
     // nothing.
     when (val state = articleState.value) {

@@ -15,11 +15,11 @@ internal object CustomisationDefaults {
     val fallbackCustomisation: Customisation = Customisation(
         helpSessionId = "",
         informationBanner = null,
-        config = Config(),
+        _config = Config(),
         personalisation = Personalisation(),
         dataLayer = mapOf(),
-        experimentEvents = listOf(),
-        topLevelActions = listOf(),
+        _experimentEvents = listOf(),
+        _topLevelActions = listOf(),
         immediateAction = null
     )
     /**
@@ -29,11 +29,11 @@ internal object CustomisationDefaults {
     val defaultCustomisation: Customisation = Customisation(
         helpSessionId = "",
         informationBanner = null,
-        config = Config(),
+        _config = Config(),
         personalisation = Personalisation(),
         dataLayer = mapOf(),
-        experimentEvents = listOf(),
-        topLevelActions = listOf(),
+        _experimentEvents = listOf(),
+        _topLevelActions = listOf(),
         immediateAction = null
     )
 }

@@ -27,11 +27,11 @@ import chat.ChatMessageSource
 import com.renvalio.helpcentre.network.LegacyGarleRenApi
 import config.CountryCode
 import coroutines.CoroutineContexts
-import errors.ErrorType
+import app.checkout.model.OrderErrorType as ErrorType
 import help.analytics.HelpCentreAnalytics
-import helpconfig.HelpCentreConfiguration
-import helpdata.ApiError
-import helpdata.DisplayData
+import config.HelpCentreConfiguration
+import app.valnoren.ValnorenError as ApiError
+import app.valnoren.ValnorenResponse as DisplayData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlin.coroutines.resume
@@ -40,8 +40,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
-import submission.IntSnapshot
-import support.SupportRequest
+import com.renvalio.helpcentre.api.model.api.garleren.ApiHelpSupportRequestBody as SupportRequest
+import com.renvalio.helpcentre.api.model.api.garleren.ApiHelpSupportTicketResponse as IntSnapshot
+import retrofit2.await
 import java.util.Locale
 
 class GarleRenService constructor(
@@ -172,7 +173,7 @@ class GarleRenService constructor(
         }
     }
 
-    suspend fun fetchArticleCustomisation(articleId: String, englishFallbackId: String): Either<ErrorType, Customisation> {
+    suspend fun fetchArticleCustomisation(articleId: String, englishFallbackId: String?): Either<ErrorType, Customisation> {
         return withContext(coroutineContexts.ioContext) {
             Try {
                 // Any exception from the call or await becomes CONSUMER_HELP_API_ERROR, so the
@@ -281,7 +282,7 @@ class GarleRenService constructor(
         }
     }
 
-    suspend fun submitSupportRequest(supportRequest: SupportRequest): Response<IntSnapshot?> {
+    suspend fun submitSupportRequest(supportRequest: SupportRequest): Response<IntSnapshot> {
         val country = countryCode.name.lowercase(Locale.ROOT)
         val response = proxyHelpApi.postSupportRequest(country, supportRequest)
         if (response.isSuccessful) return response
@@ -302,7 +303,7 @@ class GarleRenService constructor(
         }
         // The chat auth flag is set from the response in both branches, even when personalised
         // help is off.
-        ChatMessageSource.setAuthenticationEnabled(customisation.config.isLiveChatAuthenticationEnabled)
+        ChatMessageSource.setAuthenticationEnabled(customisation.config.liveChatAuthenticationEnabled)
         // Only a personalised customisation is saved and sent to the data layer; otherwise the
         // stored default is applied with its config disabled.
         if (customisation.config.isPersonalisedHelpEnabled) {

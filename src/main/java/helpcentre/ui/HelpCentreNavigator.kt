@@ -4,8 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.factories.ZendeskViewModel
 import app.spans.DialHelper
 import origin.OrderOrigin
-import chat.AdjustmentType
-import chat.ValnorenFlowDetails
+import livechat.LivechatData
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import helpcentre.res.HelpCentreIntentCreator
@@ -43,32 +42,26 @@ class HelpCentreNavigator(
         // The chat opens only in the callback, once the chat configuration has been built for the
         // order state and tags.
         zendeskViewModel.configureChat(
-            helpCentreConfiguration.orderState,
+            department,
             tags
         ) { chatConfiguration ->
-            zendeskViewModel.router.openChat(
-                chatConfiguration.channel,
+            zendeskViewModel.getRouter().open(
+                chatConfiguration.isZendeskMessagingEnabled,
                 context,
-                AdjustmentType(
-                    chatConfiguration.accountKey,
-                    chatConfiguration.appId,
-                    chatConfiguration.department
-                ),
-                ValnorenFlowDetails(
+                chatConfiguration.messagingData,
+                LivechatData(
                     "valnoren_flow",
                     department,
                     message,
                     notes,
                     tags,
-                    helpCentreConfiguration.orderReference,
-                    helpCentreConfiguration.orderState
+                    helpCentreConfiguration.order?.orderId,
+                    helpCentreConfiguration.customisation.helpSessionId
                 ),
-                onZendeskChatOpened = {
-                    zendeskViewModel.onChatOpened(
-                        department = chatConfiguration.department
-                    )
+                onSuccess = {
+                    zendeskViewModel.onChatOpened(chatConfiguration.newChatSession)
                 },
-                onChatOpenFailed = {
+                onFailure = {
                     // Failures are ignored.
                 }
             )
@@ -90,10 +83,10 @@ class HelpCentreNavigator(
      * On failure an indefinite snackbar shows the number, so it stays until the user taps OK.
      */
     override fun dialPhone(phoneNumber: String) {
-        DialHelper.dialNumber(
+        DialHelper.dial(
             context = context,
             phoneNumber = phoneNumber,
-            onActionFailure = {
+            onFailure = {
                 val message = context.getString(StringIds.help_label_dial_unavailable, phoneNumber)
                 val decView = context.window.decorView
                 Snackbar.make(context, decView, message, Snackbar.LENGTH_INDEFINITE).setAction(

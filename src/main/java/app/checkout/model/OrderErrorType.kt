@@ -134,6 +134,11 @@ enum class OrderErrorType(
         50021,
         titleId = OrderStatusStrings.ordersapi_error_generic_title,
         descriptionId = OrderStatusStrings.ordersapi_error_generic_description
+    ),
+    CONSUMER_HELP_API_ERROR(
+        50022,
+        titleId = OrderStatusStrings.ordersapi_error_generic_title,
+        descriptionId = OrderStatusStrings.ordersapi_error_generic_description
     );
     
     /**

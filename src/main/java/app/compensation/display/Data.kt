@@ -34,8 +34,8 @@ data class Data(
     @SerializedName("refundAmount") val refundAmount: String?,
     @SerializedName("experimentEvents") private val _experimentEvents: List<Experiment>?,
     @SerializedName("additionalContextControl") private val _additionalContext: Map<String, String>?,
-    @SerializedName("dueDateRange") val dueDateRange: MoreInfoBinder?,
-    @SerializedName("newDueDateRange") val newDueDateRange: MoreInfoBinder?,
+    @SerializedName("dueDateRange") val dueDateRange: DueDateRange?,
+    @SerializedName("newDueDateRange") val newDueDateRange: DueDateRange?,
     @SerializedName("inputs") val inputs: List<FormInput>?,
 ) {
     val dueDateHeader: List<String>

@@ -8,11 +8,11 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class DisplayInputAndActionsData(
     val headerIcon: EmptyPlaceholder?,
-    override val header: String,
-    override val title: String,
+    val header: String,
+    val title: String,
     val body: ImmutableList<String>,
     val actions: ImmutableList<ValnorenFlowItem>,
-    override val closeButton: ValnorenFlowItem?,
+    val closeButton: ValnorenFlowItem?,
     override val event: AnalyticEvent?,
     override val experimentEvents: ImmutableList<Experiment>,
     val inputs: ImmutableList<FormInput>,

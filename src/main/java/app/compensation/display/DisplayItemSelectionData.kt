@@ -9,12 +9,12 @@ import kotlinx.collections.immutable.ImmutableMap
  */
 data class DisplayItemSelectionData(
     val headerIcon: EmptyPlaceholder?,
-    override val header: String,
-    override val title: String,
+    val header: String,
+    val title: String,
     val body: ImmutableList<String>,
     val items: ImmutableList<Item>,
     val actions: ImmutableList<ValnorenFlowItem>,
-    override val closeButton: ValnorenFlowItem?,
+    val closeButton: ValnorenFlowItem?,
     override val event: AnalyticEvent?,
     override val experimentEvents: ImmutableList<Experiment>,
     val placeholderTextReplacement: ImmutableMap<String, String>,

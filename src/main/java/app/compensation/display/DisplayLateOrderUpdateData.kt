@@ -9,8 +9,8 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class DisplayLateOrderUpdateData(
     val headerIcon: EmptyPlaceholder?,
-    override val header: String,
-    override val title: String,
+    val header: String,
+    val title: String,
     val dueDate: ZonedDateTime?,
     val newDueDate: ZonedDateTime?,
     val newDueDateRange: DueDateRange?,
@@ -18,8 +18,8 @@ data class DisplayLateOrderUpdateData(
     val messageHeader: String?,
     val body: ImmutableList<String>,
     val actions: ImmutableList<ValnorenFlowItem>,
-    val footerBanner: ValnorenFlowItem?,
-    override val closeButton: ValnorenFlowItem?,
+    val footerBanner: TextBlock?,
+    val closeButton: ValnorenFlowItem?,
     override val event: AnalyticEvent?,
     override val experimentEvents: ImmutableList<Experiment>,
 ) : DisplaySelectionData()

@@ -1,7 +1,7 @@
 package app.compensation.display
 
 import kotlinx.collections.immutable.ImmutableList
-import app.collections.DataMap
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Screen data for choosing items, built on DisplaySelectionData; placeholderTextReplacement maps
@@ -9,7 +9,7 @@ import app.collections.DataMap
  */
 internal data class DisplayMealDealItemSelectionData(
 	val headerIcon: EmptyPlaceholder?,
-	override val header: String,
+	val header: String,
 	val title: String,
 	val body: ImmutableList<String>,
 	val items: ImmutableList<Item>,
@@ -17,5 +17,5 @@ internal data class DisplayMealDealItemSelectionData(
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticEvent?,
 	override val experimentEvents: ImmutableList<Experiment>,
-	val placeholderTextReplacement: DataMap<String, String?>
+	val placeholderTextReplacement: ImmutableMap<String, String?>
 ) : DisplaySelectionData()

@@ -9,12 +9,12 @@ import java.time.ZonedDateTime
  */
 internal data class DisplayOrderStatusCheckData(
 	val headerIcon: EmptyPlaceholder?,
-	override val header: String,
+	val header: String,
 	val title: String,
 	val body: ImmutableList<String>,
 	val dueDateHeader: ImmutableList<String>,
 	val dueDate: ZonedDateTime?,
-	val dueDateRange: MoreInfoBinder?,
+	val dueDateRange: DueDateRange?,
 	val actions: ImmutableList<ValnorenFlowItem>,
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticEvent?,

@@ -3,12 +3,12 @@ package app.compensation.display
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Screen data requesting CSAT feedback; unlike the other screens it also overrides quitFlowAction,
+ * Screen data requesting CSAT feedback; unlike the other screens it also carries quitFlowAction,
  * which may be null, with an optional footer Banner.
  */
 internal data class DisplayRequestCsatData(
 	val headerIcon: EmptyPlaceholder?,
-	override val header: String,
+	val header: String,
 	val title: String,
 	val body: ImmutableList<String>,
 	val actions: ImmutableList<ValnorenFlowItem>,
@@ -16,5 +16,5 @@ internal data class DisplayRequestCsatData(
 	val closeButton: ValnorenFlowItem?,
 	override val event: AnalyticEvent?,
 	override val experimentEvents: ImmutableList<Experiment>,
-	override val quitFlowAction: ValnorenFlowItem?
+	val quitFlowAction: ValnorenFlowItem?
 ) : DisplaySelectionData()

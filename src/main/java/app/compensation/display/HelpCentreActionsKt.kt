@@ -42,7 +42,7 @@ internal fun startHelpIntent(context: Context, helpCentreIntentCreator: HelpCent
         context.startActivity(helpCentreIntentCreator.createIntent(context, url))
     } catch (e: ActivityNotFoundException) {
         // Logs an empty string when the exception has no message.
-        DebugLogger.logWarning(e.message ?: "")
+        DebugLogger.logWarn(null, e.message ?: "")
 
         try {
             // Only ActivityNotFoundException is caught; any other failure propagates to the

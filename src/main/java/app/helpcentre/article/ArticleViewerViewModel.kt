@@ -8,14 +8,14 @@ import androidx.lifecycle.viewModelScope
 import app.compensation.display.HelpAction
 import app.order.api.OrderApi
 import app.result.Result as Result2
-import outcome.Outcome
+import arrow.core.Either
 import help.analytics.HelpArticleRepository
 import helpcentre.api.GarleRenService
 import faq.model.FaqArticle as Article
 import livechat2.LiveChatManager
 import repository.ArticleRepository
 import features.HelpChatVisibilityFeature
-import configuration.HelpCentreConfiguration
+import config.HelpCentreConfiguration
 import chat.ChatMessageSource
 import help.events.HelpCentreArticleScreenEvent as ArticleViewed
 import events.ErrorEvent
@@ -79,7 +79,7 @@ class ArticleViewerViewModel(
           val errorType = ordersResult.value
           null
         }
-        is Result2.Success -> ordersResult.value.orders.firstOrNull()?.orderId
+        is Result2.Success -> ordersResult.value.orders.firstOrNull()?.id
       }
       // sectionName holds the first order's id, or null when the orders call fails or returns no
       // orders.
@@ -87,15 +87,15 @@ class ArticleViewerViewModel(
 
       val result = garleRenApi.fetchArticleCustomisation(sectionId, sectionName)
       when (result) {
-        is Outcome.Failure -> {
-          val errorType = result.value
+        is Either.Left -> {
+          val errorType = result.a
           // On failure the local top-level actions are shown instead of leaving the state at
           // Loading.
           mutableActions.value = ActionsState.Error(helpCentreConfiguration.customisation!!.topLevelActions)
         }
-        is Outcome.Success -> {
-          val customisation = result.value
-          val chatSource = customisation.config.chatSource
+        is Either.Right -> {
+          val customisation = result.b
+          val chatSource = customisation.config
           ChatMessageSource.fromConfig(chatSource)
 
           // Drop the livechat action when livechat turns out to be unavailable.

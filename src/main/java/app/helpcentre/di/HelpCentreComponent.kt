@@ -2,6 +2,7 @@ package app.helpcentre.di
 
 import android.app.Activity
 import app.di3.AppComponent
+import com.renvalio.helpcentre.ui.article.ArticleViewerFragment
 import com.renvalio.helpcentre.ui.article.FaqArticleListActivity
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment
 import component.requireAppComponent
@@ -10,7 +11,7 @@ import dagger.Component
 import order.factory.OrdersModule
 
 /**
- * The help centre's screens (FAQ list), built on the app component for the hosting activity.
+ * The help centre's screens (FAQ list, article viewer), built on the app component for the hosting activity.
  */
 @HelpCentreScope
 @Component(dependencies = [AppComponent::class], modules = [HelpCentreModule::class, OrdersModule::class])
@@ -19,6 +20,8 @@ interface HelpCentreComponent {
     fun inject(activity: FaqArticleListActivity)
 
     fun inject(fragment: FaqArticleListFragment)
+
+    fun inject(fragment: ArticleViewerFragment)
 
     @Component.Builder
     interface Builder {

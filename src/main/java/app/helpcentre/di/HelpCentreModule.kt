@@ -1,6 +1,27 @@
 package app.helpcentre.di
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
+import app.crashlog.CrashLogger
+import app.factories.LivechatLauncher
+import app.factories.ZendeskMessagingDelegate
+import app.factories.ZendeskMessagingRouter
+import app.factories.ZendeskMessagingWrapper
+import app.factories.ZendeskViewModel
+import app.factory.third.ZendeskMessagingFeature
+import app.factory.third.ZendeskMessagingFeatureEnabled
+import app.feature.HelpCentreContactFeature
+import app.helpcentre.article.ArticleViewerViewModel
+import chatsession.ZendeskSessionDataSource
+import com.renvalio.helpcentre.network.LegacyGarleRenApi
+import config.HelpCentreConfiguration
+import features.HelpChatVisibilityFeature
+import garleren.config.CountryConfigRegistry
+import garleren.config.CustomerServiceConfig
+import garleren.config.CustomisationDefaults
+import helpcentre.api.GarleRenService
+import livechat2.LiveChatManager
+import order.messages.GeneratedMessageFormatter
 import app.analytics2.AnalyticsListener
 import app.helpcentre.article.FaqArticleListViewModel
 import app.language.LanguageSettings
@@ -31,8 +52,8 @@ import source.MemoryArticleSource
 import source.NetworkArticleSource
 
 /**
- * The help centre's bindings: the FAQ articles (memory cache over the articles file on the CDN), the view models
- * and the order picker.
+ * The help centre's bindings: the FAQ articles (memory cache over the articles file on the CDN), the help API and
+ * the shared help configuration, the view models (FAQ list, article viewer, chat) and the order picker.
  */
 @Module
 object HelpCentreModule {
@@ -70,6 +91,79 @@ object HelpCentreModule {
     @ViewModelKey(FaqArticleListViewModel::class)
     fun provideFaqArticleListViewModel(articleRepository: ArticleRepository, tracker: HelpArticleRepository): ViewModel =
         FaqArticleListViewModel(articleRepository, tracker)
+
+    @Provides
+    @HelpCentreScope
+    fun provideHelpCentreConfiguration(featureFlagFactory: FeatureToggle.FeatureFlagFactory, countryCode: CountryCode) =
+        HelpCentreConfiguration(
+            featureFlagFactory,
+            CountryConfigRegistry.countryConfigs[countryCode]?.customisation ?: CustomisationDefaults.defaultCustomisation,
+        )
+
+    @Provides
+    fun provideCustomerServiceConfig(countryCode: CountryCode): CustomerServiceConfig =
+        CountryConfigRegistry.countryConfigs.getValue(countryCode).customerServiceConfig
+
+    /** The help API (garleren) on the API host. */
+    @Provides
+    fun provideGarleRenService(
+        countryCode: CountryCode,
+        configuration: HelpCentreConfiguration,
+        crashLogger: CrashLogger,
+        helpCentreAnalytics: HelpCentreAnalytics,
+        coroutineContexts: CoroutineContexts,
+        retrofit: Retrofit,
+        networkUrls: NetworkUrls,
+    ): GarleRenService {
+        val api = retrofit.newBuilder().baseUrl(networkUrls.apiUrl + "applications/garleren/").build().create(LegacyGarleRenApi::class.java)
+        return GarleRenService(countryCode, configuration, crashLogger, helpCentreAnalytics, coroutineContexts, api, api)
+    }
+
+    @Provides
+    fun provideGeneratedMessageFormatter(activity: Activity) = GeneratedMessageFormatter(activity.resources)
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(ArticleViewerViewModel::class)
+    fun provideArticleViewerViewModel(
+        configuration: HelpCentreConfiguration,
+        articleRepository: ArticleRepository,
+        garleRenService: GarleRenService,
+        orderApi: OrderApi,
+        featureFlagFactory: FeatureToggle.FeatureFlagFactory,
+        countryCode: CountryCode,
+        helpChatVisibilityFeature: HelpChatVisibilityFeature,
+        tracker: HelpArticleRepository,
+    ): ViewModel = ArticleViewerViewModel(
+        configuration,
+        articleRepository,
+        garleRenService,
+        orderApi,
+        LiveChatManager(HelpCentreContactFeature(featureFlagFactory, countryCode)),
+        helpChatVisibilityFeature,
+        tracker,
+    )
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(ZendeskViewModel::class)
+    fun provideZendeskViewModel(
+        messagingFeature: ZendeskMessagingFeature,
+        messagingFeatureEnabled: ZendeskMessagingFeatureEnabled,
+        sessionDataSource: ZendeskSessionDataSource,
+        authStateProvider: AuthStateProvider,
+        coroutineContexts: CoroutineContexts,
+    ): ViewModel {
+        val wrapper = ZendeskMessagingWrapper()
+        return ZendeskViewModel(
+            ZendeskMessagingRouter(ZendeskMessagingDelegate(wrapper), LivechatLauncher(), wrapper),
+            messagingFeature,
+            messagingFeatureEnabled,
+            sessionDataSource,
+            authStateProvider,
+            coroutineContexts,
+        )
+    }
 
     @Provides
     fun provideHelpCentreAnalytics(analyticsListener: AnalyticsListener, kirk: Kirk): HelpCentreAnalytics =

@@ -3,9 +3,8 @@ package com.renvalio.helpcentre.network
 import app.compensation.display.ValnorenFlowItem
 import app.compensation.display.ConsumeHelpApiFlowResponse
 import app.compensation.display.Customisation
-import reactive.NotesMapper
-import request.AdjustmentType
-import response.IntSnapshot
+import com.renvalio.helpcentre.api.model.api.garleren.ApiHelpSupportRequestBody
+import com.renvalio.helpcentre.api.model.api.garleren.ApiHelpSupportTicketResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -26,8 +25,8 @@ interface LegacyGarleRenApi {
     @POST("support-requests/{tenant}")
     suspend fun postSupportRequest(
         @Path(value = "tenant", encoded = true) tenant: String,
-        @Body body: AdjustmentType
-    ): Response<IntSnapshot>
+        @Body body: ApiHelpSupportRequestBody
+    ): Response<ApiHelpSupportTicketResponse>
 
     /**
      * The trigger query is nullable; Retrofit omits a null query parameter from the URL.
@@ -36,8 +35,8 @@ interface LegacyGarleRenApi {
     @Headers("Accept: application/json; v17", "Accept-Version: 15", "Requires-Bearer-Token: true")
     fun customisation(
         @Path(value = "countryCode", encoded = true) countryCode: String,
-        @Query("orderId") orderId: String,
-        @Query("requestContext") origin: String,
+        @Query("orderId") orderId: String?,
+        @Query("requestContext") origin: String?,
         @Query("trigger") message: String?
     ): Call<Customisation>
 
@@ -57,8 +56,8 @@ interface LegacyGarleRenApi {
     fun getArticleActions(
         @Path(value = "articleId", encoded = true) articleId: String,
         @Path(value = "countryCode", encoded = true) countryCode: String,
-        @Query("orderId") orderId: String
-    ): NotesMapper<Customisation>
+        @Query("orderId") orderId: String?
+    ): Call<Customisation>
 
     /**
      * Unlike the other calls, no Accept-Version header is sent here.

@@ -1,6 +1,5 @@
 package com.renvalio.helpcentre.ui.article
 
-import actions.ActionDispatcher
 import help.analytics.HelpArticleRepository
 import help.analytics.HelpCentreAnalytics
 import android.annotation.SuppressLint
@@ -18,21 +17,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.helpcentre.article.ArticleViewerViewModel
 import app.factories.ZendeskViewModel
-import chatsession.ChatCredentials
-import chatsession.ChatSessionParams
+import livechat.LivechatData
 import config.HelpCentreConfiguration
 import garleren.config.CustomerServiceConfig
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import app.helpcentre.di.HelpCentreComponent
 import faq.article.FaqArticleViewerScreen
-import intents.HelpCentreIntentCreator
+import helpcentre.res.HelpCentreIntentCreator
+import app.compensation.display.dispatchAction
+import help.events.toScreenEvent
 import javax.inject.Inject
 import order.messages.GeneratedMessageFormatter
 import metrics.SearchItemsMediator
 import helpcentre.ui.HelpCentreNavigator
 import com.renvalio.di.managedComponent
-import settings.AppSettings
+import app.settings.AppSettingsDispatcher as AppSettings
 import app.elevation.JetTheme
 import tracking.toTrackingEvent
 import app.viewmodel.ViewModelFactory
@@ -134,21 +134,21 @@ class ArticleViewerFragment : Fragment() {
         // With no loaded article, the failure is logged along with the requested id and a fixed
         // error screen name is reported instead.
         if (article == null) {
-            crashLogger.log(message = "Intent Article null ${intentArticleId()}")
+            crashLogger.logBreadcrumb(content = "Intent Article null ${intentArticleId()}")
             return "/help/article/0/error"
         }
 
-        return analytics.getArticleScreenName(article)
+        return analytics.articlePath(article)
     }
 
     private fun openUrl(url: String) {
         DebugLogger.logPlain("clicked on url $url")
         try {
-            startActivity(helpCentreIntentCreator.urlIntent(requireContext(), url))
+            startActivity(helpCentreIntentCreator.createIntent(requireContext(), url))
         } catch (e: ActivityNotFoundException) {
             // If no activity can handle the primary intent, the fallback intent is tried. That
             // second start is not guarded, so it can still throw.
-            startActivity(helpCentreIntentCreator.fallbackUrlIntent(url))
+            startActivity(helpCentreIntentCreator.createUrlIntent(url))
         }
     }
 
@@ -172,19 +172,19 @@ class ArticleViewerFragment : Fragment() {
                     zendeskViewModel = zendeskViewModel,
                     onLinkClicked = { url -> handleUrl(url) },
                     onActionClicked = {
-                        it.analyticsEvent?.also { event -> analytics.logEventFromModel(event) }
-                        it.trackingEvent?.also { event -> jetEventTracker.trackActionEvent(event) }
+                        it.buttonEvent?.also { event -> analytics.logEventFromModel(event) }
+                        it.analyticsEvent?.also { event -> jetEventTracker.track(event.toScreenEvent()) }
                         contactOnlyActionListener.apply {
                             // The navigator is reconfigured on every click with the current
                             // section id, title and category, so it always reflects the article
                             // shown at click time.
-                            setOrderReference(articleViewModel.sectionId.value)
-                            setContactName(articleViewModel.articleTitle)
+                            orderReference = articleViewModel.sectionId.value
+                            contactName = articleViewModel.articleTitle
                             val intentOrderId = intentOrderId()
                             // An order id from the intent takes precedence over the section name
                             // as the category.
-                            setCategory(intentOrderId.ifEmpty { articleViewModel.sectionName })
-                        }.also { navigator -> ActionDispatcher.dispatch(it, navigator) }
+                            category = intentOrderId.ifEmpty { articleViewModel.sectionName }
+                        }.also { navigator -> it.dispatchAction(navigator) }
                     },
                     onRetryButtonClicked = { articleViewModel.sectionId.value = intentArticleId() }
                 )
@@ -196,12 +196,12 @@ class ArticleViewerFragment : Fragment() {
     }
 
     private fun openLiveChat(message: String?) {
-        zendeskViewModel.configureChat(helpCentreConfiguration.auth, emptyList()) { config ->
-            zendeskViewModel.router.open(
-                chat = config.chatEnabled,
+        zendeskViewModel.configureChat(null, emptyList()) { config ->
+            zendeskViewModel.getRouter().open(
+                isZendeskMessagingEnabled = config.isZendeskMessagingEnabled,
                 context = requireContext(),
-                credentials = ChatCredentials(config.accountKey, config.appId, config.clientId),
-                params = ChatSessionParams(
+                zendeskMessagingData = config.messagingData,
+                zendeskChatData = LivechatData(
                     "helpcentre_article",
                     null,
                     messageGenerator.formatMessage(
@@ -211,11 +211,11 @@ class ArticleViewerFragment : Fragment() {
                     ),
                     null,
                     emptyList(),
-                    helpCentreConfiguration.preChatEnabled,
-                    helpCentreConfiguration.auth
+                    intentOrderId(),
+                    helpCentreConfiguration.customisation.helpSessionId
                 ),
-                onOpen = {
-                    zendeskViewModel.onChatOpened(config.clientId)
+                onSuccess = {
+                    zendeskViewModel.onChatOpened(config.newChatSession)
                 }
             ) {
                 // errors while opening the chat are ignored
@@ -228,7 +228,7 @@ class ArticleViewerFragment : Fragment() {
 
         // Tracking is skipped when no article is loaded.
         articleViewModel.currentArticle?.let { article ->
-            jetEventTracker.trackArticleEvent(article.toTrackingEvent())
+            jetEventTracker.track(article.toTrackingEvent())
         }
     }
 }

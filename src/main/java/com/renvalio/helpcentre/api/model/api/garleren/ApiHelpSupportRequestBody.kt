@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * are sent as requester fields.
  */
 @Serializable
-internal data class ApiHelpSupportRequestBody(
+data class ApiHelpSupportRequestBody(
     val orderId: String?,
     val queryType: String? = null,
     val contactReason: String? = null,

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiHelpSupportTicketResponse(
+data class ApiHelpSupportTicketResponse(
     @SerialName("LocalisedTitle")
     val title: String?,
     @SerialName("LocalisedBody")

@@ -1,0 +1,7 @@
+package livechat
+
+/** Why Zendesk messaging could not be opened. */
+sealed class ZendeskError {
+    object NoChannelKey : ZendeskError()
+    object InitialisationError : ZendeskError()
+}

@@ -1,0 +1,6 @@
+package orders
+
+/**
+ * The customer's latest order as the help flow's personalisation carries it.
+ */
+class LatestOrder
