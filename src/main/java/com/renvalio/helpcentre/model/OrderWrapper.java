@@ -101,37 +101,35 @@ public class OrderWrapper implements Parcelable {
 
     /**
      * Builds the wrapper from an Order. Restaurant info, status info and basket info are
-     * dereferenced without checks, so each must be non-null; only delivery details and location
-     * may be missing.
+     * dereferenced without checks, so each must be non-null; only the order information and the
+     * restaurant's address lines may be missing.
      */
     public static OrderWrapper create(Order order, Resources resources, OrderDueTimeBandFormatter orderDueTimeBandFormatter) {
-        // Defaults to collection when the order carries no delivery option. This flag comes from
-        // the restaurant's delivery details, while getStatusLabel reads order.getInformation(), so
-        // the two can disagree.
+        // Defaults to collection when the order carries no order information.
         Boolean isDelivery = Boolean.FALSE;
 
-        if (order.getRestaurantInfo().getDeliveryDetails() != null && order.getRestaurantInfo().getDeliveryDetails().getDeliveryOption() != null) {
-            isDelivery = order.getRestaurantInfo().getDeliveryDetails().getDeliveryOption().isDelivery();
+        if (order.getInformation() != null) {
+            isDelivery = order.getInformation().isForDelivery();
         }
 
         // An empty address rather than null is used when location or address is absent.
         String restaurantAddress = "";
 
-        if (order.getRestaurantInfo().getLocation() != null && order.getRestaurantInfo().getLocation().getAddress() != null) {
-            restaurantAddress = order.getRestaurantInfo().getLocation().getAddress().getFormatted();
+        if (order.getRestaurantInfo().getPostalAddress() != null && order.getRestaurantInfo().getPostalAddress().getAddressLines() != null) {
+            restaurantAddress = String.join(", ", order.getRestaurantInfo().getPostalAddress().getAddressLines());
         }
 
         // The raw status value is stored as estimatedDeliveryTime, and the status-info estimated
         // time goes into estimatedDeliveryTime2. Argument order must match the constructor, where
         // statusLabel comes before statusMessage.
-        return new OrderWrapper(order.getOrderId(),
+        return new OrderWrapper(order.getId(),
                 order.getFriendlyId(),
                 restaurantAddress,
-                order.getRestaurantInfo().getName(),
+                order.getRestaurantInfo().getDisplayName(),
                 order.getStatusInfo().getStatus(),
-                order.getStatusInfo().getInitialDeliveryTime(),
-                order.getStatusInfo().getEstimatedDeliveryTime(),
-                order.getRestaurantInfo().getPhoneNumber(),
+                order.getStatusInfo().getInitialDueDate(),
+                order.getStatusInfo().getCurrentDueDate(),
+                order.getRestaurantInfo().getContactNumber(),
                 order.getBasketInfo().getTotal(),
                 orderDueTimeBandFormatter.formatDueTimeBand(order),
                 getStatusLabel(order, resources),
@@ -146,7 +144,7 @@ public class OrderWrapper implements Parcelable {
      */
     static String getStatusMessage(Order order, Resources resources) {
         OrderStatus orderStatus = OrderStatus.fromValue(order.getStatusInfo().getStatus());
-        OrderIssueType orderIssueType = OrderIssueType.Companion.fromValue(order.getStatusInfo().getIssueType());
+        OrderIssueType orderIssueType = OrderIssueType.Companion.findByValue(order.getStatusInfo().getStatusReason());
 
         switch (orderStatus) {
             case AWAITING_PAYMENT:
@@ -158,9 +156,9 @@ public class OrderWrapper implements Parcelable {
             case PRE_ORDER_PENDING:
                 // Without a due date a generic pre-order message is shown instead of a formatted
                 // local time.
-                if (order.getStatusInfo().getDueDate() != null) {
+                if (order.getStatusInfo().getCurrentDueDate() != null) {
                     return resources.getString(StringIds.orders_label_message_status_preorder_pending_date_format,
-                            DateFormatter.formatter.formatLocalTime(order.getStatusInfo().getDueDate()));
+                            DateFormatter.INSTANCE.formatLocalTime(order.getStatusInfo().getCurrentDueDate()));
                 }
                 return resources.getString(StringIds.orders_label_message_order_status_preorder_pending_message_default);
             case ACCEPTED:
@@ -198,10 +196,10 @@ public class OrderWrapper implements Parcelable {
      */
     static String getStatusLabel(Order order, Resources resources) {
         OrderStatus orderStatus = OrderStatus.fromValue(order.getStatusInfo().getStatus());
-        OrderIssueType orderIssueType = OrderIssueType.Companion.fromValue(order.getStatusInfo().getIssueType());
+        OrderIssueType orderIssueType = OrderIssueType.Companion.findByValue(order.getStatusInfo().getStatusReason());
         // The delivery flag here is read from order information, separate from the one create()
         // derives, and picks the delivery or collection wording for completed states.
-        boolean isDelivery = order.getInformation().isDelivery();
+        boolean isDelivery = order.getInformation().isForDelivery();
 
         switch (orderStatus) {
             case AWAITING_PAYMENT:
