@@ -3,4 +3,4 @@ package app.basket
 /**
  * Adds no members of its own; every member comes from Displayable.
  */
-interface BasketDisplayable : Displayable
+sealed interface BasketDisplayable : Displayable

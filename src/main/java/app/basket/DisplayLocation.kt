@@ -13,7 +13,7 @@ data class DisplayLocation(
      * The carousel labels reuse address fields: city as component id, postcode as conversation id,
      * address as tracking id.
      */
-    override fun getComponentId() = city
-    override fun getConversationId() = postcode
-    override fun getComponentTrackingId() = address
+    override val componentId get() = city
+    override val conversationId get() = postcode
+    override val componentTrackingId get() = address
 }

@@ -20,12 +20,12 @@ class PartnerContextMapper @Inject constructor(
         partnerContextData: PartnerContextData
     ): PartnerContext =
         when (version) {
-            // Only the location name, the location id and the status are filled; the other four
+            // Only the id, the minimum order value and the status are filled; the other four
             // fields are always null.
             ApiVersionV4.VERSION_1_0_2 -> ContextPartnerV1_0_2(
-                partnerContextData.locationName,
+                partnerContextData.restaurantId,
                 null,
-                partnerContextData.locationId,
+                partnerContextData.minimumOrderValue,
                 null,
                 null,
                 partnerStatusMapper.toContextStatus(version, partnerContextData),

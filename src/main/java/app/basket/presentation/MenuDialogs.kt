@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.basket.BasketDisplayable
 import app.basket.ChainBrand
-import app.basket.LocationError
+import app.basket.DisplayItem2
 import app.basket.DisplaySchedule
 import app.basket.EditBasket
 import app.basket.EditBasketDoesNotDeliverToLocation
@@ -55,7 +55,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         // reach it if it implements JetDialogCallbacks; the log is emitted before checking whether
         // a dialog can be shown at all.
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val messageBuilder = LocationMessageBuilder()
@@ -93,7 +93,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         reminder: Boolean = false
     ) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
@@ -146,7 +146,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         targetFragment: Fragment?
     ) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
@@ -187,7 +187,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         targetFragment: Fragment?
     ) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
@@ -230,7 +230,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         targetFragment: Fragment?
     ) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
@@ -265,7 +265,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         moneyFormatter: MoneyFormatter
     ) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val message = buildDeliveryFeeMessage(moneyFormatter, displayDeliveryFees)
@@ -290,7 +290,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
     }
 
     fun showLocationError(
-        locationError: LocationError,
+        locationError: DisplayItem2,
         targetFragment: Fragment?
     ) {
         // Only the does-not-deliver case has a dialog; any other location error is just logged as
@@ -300,7 +300,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
                 showNonDeliverableLocationDialog(targetFragment, locationError.location, locationError.serviceTypesAvailable)
             }
 
-            else -> DebugLogger.logWarning("Unhandled location error $locationError")
+            else -> DebugLogger.logWarn(null, "Unhandled location error $locationError")
         }
     }
 
@@ -327,7 +327,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
 
     fun showOfflineDialog(targetFragment: Fragment?) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
@@ -351,7 +351,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         targetFragment: Fragment?
     ) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
@@ -381,7 +381,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         targetFragment: Fragment?
     ) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
@@ -391,10 +391,10 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
             // The first branch wins when both hold: a same-day collection-only schedule gets the
             // collection-only title regardless of service type.
             val title = when {
-                schedule.isSameDay() && isCollectionOnly -> {
+                schedule.isSameDay && isCollectionOnly -> {
                     context.getString(StringResourceIds.collection_only)
                 }
-                schedule.isSameDay() -> {
+                schedule.isSameDay -> {
                     when (serviceType) {
                         SwitchServiceType.COLLECTION -> context.getString(
                             StringResourceIds.preorder_collection_same_day_dialog_heading,
@@ -457,7 +457,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
         targetFragment: Fragment?
     ) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
@@ -542,7 +542,7 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
 
     fun showUnavailableItemsDialog(targetFragment: Fragment?) {
         if (targetFragment != null) {
-            logDialogError(targetFragment, "TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
+            targetFragment.logDialogError("TargetFragment needs to implement JetDialogCallbacks for callbacks to work")
         }
 
         val manager = fragmentManager ?: return
