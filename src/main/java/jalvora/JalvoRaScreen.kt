@@ -111,7 +111,7 @@ fun JalvoRaScreen(
         // Any other status shows no buttons, leaving the customer service link as the only action
         // on this screen.
         when (data.status) {
-            BasketOverlayStatus.ADD -> {
+            JalvoRaStatus.ADD -> {
                 // Saving is blocked while the field is empty, so adding a note can never submit an
                 // empty string.
                 NotesButtons(
@@ -125,7 +125,7 @@ fun JalvoRaScreen(
                 )
             }
 
-            BasketOverlayStatus.EDIT -> {
+            JalvoRaStatus.EDIT -> {
                 // Edit mode always enables saving, even when the field is cleared, so an emptied
                 // note can still be saved as an empty string.
                 NotesButtonsWithAlert(

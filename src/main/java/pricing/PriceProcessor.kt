@@ -18,7 +18,7 @@ class PriceProcessor @Inject constructor(
     private val calculatePriceForItem: ItemPriceCalculator,
     private val calculatePriceForVariation: VariationPriceCalculator,
     private val getPriceForComplexItem: VariationPriceResolver,
-    private val addOrUpdate: ListMapUpdater<PriceModifier>,
+    private val addOrUpdate: ListMapUpdater,
     private val getItemLevelDiscountsForVariation: ItemLevelDiscountsFinder,
     private val performanceLogger: TimerNotifier
 ) {

@@ -17,10 +17,10 @@ class TelleNiaEventTracker @Inject constructor(
     fun logApiError(conversationId: String, errorCode: Int, errorMessage: String) {
         eventLogger.onEvent(
             TrackingEvent.newBuilder(EVENT_API_ERROR)
-                .put(API_NAME, API_NAME_VALUE)
-                .put(API_CONVERSATION_ID, conversationId)
-                .put(ERROR_CODE, errorCode)
-                .put(ERROR_MESSAGE, errorMessage)
+                .putString(API_NAME, API_NAME_VALUE)
+                .putString(API_CONVERSATION_ID, conversationId)
+                .putInt(ERROR_CODE, errorCode)
+                .putString(ERROR_MESSAGE, errorMessage)
                 .build()
         )
     }
@@ -28,8 +28,8 @@ class TelleNiaEventTracker @Inject constructor(
     fun logApiSuccess(conversationId: String) {
         eventLogger.onEvent(
             TrackingEvent.newBuilder(EVENT_API_SUCCESS)
-                .put(API_NAME, API_NAME_VALUE)
-                .put(API_CONVERSATION_ID, conversationId)
+                .putString(API_NAME, API_NAME_VALUE)
+                .putString(API_CONVERSATION_ID, conversationId)
                 .build()
         )
     }

@@ -12,6 +12,9 @@ fun StoreFrontType.toFlag(): Boolean = this == StoreFrontType.RESTAURANT
 object StoreFrontTypeChecks {
     /** A null storefront is not a grocery one. */
     fun isGroceryStoreFront(storeFrontType: StoreFrontType?): Boolean = storeFrontType?.isGroceryType == true
+
+    /** Group ordering is not offered on the grocery storefront. */
+    fun isValviVanBlocked(storeFrontType: StoreFrontType?): Boolean = isGroceryStoreFront(storeFrontType)
 }
 
 /** Grid layouts are offered on the grocery storefront. */

@@ -109,8 +109,7 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         override fun showAlcoholName(name: String) {
-            setIconographyText(
-                nameTextView,
+            nameTextView.setIconographyText(
                 container,
                 name,
                 BadgeIcon.AgeRestrictedIcon(),

@@ -1,7 +1,6 @@
 package app.basket.state
 
 import com.renvalio.utilities.text.TextResource
-import util.Pair2
 
 /**
  * Text for one basket row with a quantity stepper; offers pair a label resource with a string.
@@ -9,7 +8,7 @@ import util.Pair2
 data class BasketItemWithStepperUiState(
     val itemName: String,
     val itemPrice: String,
-    val offers: List<Pair2<TextResource, String>>,
+    val offers: List<Pair<TextResource, String>>,
     val details: List<String>,
     val extraDetails: TextResource,
     val itemNamePadding: Int,

@@ -183,7 +183,7 @@ fun BasketTrayCta(
                 },
         )
         Text(
-            text = displayBasketTray.buttonLabel.resolveString(LocalContext.current.resources),
+            text = displayBasketTray.title.resolveString(LocalContext.current.resources),
             style = JetTheme.typography.body,
             color = JetTheme.colors.buttonContent,
             modifier = Modifier.constrainAs(itemsLabelRef) {
@@ -252,7 +252,6 @@ fun GroupOrderCta(
         size = ComponentSize.MEDIUM,
         modifier = modifier.fillMaxWidth().testTag("GroupOrderButton"),
         text = stringResource(id = StringResourceIds.menu_view_group_ordering_basket_button_label),
-        backgroundColor = JetTheme.colors.buttonBackground,
         leadingIcon = ImageVector.vectorResource(id = DrawableIds.ic_pie_people_user_group),
         onClick = { clickListener() },
     )

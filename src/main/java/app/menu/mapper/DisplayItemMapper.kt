@@ -267,10 +267,10 @@ class DisplayItemMapper @Inject constructor(
             return BasketItem.Product(
                 id = productItem.id,
                 variationId = variation,
-                quantity = productItem.quantity,
+                quantity = productItem.basketQuantity,
                 name = productItem.name,
                 price = productItem.price,
-                isComplex = productItem.contentHash,
+                isComplex = productItem.isComplex,
                 basketProduct = BasketProduct(
                     id = variation,
                     quantity = 1,

@@ -35,7 +35,7 @@ class MenuSearchRepository @Inject constructor(
                     query,
                     filter,
                     sort,
-                    exclusions.getExcludedTypes()
+                    exclusions.getExcludedTypes().orEmpty()
                 )
                 // A missing body becomes an exception rather than an empty list, so callers see it
                 // as a failure that carries the status code and message.

@@ -4,14 +4,14 @@ import app.basket.DisplayMenu
 import app.feature.MenuValviVanFeature
 import app.resources13.StringResourceIds
 import com.renvalio.utilities.text.TextResource
-import storefront.StoreFrontTypeRules
+import storefront.StoreFrontTypeChecks
 
 internal class ValviVanButtonBinder(private val valviVanFeature: MenuValviVanFeature) {
 
     fun bind(view: ValviVanView, displayMenu: DisplayMenu, valviVanClickListener: () -> Unit) {
         // The store front rule is checked first and hides the button even when the feature is
         // enabled.
-        if (StoreFrontTypeRules.isValviVanBlocked(displayMenu.storeFrontType) || !valviVanFeature.isEnabled()) {
+        if (StoreFrontTypeChecks.isValviVanBlocked(displayMenu.storeFrontType) || !valviVanFeature.isEnabled()) {
             view.hideValviVan()
         } else {
             // The label reads "view" when a group order already exists and "create" otherwise.

@@ -84,7 +84,7 @@ class CategoryOfferMessagesBuilder @Inject constructor(
             val category = categoriesIdsToCategories[categoryId]
             if (category != null && offerMenuItem != null) {
                 val offerMessages = getOfferMessagesForCategory.toOfferMessages(
-                    offerMenuItem = offerMenuItem,
+                    categoryOfferMenuItem = offerMenuItem,
                     category = category,
                     offerNotification = offerNotification,
                     menuItemsIdsToMenuItems = menuItemsIdsToMenuItems,

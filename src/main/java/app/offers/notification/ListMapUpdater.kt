@@ -36,4 +36,14 @@ class ListMapUpdater @Inject constructor() {
             }
         }
     }
+
+    /** The builders' form: appends value to the (read-only) list stored under key. */
+    operator fun <Key, Value> invoke(map: LinkedHashMap<Key, List<Value>>, key: Key, value: Value) {
+        map[key] = map[key].orEmpty() + value
+    }
+
+    /** Appends every list of offerMessages to the list stored under its key in map. */
+    operator fun <Key, Value> invoke(map: LinkedHashMap<Key, List<Value>>, offerMessages: Map<Key, List<Value>>) {
+        offerMessages.forEach { (key, values) -> map[key] = map[key].orEmpty() + values }
+    }
 }

@@ -86,10 +86,10 @@ class ProductOfferMessagesBuilder @Inject constructor(
             // together.
             if (menuItem != null && offerMenuItem != null) {
                 val offerMessages = getOfferMessagesForCategoryItem.toOfferMessages(
-                    offerMenuItem = offerMenuItem,
+                    categoryItemOfferMenuItem = offerMenuItem,
                     offerNotification = offerNotification,
-                    customerBasketItem = menuItem,
-                    offerMenuItems = offerMenuItems,
+                    menuItem = menuItem,
+                    offerMenuItemsForMenuItem = offerMenuItems,
                     domainItems = domainItems
                 )
                 addOrUpdate(map = idsToOfferMessages, offerMessages = offerMessages)

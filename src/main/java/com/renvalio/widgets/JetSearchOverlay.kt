@@ -52,7 +52,7 @@ class JetSearchOverlay @JvmOverloads constructor(
         getSearchView().apply {
             // Expands the view before the query is set. With submit true, setQuery also submits.
             isIconified = false
-            c()
+            onActionViewExpanded()
             requestFocus()
 
             setQuery(query, submit)

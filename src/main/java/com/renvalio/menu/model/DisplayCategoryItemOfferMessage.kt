@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Offer message shown on an item row of a category; id is the offered item's id.
  */
-sealed interface DisplayCategoryItemOfferMessage : Parcelable {
+sealed interface DisplayCategoryItemOfferMessage : Parcelable, app.basket.BasketItemMarker {
     @Parcelize
     object None : DisplayCategoryItemOfferMessage
 

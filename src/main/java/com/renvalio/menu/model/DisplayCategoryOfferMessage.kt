@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Offer message shown on a category header.
  */
-sealed interface DisplayCategoryOfferMessage : Parcelable {
+sealed interface DisplayCategoryOfferMessage : Parcelable, app.basket.BasketItemMarker {
     @Parcelize
     object None : DisplayCategoryOfferMessage
 

@@ -32,7 +32,7 @@ internal class BasketSmallOrderFeeInfoSheetFragment : SmoothBottomSheetDialogFra
         // empty; newInstance always supplies one.
         arguments?.getString(TAG_SMALL_ORDER_FEE_VALUE)?.let { feeValue ->
             binding.composeView.apply {
-                setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     AppTheme {
                         // Tapping the close action dismisses the whole sheet, not only the

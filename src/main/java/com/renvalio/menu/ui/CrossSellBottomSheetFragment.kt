@@ -56,7 +56,7 @@ public class CrossSellBottomSheetFragment : Hilt_CrossSellBottomSheetFragment() 
 
         // Content is set after the view exists, so binding is already inflated here.
         binding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
                     CrossSellBottomSheetScreen(

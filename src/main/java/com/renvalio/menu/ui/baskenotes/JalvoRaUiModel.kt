@@ -3,7 +3,7 @@ package com.renvalio.menu.ui.baskenotes
 import android.os.Parcelable
 import com.renvalio.utilities.text.TextResource
 import pie.components.ButtonVariant2
-import jalvora.CheckoutView
+import jalvora.JalvoRaStatus
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class JalvoRaUiModel(
-    val status: CheckoutView,
+    val status: JalvoRaStatus,
     val title: TextResource,
     val note: String,
     val positiveText: TextResource,

@@ -38,7 +38,7 @@ class ComposeServiceTypeTabLayoutComplex @JvmOverloads constructor(
 
     init {
         setViewCompositionStrategy(
-            strategy = ViewCompositionStrategy.d_2.b
+            strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
     }
 

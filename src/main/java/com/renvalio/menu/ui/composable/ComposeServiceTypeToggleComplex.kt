@@ -53,7 +53,7 @@ class ComposeServiceTypeToggleComplex @JvmOverloads constructor(
 
     init {
         setViewCompositionStrategy(
-            strategy = ViewCompositionStrategy.d_2.b
+            strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
     }
 

@@ -35,7 +35,7 @@ class ComposeRestaurantCardRating @JvmOverloads constructor(
     var limitNumberOfRating by mutableStateOf(false)
 
     init {
-        setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 
     @Composable

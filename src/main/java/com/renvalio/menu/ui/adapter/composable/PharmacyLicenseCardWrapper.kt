@@ -29,7 +29,7 @@ class PharmacyLicenseCardWrapper @JvmOverloads constructor(
     var modifier: Modifier = Modifier
 
     init {
-        setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 
     @Composable
