@@ -5,12 +5,13 @@ import app.config.AllowListResponse
 import app.config.GridRestaurantsFile
 import app.timer.TimerNotifier
 import com.google.gson.Gson
+import javax.inject.Inject
 
 /**
  * Loads an allow set from a JSON asset and times the read and the parse through the timer
  * notifier.
  */
-internal class AllowListLoader(
+internal class AllowListLoader @Inject constructor(
     private val readFromAssets: AssetTextReader,
     private val performanceLogger: TimerNotifier,
 ) {

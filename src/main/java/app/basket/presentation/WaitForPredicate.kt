@@ -3,7 +3,7 @@ package app.basket.presentation
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.menu.event.GoToFreeItemScreenEvent
-import app.menu.event.OpenFreeItemScreenEvent
+import app.menu.event.ItemSelectorEvent
 import app.menu.telemetry.MenuLogger
 import app.menu.viewmodel.MenuViewModel
 import kotlinx.coroutines.delay
@@ -22,11 +22,11 @@ internal fun dispatchOpenFreeItemWhenItemSelectorDisappears(
         // it logs the offer and does not open it.
         waitForPredicateWithTimeout(
             predicate = { fragmentManager.findFragmentByTag("BOTTOM_SHEET_TAG") == null },
-            action = { viewModel.handleEvent(OpenFreeItemScreenEvent(event.success.offer)) },
+            action = { viewModel.handleEvent(ItemSelectorEvent(event.success.domainFreeItem)) },
             onTimeout = {
-                val restaurantId = event.success.offer.restaurantId
-                val offerId = event.success.offer.offerId
-                val freeItemIds = event.success.offer.freeItems.map { it.itemId }
+                val restaurantId = viewModel.displayMenu?.restaurantId
+                val offerId = event.success.domainFreeItem.offerId
+                val freeItemIds = event.success.domainFreeItem.freeItems.map { it.itemId }
                 menuLogger.logMessage(
                     "Free Item: timeout on waiting for ItemSelector to close, " +
                         "restaurantId: $restaurantId, offerId: $offerId, freeItemIds: $freeItemIds"

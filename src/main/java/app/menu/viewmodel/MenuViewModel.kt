@@ -1,6 +1,11 @@
 package app.menu.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
+import analytics.AnalyticsViewMenuEventData
+import app.basket.SearchState
+import app.menu.event.SearchQueryEvent
+import app.menu.event.UpdateAllowSetEvent
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.menu.display.BasketErrorMapper
 import app.menu.display.DisplayBasketMapper
 import app.menu.display.DisplayBasketTrayMapper
@@ -265,7 +270,7 @@ class MenuViewModel(
         }
     }
 
-    private val displayItems: LiveData<DisplayItems?> = displayItemsMediator.buildDisplayItems(
+    val displayItems: LiveData<DisplayItems?> = displayItemsMediator.buildDisplayItems(
         domainItemsData.map<List<DomainItem>, List<DomainItem>?> { it },
         menuOverride,
         basket,
@@ -306,6 +311,58 @@ class MenuViewModel(
         val update = { value = displayBasketTrayMapper.map(basket.value to (menuSyncData.value ?: BaseEvent.StartEvent), domainMenuData.value?.serviceType, null) }
         addSource(basket) { update() }
         addSource(menuSyncData) { update() }
+    }
+
+    private val extrasDataState = MutableLiveData(ExtrasDataState.NONE)
+    private val searchQueryData = MutableLiveData<String>()
+    private val searchQueryFlow = MutableStateFlow<String?>(null)
+    private val allowedGridRestaurantsData = MutableLiveData<Set<String>>()
+    private val updateAllowSetEventData = MutableLiveData<SingleLiveEvent<UpdateAllowSetEvent>>()
+    private val basketEventsData = MutableLiveData<SingleLiveEvent<MenuEvent>>()
+
+    /**
+     * The menu view's analytics (display, core and Snowplow forms), once per menu, when the menu,
+     * its query and the extras (override, offers, basket) are ready.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val trackingEvents: LiveData<SingleLiveEvent<AnalyticsViewMenuEventData>> = createMenuQueryState(
+        domainMenu = domainMenuData,
+        displayMenu = displayMenuState,
+        menuOverride = menuOverride as LiveData<MenuOverride>,
+        menuQuery = menuQuery,
+        basket = basket as LiveData<Basket>,
+        extrasDataState = extrasDataState,
+        partnerContextDataMapper = partnerContextDataMapper,
+    )
+
+    /** Asks the screen to load the grid allow set when the allow list is on and none is loaded. */
+    val gridRestaurantEvents: LiveData<SingleLiveEvent<UpdateAllowSetEvent>> = updateAllowSetEventData
+
+    /** Basket changes the category screen offers to undo (an item removed). */
+    val crossSellEventLiveData: LiveData<SingleLiveEvent<MenuEvent>> = basketEventsData
+
+    /** The menu search's query, restored into the search field when the search screen returns. */
+    val searchQuery: LiveData<String> = searchQueryData
+
+    /** The menu search's state for the query typed, over the loaded menu, its items and the basket. */
+    @Suppress("UNCHECKED_CAST")
+    val menuFees: LiveData<SearchState> by lazy {
+        displaySearchMediatorFactory.select().observeItems(
+            domainMenuData,
+            domainItemsData,
+            menuOverride as LiveData<MenuOverride>,
+            basket as LiveData<Basket>,
+            searchQueryFlow,
+            offerNotifications,
+            itemAndCategoryOfferMessages.map<ItemAndCategoryOfferMessages, ItemAndCategoryOfferMessages?> { it },
+            viewModelScope,
+            isGridViewEnabledForRestaurant.map<Boolean, Boolean?> { it },
+        )
+    }
+
+    /** The grid allow set, once loaded; it stops further requests for it. */
+    fun setAllowSet(allowSet: Set<String>) {
+        gridAllowedRestaurantsDelegate.setAllowSet(allowSet, allowedGridRestaurantsData)
     }
 
     /** The menu with its items and the basket, once the menu and its items have loaded. */
@@ -352,6 +409,7 @@ class MenuViewModel(
         viewModelScope.launch {
             basketLoader.loadBasket(basket)
         }
+        gridAllowedRestaurantsDelegate.emitAllowSetIfMissing(allowedGridRestaurantsData, updateAllowSetEventData)
     }
 
     /**
@@ -411,6 +469,10 @@ class MenuViewModel(
         when (event) {
             is AddItemToBasketEvent -> handleItemAction(event.addItemToBasket)
             is RetryEvent, RetryEvent2, RefreshEvent, RefreshEvent2 -> menuQuery.value?.let { menuQuery.value = it }
+            is SearchQueryEvent -> {
+                searchQueryData.value = event.query
+                searchQueryFlow.value = event.query
+            }
             else -> dispatch(event)
         }
     }

@@ -6,11 +6,12 @@ import app.config.GridRestaurantsFile
 import app.menu.event.UpdateAllowedGridRestaurantsEvent
 import app.menu.flags.MenuEnableAllowListFlag
 import app.menu.telemetry.MenuLogger
+import javax.inject.Inject
 
 /**
  * Loads the allowed grid restaurants set, but only when the allow-list flag is on.
  */
-class MenuGridRestaurantsConfig(
+class MenuGridRestaurantsConfig @Inject internal constructor(
     private val getAllowSet: AllowListLoader,
     private val menuEnableAllowedRestaurantsFeature: MenuEnableAllowListFlag,
     private val menuLogger: MenuLogger,
@@ -25,7 +26,7 @@ class MenuGridRestaurantsConfig(
             val allowSet = getAllowSet.loadAllowSet(
                 resources,
                 GridRestaurantsFile.AllowedGridRestaurants,
-                onError = { error ->
+                logError = { error ->
                     menuLogger.logError("Error getting AllowedGridRestaurants", error)
                 }
             )

@@ -86,7 +86,7 @@ class AllCategoriesBottomSheetFragment : SmoothBottomSheetDialogFragment() {
 
         // This is null while no display state exists, so the adapter then starts with no selected
         // id.
-        val selectedCategoryId = viewModel.menuDisplayState.value?.categoryId
+        val selectedCategoryId = viewModel.selectedCategory.value?.id
 
         val categories : List<DisplayCategory> =
             arguments?.getParcelableArrayList<DisplayCategory>("EXTRA_CATEGORIES_LIST") ?: emptyList<DisplayCategory>()

@@ -66,9 +66,9 @@ import app.menu.event.RetryEvent
 import app.menu.event.ServiceTypeTempOfflineEvent
 import app.menu.event.ShowAreaMenuEvent
 import app.menu.event.ShowValviVanEvent
-import app.menu.event.ShowItemSelectorEvent
+import menuactions.ShowItemSelector
 import app.menu.event.ShowLoginDialogEvent
-import app.menu.event.ShowSensitiveInfoEvent
+import app.menu.event.ShowQuickAddPromptEvent
 import app.menu.flags.MenuDisplayAllergenInfoButtonOnItemSelectorToggle
 import app.menu.flags.MenuQuickAddFlag
 import app.resources13.AnimationRes
@@ -279,7 +279,7 @@ class MenuCategoryFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.basketItems.observe(viewLifecycleOwner) { menuItems ->
+        viewModel.displayItems.observe(viewLifecycleOwner) { menuItems ->
             menuItems?.let {
                 // When every service type is offline, the screen is popped instead of rendered.
                 // Any other offline state still shows the items.
@@ -291,11 +291,11 @@ class MenuCategoryFragment :
             }
         }
 
-        viewModel.allergenDetailsEventLiveData.observe(viewLifecycleOwner) { wrapper ->
+        viewModel.events.observe(viewLifecycleOwner) { wrapper ->
             wrapper?.getContentIfNotHandled()?.let { event ->
                 @Suppress("REDUNDANT_ELSE_IN_WHEN")
                 when (event) {
-                    is ShowItemSelectorEvent -> showItemSelector(event)
+                    is ShowItemSelector -> showItemSelector(event)
                     is GoToAllergenScreenEvent -> showInfoDialog(event)
                     is GoToAllergenAndNutritionScreenEvent -> showErrorDialog(event)
                     is GoToSerpScreenWithGeoLocationEvent -> showLocationMenu(
@@ -315,11 +315,11 @@ class MenuCategoryFragment :
                         menuLogger
                     )
                     is CloseScreenEvent -> showAddressAutocomplete()
-                    is ShowSensitiveInfoEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
+                    is ShowQuickAddPromptEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
                         tag = DialogTag.MENU_CATEGORY,
                         fragmentManager = parentFragmentManager,
                         resources = resources,
-                        itemActions = event.consent
+                        itemActions = event.itemActions
                     )
                     is ShowValviVanEvent -> showValviVan(event)
                     else -> Unit
@@ -327,13 +327,13 @@ class MenuCategoryFragment :
             }
         }
 
-        viewModel.serviceOptions.observe(viewLifecycleOwner) { displayBasketTray ->
+        viewModel.basketTray.observe(viewLifecycleOwner) { displayBasketTray ->
             displayBasketTray?.let { basketTrayViewBinder.showBasketTray(it, this) }
         }
 
         // Only the first entry in the list is treated as the error. It is handled by the dialog
         // delegate first and then reported back to the ViewModel.
-        viewModel.basketGroups.observe(viewLifecycleOwner) { displayItems ->
+        viewModel.errors.observe(viewLifecycleOwner) { displayItems ->
             val displayError = displayItems?.firstOrNull()
             if (displayError != null) {
                 displayErrorDialogDelegate.handleError(displayError)
@@ -353,9 +353,9 @@ class MenuCategoryFragment :
         }
 
         // The observer does nothing, but it keeps dishAddOns active for as long as the view lives.
-        viewModel.dishAddOns.observe(viewLifecycleOwner, NoOpObserver())
+        viewModel.menuSync.observe(viewLifecycleOwner, NoOpObserver())
 
-        viewModel.selectedDish.observe(viewLifecycleOwner) { state ->
+        viewModel.notifications.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ServiceTypeTempOfflineEvent -> showOfflineSnackbar(state)
             }
@@ -432,10 +432,10 @@ class MenuCategoryFragment :
             )
         )
         MenuDialogs(requireContext(), fragmentManager).showAllergenDialog(
-            crash = crashLogger,
+            crashLogger = crashLogger,
             type = event.type,
-            url = event.allergenUrl,
-            delegate = this@MenuCategoryFragment,
+            allergenUrl = event.allergenUrl,
+            targetFragment = this@MenuCategoryFragment,
             countryCode = countryCode
         )
     }
@@ -452,18 +452,18 @@ class MenuCategoryFragment :
             .showAllergyDialog(crashLogger, event, this@MenuCategoryFragment)
     }
 
-    private fun showItemSelector(event: ShowItemSelectorEvent) {
+    private fun showItemSelector(event: ShowItemSelector) {
         // The tag check stops a second item selector sheet from stacking on top of one that is
         // already shown. dismissItemSelector looks up the same tag.
         val dialog = requireFragmentManager().findFragmentByTag("BOTTOM_SHEET_TAG")
         if (dialog == null) {
             ItemSelector.newInstance(
-                id = event.id,
-                title = event.title,
-                allergens = event.allergens,
-                restaurantId = event.restaurantId,
-                freeItemTitle = event.freeItemTitle,
-                freeItemImageUrl = event.freeItemImageUrl
+                event.productId,
+                event.restaurantId,
+                event.serviceType,
+                event.basketId,
+                event.menuGroupId,
+                event.origin
             ).show(requireFragmentManager(), "BOTTOM_SHEET_TAG")
         }
     }

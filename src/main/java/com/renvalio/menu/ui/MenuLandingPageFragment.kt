@@ -29,12 +29,12 @@ import com.renvalio.menu.analytics.categoryListViewEvent
 import com.renvalio.menu.analytics.allergenDialogEvent
 import com.renvalio.menu.analytics.viewDeliveryFeeExplainer
 import com.renvalio.menu.analytics.errorItemOfflineEvent
-import com.renvalio.menu.analytics.menuLocationEvent
+import com.renvalio.menu.analytics.menuViewEvent
 import com.renvalio.menu.analytics.searchStartEvent
-import com.renvalio.menu.analytics.menuTrackingEvent
+import com.renvalio.menu.analytics.viewMenuEvent
 import com.renvalio.menu.analytics.menuLandingScreenEvent
 import com.renvalio.menu.analytics.viewOpeningLaterEvent
-import com.renvalio.menu.analytics.preorderDialogEvent
+import com.renvalio.menu.analytics.viewDeliveryLater
 import com.renvalio.menu.analytics.viewClosedEvent
 import com.renvalio.menu.analytics.trackDishShowcaseItem
 import com.renvalio.menu.valvivan.CreateGroupOrderParams
@@ -93,7 +93,8 @@ import menu.dialogs.ValviVanErrorHandler
 import menudelegates.UpdateAllowSetForGridRestaurants
 import menudialogs.MenuDialogFactory
 import app.basket.presentation.MenuDialogs
-import menudialogs.showItemDialog
+import app.basket.presentation.dispatchOpenFreeItemWhenItemSelectorDisappears
+import app.menu.event.GoToFreeItemScreenEvent
 import app.basket.MenuEntrySource
 import app.basket.DisplayBasketTray
 import app.basket.DisplayMenu
@@ -140,7 +141,6 @@ import app.menu.event.GoToAllergenScreenEvent
 import app.menu.event.GoToAllergenAndNutritionScreenEvent
 import menuactions.ShowDeliveryFees
 import app.menu.event.GoToFeesAndChargesScreen
-import menuactions.ShowItemDialog
 import menuactions.ShowItemSelector
 import app.menu.event.ShowItemsViewEvent
 import app.menu.event.GoToCollectionNowDeliveryLaterScreenEvent
@@ -921,9 +921,9 @@ class MenuLandingPageFragment :
         // recreation does not replay it.
         viewModel.trackingEvents.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { trackingData ->
-                menuEventTracker.track(trackingData.menuTracking)
-                eventLogger.onEvent(menuTrackingEvent(trackingData.restaurantDetails))
-                eventLogger.onEvent(menuLocationEvent(trackingData.location, postcodeConverter))
+                menuEventTracker.trackMenuLoaded(trackingData.snowplowMenuViewEventData)
+                eventLogger.onEvent(viewMenuEvent(trackingData.displayAnalyticsViewMenuEventData))
+                eventLogger.onEvent(menuViewEvent(trackingData.analyticsViewMenuCoreEventData, postcodeConverter))
             }
         }
         viewModel.gridRestaurantEvents.observe(viewLifecycleOwner) { event ->
@@ -1023,7 +1023,7 @@ class MenuLandingPageFragment :
             is OpenAlcoholLicense -> openAlcoholLicense()
             is OpenBasketWhenLoaded -> openBasketWhenItemsLoaded()
             is ShowItemSelector -> showItemSelector(event)
-            is ShowItemDialog -> showItemDialog(lifecycleScope, parentFragmentManager, viewModel, event, menuLogger)
+            is GoToFreeItemScreenEvent -> dispatchOpenFreeItemWhenItemSelectorDisappears(lifecycleScope, parentFragmentManager, viewModel, event, menuLogger)
             is OpenAddressSearch -> openAddressAutocomplete()
             is GoToAllCategoriesScreen -> showAllCategories(event)
             is RequestItems -> requestItems(event)
@@ -1122,7 +1122,7 @@ class MenuLandingPageFragment :
         isOpenForCollectionPreorder: Boolean,
         serviceType: SwitchServiceType
     ) {
-        eventLogger.onEvent(preorderDialogEvent())
+        eventLogger.onEvent(viewDeliveryLater())
         MenuDialogs(requireContext(), parentFragmentManager)
             .showPreorderDialog(itemActions, schedule, isCollectionOnly, isOpenForCollectionPreorder, serviceType, this)
     }

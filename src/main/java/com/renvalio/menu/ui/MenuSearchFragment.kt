@@ -432,7 +432,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun observeViewModel() {
-        viewModel.allergenDetailsEventLiveData.observe(
+        viewModel.events.observe(
             viewLifecycleOwner,
             Observer {
                 // contentIfNotHandled makes each event act only once, so a re-observed LiveData
@@ -468,7 +468,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             it?.let(viewBinder::showSearchState)
         })
 
-        viewModel.serviceOptions.observe(viewLifecycleOwner, Observer {
+        viewModel.basketTray.observe(viewLifecycleOwner, Observer {
             it?.let { basketTray ->
                 basketTrayViewBinder.showBasketTray(basketTray, this)
             }
@@ -476,7 +476,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
         // Only the first element is handled. It is marked as shown right after, so that it is not
         // handled twice.
-        viewModel.basketGroups.observe(viewLifecycleOwner, Observer {
+        viewModel.errors.observe(viewLifecycleOwner, Observer {
             it?.firstOrNull()?.let { displayItemBase ->
                 displayErrorDialogDelegate.handleError(displayItemBase)
                 viewModel.handleEvent(DisplayErrorEvent(displayItemBase))
@@ -485,7 +485,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
         // The LiveData is observed with a no-op observer, which only keeps it active while the
         // view exists.
-        viewModel.dishAddOns.observe(viewLifecycleOwner, NoOpObserver())
+        viewModel.menuSync.observe(viewLifecycleOwner, NoOpObserver())
 
         // Listeners are registered on every view creation under the MENU_SEARCH screen key. The
         // continue action routes to the privacy policy.
