@@ -33,13 +33,13 @@ internal class AllowListLoader @Inject constructor(
             performanceLogger.trackEvent("ReadFromAssets-${assetName.fileName}")
             val assetText = readFromAssets.readAsset(resources, "allowlist", assetName.fileName)
             performanceLogger.trackEventWithExtras(
-                eventName = "ReadFromAssets-${assetName.fileName}",
+                name = "ReadFromAssets-${assetName.fileName}",
             )
             // toSet drops duplicate entries from the items list.
             gson.fromJson(assetText, AllowListResponse::class.java).items.toSet()
                 .also {
                     performanceLogger.trackEventWithExtras(
-                        eventName = "GetAllowSet-${assetName.fileName}",
+                        name = "GetAllowSet-${assetName.fileName}",
                     )
                 }
         } catch (e: Exception) {

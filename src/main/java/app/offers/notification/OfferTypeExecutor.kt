@@ -1,7 +1,7 @@
 package app.offers.notification
 
 import app.menu.flags.MenuItemLevelDiscountFlag
-import app.offers.OfferNotificationType
+import app.discount.DiscountType as OfferNotificationType
 import javax.inject.Inject
 
 class OfferTypeExecutor @Inject constructor(
@@ -29,14 +29,14 @@ class OfferTypeExecutor @Inject constructor(
             offerNotificationData.offerType == OfferNotificationType.ITEM_LEVEL_DISCOUNT.title &&
                 offerNotificationData.offerMenuItem.discount?.discountAmount != null &&
                 menuItemLevelDiscountFeature.isEnabled() -> {
-                // The smart cast is valid because the null check above is in the same branch.
-                itemLevelDiscountWithValueOff(offerNotificationData.offerMenuItem.discount.discountAmount)
+                // The null check above is in the same branch; the properties are mutable, so they are asserted.
+                itemLevelDiscountWithValueOff(offerNotificationData.offerMenuItem.discount!!.discountAmount!!)
             }
 
             offerNotificationData.offerType == OfferNotificationType.ITEM_LEVEL_DISCOUNT.title &&
                 offerNotificationData.offerMenuItem.discount?.discountPercentage != null &&
                 menuItemLevelDiscountFeature.isEnabled() -> {
-                itemLevelDiscountWithPercentOff(offerNotificationData.offerMenuItem.discount.discountPercentage)
+                itemLevelDiscountWithPercentOff(offerNotificationData.offerMenuItem.discount!!.discountPercentage!!)
             }
 
             else -> none()

@@ -660,10 +660,10 @@ class MenuCategoryFragment :
         binding.basketTray.setContent {
             BasketTrayButton(
                 displayBasketTray = displayBasketTray,
-                displaySearch = {
+                clearDeliveryAvailableBanner = {
                     viewModel.handleEvent(OpenSearchEvent)
                 },
-                displayBasket = {
+                clickListener = {
                     openBasket()
                 }
             )
@@ -675,10 +675,10 @@ class MenuCategoryFragment :
         binding.basketTray.setContent {
             BasketTrayButton(
                 displayBasketTray = displayBasketTray,
-                displaySearch = {
+                clearDeliveryAvailableBanner = {
                     viewModel.handleEvent(OpenSearchEvent)
                 },
-                displayBasket = {
+                clickListener = {
                     viewModel.handleEvent(CloseMenuEvent)
                 }
             )

@@ -60,9 +60,9 @@ import app.menu.event.OpenSearchEvent
 import app.menu.event.RetryEvent
 import app.menu.event.RetryEvent2
 import app.menu.event.SearchQueryEvent
-import events.ShowGroupOrderingEvent
-import events.ShowItemSelectorEvent
-import events.ShowSensitiveInformationEvent
+import app.menu.event.ShowValviVanEvent
+import menuactions.ShowItemSelector
+import app.menu.event.ShowQuickAddPromptEvent
 import featureflags.FeatureFlagManager
 import app.menu.flags.MenuQuickAddFlag
 import app.menu.flags.MenuRemoteItemSearchToggle
@@ -407,12 +407,12 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
      */
     private fun getUrlFromPayload(payload: Bundle?) = payload?.getString("KEY_URL", "") ?: ""
 
-    private fun showValviVanFragment(showValviVanEvent: ShowGroupOrderingEvent) {
+    private fun showValviVanFragment(showValviVanEvent: ShowValviVanEvent) {
         // hide keyboard
         KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
         val valviVanFragment =
-            ValviVanFragment.createWithGroupOrderId(showValviVanEvent.groupOrderId)
+            ValviVanFragment.newInstance(showValviVanEvent.restaurantId)
 
         // replace existing menu_container fragment with new group ordering fragment
         parentFragmentManager
@@ -437,9 +437,9 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             Observer {
                 // contentIfNotHandled makes each event act only once, so a re-observed LiveData
                 // after a view recreate does not replay navigation.
-                it?.contentIfNotHandled?.let { event ->
+                it?.getContentIfNotHandled()?.let { event ->
                     when (event) {
-                        is ShowItemSelectorEvent -> showItemSelectorSheet(event)
+                        is ShowItemSelector -> showItemSelectorSheet(event)
                         is GoToFreeItemScreenEvent -> dispatchOpenFreeItemWhenItemSelectorDisappears(
                             lifecycleScope = lifecycleScope,
                             fragmentManager = parentFragmentManager,
@@ -449,13 +449,13 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                         )
                         is CloseScreenEvent -> showAddressAutocomplete()
                         is GoToAllergenScreenEvent -> showSensitiveInfoDialog(event)
-                        is ShowGroupOrderingEvent -> showValviVanFragment(event)
-                        is ShowSensitiveInformationEvent -> {
+                        is ShowValviVanEvent -> showValviVanFragment(event)
+                        is ShowQuickAddPromptEvent -> {
                             sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
                                 tag = DialogTag.MENU_SEARCH,
                                 fragmentManager = parentFragmentManager,
                                 resources = resources,
-                                itemActions = event.payload
+                                itemActions = event.itemActions
                             )
                         }
                         else -> return@Observer
@@ -594,21 +594,21 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         ).showAllergyDialog(
             crashLogger = crashLogger,
             event = event,
-            onRetryListener = this
+            targetFragment = this
         )
     }
 
     /**
      * In group mode, "see basket" closes the menu instead of opening the basket fragment here.
      */
-    override fun showBasketTrayForGroup(displayBasketTray: DisplayBasketTray) {
+    override fun showBasketTrayExpanded(displayBasketTray: DisplayBasketTray) {
         requireBinding().basketTray.apply {
             visibility = View.VISIBLE
             setContent {
                 BasketTrayButton(
                     displayBasketTray = displayBasketTray,
-                    onBasketServicesClicked = { viewModel.handleEvent(OpenSearchEvent) },
-                    onSeeBasketClicked = { viewModel.handleEvent(CloseMenuEvent) }
+                    clearDeliveryAvailableBanner = { viewModel.handleEvent(OpenSearchEvent) },
+                    clickListener = { viewModel.handleEvent(CloseMenuEvent) }
                 )
             }
         }
@@ -641,14 +641,14 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         requireBinding().basketTray.visibility = View.GONE
     }
 
-    override fun showBasketTray(displayBasketTray: DisplayBasketTray) {
+    override fun showBasketTrayCollapsed(displayBasketTray: DisplayBasketTray) {
         requireBinding().basketTray.apply {
             visibility = View.VISIBLE
             setContent {
                 BasketTrayButton(
                     displayBasketTray = displayBasketTray,
-                    onBasketServicesClicked = { viewModel.handleEvent(OpenSearchEvent) },
-                    onSeeBasketClicked = { showBasketFragment() }
+                    clearDeliveryAvailableBanner = { viewModel.handleEvent(OpenSearchEvent) },
+                    clickListener = { showBasketFragment() }
                 )
             }
         }
@@ -700,18 +700,18 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         }
     }
 
-    private fun showItemSelectorSheet(event: ShowItemSelectorEvent) {
+    private fun showItemSelectorSheet(event: ShowItemSelector) {
         // The tag check stops a second item selector from stacking when events arrive quickly.
         if (parentFragmentManager.findFragmentByTag("BOTTOM_SHEET_TAG") == null) {
             KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
             ItemSelector.newInstance(
-                dishId = event.dishId,
-                restaurantId = event.restaurantId,
-                menuId = event.menuId,
-                itemId = event.itemId,
-                quantity = event.quantity,
-                isComplex = event.isComplex,
+                event.productId,
+                event.restaurantId,
+                event.serviceType,
+                event.basketId,
+                event.menuGroupId,
+                event.origin
             ).show(parentFragmentManager, "BOTTOM_SHEET_TAG")
         }
     }
