@@ -42,7 +42,6 @@ import app.menu.binding2.MenuCategoryBinding
 import app.menu.event.AddItemToBasketEvent
 import app.menu.event.ActivityResultEvent
 import app.menu.event.AllergensSelectedEvent
-import app.menu.event.BasketItemRemovedEvent
 import app.menu.event.ClearBasketEvent
 import app.menu.event.CloseEvent
 import app.menu.event.CloseMenuEvent
@@ -65,7 +64,7 @@ import app.menu.event.PostcodeDialogResultEvent
 import app.menu.event.RetryEvent
 import app.menu.event.ServiceTypeTempOfflineEvent
 import app.menu.event.ShowAreaMenuEvent
-import app.menu.event.ShowValviVanEvent
+import menuactions.OpenGroupOrder
 import menuactions.ShowItemSelector
 import app.menu.event.ShowLoginDialogEvent
 import app.menu.event.ShowQuickAddPromptEvent
@@ -321,7 +320,7 @@ class MenuCategoryFragment :
                         resources = resources,
                         itemActions = event.itemActions
                     )
-                    is ShowValviVanEvent -> showValviVan(event)
+                    is OpenGroupOrder -> showValviVan(event)
                     else -> Unit
                 }
             }
@@ -344,9 +343,7 @@ class MenuCategoryFragment :
         viewModel.crossSellEventLiveData.observe(viewLifecycleOwner) { wrapper ->
             wrapper?.getContentIfNotHandled()?.let {
                 when (it) {
-                    is BasketItemRemovedEvent -> {
-                        showItemRemovedSnackbar(ItemRemovedEvent(it.addItemToBasket))
-                    }
+                    is ItemRemovedEvent -> showItemRemovedSnackbar(it)
                     else -> Unit
                 }
             }
@@ -493,7 +490,7 @@ class MenuCategoryFragment :
             addressAutoCompleteDestinationForResult.apply {
                 destination = PeldaBexDestination(
                     PeldaBexDestination.AddressAutocompleteParams(
-                        source = RouteRegistry.menuCategory
+                        screenName = RouteRegistry.menuCategory
                     )
                 )
             }
@@ -524,7 +521,7 @@ class MenuCategoryFragment :
         if (event.display) {
             val snackbar = Snackbar.make(
                 binding.basketCoordinator,
-                resolveString(event.offlineText, resources),
+                event.offlineText.resolveString(resources),
                 Snackbar.LENGTH_INDEFINITE
             ).setAction(StringResourceIds.ok) { viewModel.handleEvent(CloseEvent) }
             snackbar.showNeutral()
@@ -545,7 +542,7 @@ class MenuCategoryFragment :
         snackBar.showNeutral()
     }
 
-    private fun showValviVan(event: ShowValviVanEvent) {
+    private fun showValviVan(event: OpenGroupOrder) {
         parentFragmentManager.commit {
             setCustomAnimations(
                 AnimRes.slide_in_right,
@@ -553,7 +550,7 @@ class MenuCategoryFragment :
                 AnimationRes.no_anim,
                 AnimRes.slide_out_right
             )
-            replace(ViewIds.menu_container, ValviVanFragment.newInstance(event.restaurantId))
+            replace(ViewIds.menu_container, ValviVanFragment.createWithGroupOrderId(event.groupOrderId))
             addToBackStack("root_fragment")
         }
     }
@@ -645,8 +642,8 @@ class MenuCategoryFragment :
     }
 
     override fun showOfferResource(textRes: Int) {
-        binding.offerMessage.root.visibility = View.VISIBLE
-        binding.offerMessage.offerText.setText(textRes)
+        binding.offerStatusTextView.visibility = View.VISIBLE
+        binding.offerStatusTextView.setText(textRes)
     }
 
     override fun showOfferTitle(title: String) {
@@ -690,7 +687,7 @@ class MenuCategoryFragment :
 
         // Created in onAttach so it exists before showAddressAutocomplete can run. The result is
         // forwarded to the ViewModel as ActivityResultEvent.
-        addressAutoCompleteDestinationForResult = resultDestination {
+        addressAutoCompleteDestinationForResult = resultDestination(this) {
             viewModel.handleEvent(ActivityResultEvent(it))
         }
     }

@@ -60,7 +60,7 @@ import app.menu.event.OpenSearchEvent
 import app.menu.event.RetryEvent
 import app.menu.event.RetryEvent2
 import app.menu.event.SearchQueryEvent
-import app.menu.event.ShowValviVanEvent
+import menuactions.OpenGroupOrder
 import menuactions.ShowItemSelector
 import app.menu.event.ShowQuickAddPromptEvent
 import featureflags.FeatureFlagManager
@@ -223,7 +223,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
         // The retry button on the error panel resubmits whatever text is currently in the search
         // view.
-        requireBinding().errorSearch.retryButton.setOnClickListener { onSearchButtonClick(it) }
+        requireBinding().errorSearch.tryAgainButton.setOnClickListener { onSearchButtonClick(it) }
 
         val recyclerView = requireBinding().recyclerView
         // Grid mode takes its column count from a resource, so it can differ per screen size. Only
@@ -407,12 +407,12 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
      */
     private fun getUrlFromPayload(payload: Bundle?) = payload?.getString("KEY_URL", "") ?: ""
 
-    private fun showValviVanFragment(showValviVanEvent: ShowValviVanEvent) {
+    private fun showValviVanFragment(showValviVanEvent: OpenGroupOrder) {
         // hide keyboard
         KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
         val valviVanFragment =
-            ValviVanFragment.newInstance(showValviVanEvent.restaurantId)
+            ValviVanFragment.createWithGroupOrderId(showValviVanEvent.groupOrderId)
 
         // replace existing menu_container fragment with new group ordering fragment
         parentFragmentManager
@@ -449,7 +449,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                         )
                         is CloseScreenEvent -> showAddressAutocomplete()
                         is GoToAllergenScreenEvent -> showSensitiveInfoDialog(event)
-                        is ShowValviVanEvent -> showValviVanFragment(event)
+                        is OpenGroupOrder -> showValviVanFragment(event)
                         is ShowQuickAddPromptEvent -> {
                             sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
                                 tag = DialogTag.MENU_SEARCH,
@@ -663,11 +663,11 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
      * driven by hideSearchMessage and showNoSearchResults.
      */
     override fun hideSearchResults() {
-        requireBinding().errorSearch.errorContainer.visibility = View.GONE
+        requireBinding().errorSearch.root.visibility = View.GONE
     }
 
     override fun showSearchEmpty() {
-        requireBinding().errorSearch.errorContainer.visibility = View.VISIBLE
+        requireBinding().errorSearch.root.visibility = View.VISIBLE
     }
 
     /**
@@ -695,7 +695,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         // Runs once, just before the first draw, then removes itself.
         OneShotPreDrawListener.add(root) {
             requireBinding().searchOverlay.overlay.run {
-                setQueryText(getSearchView().query, false)
+                getSearchView().setQuery(getSearchView().query, false)
             }
         }
     }
@@ -722,7 +722,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         addressAutocompleteDestinationForResult.destination =
             PeldaBexDestination(
                 PeldaBexDestination.AddressAutocompleteParams(
-                    RouteRegistry.getMenuSearch()
+                    RouteRegistry.menuSearch
                 )
             )
         navigator.route(requireActivity(), addressAutocompleteDestinationForResult)
