@@ -15,22 +15,22 @@ class MenuInfoMapper {
         menuOverride: MenuOverride?,
         displayOffers: DisplayOffers
     ): DisplayAnalyticsViewMenuEventData {
-        // Shared by quantity and items, so both fields always report the same number.
+        // Shared by the simple and total item counts, so both fields always report the same number.
         val totalQuantity = domainMenu.categories.countItems()
         return DisplayAnalyticsViewMenuEventData(
-            menuId = domainMenu.menuVersion,
+            menuVersion = domainMenu.menuVersion,
             restaurantId = domainMenu.restaurantId,
-            storeId = domainMenu.restaurantSeoName,
-            promotion = displayOffers.offerItems.describePromotions(),
-            subCuisine = domainMenu.joinDietaryTags(),
-            serviceType = domainMenu.supportedServiceTypes.map { it.rawValue },
-            menuStatus = domainMenu.describeStatus(menuOverride),
-            menuGroup = domainMenu.menuGroupId,
-            selectedServiceType = domainMenu.serviceType.rawValue,
-            modules = domainMenu.categories.size,
-            // quantity: number of distinct item ids across all categories
-            quantity = totalQuantity,
-            items = totalQuantity,
+            restaurantSeoName = domainMenu.restaurantSeoName,
+            restaurantOffer = displayOffers.offers.describePromotions(),
+            restaurantCuisines = domainMenu.joinDietaryTags(),
+            serviceTypes = domainMenu.supportedServiceTypes.map { it.rawValue },
+            openStatus = domainMenu.describeStatus(menuOverride),
+            menuId = domainMenu.menuGroupId,
+            serviceType = domainMenu.serviceType.rawValue,
+            numberOfCategories = domainMenu.categories.size,
+            // number of distinct item ids across all categories
+            numberOfSimpleItems = totalQuantity,
+            numberOfItemsTotal = totalQuantity,
             conversationId = menuOverride?.conversationId
         )
     }
@@ -40,7 +40,7 @@ class MenuInfoMapper {
      */
     private fun DomainMenu.describeStatus(menuOverride: MenuOverride?): String = when {
         menuOverride?.isTemporaryOffline == true -> "temporary offline"
-        offline -> "offline"
+        isOffline -> "offline"
         deliveryMenuStatus == ServiceStatus.OPEN || collectionMenuStatus == ServiceStatus.OPEN -> "open"
         else -> "closed"
     }
@@ -75,7 +75,7 @@ class MenuInfoMapper {
         buildList {
             cuisines.forEach { add(it.name) }
             // Halal is appended after cuisines as its own tag.
-            if (halal) {
+            if (isHalal) {
                 add("Halal")
             }
         }.joinToString("|")

@@ -25,7 +25,7 @@ class MenuDetailsMapper {
      */
     private fun getMaxOverrideValue(menuOverride: MenuOverride?): Double =
         menuOverride?.deliveryFees?.bands
-            ?.maxOfOrNull { it.value }
+            ?.maxOfOrNull { it.fee }
             ?.let { it / 100.0 }
             ?: -1.0
 
@@ -70,7 +70,7 @@ class MenuDetailsMapper {
         return if (restaurantRating == null) {
             -1.0
         } else {
-            NumberRounder.roundTo(restaurantRating.ratingAverageStars, 2)
+            NumberRounder.roundTo(restaurantRating.ratingAverageStars.toDouble(), 2)
         }
     }
 
@@ -85,13 +85,13 @@ class MenuDetailsMapper {
      * "new,weldetor,free delivery"; empty when none apply.
      */
     private fun buildBadges(menu: DomainMenu, displayOffers: DisplayOffers): String = buildList {
-        if (menu.new) add("new")
-        if (displayOffers.weldeTorOffer != null) add("weldetor")
+        if (menu.isNew) add("new")
+        if (displayOffers.displayWeldeTorOffer != null) add("weldetor")
         addAll(getOfferLabels(displayOffers))
     }.joinToString(",")
 
     private fun getOfferLabels(displayOffers: DisplayOffers): List<String> =
-        displayOffers.offerItems.map { offer ->
+        displayOffers.offers.map { offer ->
             when (offer) {
                 is MenuOffer.BuiltOnBackendOffer -> offer.description
                 is MenuOffer.FreeDeliveryOffer -> "free delivery"
@@ -115,28 +115,28 @@ class MenuDetailsMapper {
         locationInfo: LocationInfo,
         basket: Basket?,
     ): AnalyticsViewMenuCoreEventData = AnalyticsViewMenuCoreEventData(
-        restaurantId = domainMenu.menuGroupId,
+        menuId = domainMenu.menuGroupId,
         menuVersion = domainMenu.menuVersion,
         serviceType = domainMenu.serviceType.rawValue,
-        restaurantName = domainMenu.restaurantId,
-        storeFront = getStoreFrontName(domainMenu.storeFrontType),
-        cuisines = getCuisineNames(domainMenu.cuisines),
-        rating = MenuStatusHelper.getOverrideRating(menuOverride),
-        brand = domainMenu.restaurantName,
-        minimumOrderValue = getMinimumOrderValue(menuOverride),
-        minimumOrderTime = getMinimumOrderTime(menuOverride),
-        orderLowerTime = getServiceCount(displayMenu.serviceInfo),
-        orderUpperTime = getServiceLimit(displayMenu.serviceInfo),
-        status = MenuStatusHelper.getOfflineStatus(domainMenu, displayMenu.menuOverride?.dynamicServiceFee),
-        maxDeliveryCharge = getMaxOverrideValue(menuOverride),
-        primaryPromotionType = buildBadges(domainMenu, displayOffers),
-        outcode = locationInfo.areaId,
+        restaurantId = domainMenu.restaurantId,
+        restaurantType = getStoreFrontName(domainMenu.storeFrontType),
+        restaurantCuisines = getCuisineNames(domainMenu.cuisines),
+        restaurantMinimumOrderValue = MenuStatusHelper.getOverrideRating(menuOverride),
+        restaurantName = domainMenu.restaurantName,
+        restaurantRatingAverage = getMinimumOrderValue(menuOverride),
+        restaurantRatingCount = getMinimumOrderTime(menuOverride),
+        restaurantEtaMin = getServiceCount(displayMenu.serviceInfo),
+        restaurantEtaMax = getServiceLimit(displayMenu.serviceInfo),
+        restaurantStatus = MenuStatusHelper.getOfflineStatus(domainMenu, displayMenu.menuOverride?.temporaryOffline),
+        restaurantDeliveryFee = getMaxOverrideValue(menuOverride),
+        restaurantLabels = buildBadges(domainMenu, displayOffers),
+        postCode = locationInfo.areaId,
         latitude = getLatitude(locationInfo),
         longitude = getLongitude(locationInfo),
-        address = MenuStatusHelper.getBasketSubtotal(basket),
-        postcode = MenuStatusHelper.getBasketDiscount(basket),
-        favorite = MenuStatusHelper.getOverrideRating(menuOverride),
-        uniqueCodes = countItems(domainMenu.categories),
+        orderDeliveryFee = MenuStatusHelper.getBasketSubtotal(basket),
+        orderTotal = MenuStatusHelper.getBasketDiscount(basket),
+        orderMinimumOrderValue = MenuStatusHelper.getOverrideRating(menuOverride),
+        itemCount = countItems(domainMenu.categories),
         conversationId = menuOverride?.conversationId,
     )
 }

@@ -7,8 +7,8 @@ import analytics.AnalyticsBasketViewCoreEventData
 import analytics.AnalyticsBasketViewEventData
 import analytics.AnalyticsViewMenuEventData
 import analytics.LegacyAnalyticsBasketViewEventData
-import analytics.context.ApiContextData
-import analytics.context.FulfillmentContextData
+import app.analytics.context2.ApiContextData
+import app.analytics.context2.FulfillmentContextData
 import app.analytics.context2.MenuContextData
 import analytics.snowplow.SnowplowBasketViewEventData
 import analytics.snowplow.SnowplowMenuViewEventData
@@ -125,15 +125,15 @@ private fun publishMenuState(
             )
         val analyticsBasketViewCoreEventData = AnalyticsBasketViewCoreEventData(
             basketId = domainBasket.basketId,
-            basketMenuId = domainMenu.menuGroupId,
+            menuId = domainMenu.menuGroupId,
             menuVersion = domainMenu.menuVersion,
-            fulfillment = domainMenu.serviceType.rawValue,
-            partnerId = domainMenu.restaurantId,
-            partnerName = domainMenu.restaurantName,
-            basketSubtotal = MenuStatusHelper.getBasketSubtotal(domainBasket),
-            basketDiscount = MenuStatusHelper.getBasketDiscount(domainBasket),
-            basketRating = MenuStatusHelper.getOverrideRating(domainMenuOverride),
-            apiTraceId = domainBasket.conversationId,
+            serviceType = domainMenu.serviceType.rawValue,
+            restaurantId = domainMenu.restaurantId,
+            restaurantName = domainMenu.restaurantName,
+            orderDeliveryFee = MenuStatusHelper.getBasketSubtotal(domainBasket),
+            orderTotal = MenuStatusHelper.getBasketDiscount(domainBasket),
+            orderMinimumOrderValue = MenuStatusHelper.getOverrideRating(domainMenuOverride),
+            conversationId = domainBasket.conversationId,
         )
 
         // The override may still be null at this point, when readiness came from
@@ -145,7 +145,7 @@ private fun publishMenuState(
         val menuContext = MenuContextData(domainMenu.menuGroupId)
         val fulfillmentContext = FulfillmentContextData(domainMenu.serviceType)
         val apiContext = ApiContextData(domainBasket.conversationId)
-        val basketContext = basketAnalyticsMapper.getProductNameAndQty(domainBasket)
+        val basketContext = basketAnalyticsMapper.toBasketContext(domainBasket)
         val snowplowBasketViewEventData = SnowplowBasketViewEventData(
             partnerContext,
             menuContext,
@@ -288,10 +288,10 @@ private fun publishMenuQueryState(
         // override failed to load.
         val apiContext = ApiContextData(menuOverride?.conversationId)
         val menuView = SnowplowMenuViewEventData(
-            menuContext = menuContext,
-            partnerContext = partnerContext,
-            fulfillmentContext = fulfillmentContext,
-            apiContext = apiContext
+            menuContextData = menuContext,
+            partnerContextData = partnerContext,
+            fulfillmentContextData = fulfillmentContext,
+            apiContextData = apiContext
         )
         val analyticsViewMenuEventData =
             AnalyticsViewMenuEventData(

@@ -23,6 +23,7 @@ import app.menu.mapping.MenuStatusHelper.getOverrideRating
 import app.carousel.tracking.CarouselTracker2
 import app.carousel.tracking.CarouselTrackingData
 import app.carousel.tracking.CarouselTrackingParams
+import app.carousel.tracking.SnowplowCarouselTrackingData
 import app.menu.MenuOverride
 import app.tracking.TrackingEvent
 import app.tracking.TrackingEvent.Builder
@@ -448,7 +449,7 @@ private fun basketEventBuilder(
     .putString("restaurant_id", menu.restaurantId)
     .putString("restaurant_name", menu.restaurantName)
     .putString("menu_version", menu.menuVersion)
-    .putString("menu_id", menu.menuId)
+    .putString("menu_id", menu.menuGroupId)
     .putString("menu_type", menu.serviceType.rawValue)
     .putDouble("order_deliveryFee", getBasketSubtotal(basket))
     .putDouble("order_total", getBasketDiscount(basket))
@@ -642,7 +643,7 @@ fun menuViewEvent(data: AnalyticsViewMenuCoreEventData, postcodeConverter: Postc
         .putString("restaurant_status", data.restaurantStatus)
         .putDouble("restaurant_deliveryFee", data.restaurantDeliveryFee)
         .putString("restaurant_labels", data.restaurantLabels)
-        .putString("location_postalCode", postcodeConverter.convert(data.postCode))
+        .putString("location_postalCode", postcodeConverter.extractOutcode(data.postCode))
         .putDouble("location_latitude", data.latitude)
         .putDouble("location_longitude", data.longitude)
         .putDouble("order_deliveryFee", data.orderDeliveryFee)
@@ -987,15 +988,15 @@ fun itemRemoveSuccessEvent(
  */
 fun createDishShowcaseTracking(
     dishItems: List<DisplayDishItem>,
-    trackSnowplowEvent: (CarouselTrackingData) -> Unit
+    trackSnowplowEvent: (SnowplowCarouselTrackingData) -> Unit
 ): CarouselTrackingParams {
     // The whole carousel is tagged with a single conversation id, chosen by firstDishTracking.
     return CarouselTrackingParams(
         conversationId = dishItems.firstDishTracking().conversationId,
-        carouselListType = "dishShowcase",
-        componentType = "",
-        itemCount = dishItems.size,
-        getCarouselItem = {
+        componentId = "dishShowcase",
+        componentTrackingId = "",
+        listSize = dishItems.size,
+        getContentId = {
             dishItems[it].variationId
         },
         trackSnowplowEvent = trackSnowplowEvent
@@ -1008,11 +1009,11 @@ fun createDishShowcaseTracking(
  */
 fun trackDishShowcaseItem(dishItem: DisplayDishItem, position: Int, eventTracker: CarouselTracker2) {
     eventTracker.trackClickedItem(
-        carouselListType = "dishShowcase",
+        trackingSource = "dishShowcase",
         componentId = "dishShowcase",
-        componentType = "",
-        contentAction = (position + 1).toString(),
-        contentId = dishItem.variationId,
+        componentTrackingId = "",
+        positionOfItemPlusOne = (position + 1).toString(),
+        contentIdOfItem = dishItem.variationId,
         conversationId = dishItem.tracking.conversationId
     )
 }
@@ -1160,7 +1161,7 @@ fun searchOriginTracking(displaySearchViewState: SearchState?, searchQuery: Stri
             is SearchState.SearchResults -> displaySearchViewState.displayItems.items.count { it !is DisplayCategoryBasketItem }
             is SearchState.Idle, is SearchState.NoResults, is SearchState.Loading -> 0
         },
-        isSelectedItemComplex = isSelectedItemComplex
+        isComplexItem = isSelectedItemComplex
     )
 }
 
