@@ -5,7 +5,7 @@ import app.menu.display.DiscountCalculator2
 import app.menu.display.DiscountPriceCalculator
 import javax.inject.Inject
 
-class ItemPriceCalculator @Inject constructor(
+class ItemPriceCalculator @Inject internal constructor(
     private val getPriceAfterPercentDiscount: DiscountCalculator2,
     private val getPriceAfterValueDiscount: DiscountPriceCalculator
 ) {
@@ -20,14 +20,14 @@ class ItemPriceCalculator @Inject constructor(
         return when (itemLevelDiscount) {
             is OfferType.DiscountOffer.PercentOffDiscount ->
                 getPriceAfterPercentDiscount.discountedPrice(
-                    grossPrice = price,
-                    discountPercentageLong = itemLevelDiscount.discountPercentage
+                    price = price,
+                    discountPercentage = itemLevelDiscount.discountPercentage
                 )
 
             is OfferType.DiscountOffer.ValueOffDiscount ->
                 getPriceAfterValueDiscount.applyDiscount(
-                    grossPrice = price,
-                    discountAmountMinor = itemLevelDiscount.discountAmount
+                    price = price,
+                    discountAmount = itemLevelDiscount.discountAmount
                 )
         }
     }

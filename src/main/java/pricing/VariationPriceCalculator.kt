@@ -5,7 +5,7 @@ import app.menu.display.DiscountPriceCalculator
 import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
 import javax.inject.Inject
 
-class VariationPriceCalculator @Inject constructor(
+class VariationPriceCalculator @Inject internal constructor(
     private val getPriceAfterPercentDiscount: DiscountCalculator2,
     private val getPriceAfterValueDiscount: DiscountPriceCalculator
 ) {
@@ -20,14 +20,14 @@ class VariationPriceCalculator @Inject constructor(
         return when (itemLevelDiscount) {
             is DisplayItemSelectorVariationOfferMessage.ItemLevelDiscount.WithPercentOff ->
                 getPriceAfterPercentDiscount.discountedPrice(
-                    grossPrice = price,
-                    discountPercentageLong = itemLevelDiscount.discountPercentage
+                    price = price,
+                    discountPercentage = itemLevelDiscount.discountPercentage
                 )
 
             is DisplayItemSelectorVariationOfferMessage.ItemLevelDiscount.WithValueOff ->
                 getPriceAfterValueDiscount.applyDiscount(
-                    grossPrice = price,
-                    discountAmountMinor = itemLevelDiscount.discountAmount
+                    price = price,
+                    discountAmount = itemLevelDiscount.discountAmount
                 )
         }
     }

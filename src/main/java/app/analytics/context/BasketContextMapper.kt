@@ -20,19 +20,19 @@ class BasketContextMapper @Inject constructor() {
     ): BasketContext =
         when (version) {
             ProductVersion.VERSION_1_0_2 -> ContextBasketV1_0_2(
-                basketContextData.basketValue,
-                basketContextData.basketItemCount,
                 basketContextData.basketId,
-                basketContextData.basketItems
+                basketContextData.basketTotal,
+                basketContextData.deliveryFee,
+                basketContextData.serviceFee
             )
-            // Version 1.0.3 differs from 1.0.2 only by adding lineItemsCount; both versions pass
+            // Version 1.0.3 differs from 1.0.2 only by adding the basket type; both versions pass
             // the same result through checkBasketContext.
             ProductVersion.VERSION_1_0_3 -> ContextBasketV1_0_3(
-                basketContextData.basketValue,
-                basketContextData.basketItemCount,
                 basketContextData.basketId,
-                basketContextData.basketItems,
-                basketContextData.lineItemsCount
+                basketContextData.basketTotal,
+                basketContextData.deliveryFee,
+                basketContextData.serviceFee,
+                basketContextData.type
             )
         }.checkBasketContext()
 }

@@ -19,17 +19,17 @@ class ProductContextMapper @Inject constructor() {
     ): ProductContext =
         when (version) {
             ApiVersionV5.VERSION_1_0_1 -> ContextProductV1_0_1(
-                productContextData.productId,
-                productContextData.productSizeId,
-                productContextData.productQuantityId
+                productContextData.variationId,
+                productContextData.price,
+                productContextData.quantity
             )
-            // Version 1.0.3 adds lineItemId to the three fields of 1.0.1, so the data must carry
+            // Version 1.0.3 adds the position to the three fields of 1.0.1, so the data must carry
             // it whenever this version is chosen.
             ApiVersionV5.VERSION_1_0_3 -> ContextProductV1_0_3(
-                productContextData.productId,
-                productContextData.productSizeId,
-                productContextData.productQuantityId,
-                productContextData.lineItemId
+                productContextData.variationId,
+                productContextData.price,
+                productContextData.quantity,
+                productContextData.position
             )
         }.checkProductContext()
 }

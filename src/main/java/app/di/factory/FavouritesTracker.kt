@@ -5,7 +5,7 @@ import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
 import app.basket.DisplayFavouriteItem
 import app.carousel.tracking.CarouselContentInfo
-import app.carousel.tracking.CarouselTrackingData
+import app.carousel.tracking.SnowplowCarouselTrackingData
 import app.analytics.context2.MenuContextData
 import app.analytics.context2.PartnerContextData
 import app.menu.tracking.DiscoveryComponentTracker
@@ -39,7 +39,7 @@ class FavouritesTracker @Inject constructor(
     private fun buildImpressionEvent(
         favourites: List<DisplayFavouriteItem>,
         conversationId: String
-    ): CarouselTrackingData {
+    ): SnowplowCarouselTrackingData {
         // Positions are one-based: the first favourite is reported at position 1, the third at 3.
         val carouselContentInfoList = favourites.mapIndexed { index, favItem ->
             CarouselContentInfo(
@@ -47,7 +47,7 @@ class FavouritesTracker @Inject constructor(
                 contentPosition = index + 1
             )
         }
-        return CarouselTrackingData(
+        return SnowplowCarouselTrackingData(
             "impression",
             "menuReorder",
             "",
@@ -59,7 +59,7 @@ class FavouritesTracker @Inject constructor(
     fun trackScreenView() {
         eventLogger.onEvent(
             TrackingEvent.newBuilder("Screen")
-                .putString("screenName", RouteRegistry.screenName())
+                .putString("screenName", RouteRegistry.menuReorder)
                 .build()
         )
     }
@@ -92,7 +92,7 @@ class FavouritesTracker @Inject constructor(
         val totalPrice = favourites.totalPrice2
         eventLogger.onEvent(
             TrackingEvent.newBuilder("CartInteraction")
-                .putString("screenName", RouteRegistry.screenName())
+                .putString("screenName", RouteRegistry.menuReorder)
                 .putString("basketAction", "add_favourites")
                 .putString("basketResponse", "success")
                 .putDouble("basketTotal", totalPrice)
@@ -118,7 +118,7 @@ class FavouritesTracker @Inject constructor(
     ) {
         eventLogger.onEvent(
             TrackingEvent.newBuilder("CartInteraction")
-                .putString("screenName", RouteRegistry.screenName())
+                .putString("screenName", RouteRegistry.menuReorder)
                 .putString("basketAction", "add_favourites")
                 .putString("basketResponse", "attempt")
                 .putDouble("basketTotal", 0.0)
