@@ -17,7 +17,7 @@ import app.elevation.JetTheme
  * the parent's height.
  */
 @Composable
-private fun MinOrderContainer(
+internal fun MinOrderContainer(
     secondaryText: String,
     primaryText: String,
 ) {

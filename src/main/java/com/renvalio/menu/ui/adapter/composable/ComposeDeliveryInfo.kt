@@ -9,9 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
-import restaurantinfo.deliveryBenefitContainer
-import restaurantinfo.deliveryFeeContainer
-import restaurantinfo.isDeliveryFeeLabelSet
+import app.basket.stepper.deliveryFeeContainer
+import app.basket.stepper.isDeliveryFeeLabelSet
+import app.basket.stepper.jetBenefitContainer
 import app.elevation.AppTheme
 
 class ComposeDeliveryInfo @JvmOverloads constructor(
@@ -37,14 +37,14 @@ class ComposeDeliveryInfo @JvmOverloads constructor(
     override fun Content() {
         // Draws nothing until the label passes isDeliveryFeeLabelSet, so the initial empty label
         // leaves the view blank.
-        if (!label.isDeliveryFeeLabelSet()) {
+        if (!isDeliveryFeeLabelSet(label)) {
             return
         }
 
         AppTheme {
             // Only the benefit variant gets end padding from the theme.
             if (hasDeliveryBenefit) {
-                deliveryBenefitContainer(
+                jetBenefitContainer(
                     value,
                     label,
                     showDeliveryInfoIcon,

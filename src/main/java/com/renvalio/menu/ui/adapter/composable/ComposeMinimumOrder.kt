@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import restaurantinfo.MinOrderContainer
+import app.basket.stepper.MinOrderContainer
 import app.elevation.AppTheme
 
 /**
