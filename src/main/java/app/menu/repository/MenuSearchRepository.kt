@@ -23,7 +23,7 @@ class MenuSearchRepository @Inject constructor(
 ) {
     suspend fun getMenuItemsByQuery(
         query: String,
-        filter: String,
+        filter: String?,
         sort: String
     ): Result2<Throwable, List<SearchItem>> = coroutineScope {
         // Runs the request and mapping on the IO context so callers may invoke this from the main

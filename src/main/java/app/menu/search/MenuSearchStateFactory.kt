@@ -29,15 +29,15 @@ class MenuSearchStateFactory(
      * order, and the result only depends on the latest value from each.
      */
     override fun observeItems(
-        domainMenu: LiveData<DomainMenu?>,
+        domainMenu: LiveData<DomainMenu>,
         domainItems: LiveData<List<DomainItem>>,
         menuOverride: LiveData<MenuOverride>,
-        basket: LiveData<Basket?>,
-        searchQuery: Flow<String>,
+        basket: LiveData<Basket>,
+        searchQuery: Flow<String?>,
         offerNotifications: LiveData<OfferNotifications?>,
         itemAndCategoryOfferMessages: LiveData<ItemAndCategoryOfferMessages?>,
         viewModelScope: CoroutineScope,
-        isGridViewEnabledForRestaurantData: LiveData<Boolean>
+        isGridViewEnabledForRestaurantData: LiveData<Boolean?>
     ): LiveData<SearchState> {
 
         // One MediatorLiveData merges every input. It stays silent until a search query has been
@@ -228,8 +228,8 @@ class MenuSearchStateFactory(
                             offerNotifications = offerNotifications,
                             itemAndCategoryOfferMessages = itemAndCategoryOfferMessages,
                             domainMenu = domainMenu,
-                            shouldFilterVisible = true,
-                            isGridViewEnabled = isGridViewEnabled
+                            isMenuSearch = true,
+                            isGridViewEnabledForRestaurant = isGridViewEnabled
                         )
 
                         // The query passed on is the trimmed one, so surrounding spaces never
@@ -252,7 +252,7 @@ class MenuSearchStateFactory(
         val searchResults = displayItems.items
             .filterIsInstance<ProductItem>()
             .filter { displayItemBase ->
-                displayItemBase.displayName.isNotEmpty()
+                displayItemBase.name.isNotEmpty()
             }
             .filter {
                 matchesQuery(it, searchQuery)
@@ -277,16 +277,15 @@ class MenuSearchStateFactory(
         searchQuery: String
     ): Boolean = with(searchParam) {
         // Every comparison ignores case. A product matches when the query is a substring of its
-        // name, description, display name, any variation name, or any deal variation name. A null
+        // name, description, any variation name, or any deal variation name. A null
         // description counts as no match.
         name.contains(searchQuery, true)
             || description?.contains(searchQuery, true) == true
-            || displayName.contains(searchQuery, true)
             || (variations.isNotEmpty()
             && variations.count { it.name.contains(searchQuery, true) } > 0)
             || (variations.map { it.dealVariations }
             .flatten().isNotEmpty()
             && variations.map { it.dealVariations }.flatten()
-            .count { it.dealVariationName.contains(searchQuery, true) } > 0)
+            .count { it.name.contains(searchQuery, true) } > 0)
     }
 }

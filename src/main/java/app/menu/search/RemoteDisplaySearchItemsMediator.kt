@@ -15,6 +15,8 @@ import app.menu.display.MenuRennoRio
 import app.menu.flags.MenuSearchMultilingualToggle
 import app.menu.repository.MenuSearchRepository
 import app.result.map
+import app.result.onFailure
+import app.result.onSuccess
 import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.DisplayItemDealVariation
 import com.renvalio.menu.model.DisplayItemVariation
@@ -47,11 +49,11 @@ class RemoteDisplaySearchItemsMediator(
         domainItems: LiveData<List<DomainItem>>,
         menuOverride: LiveData<MenuOverride>,
         basket: LiveData<Basket>,
-        searchQuery: Flow<String>,
-        offerNotifications: LiveData<OfferNotifications>,
-        itemAndCategoryOfferMessages: LiveData<ItemAndCategoryOfferMessages>,
+        searchQuery: Flow<String?>,
+        offerNotifications: LiveData<OfferNotifications?>,
+        itemAndCategoryOfferMessages: LiveData<ItemAndCategoryOfferMessages?>,
         viewModelScope: CoroutineScope,
-        isGridViewEnabledForRestaurantData: LiveData<Boolean>,
+        isGridViewEnabledForRestaurantData: LiveData<Boolean?>,
     ) = MediatorLiveData<SearchState>().also { result ->
 
         var menu: DomainMenu? = null
@@ -181,7 +183,7 @@ class RemoteDisplaySearchItemsMediator(
         itemAndCategoryOfferMessages: ItemAndCategoryOfferMessages?,
         isGridViewEnabledForRestaurant: Boolean,
         result: MediatorLiveData<SearchState>,
-        inputQuery: Flow<String>,
+        inputQuery: Flow<String?>,
     ) {
         launchSearchUpdate(
             inputQuery,
@@ -198,7 +200,7 @@ class RemoteDisplaySearchItemsMediator(
     }
 
     private fun launchSearchUpdate(
-        inputQuery: Flow<String>,
+        inputQuery: Flow<String?>,
         domainMenu: DomainMenu?,
         menuDomainItems: List<DomainItem>?,
         menuOverride: MenuOverride?,
@@ -224,19 +226,22 @@ class RemoteDisplaySearchItemsMediator(
             // the menu display.
             val displayItems =
                 displayItemsMapper.createMenuDisplay(
-                    dataSet = menuDomainItems,
-                    menuOverrides = menuOverride,
-                    basketSummary = basket,
-                    itemFreeDeals = itemFreeDeals,
-                    itemOffers = itemAndCategoryOfferMessages,
+                    domainItems = menuDomainItems,
+                    menuOverride = menuOverride,
+                    domainCategories = domainMenu.categories,
+                    basket = basket,
+                    energyUnits = domainMenu.energyUnits,
+                    offerNotifications = itemFreeDeals,
+                    itemAndCategoryOfferMessages = itemAndCategoryOfferMessages,
                     domainMenu = domainMenu,
-                    showSearchBar = true,
+                    isMenuSearch = true,
                     isGridViewEnabledForRestaurant = isGridViewEnabledForRestaurant,
                 )
             // The 300 ms debounce drops bursts of keystrokes. collectLatest cancels a repository
             // call still running when a newer query arrives, so stale results never overwrite
             // newer ones.
-            inputQuery.debounce(300L).collectLatest { query ->
+            inputQuery.debounce(300L).collectLatest { typed ->
+                val query = typed.orEmpty()
                 if (query.trim().isEmpty()) {
                     result.value = SearchState.Idle
                     return@collectLatest
@@ -253,10 +258,8 @@ class RemoteDisplaySearchItemsMediator(
                 // displayItems and replaces only its items.
                 result2.map { remoteResults ->
                     groupBySearchRank(displayItems, remoteResults)
-                }.handle(
-                    onSuccess = { result.value = SearchState.SearchResults(displayItems.copy(items = it)) },
-                    onError = { result.value = SearchState.Loading }
-                )
+                }.onSuccess { result.value = SearchState.SearchResults(displayItems.copy(items = it)) }
+                    .onFailure { result.value = SearchState.Loading }
             }
         }
     }
@@ -308,7 +311,7 @@ class RemoteDisplaySearchItemsMediator(
         val dealVariationIds = product
             .variations
             .map { itemVariation: DisplayItemVariation -> itemVariation.dealVariations }
-            .map { dealVariations: List<DisplayItemDealVariation> -> dealVariations.map { it.dealVariationId } }
+            .map { dealVariations: List<DisplayItemDealVariation> -> dealVariations.map { it.id } }
             .flatten()
         val productVariationIds = itemVariationIds + dealVariationIds
         // This iterates in rank order, so the first hit is the best rank. Example: ids [x, y, z]

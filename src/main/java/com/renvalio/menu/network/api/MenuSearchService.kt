@@ -31,7 +31,7 @@ interface MenuSearchService {
     suspend fun getMenuItemsByQuery(
         @Path("tenant") tenant: String,
         @Path("restaurantId") restaurantId: String,
-        @Header("Accept-Language") acceptLanguageHeaderValue: String,
+        @Header("Accept-Language") acceptLanguageHeaderValue: String?,
         @Query("searchTerm") query: String,
         @Query("excluded-result-types") excludedResultTypes: List<String>
     ): Response<MenuSearchBody>
