@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import designsystem.Drawables
-import designsystem.Strings
+import app.res2.DrawableIds as Drawables
+import app.res2.StringRes as Strings
 import app.elevation.AppTheme
 
 /**

@@ -66,7 +66,7 @@ data class DishShowcaseContainerViewHolder(
         // Tracking is rebuilt from the current dishes on every show so impressions match what is
         // displayed.
         dishShowcaseTrackingLayoutManager
-            .setTracking(createDishShowcaseTracking(displayDishItems, trackSnowplowEvent))
+            .updateTrackingParams(createDishShowcaseTracking(displayDishItems, trackSnowplowEvent))
     }
 
     override fun setupDishAdapter(

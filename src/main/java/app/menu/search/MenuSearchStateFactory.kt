@@ -164,7 +164,7 @@ class MenuSearchStateFactory(
         }
 
         mergeSearchAndItems.addSource(isGridViewEnabledForRestaurantData) { value ->
-            cachedIsGridViewEnabled = value
+            cachedIsGridViewEnabled = value == true
             publishSearchState(
                 cachedDomainMenu,
                 cachedDomainItems,

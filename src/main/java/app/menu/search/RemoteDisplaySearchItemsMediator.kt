@@ -157,7 +157,7 @@ class RemoteDisplaySearchItemsMediator(
             )
         }
         result.addSource(isGridViewEnabledForRestaurantData) {
-            isGridViewEnabledForRestaurant = it
+            isGridViewEnabledForRestaurant = it == true
             onSourceChanged(
                 viewModelScope = viewModelScope,
                 domainMenu = menu,

@@ -42,8 +42,8 @@ open class TrackingLinearLayoutManager(
     }
 
     fun trackVisibleItems() {
-        val firstVisible = m2()
-        val lastVisible = p2()
+        val firstVisible = findFirstVisibleItemPosition()
+        val lastVisible = findLastVisibleItemPosition()
 
         // NO_POSITION means nothing is laid out, so there is nothing to track.
         if (firstVisible == RecyclerView.NO_POSITION || lastVisible == RecyclerView.NO_POSITION) return
@@ -52,7 +52,7 @@ open class TrackingLinearLayoutManager(
         for (position in firstVisible..lastVisible) {
             if (trackedPositions[position]) continue
 
-            val child = S(position)!!
+            val child = findViewByPosition(position)!!
             DebugLogger.logState(carouselLogTag(), "Checking Position", "position: $position")
 
             if (isChildVisible(child)) {
@@ -93,8 +93,8 @@ open class TrackingLinearLayoutManager(
         trackVisibleItems()
     }
 
-    override fun q1(state: Int) {
-        super.q1(state)
+    override fun onScrollStateChanged(state: Int) {
+        super.onScrollStateChanged(state)
         trackVisibleItems()
     }
 }

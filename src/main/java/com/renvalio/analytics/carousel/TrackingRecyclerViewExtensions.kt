@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
+import tracking.carouselLogTag
 import app.carousel.tracking.CarouselImpressionTracker
 
 /**
@@ -34,14 +35,15 @@ fun RecyclerView.attachTrackingLayoutManager(
             trackingParams?.apply {
                 tracker.configure(
                     conversationId, componentId, componentTrackingId,
-                    listSize, contentIdProvider, snowplowListener
+                    listSize, { getContentId(it).orEmpty() }, trackSnowplowEvent
                 )
             }
             tracker.trackLoaded()
         } else {
             // The position is already marked as tracked, so a view without a tracker tag is not
             // retried.
-            DebugLogger.logWarning(
+            DebugLogger.logWarn(
+                carouselLogTag(),
                 "Tracker needs to be set as a tag on the view: ${view.tag}"
             )
         }
