@@ -26,17 +26,17 @@ import androidx.constraintlayout.compose.Dimension
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.resources13.DimenRes
-import offers.Offer
-import offers.OffersCarouselMode
+import offercarousel.OfferCarouselItem
+import offercarousel.OffersCarouselMode
 import ui.compose.JetText as Text
 
 @Composable
 fun OfferCard(
-  offer: Offer,
+  offer: OfferCarouselItem,
   offersCarouselMode: OffersCarouselMode,
   index: Int,
   modifier: Modifier = Modifier,
-  handleClickOnCard: (index: Int, offer: Offer) -> Unit
+  handleClickOnCard: (index: Int, offer: OfferCarouselItem) -> Unit
 ) {
   val itemWidthForMultiple = itemWidthForMultiple()
   // Clip precedes background so the fill takes the card shape; swapped, the full rectangle would
@@ -70,7 +70,7 @@ fun OfferCard(
     )
     // Declared after the image so the text draws above it.
     OfferDescription(
-      offer.description,
+      offer.text,
       modifier = Modifier
         .constrainAs(text) {
           height = Dimension.wrapContent
@@ -112,21 +112,21 @@ private fun itemWidthForMultiple(): Dp {
 }
 
 /**
- * FixedWidth cards all take the same computed width; FullWidth fills the available width.
+ * Cards of several offers all take the same computed width; a single offer fills the available width.
  */
 private fun Modifier.applyCarouselMode(offersCarouselMode: OffersCarouselMode, itemWidthForMultiple: Dp): Modifier {
   return when (offersCarouselMode) {
-    is OffersCarouselMode.FullWidth -> this.fillMaxWidth()
-    is OffersCarouselMode.FixedWidth -> this.width(itemWidthForMultiple)
+    is OffersCarouselMode.Single -> this.fillMaxWidth()
+    is OffersCarouselMode.Multiple -> this.width(itemWidthForMultiple)
   }
 }
 
 /**
- * then(Modifier) adds nothing; only FixedWidth stretches the text to the card height.
+ * then(Modifier) adds nothing; only several offers stretch the text to the card height.
  */
 private fun Modifier.applyTextWidth(offersCarouselMode: OffersCarouselMode): Modifier {
   return when (offersCarouselMode) {
-    is OffersCarouselMode.FullWidth -> this.then(Modifier)
-    is OffersCarouselMode.FixedWidth -> this.then(Modifier.fillMaxHeight())
+    is OffersCarouselMode.Single -> this.then(Modifier)
+    is OffersCarouselMode.Multiple -> this.then(Modifier.fillMaxHeight())
   }
 }

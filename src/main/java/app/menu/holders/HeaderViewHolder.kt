@@ -41,7 +41,7 @@ data class HeaderViewHolder(
 ) : BaseViewHolder(binding.root), MenuView {
 
     override fun showOffersCarousel(offersCarouselMode: OffersCarouselMode) {
-        binding.menuOffersCarousel.setOffersCarouselMode(offersCarouselMode)
+        binding.menuOffersCarousel.offersCarouselMode = offersCarouselMode
         binding.menuOffersCarousel.setVisible()
     }
 

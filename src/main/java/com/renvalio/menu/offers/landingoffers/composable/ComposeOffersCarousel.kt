@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import offercard.OffersCarousel
-import offermodel.OffersCarouselMode
+import offercarousel.OffersCarouselMode
 
 class ComposeOffersCarousel @JvmOverloads constructor(
     context: Context,
