@@ -4,7 +4,7 @@ import analytics.AnalyticsCategoryEventData
 import app.basket.DisplayMenu
 import app.basket2.DomainMenu
 import app.basket3.Basket
-import menu.basket.CategoryScroll
+import menu.basket.indexOfCategory
 import javax.inject.Inject
 
 class MenuSummaryMapper @Inject constructor() {
@@ -29,19 +29,19 @@ class MenuSummaryMapper @Inject constructor() {
             categoryId = selectedCategoryId,
             categoryName = findCategoryName(selectedCategoryId, displayMenu),
             categoryCounts = displayMenu.categories.count(),
-            selectedCategoryPosition = CategoryScroll.indexOfCategory(displayMenu, selectedCategoryId),
-            cuisines = displayMenu.cuisines,
+            categoryPosition = indexOfCategory(displayMenu, selectedCategoryId),
+            restaurantCuisines = displayMenu.cuisines,
             restaurantName = displayMenu.restaurantName,
-            overrideRating = this?.ratingAverage ?: 0.0,
-            overrideRatingCount = this?.ratingCount ?: 0L,
-            restaurantStatus = MenuStatusHelper.getOfflineStatus(domainMenu, this?.dynamicServiceFee),
-            overrideMinimumOrderValue = this?.deliveryInfo?.deliveryFees?.minimumOrderValue ?: 0.0,
-            overrideDeliveryCharge = this?.deliveryInfo?.deliveryFees?.bands?.first() ?: 0.0,
-            orderDiscount = MenuStatusHelper.getBasketDiscount(basket),
-            outcode = domainMenu.menuGroupId,
+            restaurantRatingAverage = this?.ratingAverage?.toDouble() ?: 0.0,
+            restaurantRatingCount = this?.ratingCount ?: 0L,
+            restaurantStatus = MenuStatusHelper.getOfflineStatus(domainMenu, this?.temporaryOffline),
+            minimumOrderValue = this?.deliveryInfo?.deliveryFees?.minimumOrderValue ?: 0.0,
+            orderDeliveryFee = this?.deliveryInfo?.deliveryFees?.fees?.first() ?: 0.0,
+            orderTotal = MenuStatusHelper.getBasketDiscount(basket),
+            menuId = domainMenu.menuGroupId,
             menuVersion = domainMenu.menuVersion,
-            fulfilmentServiceType = displayMenu.serviceInfo.serviceType.name,
-            totalUniqueItems = displayMenu.items.count(),
+            serviceType = displayMenu.serviceInfo.serviceType.name,
+            menuListCount = displayMenu.items.count(),
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.menu.viewmodel
 
+import app.basket.BasketItemMarker
 import app.basket2.DomainItem
 import app.basket2.DomainMenu
 import app.basket2.ItemAndCategoryOfferMessages
@@ -27,7 +28,7 @@ class ItemAndCategoryOfferMapper @Inject constructor(
 
         // Accumulates messages keyed by id across all notifications; addOrUpdate merges into
         // existing keys rather than overwriting them.
-        val offerMessages = mutableMapOf<String, List<OfferMessage>>()
+        val offerMessages = LinkedHashMap<String, List<BasketItemMarker>>()
 
         val categoryMap = domainMenu.categories.associateBy { it.id }
         // Maps each variation id to its parent item. If the same variation id appears under two
@@ -42,21 +43,21 @@ class ItemAndCategoryOfferMapper @Inject constructor(
         // For each notification, category messages are merged before item messages, so both
         // contribute to the same key when ids coincide.
         for (singleOfferNotification in offerNotifications.offerNotifications) {
-            addOrUpdate.addOrUpdateAll(
+            addOrUpdate(
                 offerMessages,
                 mapOfferMessagesForCategory.createOfferMessages(
                     offerNotification = singleOfferNotification,
-                    categories = categoryMap,
-                    domainItems = domainItemsMap,
-                    allItemsOfThisMenu = domainItems
+                    categoriesIdsToCategories = categoryMap,
+                    menuItemsIdsToMenuItems = domainItemsMap,
+                    domainItems = domainItems
                 )
             )
-            addOrUpdate.addOrUpdateAll(
+            addOrUpdate(
                 offerMessages,
                 mapOfferMessagesForCategoryItem.createOfferMessages(
                     offerNotification = singleOfferNotification,
-                    allItemVariationsIDsOfThisMenu = allItemVariationsIdsOfThisMenu,
-                    allItemsOfThisMenu = domainItems
+                    variationsIdsToItems = allItemVariationsIdsOfThisMenu,
+                    domainItems = domainItems
                 )
             )
         }
@@ -65,14 +66,14 @@ class ItemAndCategoryOfferMapper @Inject constructor(
         val domainItemsMapItemIds = domainItems.associateBy { it.id }
         // Runs after every notification has been merged, so prices are computed from the complete
         // message map.
-        val applyPriceMessage = processPrices.applyPrices(
-            allItemsAndCategoryOfferMessages = offerMessages,
-            allItemVariationsIDsOfThisMenu = allItemVariationsIdsOfThisMenu,
-            allDomainItemsMap = domainItemsMapItemIds
+        val applyPriceMessage = processPrices.getDiscountedPrices(
+            idsToOfferMessages = offerMessages,
+            variationsIdsToItems = allItemVariationsIdsOfThisMenu,
+            itemIdsToItems = domainItemsMapItemIds
         )
         return ItemAndCategoryOfferMessages(
-            offerMessages = offerMessages,
-            additionalFields = applyPriceMessage
+            itemIdToOfferMessages = offerMessages,
+            itemIdsToDiscountedPrices = applyPriceMessage
         )
     }
 }

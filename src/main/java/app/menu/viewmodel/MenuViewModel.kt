@@ -207,7 +207,7 @@ class MenuViewModel(
     private val basket = MediatorLiveData<Basket?>()
     private val menuSyncData = MutableLiveData<BaseEvent>(BaseEvent.StartEvent)
     private val menuOverride = MutableLiveData<MenuOverride?>(null)
-    private val offerNotifications = MutableLiveData<OfferNotifications?>(null)
+    private val offerNotifications = MediatorLiveData<OfferNotifications?>().apply { value = null }
     private val itemAndCategoryOfferMessages = MediatorLiveData<ItemAndCategoryOfferMessages>()
     private val weldeTorSubscription = MutableLiveData<WeldeTorRestaurantSubscriptionInfo?>(null)
     private val weldeTorStatus = MutableLiveData<WeldeTorStatus>()
@@ -410,6 +410,9 @@ class MenuViewModel(
             basketLoader.loadBasket(basket)
         }
         gridAllowedRestaurantsDelegate.emitAllowSetIfMissing(allowedGridRestaurantsData, updateAllowSetEventData)
+        updateOfferNotifications.observeOffersNotifications(
+            MenuOfferNotificationsData(viewModelScope, offerNotifications, extrasDataState, domainMenuData)
+        )
     }
 
     /**

@@ -21,35 +21,35 @@ class UpdateOfferNotificationsDelegate @Inject internal constructor(
 ) {
 
     private fun postOffersError(
-        offerNotificationsData: MediatorLiveData<OfferNotifications>,
-        analyticsViewExtrasStateData: MutableLiveData<SearchItemsMediator>,
+        offerNotificationsData: MediatorLiveData<OfferNotifications?>,
+        analyticsViewExtrasStateData: MutableLiveData<ExtrasDataState>,
         error: Throwable
     ) {
         // The message carries only error.message, so a Throwable without a message is logged with
         // the literal "null".
         val errorMsg = "consumeroffers/notifications API call failed with error: ${error.message}"
-        DebugLogger.log(errorMsg)
+        DebugLogger.logPlain(errorMsg)
         menuLogger.logMessage(errorMsg)
         // Posting the empty value on failure lets observers clear stale offers from an earlier
         // successful fetch instead of keeping them.
         offerNotificationsData.value = OfferNotifications.empty
-        analyticsViewExtrasStateData.value = SearchItemsMediator.OFFERS_ERROR
+        analyticsViewExtrasStateData.value = ExtrasDataState.OFFERS_ERROR
     }
 
     private fun postOffersSuccess(
-        offerNotificationsData: MediatorLiveData<OfferNotifications>,
-        analyticsViewExtrasStateData: MutableLiveData<SearchItemsMediator>,
+        offerNotificationsData: MediatorLiveData<OfferNotifications?>,
+        analyticsViewExtrasStateData: MutableLiveData<ExtrasDataState>,
         offerNotifications: OfferNotifications
     ) {
         offerNotificationsData.value = offerNotifications
-        analyticsViewExtrasStateData.value = SearchItemsMediator.OFFERS_SUCCESS
+        analyticsViewExtrasStateData.value = ExtrasDataState.OFFERS_SUCCESS
     }
 
     private fun loadOffersNotifications(viewModelData: MenuOfferNotificationsData, domainMenu: DomainMenu) {
         // Each emission starts a fresh coroutine with no cancellation of the previous one, so if
         // menus change quickly, the last fetch to finish decides the posted value.
         viewModelData.coroutineScope.launch {
-            when (val result = offerNotificationsUseCase.fetchOfferNotifications(domainMenu)) {
+            when (val result = offerNotificationsUseCase(domainMenu)) {
                 is Result2.Error -> {
                     // Setting LiveData.value requires the main thread, so this relies on
                     // coroutineScope dispatching on it.
