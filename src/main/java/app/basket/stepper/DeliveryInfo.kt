@@ -23,7 +23,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.elevation.JetTheme
-import app.jetplus.DrawableIds as JetPlusDrawableIds
+import app.resources2.DrawableIds as JetPlusDrawableIds
 import app.res2.DrawableIds
 import app.resources13.StringResourceIds
 import app.warning.TagWithGradient

@@ -18,17 +18,17 @@ class OffersPresenter(
 ) {
     private fun bindOffers(displayOffers: DisplayOffers, view: OffersView) {
         // One offer uses Single mode, more than one uses Multiple, and none hides the carousel.
-        if (displayOffers.offerItems.size == 1) {
-            val offers = displayOffers.offerItems.first()
+        if (displayOffers.offers.size == 1) {
+            val offers = displayOffers.offers.first()
             val carouselItem = OfferCarouselItem(formatOffer(offers))
 
             view.showOffersCarousel(OffersCarouselMode.Single(carouselItem))
             // A single offer is logged at position 0, matching the index it would have in Multiple
             // mode.
             logOfferImpression(carouselItem, offers, 0)
-        } else if (displayOffers.offerItems.size > 1) {
+        } else if (displayOffers.offers.size > 1) {
             val offerItems = mutableListOf<OfferCarouselItem>()
-            displayOffers.offerItems.forEachIndexed { index, offers ->
+            displayOffers.offers.forEachIndexed { index, offers ->
                 val carouselItem = OfferCarouselItem(formatOffer(offers))
                 // Impressions are logged in list order before the carousel is shown.
                 logOfferImpression(carouselItem, offers, index)
@@ -47,11 +47,11 @@ class OffersPresenter(
 
     private fun hasOffers(displayOffers: DisplayOffers): Boolean {
         // A stamp card offer alone counts as having offers.
-        return displayOffers.offerItems.isNotEmpty() || hasOfferBanner(displayOffers)
+        return displayOffers.offers.isNotEmpty() || hasOfferBanner(displayOffers)
     }
 
     private fun hasOfferBanner(displayOffers: DisplayOffers): Boolean {
-        return displayOffers.weldeTorOffer != null
+        return displayOffers.displayWeldeTorOffer != null
     }
 
     private fun logOfferImpression(offer: OfferCarouselItem, displayOffer: MenuOffer, position: Int) {

@@ -93,7 +93,7 @@ class DeliveryFeeInfoDialog : JetDialog() {
         higherMovInfoText.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    override fun onDismissRequested() {
+    override fun onPrimaryCtaClicked() {
         dismiss()
     }
 }
