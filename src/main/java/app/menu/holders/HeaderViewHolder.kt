@@ -54,7 +54,7 @@ data class HeaderViewHolder(
         clickListener: (DisplayWeldeTorState) -> Unit
     ) {
         with(binding.weldeTorOffer) {
-            val stamps = weldeTor.data.stamps
+            val stamps = weldeTor.data.stampCount
             // The stamp card widget and the info widget share one slot, so the other one is hidden
             // before this one is shown.
             binding.weldeTorInfoOffer.setGone()
@@ -77,12 +77,12 @@ data class HeaderViewHolder(
 
                 )
             }
-            setStampsCount(stamps)
+            stampsCount = stamps
             text = title
-            setOnClick { clickListener(weldeTor) }
+            onClick = { clickListener(weldeTor) }
             // Screen readers hear the collected count first, then the same call to action shown on
             // screen, joined into one sentence.
-            binding.weldeTorOffer.setInputContentDescription("${accessibility}, $title.")
+            binding.weldeTorOffer.inputContentDescription = "${accessibility}, $title."
             setVisible()
         }
     }
@@ -95,10 +95,10 @@ data class HeaderViewHolder(
             binding.weldeTorInfoOffer.setGone()
             // A preview shows the card as fully stamped, whatever the real progress in weldeTor
             // is.
-            setStampsCount(MAX_STAMPS)
+            stampsCount = MAX_STAMPS
             text = itemView.context.resources.getString(TelleNiaR.string.stamp_card_menu_widget_filled_cta)
-            setOnClick { clickListener(weldeTor) }
-            binding.weldeTorOffer.setInputContentDescription(itemView.context.getString(TelleNiaR.string.stamp_card_menu_widget_filled_cd))
+            onClick = { clickListener(weldeTor) }
+            binding.weldeTorOffer.inputContentDescription = itemView.context.getString(TelleNiaR.string.stamp_card_menu_widget_filled_cd)
             setVisible()
         }
     }
@@ -113,10 +113,10 @@ data class HeaderViewHolder(
         }
         with(binding.weldeTorOffer) {
             // A reward means the card is complete, so all MAX_STAMPS stamps are drawn.
-            setStampsCount(MAX_STAMPS)
+            stampsCount = MAX_STAMPS
             text = itemView.context.resources.getString(TelleNiaR.string.stamp_card_menu_widget_reward_cta, formattedValue)
-            setOnClick { clickListener(weldeTor) }
-            binding.weldeTorOffer.setInputContentDescription(itemView.context.getString(TelleNiaR.string.stamp_card_menu_widget_reward_cd))
+            onClick = { clickListener(weldeTor) }
+            binding.weldeTorOffer.inputContentDescription = itemView.context.getString(TelleNiaR.string.stamp_card_menu_widget_reward_cd)
             setVisible()
         }
     }
@@ -128,7 +128,7 @@ data class HeaderViewHolder(
         with(binding.weldeTorInfoOffer) {
             title = itemView.context.resources.getString(TelleNiaR.string.stamp_card_menu_widget_no_weldetor_title)
             linkText = itemView.context.resources.getString(TelleNiaR.string.stamp_card_menu_widget_no_weldetor_cta)
-            setOnClick(clickListener)
+            onClick = clickListener
             setVisible()
         }
     }
@@ -215,9 +215,9 @@ data class HeaderViewHolder(
         with(binding.headerInfo) {
             // Every info row shown makes the shared container visible. The hide methods only hide
             // their own row, so the container stays visible after its last row is hidden.
-            container.setVisible()
-            lightningCuisines.setVisible()
-            lightningCuisines.text = cuisines
+            root.setVisible()
+            cuisinesText.setVisible()
+            cuisinesText.text = cuisines
         }
     }
 
@@ -252,12 +252,12 @@ data class HeaderViewHolder(
         }
     }
 
-    override fun showCuisinesAndRating() {
+    override fun showCollectionInfo() {
         binding.headerInfo.root.setVisible()
         binding.headerInfo.newBadge.setVisibility(View.VISIBLE)
     }
 
-    override fun hideRestaurantCuisines() {
+    override fun hideCollectionInfo() {
         binding.headerInfo.newBadge.visibility = View.GONE
     }
 
@@ -278,18 +278,18 @@ data class HeaderViewHolder(
             binding.offerAndTagSpacing.setGone()
             with(binding.headerInfo.deliveryInfo) {
                 setVisible()
-                setValue(deliveryInfoTexts.deliveryFee)
-                setLabel(deliveryInfoTexts.deliveryFeeLabel)
-                setDeliveryInfoClickListener(clickListener)
-                setHasDeliveryBenefit(isDeliveryBenefit)
+                value = deliveryInfoTexts.deliveryFee
+                label = deliveryInfoTexts.deliveryFeeLabel
+                deliveryInfoClickListener = clickListener
+                hasDeliveryBenefit = isDeliveryBenefit
             }
         }
     }
 
     override fun showDeliveryBenefit() {
-        // Passes false to setShowDeliveryInfoIcon, turning off the delivery info icon. The benefit
-        // styling is set separately through setHasDeliveryBenefit in showDeliveryInfo.
-        binding.headerInfo.deliveryInfo.setShowDeliveryInfoIcon(false)
+        // Sets showDeliveryInfoIcon to false, turning off the delivery info icon. The benefit
+        // styling is set separately through hasDeliveryBenefit in showDeliveryInfo.
+        binding.headerInfo.deliveryInfo.showDeliveryInfoIcon = false
     }
 
     override fun hideDeliveryInfo() {
@@ -302,8 +302,8 @@ data class HeaderViewHolder(
             binding.offerAndTagSpacing.setGone()
             with(binding.headerInfo.minimumOrder) {
                 setVisible()
-                setValue(deliveryInfoTexts.minimumOrder)
-                setLabel(deliveryInfoTexts.minimumOrderLabel)
+                value = deliveryInfoTexts.minimumOrder
+                label = deliveryInfoTexts.minimumOrderLabel
             }
         }
     }
@@ -339,9 +339,9 @@ data class HeaderViewHolder(
 
     override fun showAddedFee() {
         with(binding.headerInfo) {
-            container.setVisible()
-            lightningAddedFeesTextView.text = itemView.context.getString(R.string.menu_added_fees_apply)
-            lightningAddedFeesTextView.setVisible()
+            root.setVisible()
+            addedFeesText.text = itemView.context.getString(R.string.menu_added_fees_apply)
+            addedFeesText.setVisible()
         }
     }
 
@@ -378,23 +378,23 @@ data class HeaderViewHolder(
         with(binding.headerImage.noticeCard) {
             bind(
                 title = title.resolveString(resources),
-                body = description.resolveString(resources),
-                backgroundColor = cardColour
+                description = description.resolveString(resources),
+                backgroundTintColor = cardColour
             )
             // The notice card appears with its animation after a 500 ms delay.
-            showWithAnimation(delay = 500L)
+            showWithAnimation(animationStartDelayInMillis = 500L)
         }
     }
 
     override fun showActionButton(clickListener: () -> Unit) {
-        with(binding.headerImage.dineInButton) {
+        with(binding.headerImage.restaurantInfoImageView) {
             visibility = View.VISIBLE
             setOnClickListener { clickListener.invoke() }
         }
     }
 
-    override fun hideActionButton() {
-        binding.headerImage.dineInButton.visibility = View.GONE
+    override fun showDineInAction() {
+        binding.headerImage.restaurantInfoImageView.visibility = View.GONE
     }
 
     override fun setValviVanLabel(text: TextResource) {
