@@ -14,12 +14,12 @@ import com.squareup.picasso.Picasso
 import app.menu.binding.MenuView
 import app.menu.binding2.LandingPageHeaderBinding
 import drawables.PlaceholderDrawable
-import extensions.getThemeColor
+import app.extensions.getThemeColor
 import app.image.transform.ImageSize
 import io.resolveAttributeData
 import kotlinx.coroutines.CoroutineScope
 import app.media.ImageLoader
-import media.createRestaurantImageLoader
+import app.media.createRestaurantImageLoader
 import menu.R
 import app.resources13.underline
 import weldetor.DisplayWeldeTorState
@@ -160,10 +160,10 @@ data class HeaderViewHolder(
                 imageView = binding.headerImage.oneAppExpandedImage,
                 restaurantId = restaurantId,
                 primaryCuisine = primaryCuisine,
-                imageSize = imageSize,
-                imageUrl = bannerUrl,
+                dimensions = imageSize,
+                bannerUrl = bannerUrl,
                 // Falls back to a placeholder background when the banner could not be loaded
-                errorCallback = { isLoaded -> if (!isLoaded) applyImageDrawable() }
+                callback = { isLoaded -> if (!isLoaded) applyImageDrawable() }
             )
     }
 
@@ -370,7 +370,7 @@ data class HeaderViewHolder(
 
     override fun showCalorieMessage(messageStringId: Int) {
         binding.calorieIntake.root.visibility = View.VISIBLE
-        binding.calorieIntake.text.setText(messageStringId)
+        binding.calorieIntake.calorieIntake.setText(messageStringId)
     }
 
     override fun showNoticeCard(title: TextResource, description: TextResource, cardColour: Int) {
@@ -427,9 +427,8 @@ data class HeaderViewHolder(
     private fun createPlaceholderDrawable(): Drawable {
         val placeholderDrawable = PlaceholderDrawable(binding.root.context)
         placeholderDrawable.setBackgroundColor(
-            getThemeColor(
-                binding.root.context,
-                resolveAttributeData(binding.root.context, ThemeR.attr.jetColorBackgroundDefault)
+            binding.root.context.getThemeColor(
+                binding.root.context.resolveAttributeData(ThemeR.attr.jetColorBackgroundDefault)
             )
         )
         return placeholderDrawable
