@@ -793,9 +793,9 @@ sealed class MenuItemViewHolder(
             unavailableOverlay.visibility = View.VISIBLE
             offline = true
             addToBasketButton.isEnabled = false
-            descriptionTextView.applyColor(ThemeAttributes.jetColorContentDisabled)
-            titleView.applyColor(ThemeAttributes.jetColorContentDisabled)
-            priceTextView.applyColor(ThemeAttributes.jetColorContainerInverse)
+            descriptionTextView.setTextColorAttr(ThemeAttributes.jetColorContentDisabled)
+            titleView.setTextColorAttr(ThemeAttributes.jetColorContentDisabled)
+            priceTextView.setTextColorAttr(ThemeAttributes.jetColorContainerInverse)
             // As in the product holder, the price text is replaced, and showAvailable does not
             // restore it.
             priceTextView.text = container.resources.getString(R.string.item_offline_unavailable)
@@ -805,9 +805,9 @@ sealed class MenuItemViewHolder(
             unavailableOverlay.visibility = View.GONE
             offline = false
             addToBasketButton.isEnabled = true
-            descriptionTextView.applyColor(ThemeAttributes.jetColorContentDefault)
-            titleView.applyColor(ThemeAttributes.jetColorContentDefault)
-            priceTextView.applyColor(ThemeAttributes.jetColorContentDefault)
+            descriptionTextView.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
+            titleView.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
+            priceTextView.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
         }
         
         override fun hideDishImage() {
@@ -822,11 +822,11 @@ sealed class MenuItemViewHolder(
             // Unlike the product holder, the callback ignores the load result, so the shimmer
             // stays visible even when loading fails.
             imageLoader.loadDishImage(
-                target = dishImage,
+                imageView = dishImage,
                 restaurantId = restaurantId,
-                dishId = dishId,
-                size = ImageSize(324, 243),
-                animate = true
+                dishSeoName = dishId,
+                dimensions = ImageSize(324, 243),
+                roundedCorners = true
             ) {
                 dishImageShimmer.stopShimmer()
             }
@@ -837,10 +837,10 @@ sealed class MenuItemViewHolder(
             dishImageShimmer.visibility = View.VISIBLE
             dishImageShimmer.startShimmer()
             imageLoader.loadDishTemplateImage(
-                target = dishImage,
-                imageUrlTemplate = urlTemplate,
-                size = ImageSize(324, 243),
-                animate = true
+                imageView = dishImage,
+                urlTemplate = urlTemplate,
+                dimensions = ImageSize(324, 243),
+                roundedCorners = true
             ) {
                 dishImageShimmer.stopShimmer()
             }
@@ -852,10 +852,10 @@ sealed class MenuItemViewHolder(
             dishImageShimmer.startShimmer()
             (dishImageShimmer.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "1:1"
             imageLoader.loadDishTemplateImage(
-                target = dishImage,
-                imageUrlTemplate = urlTemplate,
-                size = ImageSize(243, 243),
-                animate = true
+                imageView = dishImage,
+                urlTemplate = urlTemplate,
+                dimensions = ImageSize(243, 243),
+                roundedCorners = true
             ) {
                 dishImageShimmer.stopShimmer()
             }
