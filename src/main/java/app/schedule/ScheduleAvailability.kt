@@ -38,10 +38,10 @@ class ScheduleAvailability @Inject constructor(
         return schedules.mapNotNull { schedule ->
             findMatchingRange(schedule, timeZone)?.let {
                 ScheduleResult.Found(
-                    estimatedTime = it.fromLocalTime,
+                    localTime = it.fromLocalTime,
                     dayOfWeek = schedule.dayOfWeek,
-                    baseWorkingTimeMinutes = schedule.baseWorkingTimeMinutes,
-                    isFollowingDay = false
+                    workingTime = schedule.baseWorkingTimeMinutes,
+                    isSameDay = false
                 )
             }
         }.firstOrNull() ?: ScheduleResult.NotFound
@@ -60,10 +60,10 @@ class ScheduleAvailability @Inject constructor(
                 .filter { it.dayOfWeek == timeAndDayResolver.getFutureDayName(nextDayNumber) }
                 .map { futureDaySchedule ->
                    ScheduleResult.Found(
-                       estimatedTime = futureDaySchedule.times[0].fromLocalTime,
+                       localTime = futureDaySchedule.times[0].fromLocalTime,
                        dayOfWeek = futureDaySchedule.dayOfWeek,
-                       baseWorkingTimeMinutes = futureDaySchedule.baseWorkingTimeMinutes,
-                       isFollowingDay = false
+                       workingTime = futureDaySchedule.baseWorkingTimeMinutes,
+                       isSameDay = false
                    )
                 }.firstOrNull() ?: continue
         }
@@ -78,12 +78,12 @@ class ScheduleAvailability @Inject constructor(
     fun resolveNextAvailability(schedules: List<Schedule>, timeZone: String): ScheduleResult {
         return schedules.mapNotNull { schedule ->
             findUpcomingRange(schedule, timeZone)?.let {
-                // Marked isFollowingDay although the range lies later on the current day.
+                // Marked as the same day: the range lies later on the current day.
                 ScheduleResult.Found(
-                    estimatedTime = it.fromLocalTime,
+                    localTime = it.fromLocalTime,
                     dayOfWeek = schedule.dayOfWeek,
-                    baseWorkingTimeMinutes = schedule.baseWorkingTimeMinutes,
-                    isFollowingDay = true
+                    workingTime = schedule.baseWorkingTimeMinutes,
+                    isSameDay = true
                 )
             }
         }.firstOrNull() ?: ScheduleResult.NotFound
