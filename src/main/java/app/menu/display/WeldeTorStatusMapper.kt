@@ -4,7 +4,7 @@ import app.crashlog.CrashLogger
 import app.menu.OfferNotification
 import app.menu.telemetry.MenuLogger
 import app.elbevik.WeldeTorLimit
-import app.time.instantOrNull
+import app.time.parseInstantOrNull
 import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
 import com.privomex.tellenia.api.network.WeldeTorStatus
 import com.privomex.tellenia.api.network.WeldeTorStatus.WeldeTorInProgress
@@ -77,7 +77,7 @@ class WeldeTorStatusMapper @Inject constructor(
     private fun WeldeTorStatus.rewardInfoClosesToExpire(): RewardValueWithExpirationDate? {
         return rewards.mapNotNull { reward ->
             reward.expiryDate
-                .instantOrNull { crashLogger.logException(it) }
+                .parseInstantOrNull { crashLogger.recordException(it) }
                 ?.let { RewardValueWithExpirationDate(reward.discountValue, it) }
         }
             .filter { it.expiration.isAfter(clock.instant()) }
@@ -86,7 +86,7 @@ class WeldeTorStatusMapper @Inject constructor(
 
     private fun weldeTorPercentage(weldeTorSubscriptionInfo: WeldeTorRestaurantSubscriptionInfo?): Int {
         return weldeTorSubscriptionInfo?.offerInformation?.percentage
-            ?: weldeTorPercentageConfig.limit
+            ?: weldeTorPercentageConfig.getLimit()
     }
 
     private fun WeldeTorRestaurantSubscriptionInfo?.isSubscriptionActive(): Boolean {
@@ -99,8 +99,8 @@ class WeldeTorStatusMapper @Inject constructor(
         val now = clock.instant()
         // A missing or unparseable start date makes the subscription inactive, while an
         // unparseable end date only counts as open-ended.
-        val start = startDate?.run { instantOrNull(::logError) } ?: return false
-        val endInstant = endDate?.run { instantOrNull(::logError) }
+        val start = startDate?.run { parseInstantOrNull(::logError) } ?: return false
+        val endInstant = endDate?.run { parseInstantOrNull(::logError) }
 
         // Both bounds are exclusive: exactly at the start instant the subscription is not yet
         // active, and exactly at the end instant it has stopped. A missing or unparseable end date
@@ -123,12 +123,12 @@ class WeldeTorStatusMapper @Inject constructor(
 
             displayReward != null -> Reward(
                 percentage = subscriptionInfo.offerInformation.percentage,
-                reward = displayReward,
+                data = displayReward,
             )
 
             displayStamps != null -> InProgress(
                 percentage = subscriptionInfo.offerInformation.percentage,
-                inProgress = displayStamps,
+                data = displayStamps,
             )
 
             else -> GeneralInfo(percentage = subscriptionInfo.offerInformation.percentage)
@@ -137,9 +137,9 @@ class WeldeTorStatusMapper @Inject constructor(
 
     private fun WeldeTorInProgress.mapInProgressCard(): DisplayWeldeTorInProgressData {
         return DisplayWeldeTorInProgressData(
-            stamps = stampsCollected,
-            discountValue = currentDiscountValue / 100.0,
-            rewardExpirationDate = expectedRewardIssueDate?.instantOrNull { crashLogger.logException(it) },
+            stampCount = stampsCollected,
+            currentValue = currentDiscountValue / 100.0,
+            expectedRewardDate = expectedRewardIssueDate?.parseInstantOrNull { crashLogger.recordException(it) },
         )
     }
 
