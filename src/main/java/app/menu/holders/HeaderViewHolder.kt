@@ -13,7 +13,7 @@ import com.renvalio.utilities.text.resolveString
 import com.squareup.picasso.Picasso
 import app.menu.binding.MenuView
 import app.menu.binding2.LandingPageHeaderBinding
-import drawables.PlaceholderDrawable
+import app.resources2.PatternDrawable as PlaceholderDrawable
 import app.extensions.getThemeColor
 import app.image.transform.ImageSize
 import io.resolveAttributeData
@@ -426,7 +426,7 @@ data class HeaderViewHolder(
      */
     private fun createPlaceholderDrawable(): Drawable {
         val placeholderDrawable = PlaceholderDrawable(binding.root.context)
-        placeholderDrawable.setBackgroundColor(
+        placeholderDrawable.setTintColor(
             binding.root.context.getThemeColor(
                 binding.root.context.resolveAttributeData(ThemeR.attr.jetColorBackgroundDefault)
             )
