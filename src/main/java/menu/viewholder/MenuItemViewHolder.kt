@@ -352,12 +352,12 @@ sealed class MenuItemViewHolder(
             categoryTextView.setGone()
         }
         
-        override fun showInitialProductInfo(initialProductInfo: String) {
+        override fun showProductInfo(initialProductInfo: String) {
             placeholder.text = initialProductInfo
             placeholder.isVisible = true
         }
         
-        override fun hideInitialProductInfo() {
+        override fun hideProductInfo() {
             placeholder.isGone = true
         }
         
@@ -755,7 +755,7 @@ sealed class MenuItemViewHolder(
             offerBadgeView.visibility = View.VISIBLE
         }
         
-        override fun showInitialProductInfo(initialProductInfo: String) {
+        override fun showProductInfo(initialProductInfo: String) {
             initialInfoView?.text = initialProductInfo
             initialInfoView?.visibility = View.VISIBLE
         }
@@ -776,12 +776,12 @@ sealed class MenuItemViewHolder(
             quantityView.visibility = View.GONE
         }
         
-        override fun setDescription(description: String?) {
+        override fun showDescription(description: String) {
             descriptionTextView.text = description
             descriptionTextView.visibility = View.VISIBLE
         }
         
-        override fun hideOfferBadge() {
+        override fun hideBadge() {
             offerBadgeView.visibility = View.GONE
         }
         
@@ -867,7 +867,7 @@ sealed class MenuItemViewHolder(
             quantityView.text = quantity.toString()
         }
         
-        override fun hideInitialProductInfo() {
+        override fun hideProductInfo() {
             initialInfoView?.visibility = View.GONE
         }
         
@@ -962,7 +962,7 @@ sealed class MenuItemViewHolder(
                 bottomDivider?.visibility = View.VISIBLE
             }
             
-            override fun bindName(name: String) {
+            override fun showTitle(name: String) {
                 // The icon is built on every bind, using the DEFAULT size rather than the LARGE
                 // size the product holder uses.
                 val icon = iconographyFormatFactory.getDrawable(
@@ -1021,7 +1021,7 @@ sealed class MenuItemViewHolder(
             restaurantId = restaurantId
         ),
             GroceryItemView {
-            override fun bindName(name: String) {
+            override fun showTitle(name: String) {
                 val icon = iconographyFormatFactory.getDrawable(
                     iconRes = DrawableIds.ic_pie_agelimit_over_18_filled_large,
                     iconSize = IconographyFormatFactory.IconSize.DEFAULT,
@@ -1033,7 +1033,7 @@ sealed class MenuItemViewHolder(
                 applyNameWithEllipsis(name, iconographySpan)
             }
             
-            override fun showDishImagePlaceholder() {
+            override fun showPlaceholder() {
                 // The shimmer is shown but not started, and the placeholder drawable is fitted to
                 // the centre of the image.
                 dishImageShimmer.visibility = View.VISIBLE
