@@ -352,12 +352,12 @@ sealed class MenuItemViewHolder(
             categoryTextView.setGone()
         }
         
-        override fun showProductInfo(initialProductInfo: String) {
+        override fun showInitialProductInfo(initialProductInfo: String) {
             placeholder.text = initialProductInfo
             placeholder.isVisible = true
         }
         
-        override fun hideProductInfo() {
+        override fun hideInitialProductInfo() {
             placeholder.isGone = true
         }
         
