@@ -99,8 +99,8 @@ class WeldeTorStatusMapper @Inject constructor(
         val now = clock.instant()
         // A missing or unparseable start date makes the subscription inactive, while an
         // unparseable end date only counts as open-ended.
-        val start = startDate?.run { parseInstantOrNull(::logError) } ?: return false
-        val endInstant = endDate?.run { parseInstantOrNull(::logError) }
+        val start = optInDate?.run { parseInstantOrNull(::logError) } ?: return false
+        val endInstant = optOutDate?.run { parseInstantOrNull(::logError) }
 
         // Both bounds are exclusive: exactly at the start instant the subscription is not yet
         // active, and exactly at the end instant it has stopped. A missing or unparseable end date
