@@ -1,10 +1,10 @@
 package app.menu.analytics
 
-import analytics.snowplow.AllergenItemView
+import analytics.snowplow.SnowplowProductCategoryEventData
 import app.basket2.DomainMenu
 import app.menu.MenuOverride
-import app.menu.analytics.model.MenuGroupData
-import app.menu.analytics.model.ProductCategoryData
+import app.analytics.context2.MenuContextData
+import app.analytics.context2.ProductCategoryContextData
 import com.renvalio.menu.model.DisplayCategory
 import javax.inject.Inject
 
@@ -24,12 +24,12 @@ class MenuDataMapper @Inject constructor(
         menuOverride: MenuOverride?,
         displayCategories: List<DisplayCategory>,
         selectedCategoryId: String
-    ): AllergenItemView {
+    ): SnowplowProductCategoryEventData {
         // Argument order is positional: group, partner context, then category.
-        return AllergenItemView(
-            MenuGroupData(domainMenu.menuGroupId),
+        return SnowplowProductCategoryEventData(
+            MenuContextData(domainMenu.menuGroupId),
             partnerContextDataMapper.toContextData(domainMenu, menuOverride),
-            ProductCategoryData(selectedCategoryId, findCategoryName(selectedCategoryId, displayCategories))
+            ProductCategoryContextData(selectedCategoryId, findCategoryName(selectedCategoryId, displayCategories))
         )
     }
 }
