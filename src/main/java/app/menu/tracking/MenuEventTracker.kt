@@ -62,10 +62,10 @@ class MenuEventTracker @Inject constructor(
         trackEventIfEnabled {
             // The origin name is worked out first because both the API context name and the
             // discovery component context come from it.
-            val origin = basketActionOriginTrackingMapper.toOriginName(origin = data.basketAction.origin)
+            val origin = basketActionOriginTrackingMapper.toOriginName(basketActionOriginTracking = data.basketAction.tracking)
             val partnerContext = partnerContextFactory.createPartnerContext(ApiVersionV4.VERSION_1_0_2, data.partnerContextData)
             val menuContext = menuContextFactory.createMenuContext(ProductVersionV3.VERSION_1_0_1, data.menuContextData.id)
-            val fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(ApiVersionV3.VERSION_1_0_0, data.fulfillmentContextData.id)
+            val fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(ApiVersionV3.VERSION_1_0_0, data.fulfillmentContextData.serviceType)
             // The basket context is built only when the data carries basket context data, and
             // otherwise stays null.
             val basketContext = data.basketContextData?.run {
@@ -73,8 +73,8 @@ class MenuEventTracker @Inject constructor(
             }
             // The API name comes from the origin rather than from a constant, so different basket
             // action origins report different APIs.
-            val apiContextName = apiContextNameMapper.resolveApi(originName = origin)
-            val apiContext = apiContextFactory.createApiContext(ApiVersion.VERSION_1_0_0, data.apiContextData.id, apiContextName)
+            val apiContextName = apiContextNameMapper.resolveApi(componentId = origin)
+            val apiContext = apiContextFactory.createApiContext(ApiVersion.VERSION_1_0_0, data.apiContextData.conversationId, apiContextName)
             val productContext = productContextFactory.createProductContext(ApiVersionV5.VERSION_1_0_3, data.productContextData)
             // The modal type and the card type both come from the same basket action.
             val componentContext = componentContextFactory.createComponentContext(
@@ -103,8 +103,8 @@ class MenuEventTracker @Inject constructor(
         trackEventIfEnabled {
             val partnerContext = partnerContextFactory.createPartnerContext(ApiVersionV4.VERSION_1_0_2, data.partnerContextData)
             val menuContext = menuContextFactory.createMenuContext(ProductVersionV3.VERSION_1_0_1, data.menuContextData.id)
-            val fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(ApiVersionV3.VERSION_1_0_0, data.fulfillmentContextData.id)
-            val apiContext = apiContextFactory.createApiContext(ApiVersion.VERSION_1_0_0, data.apiContextData.id, ApiSource2.MENU_CONSUMER_ORCHESTRATOR_API.value)
+            val fulfillmentContext = fulfillmentContextFactory.createFulfillmentContext(ApiVersionV3.VERSION_1_0_0, data.fulfillmentContextData.serviceType)
+            val apiContext = apiContextFactory.createApiContext(ApiVersion.VERSION_1_0_0, data.apiContextData.conversationId, ApiSource2.MENU_CONSUMER_ORCHESTRATOR_API.value)
 
             val event = MenuViewEvent(partnerContext, menuContext, fulfillmentContext, apiContext)
             eventTracker.trackEvent(event)
