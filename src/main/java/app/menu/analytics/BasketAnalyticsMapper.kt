@@ -26,9 +26,9 @@ class BasketAnalyticsMapper @Inject constructor() {
      */
     fun toBasketContext(basket: DisplayBasket) = BasketContextData(
         basketId = basket.basketId,
-        subtotal = basket.summary.subtotal,
-        delivery = basket.summary.deliveryFee,
-        service = basket.summary.adjustments.firstOrNull {
+        basketTotal = basket.summary.subTotal,
+        deliveryFee = basket.summary.deliveryCharge,
+        serviceFee = basket.summary.adjustments.firstOrNull {
             it.type == FeeType.ServiceFee
         }
             ?.adjustmentValue,
@@ -37,9 +37,9 @@ class BasketAnalyticsMapper @Inject constructor() {
 
     fun toBasketContext(basket: Basket) = BasketContextData(
         basketId = basket.basketId,
-        subtotal = basket.basketSummary.totals.subtotal,
-        delivery = basket.basketSummary.deliveryFee,
-        service = basket.basketSummary.adjustments.firstOrNull {
+        basketTotal = basket.basketSummary.basketTotals.subTotal,
+        deliveryFee = basket.basketSummary.deliveryCharge,
+        serviceFee = basket.basketSummary.adjustments.firstOrNull {
             // This basket types fees as text, so the match ignores case. "servicefee" and
             // "SERVICEFEE" both count.
             it.type.equals("ServiceFee", true)

@@ -39,14 +39,14 @@ class OfferMessageMapper2 @Inject constructor(
         // A null selectedCategoryId or a category missing from the map gives no category offer, so
         // the variation branches decide.
         val categoryOffer = getCategoryOfferMessageMap
-            .mapOffers(offerNotifications)[selectedCategoryId]
+            .mapOffers(offerNotifications.orEmpty())[selectedCategoryId]
         val findVariationOffer = findVariationOffer(variations, categoryItemOfferMessageMap)
 
         // Branch order sets priority: any category offer wins over variation offers, and within
         // each level free item comes before bogof, percent-off and value-off.
         return when {
             categoryOffer is DisplayCategoryOfferMessage.FreeItem -> OfferType.FreeItemOffer(
-                discountedItem = getDiscountedItemName.getCategoryOfferText(
+                discountedItemName = getDiscountedItemName.getCategoryOfferText(
                     offerNotifications = offerNotifications,
                     variations = variations,
                     items = items,
@@ -60,43 +60,43 @@ class OfferMessageMapper2 @Inject constructor(
             )
 
             categoryOffer is DisplayCategoryOfferMessage.ItemLevelDiscountWithPercentOff -> OfferType.DiscountOffer.PercentOffDiscount(
-                percentageDecimal = categoryOffer.discountPercentage,
-                offerNotificationId = categoryOffer.offerId,
+                discountPercentage = categoryOffer.discountPercentage,
+                offerId = categoryOffer.offerId,
             )
 
             categoryOffer is DisplayCategoryOfferMessage.ItemLevelDiscountWithValueOff -> OfferType.DiscountOffer.ValueOffDiscount(
-                amountOffMinorUnits = categoryOffer.discountAmount,
-                offerNotificationId = categoryOffer.offerId,
+                discountAmount = categoryOffer.discountAmount,
+                offerId = categoryOffer.offerId,
             )
 
             // The category id is passed as null here because this offer comes from a variation,
             // not the category.
             findVariationOffer is DisplayCategoryItemOfferMessage.FreeItem -> OfferType.FreeItemOffer(
-                discountedItem = getDiscountedItemName.getCategoryOfferText(
+                discountedItemName = getDiscountedItemName.getCategoryOfferText(
                     offerNotifications = offerNotifications,
                     variations = variations,
                     items = items,
                     selectedCategoryId = null,
                 ),
                 maxRedemptions = findVariationOffer.maxRedemptions,
-                hasVariationOffers = !allVariationsHaveOfferMessages,
+                onlyAFewVariationsAreQualified = !allVariationsHaveOfferMessages,
             )
 
             findVariationOffer is DisplayCategoryItemOfferMessage.Bogof -> OfferType.BogofOffer(
                 maxRedemptions = findVariationOffer.maxRedemptions,
-                hasVariationOffers = !allVariationsHaveOfferMessages,
+                onlyAFewVariationsAreQualified = !allVariationsHaveOfferMessages,
             )
 
             findVariationOffer is DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithPercentOff -> OfferType.DiscountOffer.PercentOffDiscount(
-                percentageDecimal = findVariationOffer.discountPercentage,
-                offerNotificationId = findVariationOffer.offerId,
-                hasVariationOffers = !allVariationsHaveOfferMessages
+                discountPercentage = findVariationOffer.discountPercentage,
+                offerId = findVariationOffer.offerId,
+                onlyAFewVariationsAreQualified = !allVariationsHaveOfferMessages
             )
 
             findVariationOffer is DisplayCategoryItemOfferMessage.ItemLevelDiscount.WithValueOff -> OfferType.DiscountOffer.ValueOffDiscount(
-                amountOffMinorUnits = findVariationOffer.discountAmount,
-                offerNotificationId = findVariationOffer.offerId,
-                hasVariationOffers = !allVariationsHaveOfferMessages
+                discountAmount = findVariationOffer.discountAmount,
+                offerId = findVariationOffer.offerId,
+                onlyAFewVariationsAreQualified = !allVariationsHaveOfferMessages
             )
 
             else -> OfferType.NoOffer
