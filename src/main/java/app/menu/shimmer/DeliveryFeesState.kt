@@ -55,8 +55,8 @@ class DeliveryFeesState(
             val fee = if (displayDeliveryFeeBand.fee > 0.0) {
                 moneyFormatter.formatTruncated(
                     displayDeliveryFeeBand.fee,
-                    trimTrailingZeros = true,
-                    useSuperscriptedPence = true
+                    withSymbol = true,
+                    withTruncation = true
                 )
             } else resources.getString(
                 R.string.delivery_fees_info_dialog_free
@@ -73,13 +73,13 @@ class DeliveryFeesState(
             val minimum = displayDeliveryFeeBand.minimumAmount
             val minimumFormatted = moneyFormatter.formatTruncated(
                 minimum,
-                trimTrailingZeros = true,
-                useSuperscriptedPence = true
+                withSymbol = true,
+                withTruncation = true
             )
             val nextMinimumAmountFormatted = moneyFormatter.formatTruncated(
                 min,
-                trimTrailingZeros = true,
-                useSuperscriptedPence = true
+                withSymbol = true,
+                withTruncation = true
             )
 
             // True only for the first of two or more bands, which is shown as "under" the second
@@ -135,8 +135,8 @@ class DeliveryFeesState(
             val minimumOrderValue = displayDeliveryFees.minimumOrderValue
             val minimumAmountFormatted = moneyFormatter.formatTruncated(
                 minimumOrderValue,
-                trimTrailingZeros = true,
-                useSuperscriptedPence = true
+                withSymbol = true,
+                withTruncation = true
             )
 
             if (minimumOrderValue == 0.0) {

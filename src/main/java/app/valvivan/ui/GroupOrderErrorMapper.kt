@@ -23,22 +23,22 @@ class GroupOrderErrorMapper {
         dispatchUiEvent: (uiEvent: EventMarker) -> Unit
     ): ValviVanErrorUiModel? = when (error) {
         is GroupOrderLimitReached -> ValviVanErrorUiModel.BasketLimitReached(
-            dismissAction = { dispatchUiEvent(DismissErrorUiEvent) },
-            cancelAction = { dispatchUiEvent(DismissErrorUiEvent) }
+            onPrimaryAction = { dispatchUiEvent(DismissErrorUiEvent) },
+            onSecondaryAction = { dispatchUiEvent(DismissErrorUiEvent) }
         )
         is GroupOrderIsInProgress -> ValviVanErrorUiModel.GroupOrderInProgress(
             participantRole = error.participantRole,
             restaurantName = error.restaurantName,
-            dismissAction = { dispatchUiEvent(ShowGroupOrderErrorEvent(GroupOrderErrorType.ACTIVE_GROUP_ORDER)) },
-            cancelAction = { dispatchUiEvent(DismissErrorUiEvent) }
+            onPrimaryAction = { dispatchUiEvent(ShowGroupOrderErrorEvent(GroupOrderErrorType.ACTIVE_GROUP_ORDER)) },
+            onSecondaryAction = { dispatchUiEvent(DismissErrorUiEvent) }
         )
         is GroupOrderIsNotAvailable -> ValviVanErrorUiModel.BasketNotFound(
-            dismissAction = { dispatchUiEvent(ShowGroupOrderErrorEvent(GroupOrderErrorType.BASKET_NOT_FOUND)) }
+            onPrimaryAction = { dispatchUiEvent(ShowGroupOrderErrorEvent(GroupOrderErrorType.BASKET_NOT_FOUND)) }
         )
         is GroupOrderItemUnavailable -> ValviVanErrorUiModel.ItemUnavailable(
             itemName = error.itemName,
-            dismissAction = { dispatchUiEvent(DismissErrorUiEvent) },
-            cancelAction = { dispatchUiEvent(ShowGroupOrderErrorEvent(GroupOrderErrorType.ACTIVE_GROUP_ORDER)) }
+            onPrimaryAction = { dispatchUiEvent(DismissErrorUiEvent) },
+            onSecondaryAction = { dispatchUiEvent(ShowGroupOrderErrorEvent(GroupOrderErrorType.ACTIVE_GROUP_ORDER)) }
         )
         else -> null
     }
@@ -52,7 +52,7 @@ class GroupOrderErrorMapper {
         dispatchUiEvent: (uiEvent: EventMarker) -> Unit
     ): ValviVanErrorUiModel.BasketNotFound? = when (basketError) {
         BasketState.Offline, BasketState.Empty, BasketState.Timeout -> ValviVanErrorUiModel.BasketNotFound(
-            dismissAction = { dispatchUiEvent(ShowGroupOrderErrorEvent(GroupOrderErrorType.BASKET_NOT_FOUND)) }
+            onPrimaryAction = { dispatchUiEvent(ShowGroupOrderErrorEvent(GroupOrderErrorType.BASKET_NOT_FOUND)) }
         )
 
         else -> null
