@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.basket3.Basket
-import menu.domain.CreateGroupBasketParams
+import menu.domain.CreateGroupBasket
 import menu.domain.CreateGroupBasketUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class ValviVanCreateGroupViewModel(
         return viewModelScope.launch {
             loadingMutableState.value = true
 
-            val params = CreateGroupBasketParams(
+            val params = CreateGroupBasket(
                 createGroupOrderParams.restaurantSeoName,
                 createGroupOrderParams.menuGroupId,
                 createGroupOrderParams.serviceType,
@@ -65,7 +65,7 @@ class ValviVanCreateGroupViewModel(
 
             // Both branches clear the loading flag, so the spinner stops whatever the outcome.
             when (val basketResult = createGroupBasketUseCase.createGroupBasket(params)) {
-                is Result.OutcomeSuccess -> {
+                is Result.Success -> {
                     val basket = basketResult.value
                     loadingMutableState.value = false
                     // Replacing the model with one built from the new basket is what moves the UI
@@ -73,14 +73,14 @@ class ValviVanCreateGroupViewModel(
                     basketMutableState.value = createBasketState(basket)
                     menuData?.let {
                         valviVanTracker.trackCreate(
-                            restaurantSeoName = it.domainMenu,
-                            basketDialogType = it.menuOverride,
+                            domainMenu = it.domainMenu,
+                            menuOverride = it.menuOverride,
                             basket = basket,
                         )
                     }
                 }
 
-                is Result.OutcomeFailure -> {
+                is Result.Error -> {
                     // The failure only clears loading; the UI model keeps its previous basket
                     // state.
                     val basketError = basketResult.value
