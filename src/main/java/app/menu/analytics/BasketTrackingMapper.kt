@@ -16,11 +16,11 @@ class BasketTrackingMapper @Inject constructor(
 ) {
 
     /**
-     * Returns null for no origin in the shown branches, even though the type allows null.
+     * Every origin maps to a modal type.
      */
     fun mapOriginToModalType(
         componentContextData: ComponentContextData
-    ): ModalType? =
+    ): ModalType =
         when (componentContextData.tracking) {
             is BasketActionOriginTracking.BasketRemove ->
                 if (menuBasketWithStepperFeature.isEnabled()) ModalType.BASKET_STEPPER else null
