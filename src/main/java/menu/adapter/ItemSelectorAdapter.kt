@@ -132,8 +132,8 @@ internal class ItemSelectorAdapter(
             is ModifierMultipleViewHolder -> itemSelectorBinder.bindModifierMultipleItem(
                 data = getItem(position) as MenuListItem.Modifier,
                 view = holder,
-                decreaseQuantityListener = deleteClickListener,
-                increaseQuantityListener = clickListener,
+                deleteClickListener = deleteClickListener,
+                clickListener = clickListener,
                 moreInfoClickListener = moreInfoClickListener,
             )
 
@@ -159,13 +159,13 @@ internal class ItemSelectorAdapter(
             is QuantityViewHolder -> itemSelectorBinder.bindHeaderItem(
                 data = getItem(position) as MenuListItem.DealVariation,
                 view = holder,
-                decreaseQuantityListener = deleteClickListener,
-                increaseQuantityListener = clickListener,
+                deleteClickListener = deleteClickListener,
+                clickListener = clickListener,
                 moreInfoClickListener = moreInfoClickListener,
             )
 
             is MissedItemViewHolder -> itemSelectorBinder.bindMissedItemsReminder(
-                view = holder, itemMissingReminderListener = itemMissingReminderListener
+                view = holder, clickListener = itemMissingReminderListener
             )
 
             is FreeItemHeaderViewHolder -> itemSelectorBinder.bindFreeItemHeader(
@@ -189,7 +189,7 @@ internal class ItemSelectorAdapter(
             Layout.HEADER -> HeaderViewHolder(
                 imageLoader = imageLoader,
                 launchInDefaultBrowser = launchInDefaultBrowser,
-                view = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let {
+                itemView = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).let {
                     (it as LayoutInflater).inflate(LayoutIds.item_selector_header, parent, false)
                 },
             )

@@ -50,7 +50,7 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
     }
 
     override fun showPriceDetails() {
-        priceView.show()
+        priceView.showView()
     }
 
     override fun hideSubtitle() {
@@ -66,7 +66,7 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
     }
 
     override fun showInitialProductInfo(initialProductInfo: String) {
-        initialProductInfoView.showText(initialProductInfo)
+        initialProductInfoView.setTextAndShow(initialProductInfo)
     }
 
     override fun hidePrice() {
@@ -74,11 +74,11 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
     }
 
     override fun showNegativePrice(price: String) {
-        priceView.setNegativeText(price)
+        priceView.setMinusPrice(price)
     }
 
     override fun showPositivePrice(price: String) {
-        priceView.setPositiveText(price)
+        priceView.setPlusPrice(price)
     }
 
     override fun hideInitialProductInfo() {
@@ -101,7 +101,7 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
 
     override fun showRequiredError(isError: Boolean) {
         updateSelectionStyle(isError)
-        selectionTypeView.showText(
+        selectionTypeView.setTextAndShow(
             itemView.context.resources.getString(StringResourceIds.complex_item_selection_type_required)
         )
     }
@@ -112,7 +112,7 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
      */
     override fun showRemainingCount(isError: Boolean, selectionsRemainingCount: Int) {
         updateSelectionStyle(isError)
-        selectionTypeView.showText(
+        selectionTypeView.setTextAndShow(
             "$selectionsRemainingCount ${
                 itemView.context.resources.getString(StringResourceIds.complex_item_selection_type_required)
                     .lowercase(Locale.getDefault())
@@ -126,7 +126,7 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
      */
     override fun showRemainingCountHint(isError: Boolean, selectionsRemainingCount: Int) {
         updateSelectionStyle(isError)
-        selectionTypeView.showText(
+        selectionTypeView.setTextAndShow(
             "$selectionsRemainingCount ${
                 itemView.context.resources.getString(StringResourceIds.complex_item_selection_type_more)
             }"
@@ -138,7 +138,7 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
     }
 
     override fun showSubtitle(surtitle: String) {
-        surtitleView.showText(surtitle)
+        surtitleView.setTextAndShow(surtitle)
     }
 
     /**

@@ -16,16 +16,16 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.weblinks.BrowserLauncher
 import com.renvalio.menu.ui.widget.Labels
-import extensions.setGone
-import extensions.setSpannableText
-import extensions.setVisible
+import app.spans.setGone
+import app.spans.setSpannableText
+import app.spans.setVisible
 import app.icons.IconFactory
 import app.image.transform.ImageSize
 import app.menu.itemselector.ItemSelectorView
 import app.media.ImageLoader
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import menu.strikeThrough
+import app.resources13.underline
 import app.basket.MenuListItem
 import app.res2.DimenResources
 import app.res2.DrawableIds
@@ -101,7 +101,7 @@ internal class HeaderViewHolder(
         priceTextView.text = basePrice
     }
 
-    override fun showContentReportLink(url: String) {
+    override fun showUrl(url: String) {
         // Each call replaces the previous composition, so the link always opens the url from the
         // most recent call.
         contentReportLinkView.setContent {
@@ -116,7 +116,7 @@ internal class HeaderViewHolder(
                         ) {
                             // Uses the itemView context at click time rather than holding a
                             // context in the lambda beyond this view.
-                            launchInDefaultBrowser.launch(itemView.context, url)
+                            launchInDefaultBrowser.openUrlInDefaultBrowser(itemView.context, url)
                         }
                     }
                 }
@@ -126,7 +126,7 @@ internal class HeaderViewHolder(
     }
 
     override fun showInitialProductInfo(initialProductInfo: String) {
-        initialProductInfoTextView.bindData(initialProductInfo)
+        initialProductInfoTextView.setTextAndShow(initialProductInfo)
     }
 
     override fun showPriceDescription(description: String) {
@@ -134,13 +134,13 @@ internal class HeaderViewHolder(
     }
 
     override fun showDescription(description: String) {
-        descriptionTextView.bindData(description)
+        descriptionTextView.setTextAndShow(description)
     }
 
     override fun showImageUrl(urlTemplate: String) {
         // 1080 by 810 is a 4:3 request; the square variant below asks for 1080 by 1080 instead.
         val defaultImageWidth = ImageSize(1080, 810)
-        imageLoader.loadImage(
+        imageLoader.loadDishTemplateImage(
             dishImageView,
             urlTemplate,
             defaultImageWidth,
@@ -148,7 +148,7 @@ internal class HeaderViewHolder(
         ) { result ->
             if (!result) {
                 // Failure collapses the frame so an empty image area is not left on screen.
-                dishImageFrameLayout.hide()
+                dishImageFrameLayout.setGone()
             }
         }
 
@@ -160,16 +160,16 @@ internal class HeaderViewHolder(
         dishImageView.tag = urlTemplate
     }
 
-    override fun showSquareImage(urlTemplate: String) {
+    override fun showCloudinaryImage(urlTemplate: String) {
         val squareImageSize = ImageSize(1080, 1080)
-        imageLoader.loadImage(
+        imageLoader.loadDishTemplateImage(
             dishImageView,
             urlTemplate,
             squareImageSize,
             false
         ) { result ->
             if (!result) {
-                dishImageFrameLayout.hide()
+                dishImageFrameLayout.setGone()
             }
         }
 
@@ -187,7 +187,7 @@ internal class HeaderViewHolder(
         val defaultImageWidth = ImageSize(1080, 810)
         // Same flow as showImageUrl, but the image is found by restaurant id and dish SEO name
         // rather than a URL template.
-        imageLoader.loadSeoImage(
+        imageLoader.loadDishImage(
             dishImageView,
             restaurantId,
             dishSeoName,
@@ -195,7 +195,7 @@ internal class HeaderViewHolder(
             false
         ) { result ->
             if (!result) {
-                dishImageFrameLayout.hide()
+                dishImageFrameLayout.setGone()
             }
         }
 
@@ -205,11 +205,11 @@ internal class HeaderViewHolder(
     }
 
     override fun showOfferText(offerText: String, contentDescription: String) {
-        offerBadgeTextView.bindData(offerText)
+        offerBadgeTextView.setTextAndShow(offerText)
         offerBadgeTextView.contentDescription = contentDescription
     }
 
-    override fun showAgeVerificationWarning() {
+    override fun showAlcoholWarning() {
         ageVerificationWarningView.visibility = View.VISIBLE
         // Set before setContent so the composition lives until the view tree's lifecycle is
         // destroyed, instead of being disposed whenever a recycled row detaches while scrolling.
@@ -225,14 +225,14 @@ internal class HeaderViewHolder(
                         // Title and description take their text colour from the styles passed
                         // here; the warning colours are passed separately as foreground colours.
                         WarningMessage(
-                            title = itemView.resources.getString(StringResourceIds.age_verification_item_selector_title),
-                            subTitle = itemView.resources.getString(StringResourceIds.age_verification_item_selector_description),
-                            showIcon = true,
+                            contentDescription = itemView.resources.getString(StringResourceIds.age_verification_item_selector_title),
+                            warningMessage = itemView.resources.getString(StringResourceIds.age_verification_item_selector_description),
+                            enabled = true,
                             icon = DrawableIds.ic_pie_alert_info_alert_circle,
-                            titleForegroundColor = AppTheme.colors.warningPrimary,
-                            descriptionForegroundColor = AppTheme.colors.warningSecondary,
-                            titleStyle = AppTheme.typography.heading.copy(color = AppTheme.colors.textDefault),
-                            descriptionStyle = AppTheme.typography.body.copy(color = AppTheme.colors.textDefault)
+                            iconTint = AppTheme.colors.warningPrimary,
+                            backgroundColor = AppTheme.colors.warningSecondary,
+                            messageTextStyle = AppTheme.typography.heading.copy(color = AppTheme.colors.textDefault),
+                            readTextStyle = AppTheme.typography.body.copy(color = AppTheme.colors.textDefault)
                         )
                     }
                 }
@@ -277,7 +277,7 @@ internal class HeaderViewHolder(
     }
 
     override fun showOfferFootnote(text: String) {
-        offerFootnoteTextView.bindData(
+        offerFootnoteTextView.setTextAndShow(
             text
         )
     }
@@ -289,17 +289,17 @@ internal class HeaderViewHolder(
     override fun resetInfo() {
         // Called before the text is replaced, so it works on the view itself rather than on the
         // text set below.
-        moreInfoTextView.strikeThrough()
+        moreInfoTextView.underline()
         moreInfoIconView.visibility = View.VISIBLE
         moreInfoTextView.text = itemView.resources.getString(StringResourceIds.item_info_title)
         moreInfoContainer.visibility = View.VISIBLE
     }
 
-    override fun showDivider() {
+    override fun showDiscountPrice() {
         divider.visibility = View.VISIBLE
     }
 
-    override fun hideDivider() {
+    override fun hidePriceDetails() {
         divider.visibility = View.GONE
     }
 

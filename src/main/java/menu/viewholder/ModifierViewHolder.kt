@@ -9,12 +9,12 @@ import app.basket.MenuListItem
 import app.icons.IconFactory
 import app.icontext.BadgeIcon
 import app.icontext.setIconographyText
-import app.menu.itemselector.ModifierItemView
+import app.menu.itemselector.MenuItemView2
 import app.menu.itemselector.ProductInfoView
 import app.res2.ThemeAttributes
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import app.resources.strikeThrough
+import app.resources13.underline
 
 /**
  * Binds one modifier row. Initial product info is handed to initialProductInfoViewHolder instead
@@ -26,7 +26,7 @@ class ModifierViewHolder(
   private val iconographyFormatFactory: IconFactory
 ) :
   BaseItemViewHolder(itemView),
-  ModifierItemView,
+  MenuItemView2,
   ProductInfoView {
 
     private val modifierText: TextView = itemView.findViewById(ViewIds.modifier)
@@ -39,7 +39,7 @@ class ModifierViewHolder(
     private val moreInfoIcon: ImageView = itemView.findViewById(ViewIds.moreInfoIcon)
     private val modifierContainer = itemView.findViewById<ViewGroup>(ViewIds.modifierContainer)
 
-    override fun setMoreInfoClickListener(
+    override fun showMoreInfoDetails(
       displayItemSelector: MenuListItem,
       clickListener: (MenuListItem) -> Unit
     ) {
@@ -48,14 +48,14 @@ class ModifierViewHolder(
         moreInfoContainer.setOnClickListener { clickListener.invoke(displayItemSelector) }
     }
 
-    override fun hideMoreInfo() {
+    override fun hideInfo() {
         moreInfoContainer.visibility = View.GONE
     }
 
-    override fun showMoreInfoText() {
+    override fun resetInfo() {
         moreInfoContainer.visibility = View.VISIBLE
         moreInfoText.visibility = View.VISIBLE
-        moreInfoText.strikeThrough()
+        moreInfoText.underline()
         moreInfoIcon.visibility = View.GONE
     }
 

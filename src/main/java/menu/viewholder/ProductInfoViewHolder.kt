@@ -13,7 +13,7 @@ import app.menu.itemselector.MenuItemView
 import app.menu.itemselector.ProductInfoView
 import app.res2.ThemeAttributes
 import app.resources13.R
-import app.resources13.strikeThrough
+import app.resources13.underline
 
 /**
  * Binds one product-variation row; each show/hide call sets only its own views, so a recycled row
@@ -40,18 +40,18 @@ internal class ProductInfoViewHolder(
         variationTextView.text = name
         // Colour is set again on every bind because a recycled row may still carry the disabled
         // colour from an earlier state.
-        variationTextView.setTextColorAttribute(ThemeAttributes.jetColorContentDefault)
+        variationTextView.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
     }
 
     override fun showIncrement() {
         // Resetting the price style first clears any style left by an earlier bind, so only the
         // bold weight below applies.
         priceTextView.resetPriceStyle()
-        priceTextView.setFontStyle(FontStyle.BOLD)
+        priceTextView.setTypeface(TypefaceStyle.BOLD)
     }
 
     override fun showInitialProductInfo(initialProductInfo: String) {
-        initialProductInfoViewHolder.bind(initialProductInfo)
+        initialProductInfoViewHolder.showInitialProductInfo(initialProductInfo)
     }
 
     override fun showAllergens() {
@@ -74,7 +74,7 @@ internal class ProductInfoViewHolder(
         // container on a previous bind.
         moreInfoContainer.visibility = View.VISIBLE
         moreInfoTextView.visibility = View.VISIBLE
-        moreInfoTextView.strikeThrough()
+        moreInfoTextView.underline()
         moreInfoIconView.visibility = View.GONE
     }
 
@@ -83,11 +83,11 @@ internal class ProductInfoViewHolder(
     }
 
     override fun showNegativePrice(price: String) {
-        priceTextView.setNegativePrice(price)
+        priceTextView.setMinusPrice(price)
     }
 
     override fun showPositivePrice(price: String) {
-        priceTextView.setPositivePrice(price)
+        priceTextView.setPlusPrice(price)
     }
 
     override fun hideAvailable() {
@@ -115,8 +115,8 @@ internal class ProductInfoViewHolder(
         // colour are reset for the same reason.
         priceTextView.visibility = View.VISIBLE
         priceTextView.text = itemView.context.resources.getString(R.string.item_offline_unavailable)
-        priceTextView.setFontStyle(FontStyle.REGULAR)
-        priceTextView.setTextColorAttribute(android.R.attr.textColorPrimary)
+        priceTextView.setTypeface(TypefaceStyle.REGULAR)
+        priceTextView.setTextColorAttr(android.R.attr.textColorPrimary)
     }
 
     override fun showAvailable() {
@@ -138,28 +138,27 @@ internal class ProductInfoViewHolder(
     }
 
     override fun hideInitialProductInfo() {
-        initialProductInfoViewHolder.hide()
+        initialProductInfoViewHolder.hideInitialProductInfo()
     }
 
     override fun showMoreInfoIcon(name: String, onClickIcon: () -> Unit) {
-        setIconographyText(
-            textView = variationTextView,
-            containerView = containerView,
+        variationTextView.setIconographyText(
+            parent = containerView,
             text = name,
             icon = BadgeIcon.InfoIcon(),
             iconographyFormatFactory = iconographyFormatFactory,
-            clickListener = onClickIcon,
+            onClickIcon = onClickIcon,
             // Accessibility clicks on the text act as a press on the whole row
-            accessibilityClickListener = { itemView.run { isPressed = true; performClick(); isPressed = false } }
+            onClickName = { itemView.run { isPressed = true; performClick(); isPressed = false } }
         )
         // setIconographyText rewrites the text, so the default colour is applied after it.
-        variationTextView.setTextColorAttribute(ThemeAttributes.jetColorContentDefault)
+        variationTextView.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
     }
 
     override fun showDecrement() {
         // Mirrors showIncrement but with regular weight, so the two states differ only in font
         // weight.
         priceTextView.resetPriceStyle()
-        priceTextView.setFontStyle(FontStyle.REGULAR)
+        priceTextView.setTypeface(TypefaceStyle.REGULAR)
     }
 }

@@ -16,7 +16,7 @@ import app.menu.itemselector.ProductInfoView
 import app.res2.ThemeAttributes
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import app.resources13.strikeThrough
+import app.resources13.underline
 import com.renvalio.menu.ui.widget.ComposeCheckbox
 
 /**
@@ -74,7 +74,7 @@ internal class QuantityViewHolder(
 
     override fun hideMultiSelect() {
         // Multi-select state: the checkbox is unchecked but enabled, so it can still be ticked.
-        selectionCheckbox.checked = false
+        selectionCheckbox.isChecked = false
         selectionCheckbox.isCheckboxEnabled = true
         selectionCheckbox.isVisible = true
     }
@@ -82,9 +82,9 @@ internal class QuantityViewHolder(
     override fun showIncrement() {
         // The increment and decrement styles both reset the price first and then differ only in
         // weight and colour.
-        priceText.resetPrice()
-        priceText.fontWeight = FontWeight.BOLD
-        priceText.textColor = ThemeAttributes.jetColorSupportPositive
+        priceText.resetPriceStyle()
+        priceText.setTypeface(TypefaceStyle.BOLD)
+        priceText.setTextColorAttr(ThemeAttributes.jetColorSupportPositive)
     }
 
     override fun showCounterControls() {
@@ -100,7 +100,7 @@ internal class QuantityViewHolder(
      */
     override fun hideSelectedState() {
         with(selectionCheckbox) {
-            checked = false
+            isChecked = false
             isCheckboxEnabled = false
         }
         selectionCheckbox.isVisible = true
@@ -112,7 +112,7 @@ internal class QuantityViewHolder(
 
     override fun setName(name: String) {
         itemNameText.text = name
-        itemNameText.textColor = ThemeAttributes.jetColorContentDefault
+        itemNameText.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
     }
 
     /**
@@ -121,7 +121,7 @@ internal class QuantityViewHolder(
      */
     override fun showSelected() {
         with(selectionCheckbox) {
-            checked = true
+            isChecked = true
             isCheckboxEnabled = true
         }
         selectionCheckbox.isVisible = true
@@ -133,7 +133,7 @@ internal class QuantityViewHolder(
 
     override fun showNegativePrice(price: String) {
         with(priceText) {
-            setNegativePrice(price)
+            setMinusPrice(price)
         }
     }
 
@@ -142,9 +142,9 @@ internal class QuantityViewHolder(
     }
 
     override fun showDecrement() {
-        priceText.resetPrice()
-        priceText.fontWeight = FontWeight.REGULAR
-        priceText.textColor = android.R.attr.textColorPrimary
+        priceText.resetPriceStyle()
+        priceText.setTypeface(TypefaceStyle.REGULAR)
+        priceText.setTextColorAttr(android.R.attr.textColorPrimary)
     }
 
     override fun hidePrice() {
@@ -194,15 +194,15 @@ internal class QuantityViewHolder(
         with(priceText) {
             isVisible = true
             text = itemView.context.resources.getString(StringResourceIds.item_offline_unavailable)
-            fontWeight = FontWeight.REGULAR
-            textColor = android.R.attr.textColorPrimary
+            setTypeface(TypefaceStyle.REGULAR)
+            setTextColorAttr(android.R.attr.textColorPrimary)
         }
     }
 
     override fun resetInfo() {
         moreInfoContainer.isVisible = true
         moreInfoText.isVisible = true
-        moreInfoText.strikeThrough()
+        moreInfoText.underline()
         moreInfoIcon.isVisible = false
     }
 
@@ -219,7 +219,7 @@ internal class QuantityViewHolder(
 
     override fun showPositivePrice(price: String) {
         with(priceText) {
-            setPositivePrice(price)
+            setPlusPrice(price)
         }
     }
 
@@ -252,14 +252,14 @@ internal class QuantityViewHolder(
                 isPressed = false
             }
         }
-        itemNameText.textColor = ThemeAttributes.jetColorContentDefault
+        itemNameText.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
     }
 
     /**
      * Shared by both stepper modes; the caller decides which plus icon is visible after this.
      */
     private fun showQuantity(quantity: Int) {
-        quantityValueText.updateText(quantity.toString())
+        quantityValueText.setTextAndShow(quantity.toString())
         quantityStepper.isVisible = true
         plusIconStepperContainer.isVisible = true
     }

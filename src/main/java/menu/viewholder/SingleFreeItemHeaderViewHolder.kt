@@ -55,7 +55,7 @@ class SingleFreeItemHeaderViewHolder(
     // Read once into a local so the resource lookups run once per load.
     val aspectRatio43Size = aspectRatio43Size
     // If the load reports false, the image fades out over 200 ms and ends GONE.
-    imageLoader.loadDishImage(productImage, restaurantId, path, aspectRatio43Size, onComplete = {
+    imageLoader.loadDishImage(productImage, restaurantId, path, aspectRatio43Size, callback = {
       if (it.not()) productImage.fadeOutAndHide()
     })
   }
@@ -70,7 +70,7 @@ class SingleFreeItemHeaderViewHolder(
     productImage.setVisible()
     val aspectRatio11Size = aspectRatio11Size
     // The square size matches the layout change above. Both use the same fixed height.
-    imageLoader.loadDishTemplateImage(productImage, path, aspectRatio11Size, onComplete = {
+    imageLoader.loadDishTemplateImage(productImage, path, aspectRatio11Size, callback = {
       if (it.not()) productImage.fadeOutAndHide()
     })
   }
@@ -79,7 +79,7 @@ class SingleFreeItemHeaderViewHolder(
     productImage.tag = path
     productImage.setVisible()
     val aspectRatio43Size = aspectRatio43Size
-    imageLoader.loadDishTemplateImage(productImage, path, aspectRatio43Size, onComplete = {
+    imageLoader.loadDishTemplateImage(productImage, path, aspectRatio43Size, callback = {
       if (it.not()) productImage.fadeOutAndHide()
     })
   }

@@ -79,3 +79,12 @@ fun TextView.setTextAndShow(text: String) {
 fun TextView.setTextColorAttr(colorAttr: Int) {
     setTextColor(ContextCompat.getColor(context, context.resolveAttributeResourceId(colorAttr)))
 }
+
+/**
+ * Back to the plain price look (regular weight, primary text colour), so a state's own weight or
+ * colour set after this is the only one that applies.
+ */
+fun TextView.resetPriceStyle() {
+    setTypeface(TypefaceStyle.REGULAR)
+    setTextColorAttr(android.R.attr.textColorPrimary)
+}

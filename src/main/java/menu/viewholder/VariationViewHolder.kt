@@ -15,7 +15,7 @@ import app.menu.itemselector.ProductInfoView
 import app.res2.ThemeAttributes
 import app.resources13.StringResourceIds
 import app.resources13.ViewIds
-import app.resources13.strikeThrough
+import app.resources13.underline
 import app.spans.setGone
 import app.spans.setSpannableText
 import app.spans.setVisible
@@ -66,8 +66,8 @@ internal class VariationViewHolder(
 
     override fun showLoading() {
         // Loading is shown only by bolding both prices; hideLoading sets them back to regular.
-        priceBeforeDiscountText.fontWeight = FontWeight.BOLD
-        priceText.fontWeight = FontWeight.BOLD
+        priceBeforeDiscountText.setTypeface(TypefaceStyle.BOLD)
+        priceText.setTypeface(TypefaceStyle.BOLD)
     }
 
     override fun showText(text: String) {
@@ -92,13 +92,13 @@ internal class VariationViewHolder(
         moreInfoText.isVisible = true
         // resetInfo shows the more-info text struck through with its icon hidden; hideInfo hides
         // the whole container.
-        moreInfoText.strikeThrough()
+        moreInfoText.underline()
         moreInfoIcon.isVisible = false
     }
 
     override fun setName(name: String) {
         variationText.text = name
-        variationText.textColor = ThemeAttributes.jetColorContentDefault
+        variationText.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
     }
 
     override fun showInitialProductInfo(initialProductInfo: String) {
@@ -106,8 +106,8 @@ internal class VariationViewHolder(
     }
 
     override fun hideLoading() {
-        priceBeforeDiscountText.fontWeight = FontWeight.REGULAR
-        priceText.fontWeight = FontWeight.REGULAR
+        priceBeforeDiscountText.setTypeface(TypefaceStyle.REGULAR)
+        priceText.setTypeface(TypefaceStyle.REGULAR)
     }
 
     override fun showAllergens() {
@@ -134,8 +134,8 @@ internal class VariationViewHolder(
         with(priceText) {
             isVisible = true
             text = itemView.context.resources.getString(StringResourceIds.item_offline_unavailable)
-            fontWeight = FontWeight.REGULAR
-            textColor = android.R.attr.textColorPrimary
+            setTypeface(TypefaceStyle.REGULAR)
+            setTextColorAttr(android.R.attr.textColorPrimary)
         }
     }
 
@@ -159,7 +159,7 @@ internal class VariationViewHolder(
             }
         }
         // The text colour is set again after the iconography text has been applied.
-        variationText.textColor = ThemeAttributes.jetColorContentDefault
+        variationText.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
     }
 
     override fun hideInitialProductInfo() {
@@ -180,7 +180,7 @@ internal class VariationViewHolder(
     }
 
     override fun setPrice(price: String) {
-        priceText.updateText(price)
+        priceText.setTextAndShow(price)
     }
 
     override fun showPriceText(price: String) {

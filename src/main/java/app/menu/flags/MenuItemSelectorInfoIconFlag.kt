@@ -3,8 +3,9 @@ package app.menu.flags
 import app.feature.FeatureToggle
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class MenuItemSelectorInfoIconFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class MenuItemSelectorInfoIconFlag @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * Every accessor below forwards to this one delegate, built from the

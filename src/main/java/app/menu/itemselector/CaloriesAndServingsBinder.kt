@@ -4,12 +4,13 @@ import android.content.Context
 import com.renvalio.menu.model.DisplayCaloriesAndServings
 import com.renvalio.menu.network.model.InitialProductInformation
 import menu.format.ProductInfoFormatter
+import javax.inject.Inject
 
 /**
  * Formats calories, servings and initial product info and shows or hides the view's field as a
  * result.
  */
-class CaloriesAndServingsBinder(
+class CaloriesAndServingsBinder @Inject constructor(
     private val initialProductInfoFormatter: ProductInfoFormatter,
     context: Context
 ) {

@@ -4,8 +4,9 @@ import app.basket.MenuListItem
 import app.feature.DsaContentReportFeature
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
-class ContentReportBinder(
+class ContentReportBinder @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
     private val menuDsaContentReportFeature: DsaContentReportFeature
 ) {

@@ -12,12 +12,13 @@ import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 import app.discount.DiscountType as OfferKind
+import javax.inject.Inject
 
 /**
  * Binds one variation row of the item selector: name, availability, allergens, offer text,
  * more-info icon, price and loading state.
  */
-class ItemSelectorBinder(
+class ItemSelectorBinder @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val initialProductInfoBinder: CaloriesAndServingsBinder,
     private val moreInfoBinder: MenuItemMoreInfoBinder,

@@ -14,10 +14,10 @@ import app.format.MoneyFormatter
 import app.icons.IconFactory
 import app.menu.binding.PriceDiscountDescriber
 import app.offer.label.DiscountPercentFormatter
-import app.offer.type.OfferLabelType.BOGOF
-import app.offer.type.OfferLabelType.BOGOF_MIX_MATCH
-import app.offer.type.OfferLabelType.FREE_ITEM
-import app.offer.type.OfferLabelType.ITEM_LEVEL_DISCOUNT
+import app.discount.DiscountType.BOGOF
+import app.discount.DiscountType.BOGOF_MIX_MATCH
+import app.discount.DiscountType.FREE_ITEM
+import app.discount.DiscountType.ITEM_LEVEL_DISCOUNT
 import app.resources.R
 import com.renvalio.menu.network.model.ImageSource
 import com.renvalio.menu.ui.widget.Labels
@@ -27,17 +27,18 @@ import menu.format.ProductInfoFormatter
 import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement.ITEM_SELECTOR_HEADER_OFFER_LABEL
 import menu.offers.OfferPlacement.ITEM_SELECTOR_HEADER_STRIKETHROUGH_PRICE
-import menu.offers.OfferValueFormatter
+import menu.offers.OfferLabelFormatters
 import menu.offers.PartnerOffersLogger
+import javax.inject.Inject
 
-internal class ItemSelectorBinder2(
+internal class ItemSelectorBinder2 @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val context: Context,
     private val iconographyFormatFactory: IconFactory,
     private val initialProductInfoFormatter: ProductInfoFormatter,
     private val resolveContentDescriptionForPrices: PriceDiscountDescriber,
     private val formatItemLevelDiscountWithValueOff: DiscountPercentFormatter,
-    private val moreInfoBinder: MoreInfoBinder,
+    private val moreInfoBinder: MenuItemMoreInfoBinder,
     private val featureFlagManager: FeatureFlagManager,
     private val approvedAgeVerificationMenuFeature: ApprovedAgeVerificationMenuFeature,
     private val logOffer: PartnerOffersLogger,
@@ -56,9 +57,9 @@ internal class ItemSelectorBinder2(
         val disabledItemPrice = when {
             data.hasVariablePrice -> context.resources.getString(
                 R.string.from_value,
-                moneyFormatter.format2(data.basePrice, shouldShow0 = true)
+                moneyFormatter.format2(data.basePrice, withSymbol = true)
             )
-            else -> moneyFormatter.format2(data.basePrice, shouldShow0 = true)
+            else -> moneyFormatter.format2(data.basePrice, withSymbol = true)
         }
         showBasePrice(disabledItemPrice)
 
@@ -130,15 +131,15 @@ internal class ItemSelectorBinder2(
         when {
             imageSource != null -> {
                 if (isAspectRatioEnabled) {
-                    showCloudinaryImage(imageSource.path)
+                    showCloudinaryImage(imageSource.urlTemplate)
                 } else {
-                    showImageUrl(imageSource.path)
+                    showImageUrl(imageSource.urlTemplate)
                 }
             }
             else -> {
                 val seoImageSource = data.images.firstOrNull { it.provider == "Cloudinary" }
                 seoImageSource?.let { source ->
-                    showSeoImage(dishSeoName = source.path, restaurantId = data.restaurantId)
+                    showSeoImage(dishSeoName = source.urlTemplate, restaurantId = data.restaurantId)
                 } ?: showDefaultImage()
             }
         }
@@ -177,11 +178,11 @@ internal class ItemSelectorBinder2(
             // The display-offer flags are only consulted when the offer message itself is none of
             // the handled offer types, so a typed offer always wins over these mix-and-match
             // labels.
-            data.displayItemOffers.hasBogof -> {
+            data.displayItemOffers.hasBogofOffer -> {
                 val bogofString = context.getString(R.string.bogof)
                 showOfferLabel(view, bogofString, BOGOF_MIX_MATCH.title)
             }
-            data.displayItemOffers.hasBogohp -> {
+            data.displayItemOffers.hasBogohpOffer -> {
                 val bogohpString = context.getString(R.string.bogohp)
                 showOfferLabel(view, bogohpString, BOGOF_MIX_MATCH.title)
             }
@@ -200,10 +201,10 @@ internal class ItemSelectorBinder2(
         if (data.priceBeforeDiscount != null) {
             val strikethroughPrice = moneyFormatter.formatPlain(data.priceBeforeDiscount)
             val descriptionText = resolveContentDescriptionForPrices.describeDiscount(
-                priceBeforeDiscount = strikethroughPrice,
-                price = disabledItemPrice,
-                originalPriceInMinorUnits = data.priceBeforeDiscount,
-                basePrice = data.basePrice
+                priceBeforeDiscountText = strikethroughPrice,
+                priceText = disabledItemPrice,
+                priceBeforeDiscount = data.priceBeforeDiscount,
+                price = data.basePrice
             )
             showStrikethroughPrice(strikethroughPrice)
             showPriceDescription(descriptionText)
@@ -212,7 +213,7 @@ internal class ItemSelectorBinder2(
                     offerType = ITEM_LEVEL_DISCOUNT.title,
                     offerDisplayedPlace = ITEM_SELECTOR_HEADER_STRIKETHROUGH_PRICE.placeName,
                     offerText = strikethroughPrice,
-                    message = OfferValueFormatter.formatOfferValue(disabledItemPrice, strikethroughPrice)
+                    message = OfferLabelFormatters.priceFormatter(disabledItemPrice, strikethroughPrice)
                 )
             )
         } else {

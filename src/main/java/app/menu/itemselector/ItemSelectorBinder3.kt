@@ -1,12 +1,13 @@
 package app.menu.itemselector
 
 import app.basket.MenuListItem
+import javax.inject.Inject
 
 /**
  * Routes each list item type to the binder that owns it, so a caller needs only this one object.
  * Every method forwards its arguments unchanged and adds no logic of its own.
  */
-class ItemSelectorBinder3 internal constructor(
+class ItemSelectorBinder3 @Inject internal constructor(
     private val headerBinder: ItemSelectorBinder2,
     private val variationHeaderBinder: ItemSelectorSummaryBinder,
     private val variationBinder: ItemSelectorBinder,

@@ -6,11 +6,12 @@ import app.format.MoneyFormatter
 import app.resources13.StringResourceIds
 import app.util3.NumberFormatIds
 import kotlin.math.abs
+import javax.inject.Inject
 
 /**
  * Binds the header of a variation group: title, choice hints or counts, and price.
  */
-class ItemSelectorSummaryBinder(
+class ItemSelectorSummaryBinder @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val context: Context
 ) {

@@ -6,12 +6,13 @@ import app.menu.flags.MenuItemSelectorInfoIconFlag
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import kotlin.math.abs
+import javax.inject.Inject
 
 /**
  * Binds a DealVariation onto a MenuItemView; every visible state is set explicitly on each call so
  * a reused view keeps nothing from a previous item.
  */
-class MenuItemBinder(
+class MenuItemBinder @Inject constructor(
         private val moneyFormatter: MoneyFormatter,
         private val initialProductInfoBinder: CaloriesAndServingsBinder,
         private val moreInfoBinder: MenuItemMoreInfoBinder,

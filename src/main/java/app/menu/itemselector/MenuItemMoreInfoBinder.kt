@@ -5,12 +5,13 @@ import app.menu.flags.MenuDisplayAllergenInfoButtonOnItemSelectorToggle
 import app.menu.flags.MenuItemSelectorInfoIconFlag
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
+import javax.inject.Inject
 
 /**
  * Chooses one of three info states for an item-selector row: product more-info, allergen info, or
  * nothing.
  */
-class MenuItemMoreInfoBinder(
+class MenuItemMoreInfoBinder @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
     private val menuItemSelectorInfoIconFeature: MenuItemSelectorInfoIconFlag,
     private val menuDisplayAllergensFromItemSelectorFeature: MenuDisplayAllergenInfoButtonOnItemSelectorToggle

@@ -6,15 +6,16 @@ import app.menu.flags.MenuItemSelectorInfoIconFlag
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import kotlin.math.abs
+import javax.inject.Inject
 
 /**
  * Renders one menu row onto a MenuItemView2. Every branch below calls a show or hide pair, so a
  * recycled view never keeps state from a previous item.
  */
-class MenuItemPresenter(
+class MenuItemPresenter @Inject constructor(
   private val moneyFormatter: MoneyFormatter,
   private val initialProductInfoBinder: CaloriesAndServingsBinder,
-  private val moreInfoBinder: MoreInfoBinder,
+  private val moreInfoBinder: MenuItemMoreInfoBinder,
   private val menuItemSelectorInfoIconFeature: MenuItemSelectorInfoIconFlag,
   private val featureFlagManager: FeatureFlagManager
 ) {
@@ -92,8 +93,8 @@ class MenuItemPresenter(
     // Bind the more info
     moreInfoBinder.bind(
       view = view,
-      enteredFromItemSelector = true,
-      menuListItem = data,
+      showInfoIcon = true,
+      displayItemSelector = data,
       moreInfoClickListener
     )
   }

@@ -6,12 +6,13 @@ import app.menu.flags.MenuItemSelectorInfoIconFlag
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import kotlin.math.abs
+import javax.inject.Inject
 
 /**
  * Same as MenuItemBinder plus counter and selection state; maxChoices of 1 takes the single-choice
  * path, any other value the counter path.
  */
-class MenuItemSelectorBinder(
+class MenuItemSelectorBinder @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val initialProductInfoBinder: CaloriesAndServingsBinder,
     private val moreInfoBinder: MenuItemMoreInfoBinder,

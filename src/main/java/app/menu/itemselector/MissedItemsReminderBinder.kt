@@ -1,9 +1,11 @@
 package app.menu.itemselector
 
+import javax.inject.Inject
+
 /**
  * Only wires the tap callback. It holds no state.
  */
-class MissedItemsReminderBinder {
+class MissedItemsReminderBinder @Inject constructor() {
 
     fun bind(view: MissedItemsReminderView, clickListener: () -> Unit) {
         view.setOnReminderClickListener(clickListener)

@@ -7,11 +7,12 @@ import app.resources13.StringResourceIds
 import app.util3.NumberFormatIds
 import kotlin.math.abs
 import menu.format.ProductInfoFormatter
+import javax.inject.Inject
 
 /**
  * Fills a modifier group header with title, price, selection rules, subtitle and product info.
  */
-class ModifierHeaderBinder(
+class ModifierHeaderBinder @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val context: Context,
     private val initialProductInfoFormatter: ProductInfoFormatter

@@ -8,12 +8,13 @@ import app.resources13.StringResourceIds
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagManager
 import kotlin.math.abs
+import javax.inject.Inject
 
 /**
  * Binds one modifier row. A maximum of one gives select behaviour, any other maximum gives a
  * quantity stepper.
  */
-class ModifierMultipleBinder(
+class ModifierMultipleBinder @Inject constructor(
     private val moneyFormatter: MoneyFormatter,
     private val initialProductInfoBinder: CaloriesAndServingsBinder,
     private val context: Context,

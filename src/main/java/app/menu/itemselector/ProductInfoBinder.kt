@@ -5,8 +5,9 @@ import app.basket.MenuListItem
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlag
 import menu.format.ProductInfoFormatter
+import javax.inject.Inject
 
-class ProductInfoBinder(
+class ProductInfoBinder @Inject constructor(
     private val context: Context,
     private val initialProductInfoFormatter: ProductInfoFormatter,
     private val featureFlagManager: FeatureFlagManager

@@ -2,12 +2,13 @@ package app.menu.itemselector
 
 import android.content.Context
 import app.resources13.StringResourceIds
+import javax.inject.Inject
 
 /**
  * Reads the variation offer text from resources on each access, so it follows the current
  * configuration.
  */
-class VariationOfferMessageProvider(private val context: Context) {
+class VariationOfferMessageProvider @Inject constructor(private val context: Context) {
 
     /**
      * Same string as getVariationOfferMessageText. Both read the same resource id.

@@ -6,22 +6,34 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.basket.MenuListItem
+import app.basket.OfferType
 import app.basket2.SwitchServiceType
 import app.format.MoneyFormatter
+import app.icons.IconFactory
+import app.media.ImageLoader
+import app.menu.itemselector.ItemSelectorBinder3
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
+import app.weblinks.BrowserLauncher
 import com.renvalio.menu.analytics.BasketActionOriginTracking
+import com.renvalio.menu.model.DisplayCategoryProductItem
+import com.renvalio.menu.model.DisplayItemSelectorOffers
+import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
 import com.renvalio.menu.model.ProductItem
+import com.renvalio.menu.productinfo.ui.ProductInfoFragment
+import menu.adapter.ItemSelectorAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import viewmodels.sharedViewModel
 
 /**
- * The product sheet: the product's name, price and options (variations), a quantity, and a button
- * that puts the chosen variation in the basket through the menu's view model.
+ * The product sheet: the item selector list (the product's name, price and options, drawn by the item
+ * selector's rows and binders), a quantity, and a button that puts the chosen variation in the basket
+ * through the menu's view model.
  */
 @AndroidEntryPoint
 class ItemSelector : Hilt_ItemSelector() {
@@ -31,6 +43,18 @@ class ItemSelector : Hilt_ItemSelector() {
 
     @Inject
     lateinit var moneyFormatter: MoneyFormatter
+
+    @Inject
+    lateinit var itemSelectorBinder: ItemSelectorBinder3
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var iconFactory: IconFactory
+
+    @Inject
+    lateinit var browserLauncher: BrowserLauncher
 
     private val viewModel: MenuViewModel by sharedViewModel { menuViewModelFactory }
 
@@ -47,26 +71,21 @@ class ItemSelector : Hilt_ItemSelector() {
         }
         quantity = savedInstanceState?.getInt(ARG_QUANTITY) ?: 1
         variationId = savedInstanceState?.getString(ARG_VARIATION_ID) ?: product.variations.firstOrNull()?.id
-        root.addView(TextView(context).apply { text = product.name })
-        product.description?.let { description -> root.addView(TextView(context).apply { text = description }) }
         val addButton = Button(context)
         val quantityText = TextView(context)
-        fun refresh() {
+        lateinit var refresh: () -> Unit
+        val rows = ItemSelectorAdapter(
+            imageLoader, itemSelectorBinder, itemMissingReminderListener = {}, deleteClickListener = {},
+            clickListener = { row -> if (row is MenuListItem.Variation) variationId = row.itemId; refresh() },
+            moreInfoClickListener = { row -> showProductInfo(product, row) }, allergenInfoClickListener = {},
+            iconographyFormatFactory = iconFactory, launchInDefaultBrowser = browserLauncher
+        )
+        refresh = {
+            rows.submitItems(listItems(product))
             quantityText.text = quantity.toString()
             addButton.text = moneyFormatter.format2(unitPrice(product) * quantity, true)
         }
-        if (product.variations.size > 1) {
-            val options = RadioGroup(context)
-            product.variations.forEach { variation ->
-                options.addView(RadioButton(context).apply {
-                    id = View.generateViewId()
-                    text = "${variation.name} ${moneyFormatter.format2(variation.price, true)}"
-                    isChecked = variation.id == variationId
-                    setOnClickListener { variationId = variation.id; refresh() }
-                })
-            }
-            root.addView(options)
-        }
+        root.addView(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); adapter = rows })
         val quantityRow = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
         quantityRow.addView(Button(context).apply {
             text = "-"
@@ -85,6 +104,41 @@ class ItemSelector : Hilt_ItemSelector() {
         root.addView(addButton)
         refresh()
         return root
+    }
+
+    /** A row's "more info": the product info sheet of that variation or choice, or of the product from the header. */
+    private fun showProductInfo(product: ProductItem, row: MenuListItem) {
+        val (id, name) = when (row) {
+            is MenuListItem.Variation -> row.itemId to row.name
+            is MenuListItem.Modifier -> row.itemId to row.name
+            is MenuListItem.DealVariation -> row.itemId to row.name
+            else -> product.id to product.name
+        }
+        ProductInfoFragment.newInstance(
+            requireArguments().getString(ARG_RESTAURANT_ID).orEmpty(), id, name, product.name, row is MenuListItem.Header, ""
+        ).show(parentFragmentManager, null)
+    }
+
+    /** The sheet's rows as the item selector list draws them: the product's header, then its variations to choose from. */
+    private fun listItems(product: ProductItem): List<MenuListItem> {
+        val header = MenuListItem.Header(
+            product.id, DisplayItemSelectorOffers(false, false), product.name, product.description, product.labels,
+            product.price, product.priceBeforeDiscount, product.hasVariablePrice, product.variations.size > 1,
+            requireArguments().getString(ARG_RESTAURANT_ID).orEmpty(), (product as? DisplayCategoryProductItem)?.images.orEmpty(),
+            product.isComplex, product.caloriesAndServings, product.initialProductInformation, OfferType.NoOffer, "", 1L
+        )
+        if (product.variations.size < 2) return listOf(header)
+        val selected = product.variations.firstOrNull { it.id == variationId }
+        return listOf(
+            header,
+            MenuListItem.VariationHeader("", selected?.price ?: 0.0, 1, if (selected != null) 1 else 0, selected != null, false, false, false, 3L)
+        ) + product.variations.map { variation ->
+            MenuListItem.Variation(
+                variation.id, variation.name, variation.price, variation.id == variationId, product.isOffline, false,
+                product.caloriesAndServings, product.initialProductInformation, false, DisplayItemSelectorVariationOfferMessage.None,
+                variation.id.hashCode().toLong(), null
+            )
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
