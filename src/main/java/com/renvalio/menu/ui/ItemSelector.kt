@@ -76,7 +76,7 @@ class ItemSelector : Hilt_ItemSelector() {
         lateinit var refresh: () -> Unit
         val rows = ItemSelectorAdapter(
             imageLoader, itemSelectorBinder, itemMissingReminderListener = {}, deleteClickListener = {},
-            clickListener = { row -> if (row is MenuListItem.Variation) variationId = row.itemId; refresh() },
+            clickListener = { row -> if (row is MenuListItem.Variation && !row.isOffline) variationId = row.itemId; refresh() },
             moreInfoClickListener = { row -> showProductInfo(product, row) }, allergenInfoClickListener = {},
             iconographyFormatFactory = iconFactory, launchInDefaultBrowser = browserLauncher
         )
