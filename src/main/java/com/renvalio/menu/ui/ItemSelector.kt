@@ -1,5 +1,6 @@
 package com.renvalio.menu.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import app.menu.itemselector.ItemSelectorBinder3
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
 import app.weblinks.BrowserLauncher
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.renvalio.menu.analytics.BasketActionOriginTracking
 import com.renvalio.menu.model.DisplayCategoryProductItem
 import com.renvalio.menu.model.DisplayItemSelectorOffers
@@ -26,7 +28,6 @@ import com.renvalio.menu.model.DisplayItemSelectorVariationOfferMessage
 import com.renvalio.menu.model.ProductItem
 import com.renvalio.menu.productinfo.ui.ProductInfoFragment
 import menu.adapter.ItemSelectorAdapter
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import viewmodels.sharedViewModel
 
@@ -35,8 +36,7 @@ import viewmodels.sharedViewModel
  * selector's rows and binders), a quantity, and a button that puts the chosen variation in the basket
  * through the menu's view model.
  */
-@AndroidEntryPoint
-class ItemSelector : Hilt_ItemSelector() {
+class ItemSelector : BottomSheetDialogFragment() {
 
     @Inject
     lateinit var menuViewModelFactory: MenuViewModelFactory
@@ -60,6 +60,12 @@ class ItemSelector : Hilt_ItemSelector() {
 
     private var quantity = 1
     private var variationId: String? = null
+
+    /** Injected from the menu screen's component, as the menu's other sheets are. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as MenuActivity).component.injectItemSelector(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
