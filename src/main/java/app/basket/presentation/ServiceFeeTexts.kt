@@ -13,70 +13,70 @@ import javax.inject.Inject
 class ServiceFeeTexts @Inject constructor(countryCode: CountryCode) :
     CountryConfig<TextResource>(countryCode) {
 
-    override fun deliveryOnlyText(): TextResource {
+    override fun c(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
     }
 
     /**
-     * Pickup, collection, table, delivery-fee, surcharge, scheduled, express and group-order
-     * bodies all start from the delivery-only string, so changing that id changes each of them.
+     * The markets wrapped in r..y take g()'s text (the delivery-only string), so changing that
+     * id changes each of them.
      */
-    override fun pickupBodyText(): TextResource = deliveryOnlyBodyText().toPickupBody()
+    override fun d(): TextResource = r(g())
 
-    override fun collectionBodyText(): TextResource = deliveryOnlyBodyText().toCollectionBody()
+    override fun e(): TextResource = s(g())
 
-    override fun tableBodyText(): TextResource = deliveryOnlyBodyText().toTableBody()
+    override fun f(): TextResource = t(g())
 
-    override fun deliveryOnlyBodyText(): TextResource {
+    override fun g(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
     }
 
-    override fun deliveryFeeBodyText(): TextResource = deliveryOnlyBodyText().toDeliveryFeeBody()
+    override fun h(): TextResource = u(g())
 
     /**
      * Standard, alternate, default and fallback bodies share the plain service-fee string.
      */
-    override fun standardBodyText(): TextResource {
+    override fun i(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
-    override fun surchargeBodyText(): TextResource = deliveryOnlyBodyText().toSurchargeBody()
+    override fun j(): TextResource = v(g())
 
-    override fun alternateBodyText(): TextResource {
+    override fun k(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
-    override fun defaultBodyText(): TextResource {
+    override fun l(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
-    override fun scheduledBodyText(): TextResource = deliveryOnlyBodyText().toScheduledBody()
+    override fun m(): TextResource = w(g())
 
-    override fun expressBodyText(): TextResource = deliveryOnlyBodyText().toExpressBody()
+    override fun n(): TextResource = x(g())
 
-    override fun groupOrderBodyText(): TextResource = deliveryOnlyBodyText().toGroupOrderBody()
+    override fun o(): TextResource = y(g())
 
-    override fun fallbackBodyText(): TextResource {
+    override fun p(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
     /**
-     * Same string id as deliveryOnlyText and deliveryOnlyBodyText; changing one without the others
+     * Same string id as c() and g(); changing one without the others
      * makes them differ.
      */
-    override fun deliveryOnlyFallbackText(): TextResource {
+    override fun b(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
