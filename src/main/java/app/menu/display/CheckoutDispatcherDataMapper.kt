@@ -4,7 +4,6 @@ import app.basket.DisplayBasket
 import app.basket2.DomainMenu
 import app.basket2.SwitchServiceType
 import app.menu.MenuOverride
-import app.menu.mapping.MenuStatusHelper
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
 import order.types.OrderType
 import javax.inject.Inject
@@ -19,7 +18,7 @@ class CheckoutDispatcherDataMapper @Inject constructor() {
     ): CheckoutDispatcherData {
         return CheckoutDispatcherData(
             basketId = displayBasket.basketId,
-            basketKey = menuData.menuGroupId,
+            menuId = menuData.menuGroupId,
             restaurantAddress = menuData.restaurantLocation.address,
             restaurantPostcode = menuData.restaurantLocation.postcode,
             restaurantCity = menuData.restaurantLocation.city,
@@ -27,22 +26,23 @@ class CheckoutDispatcherDataMapper @Inject constructor() {
             restaurantId = menuData.restaurantId,
             restaurantName = menuData.restaurantName,
             restaurantSeoName = menuData.restaurantSeoName,
-            restaurantIcon = menuData.logoUrl.orEmpty(),
-            restaurantIdInt = menuData.restaurantId.toLong(),
-            numItemsInBasket = displayBasket.basketItems.sumOf { it.quantity },
-            subTotal = displayBasket.summary.subTotal,
-            userDiscount = displayBasket.summary.discount,
-            tipValue = displayBasket.summary.tipAmount,
+            restaurantIconUrl = menuData.logoUrl.orEmpty(),
+            basketRestaurantId = menuData.restaurantId.toLong(),
+            basketItemCount = displayBasket.basketItems.sumOf { it.quantity },
+            basketSubTotal = displayBasket.summary.subTotal,
+            basketDiscount = displayBasket.summary.discountApplied,
+            // the menu's basket holds no tip; checkout adds it
+            basketTotalTipAmount = 0.0,
+            deliveryCharge = displayBasket.summary.deliveryCharge,
             basketTotal = displayBasket.summary.total,
             serviceType = displayBasket.serviceType.mapServiceType(),
             hasMenuOpenedFromReferralCampaign = hasMenuOpenedFromReferralCampaign,
             storeFrontType = menuData.storeFrontType,
             menuVersion = menuData.menuVersion,
-            restaurantRating = MenuStatusHelper.getOverrideRating(menuOverride),
-            containAgeRestrictedItems = displayBasket.basketItems.any {
+            minimumOrderValue = displayBasket.summary.deliveryFees?.minimumOrderValue ?: 0.0,
+            isIdVerificationRequired = displayBasket.basketItems.any {
                 it.isAgeRestricted
             },
-            vmsDiscount = 0.0,
         )
     }
 
