@@ -24,12 +24,12 @@ internal class WeldeTorWidgetPresenter(
         actions: WeldeTorDispatcher.WeldeTorActions<Unit> = WeldeTorDispatcher.WeldeTorActions(
             rewardAndInProgressAction = { weldeTor ->
                 val rewardAndInProgress = DisplayWeldeTorState.Reward(
-                    percentage2 = weldeTor.percentage,
-                    reward = weldeTor.reward
+                    percentage = weldeTor.percentage,
+                    data = weldeTor.reward
                 )
                 view.showWeldeTorValue(
                     weldeTor = rewardAndInProgress,
-                    value = moneyFormatter.formatPlain(rewardAndInProgress.reward.value)
+                    formattedValue = moneyFormatter.formatPlain(rewardAndInProgress.data.value)
                 ) {
                     // Each click first forwards the card to the listener, then records the
                     // analytics event for that state.
@@ -40,7 +40,7 @@ internal class WeldeTorWidgetPresenter(
             rewardAction = { weldeTor ->
                 view.showWeldeTorValue(
                     weldeTor = weldeTor,
-                    value = moneyFormatter.formatPlain(weldeTor.reward.value)
+                    formattedValue = moneyFormatter.formatPlain(weldeTor.data.value)
                 ) {
                     weldeTorDetailsClickListener(weldeTor)
                     weldeTorWidgetAnalytics.trackRewardClick()

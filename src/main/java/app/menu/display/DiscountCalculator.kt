@@ -4,8 +4,9 @@ import app.basket.ItemDiscount
 import app.basket3.CategoryOffer
 import app.discount.DiscountType
 import app.menu.flags.MenuItemLevelDiscountFlag
+import javax.inject.Inject
 
-class DiscountCalculator(
+class DiscountCalculator @Inject constructor(
     private val menuItemLevelDiscountFeature: MenuItemLevelDiscountFlag,
 ) {
 

@@ -44,7 +44,7 @@ class DisplayBasketMapper @Inject constructor(
     private val tempOfflineMapper: MenuServiceResolver,
     private val detailsMapper: DealOptionMapper,
     private val displayServiceInfoMapper: ScheduleMapper,
-    private val matchItemWithOffer: MatchItemWithOffer,
+    private val matchItemWithOffer: DiscountCalculator,
     private val unlimitedFreeDeliveryVoucherFeature: UnlimitedFreeDeliveryVoucherFeature
 ) {
     /**
@@ -89,7 +89,7 @@ class DisplayBasketMapper @Inject constructor(
 
     private fun mapBasket(
         basket: Basket,
-        menuOverride: MenuOverride,
+        menuOverride: MenuOverride?,
         domainMenu: DomainMenu,
         crossSells: DomainCrossSells,
         weldeTorDiscountToggleState: VisibilityState
@@ -233,10 +233,14 @@ class DisplayBasketMapper @Inject constructor(
      * With no basket, the result has an empty id, delivery as service type and a zeroed summary.
      * Only the opening info still comes from the menu.
      */
-    private fun mapEmptyBasket(domainMenu: DomainMenu, menuOverride: MenuOverride): DisplayBasket {
+    private fun mapEmptyBasket(domainMenu: DomainMenu, menuOverride: MenuOverride?): DisplayBasket {
         return DisplayBasket(
             basketId = "",
             serviceType = SwitchServiceType.DELIVERY, // default service type
+            isServiceTypeSwitchable = isServiceTypeSupported(
+                tempOfflineMapper.resolveServiceOptions(menuOverride),
+                domainMenu.supportedServiceTypes
+            ),
             isRestaurantOffline = false,
             basketItems = emptyList(),
             serviceInfo = displayServiceInfoMapper.buildOpeningInfo(domainMenu, menuOverride),
@@ -278,16 +282,16 @@ class DisplayBasketMapper @Inject constructor(
         basketSummary: BasketSummary,
         isSupportsItemLevelNotes: Boolean
     ): List<DisplayBasketItem> {
-        val productItemsOffer = matchItemWithOffer.match(
+        val productItemsOffer = matchItemWithOffer.applyDiscounts(
             basketSummary.products,
             basketSummary.categoryOffers,
-            { item -> MatchableItem(item.productId, item.categoryId, item.quantity) }
+            { item -> MatchCandidate(item.productId, item.categoryId, item.quantity) }
         )
 
-        val dealItemsOffer = matchItemWithOffer.match(
+        val dealItemsOffer = matchItemWithOffer.applyDiscounts(
             basketSummary.deals,
             basketSummary.categoryOffers,
-            { item -> MatchableItem(item.productId, item.categoryId, item.quantity) }
+            { item -> MatchCandidate(item.productId, item.categoryId, item.quantity) }
         )
 
         // Offers are matched against the unsorted products, and index i of the result belongs to
@@ -323,7 +327,7 @@ class DisplayBasketMapper @Inject constructor(
         // When eligible, the benefit total is preferred but falls back to the plain total if the
         // backend sent none, so the shown total is never null.
         val total = if (isTipEligible(this)) {
-            basketTotals.totalWithBenefit ?: basketTotals.total
+            basketTotals.totalWithDeliveryBenefit ?: basketTotals.total
         } else {
             basketTotals.total
         }
@@ -337,8 +341,8 @@ class DisplayBasketMapper @Inject constructor(
             categoryOffersApplied = categoryOffers,
             offerPrompts = prompts?.offers?.firstOrNull(),
             discountApplied = prompts?.discountApplied?.amount ?: 0.0,
-            requiresMealItem = prompts?.isRequiresOther ?: false,
-            requiresMenuRefresh = prompts?.isRefreshMenu ?: false,
+            requiresMealItem = prompts?.requiresOther ?: false,
+            requiresMenuRefresh = prompts?.refreshMenu ?: false,
             serviceType = serviceType,
             weldeTorDiscountToggleState = weldeTorDiscountToggleState,
             hasCrossSell = hasCrossSells(crossSells),

@@ -38,9 +38,12 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.elevation.AppTheme
 import app.ui.TabStyle
+
+private val tabRowHeight = 48.dp
 
 fun Modifier.jetTabLayoutIndicatorOffset(
     currentTabPosition: TabPosition
