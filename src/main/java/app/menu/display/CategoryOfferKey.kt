@@ -3,4 +3,4 @@ package app.menu.display
 /**
  * Pairs a product with a category so the two ids can act as one key.
  */
-private data class CategoryOfferKey(val productId: String, val categoryId: String)
+internal data class CategoryOfferKey(val productId: String, val categoryId: String)

@@ -3,4 +3,4 @@ package app.menu.display
 /**
  * Pairs a discount type with an optional offer id so both act as one key.
  */
-private data class DiscountTypeAndId(val discountType: String, val offerId: String?)
+internal data class DiscountTypeAndId(val discountType: String, val offerId: String?)
