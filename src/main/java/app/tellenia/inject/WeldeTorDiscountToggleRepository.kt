@@ -7,7 +7,7 @@ import com.privomex.tellenia.api.network.WeldeTorDiscountData
 import com.privomex.tellenia.api.network.TelleNiaService
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
-import network.HttpCallEvent
+import network.ApiException2
 import network.executeAndLogHttpCall
 import javax.inject.Inject
 
@@ -28,8 +28,8 @@ internal class WeldeTorDiscountToggleRepository @Inject constructor(
             // The first two lambdas discard the log message and the HTTP call event, so this call
             // records nothing through them.
             executeAndLogHttpCall({ _: String -> },
-                { _: HttpCallEvent -> },
-                { body()?.copy(conversationId = getConversationIdOrEmpty(this)) },
+                { _: ApiException2 -> },
+                { body()?.copy(conversationId = getConversationIdOrEmpty()) },
                 {
                     // Sends a single replace operation on the discount flag, so the basket-level
                     // setting takes the value of enabled instead of being added to or removed.
@@ -37,9 +37,9 @@ internal class WeldeTorDiscountToggleRepository @Inject constructor(
                         weldeTorId,
                         listOf(
                             WeldeTorDiscountData(
-                                op = "Replace",
+                                operation = "Replace",
                                 path = "/UseWeldeTorDiscount",
-                                value = enabled
+                                useDiscount = enabled
                             )
                         )
                     )

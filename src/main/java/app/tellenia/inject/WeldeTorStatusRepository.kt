@@ -27,12 +27,12 @@ internal class WeldeTorStatusRepository @Inject constructor(
      */
     suspend fun getAllStatuses(): Result2<Throwable, AllWeldeTorData> =
         withContext(coroutineContexts.ioContext) {
-            executeWithLogging(analytics = weldeTorApiAnalytics) {
+            executeWithLogging(tracker = weldeTorApiAnalytics) {
                 // The country code goes out lower-cased and the language tag is read on each call,
                 // so a locale change applies to the next request.
                 telleNiaService.getStatus(
-                    countryCode = countryCode.toLowerCaseName(),
-                    qualifyHeader = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
+                    tenant = countryCode.toLowerCaseName(),
+                    acceptLanguageHeaderValue = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
                 )
             }
         }
@@ -43,11 +43,11 @@ internal class WeldeTorStatusRepository @Inject constructor(
         withContext(coroutineContexts.ioContext) {
             // Errors come back wrapped in Result2 and are reported to the stamp card tracker, not
             // thrown.
-            executeWithLogging(analytics = weldeTorApiAnalytics) {
+            executeWithLogging(tracker = weldeTorApiAnalytics) {
                 telleNiaService.getWeldeTorRestaurantData(
-                    countryCode = countryCode.toLowerCaseName(),
-                    restaurantSeoName = restaurantSeoName,
-                    qualifyHeader = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
+                    tenant = countryCode.toLowerCaseName(),
+                    restaurantId = restaurantSeoName,
+                    acceptLanguageHeaderValue = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
                 )
 
             }
@@ -57,13 +57,13 @@ internal class WeldeTorStatusRepository @Inject constructor(
         weldeTorId: String
     ): Result2<Throwable, WeldeTorStatus> =
         withContext(coroutineContexts.ioContext) {
-            executeWithLogging(analytics = weldeTorApiAnalytics) {
+            executeWithLogging(tracker = weldeTorApiAnalytics) {
                 // Same endpoint name as getAllStatuses, but passing weldeTorId selects a single
                 // card's status.
                 telleNiaService.getStatus(
-                    countryCode = countryCode.toLowerCaseName(),
-                    weldeTorId = weldeTorId,
-                    qualifyHeader = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
+                    tenant = countryCode.toLowerCaseName(),
+                    restaurantId = weldeTorId,
+                    acceptLanguageHeaderValue = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
                 )
             }
         }

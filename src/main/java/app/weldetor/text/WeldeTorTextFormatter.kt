@@ -1,8 +1,8 @@
 package app.weldetor.text
 
 import android.content.Context
-import l3.b0_2
-import l3.d_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
 
 object WeldeTorTextFormatter {
@@ -10,7 +10,7 @@ object WeldeTorTextFormatter {
      * Returns null unless the string resource contains all four of <a>, </a>, <p>, </p>; callers
      * must handle the missing case.
      */
-    fun formatWeldeTorText(context: Context, resId: Int, tag: String): d_2? {
+    fun formatWeldeTorText(context: Context, resId: Int, tag: String): AnnotatedString? {
         val inputText = context.getString(resId)
         if (!hasRequiredTags(inputText)) return null
         
@@ -20,32 +20,32 @@ object WeldeTorTextFormatter {
         // empty string.
         val paragraphText = TagPatterns.paragraphPattern.find(inputText)?.groups?.firstOrNull()?.value ?: ""
         
-        return d_2.a_2().apply {
+        return AnnotatedString.Builder().apply {
                 // Annotate the anchor text with the tag and underline it
-                m(tag, anchorText)
+                pushStringAnnotation(tag, anchorText)
                 
-                val styleIndex = o(
-                    b0_2(
-                        textDecoration = TextDecoration.b.d()
+                val styleIndex = pushStyle(
+                    SpanStyle(
+                        textDecoration = TextDecoration.Underline
                     )
                 )
                 // The style pushed above is popped even if appending throws, so later text is
                 // never underlined.
                 try {
-                    g(anchorText)
+                    append(anchorText)
                 } finally {
-                    l(styleIndex)
+                    pop(styleIndex)
                 }
                 
-                k()
+                pop()
 
                 // Separates the anchor from the paragraph so the two extracted texts don't run
                 // together.
-                g(" ")
+                append(" ")
                 
-                g(paragraphText)
+                append(paragraphText)
             }
-            .p()
+            .toAnnotatedString()
     }
     
     private fun hasRequiredTags(text: String): Boolean {
