@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
 import app.resources4.DrawableIds
-import app.tellenia.menu.WeldeTorMenuDefaults
+import app.tellenia.menu.menuWidth
 import app.text.numberToText
 import ui.compose.JetText
 import java.time.Instant
@@ -53,14 +53,14 @@ internal fun WeldeTorInProgressLightning(
   val stampText = androidx.compose.ui.res.pluralStringResource(
     app.selrotra.WeldeTorStringIds.stamp_card_in_progress_reminder_until_reward,
     remainingStamps,
-    numberToText(resources, remainingStamps)
+    resources.numberToText(remainingStamps)
   )
 
   // The card is capped at the menu width, and wrapContentWidth lets it shrink to fit narrower
   // content instead of always taking the full width.
   Surface(
     modifier = Modifier
-      .widthIn(max = WeldeTorMenuDefaults.menuWidth)
+      .widthIn(max = menuWidth)
       .wrapContentWidth(),
     shape = AppTheme.shapes.medium,
     color = AppTheme.colors.surface,
@@ -180,7 +180,7 @@ private fun WeldeTorRewardTemplateLightning(
   // overlay image lines up with the card edge.
   Box(
     modifier = Modifier
-      .widthIn(max = WeldeTorMenuDefaults.menuWidth)
+      .widthIn(max = menuWidth)
       .wrapContentWidth(),
   ) {
     Surface(

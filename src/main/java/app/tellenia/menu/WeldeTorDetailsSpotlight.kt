@@ -63,12 +63,12 @@ fun WeldeTorDetailsSpotlight(
             // The five-stamp guards must come before the plain InProgress and RewardAndInProgress
             // branches, because `when` takes the first match and the general branches would
             // otherwise catch full cards.
-            weldeTor is InProgress && weldeTor.data.stamps == 5 -> {
+            weldeTor is InProgress && weldeTor.data.stampCount == 5 -> {
                 SpotlightedUserTelleNiaSection(
                     text = stringResource(WeldeTorStrings.stamp_card_menu_widget_your_stamps_title),
                 ) {
                     WeldeTorPendingRewardLightning(
-                        weldeTor.data.percentage,
+                        weldeTor.data.currentValue,
                         moneyFormatter
                     )
                 }
@@ -80,8 +80,8 @@ fun WeldeTorDetailsSpotlight(
                     text = stringResource(WeldeTorStrings.stamp_card_menu_widget_your_stamps_title),
                 ) {
                     WeldeTorInProgressLightning(
-                        weldeTor.data.stamps,
-                        weldeTor.data.percentage,
+                        weldeTor.data.stampCount,
+                        weldeTor.data.currentValue,
                         moneyFormatter
                     )
                 }
@@ -93,8 +93,8 @@ fun WeldeTorDetailsSpotlight(
                     text = stringResource(WeldeTorStrings.stamp_card_menu_widget_your_reward_title),
                 ) {
                     WeldeTorRewardLightning(
-                        weldeTor.reward.percentage,
-                        weldeTor.reward.date,
+                        weldeTor.data.value,
+                        weldeTor.data.expiryDate,
                         moneyFormatter,
                     )
                 }
@@ -102,13 +102,13 @@ fun WeldeTorDetailsSpotlight(
 
             // A reward plus a full in-progress card shows both: the reward first, then the pending
             // reward in place of the stamp progress.
-            weldeTor is RewardAndInProgress && weldeTor.inProgress.stamps == 5 -> {
+            weldeTor is RewardAndInProgress && weldeTor.inProgress.stampCount == 5 -> {
                 SpotlightedUserTelleNiaSection(
                     text = stringResource(WeldeTorStrings.stamp_card_menu_widget_your_reward_title),
                 ) {
                     WeldeTorRewardLightning(
-                        weldeTor.reward.percentage,
-                        weldeTor.reward.date,
+                        weldeTor.reward.value,
+                        weldeTor.reward.expiryDate,
                         moneyFormatter,
                     )
                 }
@@ -119,7 +119,7 @@ fun WeldeTorDetailsSpotlight(
                     text = stringResource(WeldeTorStrings.stamp_card_menu_widget_your_stamps_title),
                 ) {
                     WeldeTorPendingRewardLightning(
-                        weldeTor.inProgress.percentage,
+                        weldeTor.inProgress.currentValue,
                         moneyFormatter
                     )
                 }
@@ -132,8 +132,8 @@ fun WeldeTorDetailsSpotlight(
                     text = stringResource(WeldeTorStrings.stamp_card_menu_widget_your_reward_title),
                 ) {
                     WeldeTorRewardLightning(
-                        weldeTor.reward.percentage,
-                        weldeTor.reward.date,
+                        weldeTor.reward.value,
+                        weldeTor.reward.expiryDate,
                         moneyFormatter,
                     )
                 }
@@ -142,8 +142,8 @@ fun WeldeTorDetailsSpotlight(
                     text = stringResource(WeldeTorStrings.stamp_card_menu_widget_your_stamps_title),
                 ) {
                     WeldeTorInProgressLightning(
-                        weldeTor.inProgress.stamps,
-                        weldeTor.inProgress.percentage,
+                        weldeTor.inProgress.stampCount,
+                        weldeTor.inProgress.currentValue,
                         moneyFormatter,
                     )
                 }

@@ -36,7 +36,7 @@ fun WeldeTorInfoMenuWidget(
     Box(
         modifier = modifier
             .padding(horizontal = 16.dp)
-            .widthIn(max = WeldeTorMenuDefaults.menuWidth)
+            .widthIn(max = menuWidth)
             .wrapContentHeight()
             .clickable { onClick() }
             .testTag("WeldeTorMenuWidgetTestTag"),
@@ -60,7 +60,7 @@ fun WeldeTorInfoMenuWidget(
         ) {
             Image(
                 painter = painterResource(DrawableIds.ic_pie_weldetor_weldetor_filled),
-                modifier = Modifier.padding(end = 8.dp).size(WeldeTorMenuDefaults.iconSize),
+                modifier = Modifier.padding(end = 8.dp).size(iconSize),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(JetTheme.colors.icon),
             )

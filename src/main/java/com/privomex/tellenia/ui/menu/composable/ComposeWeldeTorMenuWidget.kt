@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import app.elevation.JetTheme
-import tellenia.WeldeTorMenuWidget
+import app.tellenia.menu.WeldeTorMenuWidget
 
 /**
  * Thin wrapper around [WeldeTorMenuWidget] that allows for use from XML
@@ -43,9 +43,9 @@ public class ComposeWeldeTorMenuWidget @JvmOverloads constructor(
                 inputContentDescription?.let { inputContentDescription ->
                     JetTheme {
                         WeldeTorMenuWidget(
-                            stampsCount = stampsCount,
+                            stampCount = stampsCount,
                             text = text,
-                            inputContentDescription = inputContentDescription,
+                            contentDescription = inputContentDescription,
                             onClick = onClick
                         )
                     }
