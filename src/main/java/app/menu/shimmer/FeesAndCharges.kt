@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renvalio.menu.model.DisplayDeliveryFees
+import com.renvalio.utilities.text.TextResource
 import com.renvalio.utilities.text.asString
 import config.CountryConfig
 import featureflags.FeatureFlagManager
@@ -81,7 +82,7 @@ fun DeliveryFeeView(
             itemType = itemType,
         )
         // The extra info line appears only when the state provides one; null skips it entirely.
-        deliveryFeesState.deliveryFeeInfo?.let { info ->
+        deliveryFeesState.getMinimumOrderText()?.let { info ->
             Text(
                 text = info,
                 modifier = Modifier.padding(
@@ -93,7 +94,7 @@ fun DeliveryFeeView(
         }
         // Each band is a pair shown as one row: the first value is the order value on the left,
         // the second the delivery charge on the right.
-        deliveryFeesState.deliveryFeeBands.forEach { fee ->
+        deliveryFeesState.getDeliveryFeeBands().forEach { fee ->
             DeliveryFeeCell(
                 orderValue = fee.first,
                 delivery = fee.second,
@@ -141,7 +142,7 @@ fun FeeAndChargesScreen(
     hasDeliveryServiceFee: Boolean?,
     featureFlagManager: FeatureFlagManager,
     menuDisplayDepositFeature: MenuDisplayDepositFlag,
-    serviceFeeCountryConfig: CountryConfig,
+    serviceFeeCountryConfig: CountryConfig<TextResource>,
     modifier: Modifier = Modifier,
     resources: Resources = LocalContext.current.resources,
     deliveryFeesState: DeliveryFeesState = rememberDeliveryFeesState(
@@ -173,13 +174,13 @@ fun FeeAndChargesScreen(
         )
         // Items render in exactly the order of feeItems, so dividers and sections appear where the
         // state placed them; this composable adds no ordering or deduplication of its own.
-        deliveryFeesState.feeItems.forEach { item ->
+        deliveryFeesState.getSummaryItems().forEach { item ->
             when (item) {
                 DeliveryFeeItemType.DELIVERY_FEE_VIEW -> DeliveryFeeView(deliveryFeesState)
                 // Delivery and collection service fees share one body text taken from the country
                 // config, so both entries show the same wording whichever mode produced them.
-                DeliveryFeeItemType.SERVICE_FEE_IN_DELIVERY -> ServiceFeeView(serviceFeeCountryConfig.serviceFeeText.asString())
-                DeliveryFeeItemType.SERVICE_FEE_IN_COLLECTION -> ServiceFeeView(serviceFeeCountryConfig.serviceFeeText.asString())
+                DeliveryFeeItemType.SERVICE_FEE_IN_DELIVERY -> ServiceFeeView(serviceFeeCountryConfig.valueForCountry.asString())
+                DeliveryFeeItemType.SERVICE_FEE_IN_COLLECTION -> ServiceFeeView(serviceFeeCountryConfig.valueForCountry.asString())
                 // The deposit section has fixed string resources and takes no amount, so it needs
                 // no formatter or state.
                 DeliveryFeeItemType.DEPOSIT -> DepositView()

@@ -45,9 +45,9 @@ internal fun WeldeTorShowcase(
             .border(
                 width = BorderWidth.thin,
                 color = AppTheme.colors.outline,
-                shape = AppTheme.cornerRadius.extraLarge,
+                shape = AppTheme.shapes.extraLarge,
             )
-            .clip(AppTheme.cornerRadius.extraLarge),
+            .clip(AppTheme.shapes.extraLarge),
     ) {
         ConstraintLayout(
             modifier = Modifier
