@@ -90,4 +90,9 @@ sealed class DisplayWeldeTorState(open val percentage: Int) {
             return "RewardAndInProgress(percentage=$percentage, reward=$reward, inProgress=$inProgress)"
         }
     }
+
+    companion object {
+        /** The stamp card limit percentage of the markets without one of their own (WeldeTorLimit's default). */
+        const val LIMIT_PERCENTAGE = 10
+    }
 }

@@ -19,7 +19,7 @@ class CrossSellRecommendationsLoader @Inject constructor(
         // With the flag off, no request is made and an empty result is returned as a success, so
         // callers never see an error here.
         if (!featureFlagManager.isEnabled(FeatureFlag.MENU_CROSS_SELL_RECOMMENDATIONS)) {
-            return Result2.success(DomainCrossSells.emptyInstance)
+            return Result2.success(DomainCrossSells.getEmpty())
         }
 
         val (restaurant, basket, items) = menuAndBasket
@@ -30,15 +30,15 @@ class CrossSellRecommendationsLoader @Inject constructor(
                 basket?.basketSummary?.deals?.map { it.productId }.orEmpty()
         // An empty basket has nothing to cross-sell against, so the repository is skipped.
         if (productIds.isEmpty()) {
-            return Result2.success(DomainCrossSells.emptyInstance)
+            return Result2.success(DomainCrossSells.getEmpty())
         }
 
         return recommendationsRepository.getCrossSellItems(
             restaurantId = restaurant.restaurantId,
             productIds = productIds,
-            basket = basket?.conversationId,
-            menuItems = items,
-            timeZone = restaurant.timeZone,
-        )
+            serviceType = basket?.serviceType,
+            items = items,
+            orderedForTime = restaurant.timeZone,
+        ).fold({ Result2.failure(it) }, { Result2.success(it) })
     }
 }
