@@ -50,7 +50,6 @@ import com.renvalio.menu.analytics.basketViewEvent
 import com.renvalio.menu.analytics.checkoutClickedEvent
 import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
-import com.renvalio.menu.ui.basketsubstitutions.BasketSubstitutionsBottomSheetFragment
 import com.renvalio.menu.viewmodel.BasketViewModel
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.widgets.DialogListener
