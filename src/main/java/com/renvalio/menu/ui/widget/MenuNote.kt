@@ -15,10 +15,10 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import interpolation.CaloriesInfo
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.resources13.LayoutIds
 import app.resources13.ViewIds
-import textlayout.buildStaticLayout
+import app.icontext.buildTextLayout
 
 class MenuNote(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -81,7 +81,7 @@ class MenuNote(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
             val textPaint = fullText.paint
             // Lays out the full text at the width the short text actually got, so the line count
             // matches what the collapsed view would show if it were not truncated.
-            val staticLayout = buildStaticLayout(text, textWidth, textPaint)
+            val staticLayout = buildTextLayout(text, textWidth, textPaint)
             val textHeight = staticLayout.height
             // Example: 10px top and 10px bottom padding with a 3-line layout 60px tall gives
             // expandedHeight 80.
@@ -159,7 +159,7 @@ class MenuNote(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
                 setLayoutParams(layoutParams)
             })
             heightAnimator.setDuration(400L)
-            heightAnimator.setInterpolator(CaloriesInfo())
+            heightAnimator.setInterpolator(FastOutSlowInInterpolator())
             return heightAnimator
         }
 
