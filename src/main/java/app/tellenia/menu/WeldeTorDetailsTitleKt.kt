@@ -54,7 +54,7 @@ fun WeldeTorDetailsUnexpandedHeader(state: SheetState) {
         ) {
             // The handle is hidden as soon as the sheet heads for full screen, even while it is
             // still animating there.
-            if (state.targetState != SheetValue.FullScreen) {
+            if (state.targetValue != SheetValue.FullScreen) {
                 BottomSheetHandle()
             }
             Row(
@@ -65,7 +65,7 @@ fun WeldeTorDetailsUnexpandedHeader(state: SheetState) {
                 // The title slides right as the sheet opens: with progress 0.5 the spacer is 28dp
                 // wide, and at 1 it is the full 56dp, clearing room for the app bar's leading
                 // icon.
-                Spacer(Modifier.size(width = headerSize * state.progress, height = headerSize))
+                Spacer(Modifier.size(width = headerSize * state.stateProgress, height = headerSize))
                 // The modifier from HeaderContainer goes on the title, not on the Box, so only the
                 // text takes the container's styling.
                 Text(
