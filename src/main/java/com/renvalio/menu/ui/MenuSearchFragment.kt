@@ -60,9 +60,9 @@ import app.menu.event.OpenSearchEvent
 import app.menu.event.RetryEvent
 import app.menu.event.RetryEvent2
 import app.menu.event.SearchQueryEvent
-import events.ShowGroupOrderingEvent
-import events.ShowItemSelectorEvent
-import events.ShowSensitiveInformationEvent
+import menuactions.OpenGroupOrder
+import menuactions.ShowItemSelector
+import app.menu.event.ShowQuickAddPromptEvent
 import featureflags.FeatureFlagManager
 import app.menu.flags.MenuQuickAddFlag
 import app.menu.flags.MenuRemoteItemSearchToggle
@@ -223,7 +223,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
         // The retry button on the error panel resubmits whatever text is currently in the search
         // view.
-        requireBinding().errorSearch.retryButton.setOnClickListener { onSearchButtonClick(it) }
+        requireBinding().errorSearch.tryAgainButton.setOnClickListener { onSearchButtonClick(it) }
 
         val recyclerView = requireBinding().recyclerView
         // Grid mode takes its column count from a resource, so it can differ per screen size. Only
@@ -407,7 +407,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
      */
     private fun getUrlFromPayload(payload: Bundle?) = payload?.getString("KEY_URL", "") ?: ""
 
-    private fun showValviVanFragment(showValviVanEvent: ShowGroupOrderingEvent) {
+    private fun showValviVanFragment(showValviVanEvent: OpenGroupOrder) {
         // hide keyboard
         KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
@@ -432,14 +432,14 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
     }
 
     private fun observeViewModel() {
-        viewModel.allergenDetailsEventLiveData.observe(
+        viewModel.events.observe(
             viewLifecycleOwner,
             Observer {
                 // contentIfNotHandled makes each event act only once, so a re-observed LiveData
                 // after a view recreate does not replay navigation.
-                it?.contentIfNotHandled?.let { event ->
+                it?.getContentIfNotHandled()?.let { event ->
                     when (event) {
-                        is ShowItemSelectorEvent -> showItemSelectorSheet(event)
+                        is ShowItemSelector -> showItemSelectorSheet(event)
                         is GoToFreeItemScreenEvent -> dispatchOpenFreeItemWhenItemSelectorDisappears(
                             lifecycleScope = lifecycleScope,
                             fragmentManager = parentFragmentManager,
@@ -449,13 +449,13 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                         )
                         is CloseScreenEvent -> showAddressAutocomplete()
                         is GoToAllergenScreenEvent -> showSensitiveInfoDialog(event)
-                        is ShowGroupOrderingEvent -> showValviVanFragment(event)
-                        is ShowSensitiveInformationEvent -> {
+                        is OpenGroupOrder -> showValviVanFragment(event)
+                        is ShowQuickAddPromptEvent -> {
                             sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
                                 tag = DialogTag.MENU_SEARCH,
                                 fragmentManager = parentFragmentManager,
                                 resources = resources,
-                                itemActions = event.payload
+                                itemActions = event.itemActions
                             )
                         }
                         else -> return@Observer
@@ -468,7 +468,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
             it?.let(viewBinder::showSearchState)
         })
 
-        viewModel.serviceOptions.observe(viewLifecycleOwner, Observer {
+        viewModel.basketTray.observe(viewLifecycleOwner, Observer {
             it?.let { basketTray ->
                 basketTrayViewBinder.showBasketTray(basketTray, this)
             }
@@ -476,7 +476,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
         // Only the first element is handled. It is marked as shown right after, so that it is not
         // handled twice.
-        viewModel.basketGroups.observe(viewLifecycleOwner, Observer {
+        viewModel.errors.observe(viewLifecycleOwner, Observer {
             it?.firstOrNull()?.let { displayItemBase ->
                 displayErrorDialogDelegate.handleError(displayItemBase)
                 viewModel.handleEvent(DisplayErrorEvent(displayItemBase))
@@ -485,7 +485,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
 
         // The LiveData is observed with a no-op observer, which only keeps it active while the
         // view exists.
-        viewModel.dishAddOns.observe(viewLifecycleOwner, NoOpObserver())
+        viewModel.menuSync.observe(viewLifecycleOwner, NoOpObserver())
 
         // Listeners are registered on every view creation under the MENU_SEARCH screen key. The
         // continue action routes to the privacy policy.
@@ -594,21 +594,21 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         ).showAllergyDialog(
             crashLogger = crashLogger,
             event = event,
-            onRetryListener = this
+            targetFragment = this
         )
     }
 
     /**
      * In group mode, "see basket" closes the menu instead of opening the basket fragment here.
      */
-    override fun showBasketTrayForGroup(displayBasketTray: DisplayBasketTray) {
+    override fun showBasketTrayExpanded(displayBasketTray: DisplayBasketTray) {
         requireBinding().basketTray.apply {
             visibility = View.VISIBLE
             setContent {
                 BasketTrayButton(
                     displayBasketTray = displayBasketTray,
-                    onBasketServicesClicked = { viewModel.handleEvent(OpenSearchEvent) },
-                    onSeeBasketClicked = { viewModel.handleEvent(CloseMenuEvent) }
+                    clearDeliveryAvailableBanner = { viewModel.handleEvent(OpenSearchEvent) },
+                    clickListener = { viewModel.handleEvent(CloseMenuEvent) }
                 )
             }
         }
@@ -641,14 +641,14 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         requireBinding().basketTray.visibility = View.GONE
     }
 
-    override fun showBasketTray(displayBasketTray: DisplayBasketTray) {
+    override fun showBasketTrayCollapsed(displayBasketTray: DisplayBasketTray) {
         requireBinding().basketTray.apply {
             visibility = View.VISIBLE
             setContent {
                 BasketTrayButton(
                     displayBasketTray = displayBasketTray,
-                    onBasketServicesClicked = { viewModel.handleEvent(OpenSearchEvent) },
-                    onSeeBasketClicked = { showBasketFragment() }
+                    clearDeliveryAvailableBanner = { viewModel.handleEvent(OpenSearchEvent) },
+                    clickListener = { showBasketFragment() }
                 )
             }
         }
@@ -663,11 +663,11 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
      * driven by hideSearchMessage and showNoSearchResults.
      */
     override fun hideSearchResults() {
-        requireBinding().errorSearch.errorContainer.visibility = View.GONE
+        requireBinding().errorSearch.root.visibility = View.GONE
     }
 
     override fun showSearchEmpty() {
-        requireBinding().errorSearch.errorContainer.visibility = View.VISIBLE
+        requireBinding().errorSearch.root.visibility = View.VISIBLE
     }
 
     /**
@@ -695,23 +695,23 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         // Runs once, just before the first draw, then removes itself.
         OneShotPreDrawListener.add(root) {
             requireBinding().searchOverlay.overlay.run {
-                setQueryText(getSearchView().query, false)
+                getSearchView().setQuery(getSearchView().query, false)
             }
         }
     }
 
-    private fun showItemSelectorSheet(event: ShowItemSelectorEvent) {
+    private fun showItemSelectorSheet(event: ShowItemSelector) {
         // The tag check stops a second item selector from stacking when events arrive quickly.
         if (parentFragmentManager.findFragmentByTag("BOTTOM_SHEET_TAG") == null) {
             KeyboardUtils.hideKeyboard(requireBinding().searchOverlay.overlay)
 
             ItemSelector.newInstance(
-                dishId = event.dishId,
-                restaurantId = event.restaurantId,
-                menuId = event.menuId,
-                itemId = event.itemId,
-                quantity = event.quantity,
-                isComplex = event.isComplex,
+                event.productId,
+                event.restaurantId,
+                event.serviceType,
+                event.basketId,
+                event.menuGroupId,
+                event.origin
             ).show(parentFragmentManager, "BOTTOM_SHEET_TAG")
         }
     }
@@ -722,7 +722,7 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
         addressAutocompleteDestinationForResult.destination =
             PeldaBexDestination(
                 PeldaBexDestination.AddressAutocompleteParams(
-                    RouteRegistry.getMenuSearch()
+                    RouteRegistry.menuSearch
                 )
             )
         navigator.route(requireActivity(), addressAutocompleteDestinationForResult)
