@@ -492,12 +492,12 @@ class CustomerDetailsErrorHandler(
         // getBasketTotal returns an OrderType here, and these when expressions are exhaustive over
         // DINE_IN, DELIVERY and COLLECTION. For DELIVERY the current service text is delivery and
         // the alternative is collection; COLLECTION gives the reverse.
-        val orderCurrentService: String = when (customerDetailsActivityViewModel.getBasketTotal()) {
+        val orderCurrentService: String = when (customerDetailsActivityViewModel.serviceType) {
             OrderType.DINE_IN -> resources.getString(StringIds.customer_details_error_text_dinein)
             OrderType.DELIVERY -> resources.getString(StringIds.customer_details_error_text_delivery)
             OrderType.COLLECTION -> resources.getString(StringIds.customer_details_error_text_collection)
         }
-        val orderAlternativeService = when (customerDetailsActivityViewModel.getBasketTotal()) {
+        val orderAlternativeService = when (customerDetailsActivityViewModel.serviceType) {
             // Dine-in has no alternative service, so the string is left empty. The Abandoned
             // branch below uses a separate body for dine-in, so this empty string is never
             // formatted into a message.
@@ -524,7 +524,7 @@ class CustomerDetailsErrorHandler(
 
             is ScreenEvent.Abandoned -> {
                 val body: String
-                if (customerDetailsActivityViewModel.getBasketTotal() == OrderType.DINE_IN) {
+                if (customerDetailsActivityViewModel.serviceType == OrderType.DINE_IN) {
                     body =
                         resources.getString(StringIds.service_type_unavailable_dine_in_dialog_body)
                 } else {

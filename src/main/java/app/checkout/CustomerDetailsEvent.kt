@@ -3,7 +3,7 @@ package app.checkout
 import app.checkout.model2.CustomerDetailsError
 import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import com.renvalio.checkout.customerdetails.view.events.CustomerDetailsUiEvent
+import com.renvalio.checkout.customerdetails.view.events.CustomerDetailsEvent as CustomerDetailsUiEvent
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
 /**

@@ -23,7 +23,7 @@ import app.basket4.BasketStore
 import app.pridato.CheckoutAnalytics
 import app.pridato.TrackingComponents
 import app.checkout6.CheckoutUseCases
-import app.datetime.TimeProvider
+import app.datetime.Clock2
 import address.format.CountryVisibilityFlag
 import checkout.logging.CheckoutLogger
 import auth.AuthStateProvider
@@ -54,7 +54,7 @@ class CustomerDetailsViewModelFactory(
     private val renvaLioPreferences: AppPreferences,
     private val checkoutHandler: TrackingComponents,
     private val checkoutUseCase: CheckoutUseCases,
-    private val timeProvider: TimeProvider,
+    private val timeProvider: Clock2,
     private val legacyJeCountriesConfiguration: CountryVisibilityFlag,
     private val resolveDisableDateOfBirthVerification: IdVerificationFlagProvider,
     private val displayDataMapper: CustomerDetailsMapper,

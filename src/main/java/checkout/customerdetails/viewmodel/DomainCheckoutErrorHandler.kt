@@ -19,6 +19,6 @@ internal class DomainCheckoutErrorHandler(
      */
     fun handleDomainError(domainCheckoutError: CheckoutError) {
         viewModel.showCheckoutError(domainCheckoutError, event)
-        viewModel.forwardUiEvent(CheckoutEnabledCompose(true))
+        viewModel.dispatchUiEvent(CheckoutEnabledCompose(true))
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.res2.ThemeAttributes
-import bottomsheet.ModalBottomSheet
+import bottomsheet.showInActivity
 import app.checkout3.CheckoutComponent
 import app.checkout3.CheckoutComponentFactory
 import app.checkout.CustomerDetailsEvent
@@ -52,12 +52,12 @@ import checkout.ageverification.view.GenericErrorBottomSheet
 import checkout.ageverification.view.InappropriateAgeErrorBottomSheet
 import checkout.features.CheckoutFeatures
 import app.idverification.IdVerificationFeatureItem
-import io.resolveThemeColor
+import io.resolveAttributeData
 import app.elevation.JetTheme
 import app.language.LanguageSettings
 import app.format.MoneyFormatter
-import navigationhandling.CustomerDetailsNavigationHandler
-import addressmapping.toConsumerAddress
+import taltatra.handleNavigationEvent
+import app.address2.toConsumerAddress
 import checkout.paymentproviders.actions.PaymentProviderComposeActions
 import checkout.paymentproviders.events.PaymentProvidersAction
 import app.checkout.payment.PaymentPartnersViewModel
@@ -148,10 +148,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
         } else {
             setupLegacyView(savedInstanceState)
         }
-        window.statusBarColor = resolveThemeColor(
-            this,
-            ThemeAttributes.jetColorBackgroundDefault
-        )
+        window.statusBarColor = resolveAttributeData(ThemeAttributes.jetColorBackgroundDefault)
     }
 
     private fun setupComposeView() {
@@ -182,16 +179,16 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                 val shouldUseDualPaneLayout =
                     rememberWindowSizeClass(activity = this) != WindowSizeClass.Compact
                 customerDetailsScreen(
-                    customerDetailsViewModel = viewModel,
-                    paymentProvidersViewModel = paymentPartnerViewModel,
-                    customerDetailsUiStates = viewModel.sideEffects,
-                    customerDetailEvents = customerDetailComposeActions,
-                    shouldUseDualPaneLayout = shouldUseDualPaneLayout,
-                    marketingConsentText = { marketingConsentInfo.textResId },
-                    paymentOptionsScreenUiAction = ::paymentOptionsScreenUiAction,
-                    fragmentManagerProvider = { supportFragmentManager },
-                    closeCustomerDetails = { finish() },
-                    isPaymentOptionModalEnabled = checkoutFeatures.isPaymentOptionModalEnabled()
+                    viewModelCustomerDetails = viewModel,
+                    viewModelPaymentPartners = paymentPartnerViewModel,
+                    bottomSheetComposeScreenEvents = viewModel.sideEffects,
+                    customerDetailComposeActions = customerDetailComposeActions,
+                    isFeatureEnabled = shouldUseDualPaneLayout,
+                    consentText = { marketingConsentInfo.textResId },
+                    onUiAction = ::paymentOptionsScreenUiAction,
+                    fragmentManager = { supportFragmentManager },
+                    onBack = { finish() },
+                    isSheetAvailable = checkoutFeatures.isPaymentOptionModalEnabled()
                 )
             }
         }
@@ -283,7 +280,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
      * back through the same handler that showed this sheet.
      */
     private fun showIdVerificationError(errorCode: IdVerificationError?) {
-        ModalBottomSheet { sheetState, modifier ->
+        showInActivity { sheetState, modifier ->
             when (errorCode) {
                 IdVerificationError.FailedToVerifyDocument,
                 IdVerificationError.FailedToLoadToken,
@@ -298,30 +295,30 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                     GenericErrorBottomSheet(
                         sheetState = sheetState,
                         modifier = modifier,
-                        onOkClicked = {
+                        onRetry = {
                             navigator.route(
-                                activity = this@CustomerDetailsActivity,
+                                context = this@CustomerDetailsActivity,
                                 destination = idVerificationDestinationForResult.apply {
-                                    setDestination(IdVerificationFeatureItem())
+                                    destination = IdVerificationFeatureItem()
                                 }
                             )
                         },
-                        onCancelClicked = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
+                        onBackToBasket = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
                 }
 
                 IdVerificationError.UnderAgeError -> {
                     InappropriateAgeErrorBottomSheet(
                         sheetState = sheetState,
                         modifier = modifier,
-                        onOkClicked = {
+                        onTryAgain = {
                             navigator.route(
-                                activity = this@CustomerDetailsActivity,
+                                context = this@CustomerDetailsActivity,
                                 destination = idVerificationDestinationForResult.apply {
-                                    setDestination(IdVerificationFeatureItem())
+                                    destination = IdVerificationFeatureItem()
                                 }
                             )
                         },
-                        onCancelClicked = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
+                        onBackToBasket = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
                 }
 
                 // Once the try limit is reached no retry is offered; the user can only go back to
@@ -330,7 +327,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                     AgeVerificationLimitReachedErrorBottomSheet(
                         sheetState = sheetState,
                         modifier = modifier,
-                        onCancelClicked = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
+                        backToBasket = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
                 }
 
                 else -> {}
@@ -376,19 +373,19 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             when (customerDetailsEvents) {
                 is CustomerDetailsEvent.Error -> {
                     displayErrorHandler.showCheckoutErrors(
-                        customerDetailsViewModel = viewModel,
-                        errorDialogLauncher = displayErrorDialogBuilder,
-                        errorType = null,
-                        customerDetailsErrors = customerDetailsEvents.displayCustomerDetailsErrors,
+                        customerDetailsActivityViewModel = viewModel,
+                        displayErrorDialogBuilder = displayErrorDialogBuilder,
+                        binding = null,
+                        displayCustomerDetailsErrors = customerDetailsEvents.displayCustomerDetailsErrors,
                         basketId = customerDetailsEvents.basketId,
-                        conversationIdApi = customerDetailsEvents.conversationIdApi,
+                        conversationIdGetCheckout = customerDetailsEvents.conversationIdApi,
                         customerDetailsUiEvent = customerDetailsEvents.customerDetailsUiEvent
                     )
                 }
                 is CustomerDetailsEvent.PaymentDataError -> {
                     displayErrorHandler.showGooglePayError(
-                        errorDialogLauncher = displayErrorDialogBuilder,
-                        exception = customerDetailsEvents.error
+                        displayErrorDialogBuilder = displayErrorDialogBuilder,
+                        error = customerDetailsEvents.error
                     )
                 }
 
@@ -411,21 +408,21 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
     private fun observeNavigationState() {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiStateFlow2.collect { customerDetailsUiNavigation ->
+                viewModel.uiStateFlow.collect { customerDetailsUiNavigation ->
                     val customerDetailsNavigation = customerDetailsUiNavigation.getContentIfNotHandled() ?: NoNavigation
-                    CustomerDetailsNavigationHandler.handle(
-                        customerDetailsUiNavigation = customerDetailsNavigation,
+                    handleNavigationEvent(
+                        navigationEvent = customerDetailsNavigation,
                         customerDetailsActivity = this@CustomerDetailsActivity,
                         customerDetailsViewModel = viewModel,
-                        mapValidationDestination = mapValidationDestinationForResult,
-                        paymentSelectionDestination = paymentSelectionDestinationForResult,
-                        loginDestination = loginDestinationForResult,
-                        addressBookDestination = addressBookDestinationForResult,
-                        onlinePaymentFlowDestination = onlinePaymentFlowDestinationForResult,
-                        isOneAppEnabled = checkoutFeatures.isOneAppEnabled(),
-                        destinationRouter = navigator,
+                        mapValidationDestinationForResult = mapValidationDestinationForResult,
+                        paymentSelectionDestinationForResult = paymentSelectionDestinationForResult,
+                        loginDestinationForResult = loginDestinationForResult,
+                        addressBookDestinationForResult = addressBookDestinationForResult,
+                        onlinePaymentFlowDestinationForResult = onlinePaymentFlowDestinationForResult,
+                        isNavFromNewCheckoutDesign = checkoutFeatures.isOneAppEnabled(),
+                        navigator = navigator,
                         renvaLioPreferences = renvaLioPreferences,
-                        idVerificationDestination = idVerificationDestinationForResult
+                        idVerificationForResult = idVerificationDestinationForResult
                     )
                 }
             }
@@ -469,10 +466,10 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
 
             viewModel.dispatchUiEvent(
                 ExternalBrowserPaymentStatus(
-                    scheme = parsedUri?.scheme ?: "",
-                    authority = parsedUri?.authority ?: "",
-                    paymentProviderName = parsedUri?.path ?: "",
-                    paymentProviderStatus = paymentStatusValue,
+                    uriScheme = parsedUri?.scheme ?: "",
+                    uriAuthority = parsedUri?.authority ?: "",
+                    uriPath = parsedUri?.path ?: "",
+                    paymentStatus = paymentStatusValue,
                     orderId = orderIdValue
                 )
             )
@@ -503,10 +500,10 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             }
 
             is PaymentProvidersAction.Load -> {
-                // Payment partners are loaded for the current session and the raw basket total.
+                // Payment partners are loaded for the basket's restaurant and service type.
                 paymentPartnerViewModel.loadPaymentPartners(
-                    sessionId = viewModel.sessionId,
-                    amount = viewModel.basketTotal.rawValue
+                    partnerId = viewModel.partnerId,
+                    serviceType = viewModel.serviceType.rawValue
                 )
             }
 
