@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import android.view.WindowManager
 import androidx.activity.compose.setContent
@@ -184,7 +185,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                     bottomSheetComposeScreenEvents = viewModel.sideEffects,
                     customerDetailComposeActions = customerDetailComposeActions,
                     isFeatureEnabled = shouldUseDualPaneLayout,
-                    consentText = { marketingConsentInfo.textResId },
+                    consentText = { marketingConsentInfo.marketingConsentText },
                     onUiAction = ::paymentOptionsScreenUiAction,
                     fragmentManager = { supportFragmentManager },
                     onBack = { finish() },
@@ -255,7 +256,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                         activityResult
                             .data
                             ?.extras
-                            ?.getParcelable("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED_ERROR")
+                            ?.getParcelable<Parcelable>("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED_ERROR")
                             ?.let { it as? IdVerificationError }
                     }
                 // A missing extra or missing data counts as not verified.
@@ -547,9 +548,9 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
         if (checkoutFeatures.isOneAppEnabled()) {
             handlePaymentResult(requestCode, resultCode, data ?: Intent())
         } else {
-            if (customerDetailsActivityFragmentManager.getFragment().isAdded) {
+            if (customerDetailsActivityFragmentManager.customerDetailsFragment.isAdded) {
                 customerDetailsActivityFragmentManager
-                    .getFragment()
+                    .customerDetailsFragment
                     .onActivityResult(requestCode, resultCode, data)
             }
         }
