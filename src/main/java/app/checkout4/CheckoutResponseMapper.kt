@@ -192,46 +192,45 @@ class CheckoutResponseMapper(
             firstName = checkoutResponse.customer.firstName ?: "",
             lastName = checkoutResponse.customer.lastName ?: "",
             phoneNumber = checkoutResponse.customer.phoneNumber ?: "",
-            deliveryAddress = checkoutResponse.fulfilment.location.address?.lines ?: emptyList(),
-            postcode = checkoutResponse.fulfilment.location.address?.postcode ?: "",
-            locality = checkoutResponse.fulfilment.location.address?.county ?: "",
-            town = checkoutResponse.fulfilment.location.address?.town ?: "",
+            addressLines = checkoutResponse.fulfilment.location.address?.lines ?: emptyList(),
+            postalCode = checkoutResponse.fulfilment.location.address?.postcode ?: "",
+            area = checkoutResponse.fulfilment.location.address?.county ?: "",
+            city = checkoutResponse.fulfilment.location.address?.town ?: "",
             additionalInformation = checkoutResponse.fulfilment.location.address?.additionalInformation,
-            tableSection = checkoutResponse.fulfilment.table?.name ?: "",
-            geolocation = checkoutResponse.fulfilment.location.geolocation,
-            timeFulfilment = TimeFulfilment(
-                selectedTime = checkoutResponse.fulfilment.timing.scheduled?.time ?: "",
-                selectedDay = checkoutResponse.fulfilment.timing.scheduled?.time ?: ""
+            tableNumber = checkoutResponse.fulfilment.table?.name ?: "",
+            defaultFulfilmentTime = TimeFulfilment(
+                from = checkoutResponse.fulfilment.timing.scheduled?.time ?: "",
+                to = checkoutResponse.fulfilment.timing.scheduled?.time ?: ""
             ),
-            availableTimes = fulfilmentTimesResponse.times,
+            fulfilmentTimes = fulfilmentTimesResponse.times,
             issues = (checkoutResponse.issues + fulfilmentTimesResponse.issues).distinctBy { it.code },
-            asapAvailable = fulfilmentTimesResponse.asapAvailable,
+            isFulfilmentAsapAvailable = fulfilmentTimesResponse.asapAvailable,
             payPalToken = resolvePayPalToken(oneAppCheckout, paymentOptionPartnersResponse, responsePaymentOptions),
             payPalBehaviour = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { it.additionalPayPalData != null }
                 ?.additionalPayPalData?.behaviour ?: "",
-            hasGooglePayment = if (mobileServicesChecker.isGoogleAvailable) {
+            hasGooglePay = if (mobileServicesChecker.isGoogleAvailable) {
                 val googlePay = responsePaymentOptions?.find { it is PaymentOption.GooglePay }
                 googlePay != null && googlePayPaymentFeature.isEnabled
             } else {
                 false
             },
-            hasPayPalPayment = (responsePaymentOptions?.firstOrNull { it is PaymentOption.PayPal && it.token.isNotEmpty() } != null && payPalFeature.isEnabled),
-            hasCashPayment = responsePaymentOptions?.find { it is PaymentOption.Cash } != null,
-            hasPreviousPayment = responsePaymentOptions?.find { it.selected },
+            hasPayPal = (responsePaymentOptions?.firstOrNull { it is PaymentOption.PayPal && it.token.isNotEmpty() } != null && payPalFeature.isEnabled),
+            hasCash = responsePaymentOptions?.find { it is PaymentOption.Cash } != null,
+            previousSelectedPaymentOption = responsePaymentOptions?.find { it.selected },
             isServiceAllowed = isServiceAllowed(checkoutResponse.serviceType, checkoutOptionsResponse),
             isServiceAvailable = isServiceAvailable(checkoutResponse.serviceType, checkoutOptionsResponse),
             isServiceEnabled = isServiceEnabled(checkoutResponse.serviceType, checkoutOptionsResponse),
-            hasVoucher = paymentOptionPartnersResponse?.availablePaymentTypes
+            isVoucherEnabled = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "Voucher".lowercase()
                             && paymentsAvailable.availability == Availability.AVAILABLE.value } != null,
             hasLanraLia = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "LanraLia".lowercase()
                             && paymentsAvailable.availability == Availability.AVAILABLE.value } != null,
-            hasAccountCreditPayment = paymentOptionPartnersResponse?.availablePaymentTypes
+            accountCredit = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "AccountCredit".lowercase()
                             && paymentsAvailable.availability == Availability.AVAILABLE.value },
-            hasSavedPayment = paymentOptionPartnersResponse?.availablePaymentTypes
+            lanraLia = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "LanraLia".lowercase()
                             && paymentsAvailable.availability == Availability.AVAILABLE.value },
             paymentLogos = paymentOptionPartnersResponse?.availablePaymentTypes
@@ -242,9 +241,9 @@ class CheckoutResponseMapper(
                 prefsTkwySelectedPaymentMethodId
             ),
             notes = checkoutResponse.notes,
-            vouchers = checkoutResponse.voucher,
+            voucher = checkoutResponse.voucher,
             conversationId = checkoutResponse.conversationId,
-            checkoutOptionsResponse = checkoutOptionsResponse
+            checkoutOptions = checkoutOptionsResponse
         )
     }
 

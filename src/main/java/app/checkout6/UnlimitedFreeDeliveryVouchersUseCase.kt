@@ -128,8 +128,8 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
         get() = checkoutOptions?.vouchers?.applicable?.map { it.code.uppercase() } ?: emptyList()
 
     private fun hasAppliedVoucher(checkoutData: CheckoutBasket): Boolean {
-        val appliedVoucher = checkoutData.appliedVoucher
-            ?.takeIf { it.status?.value == VoucherStatus2.VALID.value }
+        val appliedVoucher = checkoutData.voucher
+            ?.takeIf { it.status?.code == VoucherStatus2.VALID.value }
         return appliedVoucher != null
     }
 

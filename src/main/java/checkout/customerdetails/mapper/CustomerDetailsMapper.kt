@@ -680,7 +680,7 @@ class CustomerDetailsMapper(
                     domainCheckoutDetails.additionalInformation?.entrance ?: "",
                     domainCheckoutDetails.additionalInformation?.floor ?: "",
                     domainCheckoutDetails.additionalInformation?.door ?: "",
-                    domainCheckoutDetails.additionalInformation?.company ?: "",
+                    domainCheckoutDetails.additionalInformation?.companyName ?: "",
                     null,
                     null,
                     null,

@@ -116,7 +116,7 @@ public class DisplayCustomerDetailsMapper(
 
         val displayFulfilmentTimes = toDisplayFulfilmentTimes(domainCheckoutDetails.fulfilmentTimes)
         val addressLines = displayDataMapper.resolveAddressLines(
-            domainCheckoutDetails.address,
+            domainCheckoutDetails.addressLines,
             address
         )
         val (addressLine1, addressLine2, addressLine3, addressLine4) = displayDataMapper.normaliseAddressLines(
@@ -283,10 +283,10 @@ public class DisplayCustomerDetailsMapper(
             addressLine2 = addressLine2,
             addressLine3 = addressLine3,
             addressLine4 = addressLine4,
-            addressEntranceInformation = domainCheckoutDetails.addressAdditionalInformation?.entrance ?: "",
-            addressFloorInformation = domainCheckoutDetails.addressAdditionalInformation?.floor ?: "",
-            addressDoorInformation = domainCheckoutDetails.addressAdditionalInformation?.door ?: "",
-            addressCompanyInformation = domainCheckoutDetails.addressAdditionalInformation?.company ?: "",
+            addressEntranceInformation = domainCheckoutDetails.additionalInformation?.entrance ?: "",
+            addressFloorInformation = domainCheckoutDetails.additionalInformation?.floor ?: "",
+            addressDoorInformation = domainCheckoutDetails.additionalInformation?.door ?: "",
+            addressCompanyInformation = domainCheckoutDetails.additionalInformation?.companyName ?: "",
             fulfilmentTimeSelected = fulfilmentTimeSelected,
             fulfilmentTimeText = fulfilmentTimeText,
             deliveryAddressCity = resolvedCity,
@@ -327,7 +327,7 @@ public class DisplayCustomerDetailsMapper(
         )
 
         // Without additional address information on the basket, fall back to the consumer's saved address
-        val displayCustomerDetails = if (domainCheckoutDetails.addressAdditionalInformation == null && address != null) {
+        val displayCustomerDetails = if (domainCheckoutDetails.additionalInformation == null && address != null) {
             applyConsumerAddress(baseState, address)
         } else {
             baseState
@@ -335,7 +335,7 @@ public class DisplayCustomerDetailsMapper(
 
         // A voucher is applied only when its state is VALID and the last used payment is not
         // explicitly offline. A null lastUsedPayment counts as online here.
-        val addNonEmptyVoucher = domainCheckoutDetails.voucher?.status?.state == VoucherStatus2.VALID.value
+        val addNonEmptyVoucher = domainCheckoutDetails.voucher?.status?.code == VoucherStatus2.VALID.value
 
         return when {
             !addNonEmptyVoucher || domainCheckoutDetails.lastUsedPayment?.isOnlinePayment == false -> {
