@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults here, so each key must appear, though values may be null.
  */
 @Serializable
-internal data class AddressAdditionalInformation(
+data class AddressAdditionalInformation(
     val entrance: String?,
     val floor: String?,
     val door: String?,

@@ -140,6 +140,15 @@ class CustomerDetailsNavigator(
         )
     }
 
+    /** The action bar's up button, which the activity turns on and off as its screens need. */
+    fun showNavigation(actionBar: ActionBar?) {
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    fun hideNavigation(actionBar: ActionBar?) {
+        actionBar?.setDisplayHomeAsUpEnabled(false)
+    }
+
     /**
      * Titles follow the fragment currently attached, which is why this is the call to make after
      * recreation, when the action bar is rebuilt.
