@@ -12,6 +12,10 @@
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
 //    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
+//  - checkout (CustomerDetailsService, OneAppPaymentService.getPaymentOptionPartners): a basket's checkout with the customer,
+//    fulfilment, notes and voucher its PATCHes set (the signed-in consumer's name by default) and the issues still open,
+//    the next fulfilment times, its options, its payment methods; paying it with cash places the order, online payments
+//    wait at a stand-in provider page and are never reported paid,
 //  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
 //    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
@@ -74,6 +78,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
     private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
     private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
+    private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
 
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 
@@ -139,6 +144,28 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/consumers/([^/]+)/password-resets/([^/]+)$") ->
                 if (passwordResets.containsKey(g(2))) ok(buildJsonObject { put("resetToken", g(2)) }) else accountError(404, "ResetFlowNotFound")
             method == "PUT" && match("/consumers/([^/]+)/password-resets/([^/]+)$") -> changePassword(g(2), Json.parseToJsonElement(body).jsonObject.str("password"))
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)$") -> baskets[g(2)]?.let { ok(checkoutJson(it, user(ex))) } ?: notFound()
+            method == "PATCH" && match("/checkout/([^/]+)/([^/]+)$") -> baskets[g(2)]?.let { b ->
+                patchCheckout(b, Json.parseToJsonElement(body).jsonArray)
+                val c = checkoutJson(b, user(ex))
+                ok(buildJsonObject { c["voucher"]?.let { put("voucher", it) }; put("isFulfillable", c["isFulfillable"]!!); put("currency", c["currency"]!!); put("issues", c["issues"]!!) })
+            } ?: notFound()
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)/fulfilment/availabletimes$") -> baskets[g(2)]?.let { ok(fulfilmentTimes(it)) } ?: notFound()
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)/options$") -> baskets[g(2)]?.let { b ->
+                ok(buildJsonObject {
+                    put("currency", b.restaurant.str("currency"))
+                    putJsonObject("tipping") { putJsonObject("courier") { put("isEnabled", false) } }
+                    putJsonObject("customerNotes") {}
+                    putJsonObject("vouchers") { putJsonArray("applicable") {} }
+                })
+            } ?: notFound()
+            method == "POST" && match("/checkout/([^/]+)/([^/]+)/payments$") ->
+                user(ex)?.let { u -> baskets[g(2)]?.let { payCheckout(u, g(1), it, Json.parseToJsonElement(body).jsonObject) } ?: notFound() } ?: unauthorized()
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)/payments/([^/]+)/status$") ->
+                ok(buildJsonObject { put("code", "awaitingaction"); putJsonObject("action") {} })
+            method == "GET" && match("/psp/([^/]+)$") ->
+                Reply(200, "<html><body><p>Payment ${g(1)}: this stand-in provider takes no payments.</p></body></html>", "text/html; charset=utf-8")
+            method == "GET" && match("/payment/([^/]+)/partners/([^/]+)/options$") -> ok(paymentOptions(g(2)))
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
@@ -644,6 +671,115 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         baskets.remove(basket.id)
         return ok(buildJsonObject { put("orderId", order.str("orderId")) })
     }
+
+    // region checkout
+    /** JSON Patch of the checkout (CheckoutUpdateRequestBody: op, path, value): add/replace sets the path, remove clears it. */
+    private fun patchCheckout(b: Basket, ops: JsonArray) {
+        val fields = checkouts.getOrPut(b.id) { ConcurrentHashMap() }
+        ops.forEach { o ->
+            val op = o.jsonObject
+            val keys = op.str("path").trim('/').split('/').filter { it.isNotEmpty() }
+            if (keys.isEmpty()) return@forEach
+            val value = op["value"]?.takeUnless { op.str("op") == "remove" }
+            if (keys.size == 1) {
+                if (value == null) fields.remove(keys[0]) else fields[keys[0]] = value
+            } else {
+                fun set(obj: JsonObject, rest: List<String>): JsonObject = if (rest.size == 1) {
+                    if (value == null) JsonObject(obj - rest[0]) else JsonObject(obj + (rest[0] to value))
+                } else JsonObject(obj + (rest[0] to set(obj[rest[0]] as? JsonObject ?: JsonObject(emptyMap()), rest.drop(1))))
+                fields[keys[0]] = set(fields[keys[0]] as? JsonObject ?: JsonObject(emptyMap()), keys.drop(1))
+            }
+        }
+    }
+
+    /** The checkout of a basket (CheckoutResponse): what was set on it, the consumer's name where nothing was, and its open issues. */
+    private fun checkoutJson(b: Basket, user: JsonObject?): JsonObject {
+        val fields = checkouts[b.id].orEmpty()
+        val set = fields["customer"] as? JsonObject ?: JsonObject(emptyMap())
+        val customer = buildJsonObject {
+            put("firstName", set.str("firstName").ifEmpty { user?.str("firstName").orEmpty() })
+            put("lastName", set.str("lastName").ifEmpty { user?.str("lastName").orEmpty() })
+            put("phoneNumber", set.str("phoneNumber").ifEmpty { user?.str("phoneNumber").orEmpty() })
+            set["dateOfBirth"]?.let { put("dateOfBirth", it) }
+        }
+        val fulfilment = fields["fulfilment"] as? JsonObject ?: JsonObject(emptyMap())
+        val address = (fulfilment["location"] as? JsonObject)?.get("address") as? JsonObject
+        val delivery = b.serviceType.equals("delivery", ignoreCase = true)
+        val issues = buildList {
+            if (customer.str("firstName").isBlank()) add("FIRST_NAME_REQUIRED")
+            if (customer.str("phoneNumber").isBlank()) add("PHONE_NUMBER_REQUIRED")
+            if (delivery && (address?.get("lines") as? JsonArray).orEmpty().none { it.jsonPrimitive.content.isNotBlank() }) add("ADDRESS_LINES_REQUIRED")
+            if (delivery && address?.str("postalCode").isNullOrBlank()) add("POSTAL_CODE_REQUIRED")
+            if (b.serviceType.equals("dinein", ignoreCase = true) && (fulfilment["table"] as? JsonObject)?.str("identifier").isNullOrBlank()) add("TABLE_IDENTIFIER_INVALID")
+            if (!b.restaurant.bool("isOpen")) add("RESTAURANT_NOT_TAKING_ORDERS")
+            else if (!basketJson(b).bool("IsOrderable")) add("MINIMUM_ORDER_VALUE_NOT_MET")
+        }
+        return buildJsonObject {
+            putJsonObject("restaurant") { put("id", b.restaurant.str("id")) }
+            put("serviceType", b.serviceType.lowercase())
+            put("customer", customer)
+            put("fulfilment", JsonObject(mapOf("time" to (fulfilment["time"] ?: buildJsonObject { put("asap", true) }),
+                "location" to (fulfilment["location"] ?: JsonObject(emptyMap()))) + listOfNotNull(fulfilment["table"]?.let { "table" to it })))
+            put("isFulfillable", issues.isEmpty())
+            putJsonArray("issues") { issues.forEach { addJsonObject { put("code", it) } } }
+            fields["notes"]?.let { put("notes", it) }
+            fields["voucher"]?.let { put("voucher", it) }
+            put("currency", b.restaurant.str("currency"))
+        }
+    }
+
+    /** The next two hours in quarter hours from now; ASAP while the restaurant is open. */
+    private fun fulfilmentTimes(b: Basket): JsonObject {
+        val start = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+            .let { h -> generateSequence(h) { it.plusSeconds(900) }.first { it.isAfter(Instant.now()) } }
+        return buildJsonObject {
+            putJsonArray("times") {
+                (0 until 8).forEach { i -> addJsonObject { put("from", start.plusSeconds(900L * i).toString()); put("to", start.plusSeconds(900L * (i + 1)).toString()) } }
+            }
+            put("asapAvailable", b.restaurant.bool("isOpen"))
+            putJsonArray("issues") { if (!b.restaurant.bool("isOpen")) addJsonObject { put("code", "RESTAURANT_NOT_TAKING_ORDERS") } }
+        }
+    }
+
+    /** The restaurant's payment methods (PaymentOptionPartnersResponse): cash on delivery or collection, and card online. */
+    private fun paymentOptions(partnerId: String): JsonObject = buildJsonObject {
+        val open = restaurants.firstOrNull { it.str("id") == partnerId }?.bool("isOpen") ?: false
+        putJsonArray("availablePaymentTypes") {
+            listOf("Cash" to false, "Card" to true).forEach { (type, online) ->
+                addJsonObject {
+                    put("paymentType", type); put("displayName", type); put("isOnlinePayment", online)
+                    put("availability", if (open) "available" else "unavailable")
+                    put("iconUrl", ""); put("hasOneClickPaymentDetails", false); put("supportsOneClickPayment", false)
+                }
+            }
+        }
+    }
+
+    /**
+     * Pays the checkout (PayCheckoutRequest): open issues reject it; cash places the order; an online method waits at the
+     * stand-in provider's page, whose status never turns paid.
+     */
+    private fun payCheckout(user: JsonObject, tenant: String, b: Basket, req: JsonObject): Reply {
+        val checkout = checkoutJson(b, user)
+        val paymentId = UUID.randomUUID().toString()
+        val status = when {
+            !checkout.bool("isFulfillable") -> buildJsonObject {
+                put("code", "rejected"); putJsonArray("reasons") { checkout["issues"]!!.jsonArray.forEach { add(it) } }
+            }
+            req["methods"]!!.jsonArray.all { it.jsonObject.str("type").equals("cash", ignoreCase = true) } -> {
+                val placed = placeOrder(user, tenant, buildJsonObject { put("BasketId", b.id) })
+                if (placed.code != 200) return placed
+                checkouts.remove(b.id)
+                buildJsonObject { put("code", "accepted"); put("orderId", Json.parseToJsonElement(placed.body).jsonObject.str("orderId")) }
+            }
+            else -> buildJsonObject {
+                put("code", "awaitingaction")
+                putJsonObject("redirect") { put("url", "$url/psp/$paymentId"); put("pollingUrl", "$url/checkout/$tenant/${b.id}/payments/$paymentId/status"); put("identifier", paymentId) }
+            }
+        }
+        return ok(buildJsonObject { put("id", paymentId); put("status", status) })
+    }
+    // endregion
 
     private fun orderHistory(user: JsonObject, tenant: String): JsonObject {
         val list = orders[user.str("consumerId")].orEmpty().filter { it.str("tenant") == tenant }.reversed().map { orchestratorOrder(user, it) }
