@@ -718,7 +718,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             putJsonObject("restaurant") { put("id", b.restaurant.str("id")) }
             put("serviceType", b.serviceType.lowercase())
             put("customer", customer)
-            put("fulfilment", JsonObject(mapOf("time" to (fulfilment["time"] ?: buildJsonObject { put("asap", true) }),
+            put("fulfilment", JsonObject(mapOf("time" to (fulfilment["time"] ?: buildJsonObject { put("asap", true); put("scheduled", JsonNull) }),
                 "location" to (fulfilment["location"] ?: JsonObject(emptyMap()))) + listOfNotNull(fulfilment["table"]?.let { "table" to it })))
             put("isFulfillable", issues.isEmpty())
             putJsonArray("issues") { issues.forEach { addJsonObject { put("code", it) } } }

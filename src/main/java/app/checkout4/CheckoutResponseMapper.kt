@@ -193,14 +193,14 @@ class CheckoutResponseMapper(
             lastName = checkoutResponse.customer.lastName ?: "",
             phoneNumber = checkoutResponse.customer.phoneNumber ?: "",
             addressLines = checkoutResponse.fulfilment.location.address?.lines ?: emptyList(),
-            postalCode = checkoutResponse.fulfilment.location.address?.postcode ?: "",
-            area = checkoutResponse.fulfilment.location.address?.county ?: "",
-            city = checkoutResponse.fulfilment.location.address?.town ?: "",
+            postalCode = checkoutResponse.fulfilment.location.address?.postalCode ?: "",
+            area = checkoutResponse.fulfilment.location.address?.administrativeArea ?: "",
+            city = checkoutResponse.fulfilment.location.address?.locality ?: "",
             additionalInformation = checkoutResponse.fulfilment.location.address?.additionalInformation,
-            tableNumber = checkoutResponse.fulfilment.table?.name ?: "",
+            tableNumber = checkoutResponse.fulfilment.table?.identifier ?: "",
             defaultFulfilmentTime = TimeFulfilment(
-                from = checkoutResponse.fulfilment.timing.scheduled?.time ?: "",
-                to = checkoutResponse.fulfilment.timing.scheduled?.time ?: ""
+                from = checkoutResponse.fulfilment.time.scheduled?.from ?: "",
+                to = checkoutResponse.fulfilment.time.scheduled?.to ?: ""
             ),
             fulfilmentTimes = fulfilmentTimesResponse.times,
             issues = (checkoutResponse.issues + fulfilmentTimesResponse.issues).distinctBy { it.code },

@@ -7,7 +7,7 @@ import app.payment.ResponseCreateOrderNetErrorKong
 import checkout.domain.DomainPaymentProviderAuthorise
 import com.renvalio.checkout.api.model.request.PayCheckoutRequest
 import geocoding.SearchItemsMediator
-import requests.CheckoutUpdateRequest
+import checkout.request.CheckoutUpdateRequest
 import checkout.request.PaymentCapabilitiesRequest
 
 /**

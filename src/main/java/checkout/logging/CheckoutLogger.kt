@@ -6,7 +6,7 @@ import app.payment.ResponseCreateOrderNetErrorKong
 import checkout.domain.DomainPaymentProviderAuthorise
 import geocoding.SearchItemsMediator
 import kirk.logging.Kirk
-import requests.CheckoutUpdateRequest
+import checkout.request.CheckoutUpdateRequest
 import checkout.request.PaymentCapabilitiesRequest
 import config.VersionConfiguration
 

@@ -30,7 +30,7 @@ import checkout.domain.DomainCheckoutUpdate
 import checkout.domain.DomainPaymentPartner
 import checkout.domain.DomainPaymentProviderAuthorise
 import checkout.domain.Singleton
-import ow.CheckoutUpdateRequest
+import checkout.request.CheckoutUpdateRequest
 import ow.CreatePaymentRequest
 import checkout.request.PaymentCapabilitiesRequest
 import ow.PaymentDetailsRequest
@@ -547,9 +547,9 @@ class CheckoutRepository(
         return@withContext try {
             val noteList = updateRequest.notes
             // A missing note of any type is sent as an empty string rather than omitted.
-            val customerOrderNote = noteList.findOrderNotes().first?.text.orEmpty()
-            val courierOrderNote = noteList.findOrderNotes().second?.text.orEmpty()
-            val kitchenOrderNote = noteList.findOrderNotes().third?.text.orEmpty()
+            val customerOrderNote = noteList.findOrderNotes().first?.note.orEmpty()
+            val courierOrderNote = noteList.findOrderNotes().second?.note.orEmpty()
+            val kitchenOrderNote = noteList.findOrderNotes().third?.note.orEmpty()
             val orderDetailsDto = checkoutServiceClient.getOrderDetails(
                 orderId,
                 orderNoteId = customerOrderNote,
@@ -687,7 +687,7 @@ class CheckoutRepository(
                 CheckoutUpdateRequestCustomer(
                     checkoutUpdateRequest.customer.firstName,
                     checkoutUpdateRequest.customer.lastName,
-                    checkoutUpdateRequest.customer.email,
+                    checkoutUpdateRequest.customer.phoneNumber,
                     checkoutUpdateRequest.customer.dateOfBirth
                 )
             ),
@@ -695,18 +695,18 @@ class CheckoutRepository(
                 "add",
                 "/fulfilment",
                 CheckoutUpdateRequestFulfilment(
-                    checkoutUpdateRequest.fulfilment.formatted,
-                    checkoutUpdateRequest.fulfilment.fuzzyType,
-                    checkoutUpdateRequest.fulfilment.instructions
+                    checkoutUpdateRequest.fulfilment.time,
+                    checkoutUpdateRequest.fulfilment.location,
+                    checkoutUpdateRequest.fulfilment.table
                 )
             ),
             CheckoutUpdateRequestBody(
                 "add",
                 "/notes",
                 CheckoutUpdateRequestNotes(
-                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().first?.text.orEmpty()),
-                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().second?.text.orEmpty()),
-                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().third?.text.orEmpty())
+                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().first?.note.orEmpty()),
+                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().second?.note.orEmpty()),
+                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().third?.note.orEmpty())
                 )
             ),
             CheckoutUpdateRequestBody(
@@ -714,8 +714,8 @@ class CheckoutRepository(
                 "/tipping",
                 CheckoutUpdateRequestTipping(
                     Courier(
-                        checkoutUpdateRequest.tipping?.courier?.amount,
-                        checkoutUpdateRequest.tipping?.courier?.customAmount
+                        checkoutUpdateRequest.tipping?.courier?.fixed,
+                        checkoutUpdateRequest.tipping?.courier?.custom
                     )
                 )
             )

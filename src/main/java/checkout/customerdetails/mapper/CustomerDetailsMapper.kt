@@ -46,7 +46,7 @@ import app.checkout.model2.hasFlaggedItems
 import app.format.MoneyFormatter
 import order.types.OrderType
 import outcome.Outcome
-import request.CheckoutUpdateRequest
+import checkout.request.CheckoutUpdateRequest
 import app.resources7.StringIds
 import postcode.ValidationExpressionProvider
 import app.checkout2.RestrictionType
@@ -65,7 +65,7 @@ class CustomerDetailsMapper(
     private val missingZipcodeErrorConfiguration: PostalCodeValidationMessage,
     private val pspUrlCountryConfiguration: PaymentStatusDeepLink,
     private val addressAdditionalDetailsConfiguration: CountryBooleanFlag,
-    private val resolveDisableDateOfBirthVerificationValue: CustomerDetailsIdVerification,
+    private val resolveDisableDateOfBirthVerificationValue: IdVerificationFlagProvider,
     private val paypalClientMetaDataConfiguration: PayPalReturnUrl,
     private val lanraLiaLabelConfiguration: LanraLiaLabelResource,
 ) {
@@ -451,7 +451,7 @@ class CustomerDetailsMapper(
                 location = buildCheckoutLocation(displayCustomerDetails),
                 table = toTable(displayCustomerDetails.table),
             ),
-            note = displayCustomerDetails.notes.map { displayNote ->
+            notes = displayCustomerDetails.notes.map { displayNote ->
                 Note(displayNote.type.name, displayNote.note)
             },
             voucher = if (displayCustomerDetails.displayVoucher.voucher.isNotEmpty()) VoucherUpdate(
@@ -479,7 +479,7 @@ class CustomerDetailsMapper(
 
                 else -> null
             },
-            disableConsumerIdentityVerification = resolveDisableDateOfBirthVerificationValue.resolve(
+            disableConsumerIdentityVerification = resolveDisableDateOfBirthVerificationValue.idVerificationValue(
                 displayCustomerDetails.hasFlaggedItems()
             )
         )

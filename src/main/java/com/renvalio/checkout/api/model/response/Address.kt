@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * omitted.
  */
 @Serializable
-internal data class Address(
+data class Address(
     val lines: List<String>?,
     val locality: String?,
     val administrativeArea: String?,
