@@ -14,7 +14,7 @@ class CheckoutErrorMapper {
      * HTTP failures are read from the response body first; everything else maps by exception type,
      * with a null message becoming "".
      */
-    fun mapError(error: Throwable): CheckoutError {
+    fun map(error: Throwable): CheckoutError {
         if (error is HttpException) {
             return mapHttpException(error)
         }

@@ -19,3 +19,6 @@ fun Response<*>.getConversationId(): String? = headers()["x-je-conversation"]
  * Absent header becomes an empty string.
  */
 fun Response<*>.getConversationIdOrEmpty(): String = getConversationId() ?: ""
+
+/** The body of a successful response; an unsuccessful one throws its HttpException. */
+fun <T> Response<T>.getOrThrow(): T = if (isSuccessful) body()!! else throw HttpException(this)

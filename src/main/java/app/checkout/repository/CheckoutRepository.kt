@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import checkout.client.CheckoutServiceClient
-import app.feature.MarketingConsentFeature
+import app.feature.MarketingConsentGate
 import app.payment.api.PaymentServiceClient
 import checkout.domain.CheckoutBasket
 import checkout.domain.CheckoutError as DomainCheckoutError
@@ -45,7 +45,7 @@ import app.checkout2.VoucherError
 import app.experiments.getConversationId
 import app.experiments.throwIfUnsuccessful
 import retrofit2.HttpException
-import sw.getOrThrow
+import app.experiments.getOrThrow
 import app.result.Result
 import app.result.asError
 import app.result.asSuccess
@@ -56,8 +56,8 @@ import checkout.logging.CheckoutLogger
 import coroutines.CoroutineContexts
 import config.AppConfiguration
 import config.AppInfo
-import app.checkout4.DomainCheckoutDetailsMapper
-import app.checkout4.DomainCheckoutErrorMapper
+import app.checkout4.CheckoutResponseMapper
+import app.checkout4.CheckoutErrorMapper
 import app.storage.PaymentStore
 import java.util.concurrent.TimeUnit
 
@@ -65,10 +65,10 @@ class CheckoutRepository(
     private val coroutineContexts: CoroutineContexts,
     private val checkoutServiceClient: CheckoutServiceClient,
     private val paymentServiceClient: PaymentServiceClient,
-    private val domainCheckoutDetailsMapper: DomainCheckoutDetailsMapper,
-    private val domainCheckoutErrorMapper: DomainCheckoutErrorMapper,
-    private val checkoutLogger: CheckoutLogger,
-    private val marketingConsentFeature: MarketingConsentFeature,
+    private val domainCheckoutDetailsMapper: CheckoutResponseMapper,
+    internal val domainCheckoutErrorMapper: CheckoutErrorMapper,
+    internal val checkoutLogger: CheckoutLogger,
+    private val marketingConsentFeature: MarketingConsentGate,
     private val appInfo: AppInfo,
     private val appConfiguration: AppConfiguration,
     private val dataStore: DataStore<Preferences>
@@ -90,7 +90,7 @@ class CheckoutRepository(
         }.mapError(GetOrderPaymentOptionsErrorHandler(this@CheckoutRepository))
 
         when (result) {
-            is Result.Failure -> result.value.asError()
+            is Result.Error -> result.value.asError()
             is Result.Success -> {
                 val orderPaymentOptionsDto = result.value
                 // Any voucher error key turns an otherwise successful response into a
@@ -122,7 +122,7 @@ class CheckoutRepository(
         }.mapError(PaymentOptionsNewErrorHandler(this@CheckoutRepository))
 
         when (result) {
-            is Result.Failure -> result.value.asError()
+            is Result.Error -> result.value.asError()
             is Result.Success -> {
                 val orderPaymentOptionsDto = result.value
                 // Same rule as the older endpoint, but the voucher description is not passed to
@@ -287,7 +287,7 @@ class CheckoutRepository(
         }
 
         when (result) {
-            is Result.Failure -> {
+            is Result.Error -> {
                 val error = result.value
                 // HTTP failures keep their status code; every other throwable, including parse
                 // errors, becomes UnexpectedError.
@@ -347,7 +347,7 @@ class CheckoutRepository(
         }
 
         when (result) {
-            is Result.Failure -> {
+            is Result.Error -> {
                 val error = result.value
                 if (error is HttpException) {
                     CheckoutError.HttpError(error.code()).asError()
@@ -451,7 +451,7 @@ class CheckoutRepository(
                             else -> Singleton.asSuccess()
                         }
 
-                        is Result.Failure -> status.value.asError()
+                        is Result.Error -> status.value.asError()
                     }
                 }
         }
@@ -528,7 +528,7 @@ class CheckoutRepository(
      * field is left out.
      */
     fun toMarketingConsentValue(hasOptedInToMarketing: Boolean?): String? {
-        return if (!marketingConsentFeature.isEnabled) {
+        return if (!marketingConsentFeature.isEnabled()) {
             null
         } else if (hasOptedInToMarketing == null) {
             null

@@ -92,15 +92,14 @@ import app.checkout.CheckoutField
  * events through dispatchUiEvent; one-off screen events and navigation come back wrapped once.
  */
 class CustomerDetailsViewModel(
-    savedStateHandle: SavedStateHandle,
     private val checkoutRepository: CheckoutRepository,
     private val consumerRepository: ConsumerRepository,
     private val dispatcherData: CheckoutDispatcherData,
     private val checkoutFeatures: CheckoutFeatures,
+    private val customerDetailsMapper: DisplayCustomerDetailsMapper,
     private val addressSuggestion: AddressSuggestion,
-    private val paymentTracking: TrackingComponents,
-    private val checkoutUseCases: CheckoutUseCases,
     private val googlePayPaymentUtil: GooglePayPaymentsUtil,
+    private val customerDetailsErrorRennoRio: CheckoutErrorMapper,
     private val authStateProvider: AuthStateProvider,
     private val checkoutTracker: CheckoutTracker,
     private val checkoutAnalytics: CheckoutAnalytics,
@@ -110,14 +109,15 @@ class CustomerDetailsViewModel(
     private val userLocationData: UserLocationProvider,
     private val moneyFormatter: MoneyFormatter,
     private val renvaLioPreferences: AppPreferences,
+    private val paymentTracking: TrackingComponents,
+    private val checkoutUseCases: CheckoutUseCases,
     private val clock: Clock2,
-    private val customerDetailsMapper: DisplayCustomerDetailsMapper,
-    private val customerDetailsErrorRennoRio: CheckoutErrorMapper,
-    private val customerDetailsDisplayDataMapper: CustomerDetailsMapper,
     private val legacyJeCountriesConfiguration: CountryVisibilityFlag,
     private val idVerificationFlagProvider: IdVerificationFlagProvider,
+    private val customerDetailsDisplayDataMapper: CustomerDetailsMapper,
     private val idVerificationStateMapper: IdVerificationStateMapper,
-    private val paymentDataStore: PaymentDataStore
+    private val paymentDataStore: PaymentDataStore,
+    savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     private val mutableCustomerDetailsState =
