@@ -211,7 +211,7 @@ class CheckoutRepository(
         paymentProviderAuthorise: DomainPaymentProviderAuthorise?
     ): Result<DomainCheckoutError, DomainCheckoutPay> = withContext(coroutineContexts.ioContext) {
         try {
-            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.brand, orderId, payCheckoutRequest, updateRequest.conversationId)
+            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.versionName, orderId, payCheckoutRequest, updateRequest.conversationId)
             val orderPay = checkoutResult.getOrThrow()
 
             // The conversation id is read from the call result before getOrThrow is applied to the
@@ -252,7 +252,7 @@ class CheckoutRepository(
         updateRequest: CheckoutUpdateRequest
     ): Result<DomainCheckoutError, DomainCheckoutPay> = withContext(coroutineContexts.ioContext) {
         try {
-            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.brand, orderId, payCheckoutRequest, updateRequest.conversationId)
+            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.versionName, orderId, payCheckoutRequest, updateRequest.conversationId)
             val orderPay = checkoutResult.getOrThrow()
 
             val conversationId = checkoutResult.getConversationId() ?: "00000000-0000-0000-0000-000000000000"
@@ -414,7 +414,7 @@ class CheckoutRepository(
             .updateCheckout(
                 basketId,
                 updateRequests,
-                appInfo.brand,
+                appInfo.versionName,
                 checkoutUpdateRequest.conversationId
             )
 
@@ -477,7 +477,7 @@ class CheckoutRepository(
             try {
                 var paymentOptionPartnersResponse: PaymentOptionPartnersResponse? = null
                 val checkoutResult = checkoutServiceClient
-                    .getCheckout(paymentCapabilitiesRequest.basketId, appInfo.brand, paymentCapabilitiesRequest.customerId)
+                    .getCheckout(paymentCapabilitiesRequest.basketId, appInfo.versionName, paymentCapabilitiesRequest.customerId)
                 val conversationId = checkoutResult.getConversationId() ?: "00000000-0000-0000-0000-000000000000"
                 val checkoutDto = checkoutResult.getOrThrow()
                 // The saved favourite payment method id is optional; no stored preferences or no
@@ -505,17 +505,17 @@ class CheckoutRepository(
                     )
                 }
 
-                val checkoutOptionsDto = checkoutServiceClient.getCheckoutOptions(paymentCapabilitiesRequest.basketId, appInfo.brand)
+                val checkoutOptionsDto = checkoutServiceClient.getCheckoutOptions(paymentCapabilitiesRequest.basketId, appInfo.versionName)
                 domainCheckoutDetailsMapper.mapCheckoutResult(
-                    checkoutDtoWithConversationId = checkoutDto.copy(
+                    checkoutResponse = checkoutDto.copy(
                         conversationId = conversationId
                     ),
-                    checkoutDetailsDto = fulfilmentTimes,
-                    paymentOptions = paymentOptions,
-                    paymentOptionsPartnersResponse = paymentOptionPartnersResponse,
-                    checkoutOptionsDto = checkoutOptionsDto,
-                    useFanCashVoucherService = useFanCashVoucherService,
-                    favoritePaymentMethodId = favoritePaymentMethodId
+                    fulfilmentTimesResponse = fulfilmentTimes,
+                    responsePaymentOptions = paymentOptions,
+                    paymentOptionPartnersResponse = paymentOptionPartnersResponse,
+                    checkoutOptionsResponse = checkoutOptionsDto,
+                    oneAppCheckout = useFanCashVoucherService,
+                    prefsTkwySelectedPaymentMethodId = favoritePaymentMethodId
                 ).asSuccess()
             } catch (error: Throwable) {
                 error.asError()
@@ -556,7 +556,7 @@ class CheckoutRepository(
                 courierOrderNoteId = courierOrderNote,
                 kitchenOrderNoteId = kitchenOrderNote,
                 applicationId = appConfiguration.applicationId,
-                brand = appInfo.brand,
+                brand = appInfo.versionName,
                 shouldDisplayOrderIssues = shouldReturnIssues
             )
             // The checkout is updated only after order details have been fetched; the details are
@@ -568,16 +568,16 @@ class CheckoutRepository(
                     orderDetailsDto,
                     appConfiguration.featureHeader
                 )
-                domainCheckoutDetailsMapper.buildUpdateResult(
-                    checkoutUpdateResponseDto = updatedRequestIdDtoWithConversationId,
-                    checkoutDetailsDto = checkoutUpdateDto
+                domainCheckoutDetailsMapper.mapUpdateCheckoutResult(
+                    checkoutUpdateResponse = updatedRequestIdDtoWithConversationId,
+                    responseCreateOrderDomain = checkoutUpdateDto
                 ).asSuccess()
             } else {
                 // When the update reports issues, the result carries them with no checkout
                 // details, and the details call is skipped.
-                domainCheckoutDetailsMapper.buildUpdateResult(
-                    checkoutUpdateResponseDto = updatedRequestIdDtoWithConversationId,
-                    checkoutDetailsDto = null
+                domainCheckoutDetailsMapper.mapUpdateCheckoutResult(
+                    checkoutUpdateResponse = updatedRequestIdDtoWithConversationId,
+                    responseCreateOrderDomain = null
                 ).asSuccess()
             }
         } catch (throwable: Throwable) {
@@ -592,8 +592,8 @@ class CheckoutRepository(
         try {
             updateCheckout(orderId, updateRequest)
                 .let { checkoutUpdateResponse ->
-                    domainCheckoutDetailsMapper.buildUpdateResult(
-                        checkoutUpdateResponseDto = checkoutUpdateResponse
+                    domainCheckoutDetailsMapper.mapUpdateCheckoutResult(
+                        checkoutUpdateResponse = checkoutUpdateResponse
                     ).asSuccess()
                 }
         } catch (error: Throwable) {
@@ -627,9 +627,9 @@ class CheckoutRepository(
             try {
                 updateCheckout(orderId, updateRequest, type)
                     .let { checkoutUpdateResponse ->
-                        domainCheckoutDetailsMapper.buildUpdateResult(
-                            accountUpdateType = type,
-                            checkoutUpdateResponseDto = checkoutUpdateResponse
+                        domainCheckoutDetailsMapper.mapUpdateCheckoutResult(
+                            updateCheckoutType = type,
+                            checkoutUpdateResponse = checkoutUpdateResponse
                         ).asSuccess()
                     }
             } catch (error: Throwable) {
