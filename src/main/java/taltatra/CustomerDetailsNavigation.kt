@@ -14,13 +14,13 @@ import app.checkout.GoToConfirmation
 import app.checkout.GoToGooglePayPaymentEvent
 import app.checkout.GoToHome
 import app.checkout.GoToLogin
-import navigationevent.GoToMapValidation
-import navigationevent.GoToMenu
+import app.checkout.GoToMapValidation
+import app.checkout.GoToMenuEvent
 import app.checkout.GoToOnlinePaymentFlow
-import navigationevent.GoToOrderConfirmation
-import navigationevent.GoToPaymentEmpty
-import navigationevent.GoToPaymentNew
-import navigationevent.GoToPaymentSelection
+import app.checkout.GoToOrderConfirmation
+import app.checkout.GoToPaymentEmpty
+import app.checkout.GoToPaymentNew
+import app.checkout.GoToPaymentSelection
 import app.checkout.GoToPayPalPaymentEvent
 import app.checkout.GoToSignIn
 import app.checkout.NoNavigation
@@ -217,7 +217,7 @@ private fun navigateToMapValidation(
 }
 
 private fun navigateToMenu(
-    goToMenuEvent: GoToMenu,
+    goToMenuEvent: GoToMenuEvent,
     activity: Activity,
     navigator: DestinationRouter,
 ) {
@@ -428,7 +428,7 @@ fun handleNavigationEvent(
             finishActivity(customerDetailsActivity)
         }
 
-        is GoToMenu -> {
+        is GoToMenuEvent -> {
             navigateToMenu(navigationEvent, customerDetailsActivity, navigator)
         }
 

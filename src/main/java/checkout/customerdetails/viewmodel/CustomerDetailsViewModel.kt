@@ -14,6 +14,7 @@ import app.checkout.FormInput
 import app.checkout.GoBack
 import app.checkout.GoToCashCardPaymentEvent
 import app.checkout.GoToHome
+import app.checkout.GoToOrderConfirmation
 import app.checkout.ViewAction
 import app.checkout.model2.EditSection
 import app.checkout.model2.WalletType
@@ -192,7 +193,7 @@ class CustomerDetailsViewModel(
             is IdVerificationCompose -> if (event.isIdVerified) submitCheckout()
             SubmitCheckout, ConfirmOrder -> submitCheckout()
             is ApplyVoucherCompose -> updateDetails { it.copy(displayVoucher = it.displayVoucher.copy(voucher = event.voucher)) }
-            is OnlinePaymentSuccessEvent -> navigate(GoToCashCardPaymentEvent(event.orderId, customerDetailsState.value))
+            is OnlinePaymentSuccessEvent -> navigate(GoToOrderConfirmation(event.orderId))
             is ExternalBrowserPaymentStatus -> onExternalBrowserPayment(event)
             else -> Unit
         }
@@ -357,7 +358,7 @@ class CustomerDetailsViewModel(
     private fun onExternalBrowserPayment(event: ExternalBrowserPaymentStatus) {
         val orderId = event.orderId
         if (orderId != null && event.paymentStatus.equals("success", ignoreCase = true)) {
-            navigate(GoToCashCardPaymentEvent(orderId, customerDetailsState.value))
+            navigate(GoToOrderConfirmation(orderId))
         } else {
             emitEvent(ScreenEvent.Resumed)
         }

@@ -1,0 +1,3 @@
+package app.checkout
+
+object GoToPaymentNew : CustomerDetailsNavigation()
