@@ -14,6 +14,7 @@ import app.checkout.FormInput
 import app.checkout.GoBack
 import app.checkout.GoToCashCardPaymentEvent
 import app.checkout.GoToHome
+import app.checkout.GoToMapValidation
 import app.checkout.GoToOrderConfirmation
 import app.checkout.ViewAction
 import app.checkout.model2.EditSection
@@ -321,6 +322,8 @@ class CustomerDetailsViewModel(
             locationStatus.value != LocationVerificationUiState.CONFIRM_VALIDATED
         ) {
             locationStatus.value = LocationVerificationUiState.SHOULD_VALIDATE_WITH_LOCATION
+            customerDetailsDisplayDataMapper.buildMapParams(details, checkoutFeatures.isAddressAuEnabled())
+                ?.let { navigate(GoToMapValidation(it)) }
             return
         }
         updateDetails { it.copy(isCheckoutEnabled = false) }
