@@ -43,7 +43,7 @@ import altevio.InitiatePaymentWebViewDestination
 import altevio.PayWithGoogleDestination
 import altevio.PayWithPaypalDestination
 import altevio.ZenvoVoDestination
-import altevio.getDispatcherParams
+import altevio.dispatcherParams
 import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
@@ -118,14 +118,14 @@ private fun Activity.navigateToCheckoutDispatcher(
     // unchanged.
     val hasOptedIn = displayCustomerDetails.customerDetailsMarketingOptIn.toBoolean()
     // Dispatcher params must already be present on the activity; `!!` throws if they are missing.
-    val checkoutDispatcherData = getDispatcherParams()!!
+    val checkoutDispatcherData = dispatcherParams!!
 
     navigator.route(
         this,
         ZenvoVoDestination(
             orderId = orderIdForCashPayment,
-            marketingOptIn = hasOptedIn,
-            bookingParams = checkoutDispatcherData,
+            hasOptedInToMarketing = hasOptedIn,
+            dispatcherData = checkoutDispatcherData,
         ),
     )
 }
@@ -159,17 +159,17 @@ private fun navigateToGooglePay(
     val hasOptedIn = displayCustomerDetails
         .customerDetailsMarketingOptIn
         .toBoolean()
-    val checkoutDispatcherData = activity.getDispatcherParams()!!
+    val checkoutDispatcherData = activity.dispatcherParams!!
 
     navigator.route(
         activity,
         PayWithGoogleDestination(
             selectedTime = selectedTime,
-            hasOptedIn = hasOptedIn,
+            hasOptedInToMarketing = hasOptedIn,
             orderId = orderId,
-            asap = orderAsap,
-            data = paymentData,
-            checkoutDispatcherData = checkoutDispatcherData,
+            orderAsap = orderAsap,
+            paymentData = paymentData,
+            dispatcherData = checkoutDispatcherData,
         ),
     )
 }
@@ -323,23 +323,23 @@ private fun navigateToBraintreePayment(
     // Any opt-in state other than OPTED_IN or OPTED_OUT is passed as null.
     val hasOptedIn =
         displayCustomerDetails.customerDetailsMarketingOptIn.toBoolean()
-    val checkoutDispatcherData = activity.getDispatcherParams()!!
+    val checkoutDispatcherData = activity.dispatcherParams!!
 
     navigator.route(
         activity,
         PayWithPaypalDestination(
             selectedTime = selectedTime,
             orderId = orderId,
-            asap = orderAsap,
-            braintreeClientToken = braintreeClientToken,
+            orderAsap = orderAsap,
+            clientToken = braintreeClientToken,
             userAddressLine1 = userAddressLine1,
             userAddressLine2 = userAddressLine2,
             userAddressPostcode = userAddressPostcode,
             userAddressCity = userAddressCity,
             userName = userName,
             userPhoneNumber = userPhoneNumber,
-            hasOptedIn = hasOptedIn,
-            checkoutDispatcherData = checkoutDispatcherData,
+            hasOptedInToMarketing = hasOptedIn,
+            dispatcherData = checkoutDispatcherData,
         ),
     )
 }

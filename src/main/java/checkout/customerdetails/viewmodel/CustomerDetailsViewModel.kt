@@ -11,9 +11,8 @@ import app.basket4.BasketStore
 import app.checkout.CustomerDetailsEvent as ScreenEvent
 import app.checkout.CustomerDetailsNavigation
 import app.checkout.FormInput
-import app.checkout.GoBack
 import app.checkout.GoToCashCardPaymentEvent
-import app.checkout.GoToHome
+import app.checkout.GoToLogin
 import app.checkout.GoToMapValidation
 import app.checkout.GoToOrderConfirmation
 import app.checkout.ViewAction
@@ -239,12 +238,12 @@ class CustomerDetailsViewModel(
         emitEvent(ScreenEvent.AddressSelected(address))
     }
 
-    /** With no address to pick on the first launch there is nothing to check out to. */
+    /** With no address to pick on the first launch there is nothing to check out to: the screen closes (GoToLogin finishes it). */
     fun onNoSelectableAddress(isInitialLaunch: Boolean) {
-        if (isInitialLaunch) navigate(GoBack)
+        if (isInitialLaunch) navigate(GoToLogin)
     }
 
-    fun onCloseRequested() = navigate(GoToHome)
+    fun onCloseRequested() = navigate(GoToLogin)
 
     fun onGooglePaySelected() {
         updateDetails { it.copy(previousSelectedPaymentOption = WalletType.GOOGLE_PAY) }

@@ -37,6 +37,7 @@ import com.renvalio.checkout.customerdetails.view.events.RetryEvent
 import com.renvalio.checkout.customerdetails.view.events.SelectedPaymentSuccessCompose
 import com.renvalio.checkout.customerdetails.view.events.ShowPaymentOptions
 import com.renvalio.checkout.customerdetails.view.events.ShowVoucherEvent
+import com.renvalio.checkout.customerdetails.view.events.SubmitCheckout
 import com.renvalio.checkout.customerdetails.view.fragments.CustomerDetailsNavigator
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
@@ -621,6 +622,16 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             it.showInitialFragment(savedInstanceState)
             it.updateTitles(supportActionBar)
         }
+    }
+
+    /** Loads the checkout again (the navigation handler's GoBack). */
+    fun refreshCustomerDetails() {
+        viewModel.dispatchUiEvent(RetryEvent)
+    }
+
+    /** Goes on with the order where it stopped (the navigation handler's GoToCheckout). */
+    fun resumeCheckout() {
+        viewModel.dispatchUiEvent(SubmitCheckout)
     }
 
     fun showNavigationBar() {
