@@ -3,7 +3,7 @@ package taltatra
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import addressmapping.dispatcherToDestinationAddress
+import app.address2.dispatcherToDestinationAddress
 import app.addressbook.AddressBookDestination
 import app.checkout.CustomerDetailsNavigation
 import app.checkout.GoBack
@@ -76,8 +76,8 @@ private fun Activity.navigateToAddressBook(
 
     val addressDestination = AddressDestination(address)
     val addressBookDestination = AddressBookDestination(
-        showOneClickService = true,
-        addressToHighlight = consumerAddress,
+        returnAddressOnClick = true,
+        initialAddress = consumerAddress,
     )
 
     if (isNavFromNewCheckoutDesign) {
@@ -222,7 +222,7 @@ private fun navigateToMenu(
     navigator: DestinationRouter,
 ) {
     val searchDestination = SerpDestination(
-        restaurantArgs = SerpDestination.Args.LatLong(
+        args = SerpDestination.Args.LatLong(
             goToMenuEvent.latitude,
             goToMenuEvent.longitude,
             postcode = goToMenuEvent.restaurantPostcode,
@@ -282,7 +282,7 @@ fun navigateToOnlinePayment(
             // The flag is only written when preferences are given, and it is written before the
             // browser opens. startActivity throws ActivityNotFoundException if nothing can handle
             // the view intent.
-            renvaLioPreferences?.checkoutPaymentFlowExternalBrowserUsed = true
+            renvaLioPreferences?.setCheckoutPaymentFlowExternalBrowserUsed(true)
             activity.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(pspUrl))
             )
@@ -297,7 +297,7 @@ fun navigateToOrderConfirmation(
     orderId: String,
 ) {
     // Routing happens before finish, so the order details screen is started from a live activity.
-    navigator.route(customerDetailsActivity, OrderDetailsDestination(orderId, isFromActiveOrders = true))
+    navigator.route(customerDetailsActivity, OrderDetailsDestination(orderId))
     customerDetailsActivity.finish()
 }
 
@@ -358,13 +358,13 @@ fun navigateToPaymentSelection(
     paymentSelectionDestinationForResult?.let {
         it.destination =
             SelectPaymentMethodDestination(
-                params = SelectPaymentMethodDestination.PaymentSelectionParams(
+                paymentSelectionParams = SelectPaymentMethodDestination.PaymentSelectionParams(
                     restaurantId = restaurantId,
                     serviceType = serviceType,
-                    selectedPaymentType = displayPaymentSelection.selectedPaymentType,
+                    paymentSelected = displayPaymentSelection.selectedPaymentType,
                     paymentChoiceId = displayPaymentSelection.paymentChoiceId,
                     paymentChoiceName = displayPaymentSelection.paymentChoiceName,
-                    fee = displayPaymentSelection.fee,
+                    paymentFee = displayPaymentSelection.fee,
                     useOneClickPayment = displayPaymentSelection.useOneClickPayment,
                     purchaseNumber = displayPaymentSelection.purchaseNumber,
                     isOnlinePayment = displayPaymentSelection.isOnlinePayment,
