@@ -201,7 +201,6 @@ public class DisplayCustomerDetailsMapper(
         val tippingDetails = buildTipping(
             domainCheckoutDetails.checkoutOptions
         )
-        val extraAttributes = domainCheckoutDetails.customAttributes
 
         val selectedPayment = toPaymentSelection(
             domainCheckoutDetails.lastUsedPayment
@@ -235,7 +234,6 @@ public class DisplayCustomerDetailsMapper(
             TextResource.formatted(
                 R.string.customer_details_form_validation_error_address_empty
             )
-        val specialInstruction = domainCheckoutDetails.specialInstruction
         // This configured country flag decides whether free-delivery terms are shown.
         val showFreeDeliveryTermsAndConditions = freeDeliveryTermsAndConditionsConfiguration.value()
         val orderNotesTitle = getNotesTitle(domainCheckoutDetails.hasOrderNotes)
@@ -266,64 +264,60 @@ public class DisplayCustomerDetailsMapper(
             displayFulfilmentTimes,
             fulfilmentTimeTexts,
             braintreeClientToken,
-            domainCheckoutDetails.basketId,
-            toDisplayIssues(domainCheckoutDetails.issues),
+            issues = toDisplayIssues(domainCheckoutDetails.issues),
             isFulfilmentAsapAvailable = isFulfilmentAsapAvailable,
             hasGooglePay = hasGooglePay,
             hasPayPal = hasPayPal,
             hasCash = hasCash,
-            previousSelected = previousSelected,
+            previousSelectedPaymentOption = previousSelected,
             serviceType = serviceType,
-            showMarketingConsentCheckbox = showMarketingConsentCheckbox,
-            marketingOptInState = getMarketingConsentState(showMarketingConsentCheckbox),
-            tableNumber = domainCheckoutDetails.tableNumber,
-            deliveryAddress = deliveryAddress,
-            savedDeliveryAddress = deliveryAddress,
+            hasMarketingConsentCheckbox = showMarketingConsentCheckbox,
+            customerDetailsMarketingOptIn = getMarketingConsentState(showMarketingConsentCheckbox),
+            table = domainCheckoutDetails.tableNumber,
+            initialAddress = deliveryAddress,
+            selectedAddress = deliveryAddress,
             addressLine1 = addressLine1,
             addressLine2 = addressLine2,
             addressLine3 = addressLine3,
             addressLine4 = addressLine4,
-            addressEntranceInformation = domainCheckoutDetails.additionalInformation?.entrance ?: "",
-            addressFloorInformation = domainCheckoutDetails.additionalInformation?.floor ?: "",
-            addressDoorInformation = domainCheckoutDetails.additionalInformation?.door ?: "",
-            addressCompanyInformation = domainCheckoutDetails.additionalInformation?.companyName ?: "",
-            fulfilmentTimeSelected = fulfilmentTimeSelected,
-            fulfilmentTimeText = fulfilmentTimeText,
-            deliveryAddressCity = resolvedCity,
-            deliveryAddressArea = resolvedArea,
+            entrance = domainCheckoutDetails.additionalInformation?.entrance ?: "",
+            floor = domainCheckoutDetails.additionalInformation?.floor ?: "",
+            door = domainCheckoutDetails.additionalInformation?.door ?: "",
+            companyName = domainCheckoutDetails.additionalInformation?.companyName ?: "",
+            fulfilmentTime = fulfilmentTimeSelected,
+            fulfilmentTimeFormatted = fulfilmentTimeText,
+            city = resolvedCity,
+            area = resolvedArea,
             notes = dataNotes,
             hasOrderNotes = hasOrderNotes,
             hasKitchenNotes = hasKitchenNotes,
             hasCourierNotes = hasCourierNotes,
-            orderNotesTitle = orderNotesTitle,
-            orderNotesLabel = labelText,
-            orderNotesHint = hintText,
-            isNameOrPhoneMissing = isNameOrPhoneMissing,
-            isFirstNameMissing = isFirstNameMissing,
-            isPhoneMissing = isPhoneMissing,
-            isAddressMissing = isAddressMissing,
-            firstNamePlaceholder = orderFirstNamePlaceholder,
-            phoneLabel = orderPhoneLabel,
-            addressPlaceholder = orderAddressPlaceholder,
-            addressEmptyLabel = orderAddressEmptyLabel,
-            paymentMethodLabel = paymentMethodLabel,
-            paymentRadioLabel = paymentRadioLabel,
+            notesOrderKitchenTitle = orderNotesTitle,
+            notesOrderKitchenLabel = labelText,
+            notesOrderKitchenPlaceholder = hintText,
+            isMainDetailsInitiallyEmpty = isNameOrPhoneMissing,
+            isFirstNameError = isFirstNameMissing,
+            isPhoneNumberError = isPhoneMissing,
+            isAddressError = isAddressMissing,
+            firstNameErrorText = orderFirstNamePlaceholder,
+            phoneErrorText = orderPhoneLabel,
+            addressErrorText = orderAddressPlaceholder,
+            addressValidationErrorText = orderAddressEmptyLabel,
+            paymentButtonSelectorText = paymentMethodLabel,
+            previousSelectedPaymentLabel = paymentRadioLabel,
             displayLanraLiaPaymentOption = lanraLiaDetails,
             displayAccountCredit = accountCreditDetails,
             displayPaymentSelection = selectedPayment,
             displayBasketBreakdown = displayBasketBreakdown,
             displayVoucher = voucherDetails,
             displayTipping = tippingDetails,
-            customAttributes = extraAttributes,
-            specialInstruction = specialInstruction,
-            isLoading = false,
-            showFreeDeliveryTermsAndConditions = showFreeDeliveryTermsAndConditions
+            shouldShowFreeDeliveryTermsAndConditions = showFreeDeliveryTermsAndConditions
         )
 
         // Discount labels are built from the complete draft, so they are filled in after every
         // other field has been set.
         val baseState = draftDisplay.copy(
-            displayPaymentSelection = draftDisplay.displayPaymentSelection.copy(discountLabels = displayDataMapper.buildDiscountLabels(draftDisplay))
+            displayPaymentSelection = draftDisplay.displayPaymentSelection.copy(deductionsUnavailableTextResourceList = displayDataMapper.buildDiscountLabels(draftDisplay))
         )
 
         // Without additional address information on the basket, fall back to the consumer's saved address
@@ -446,12 +440,12 @@ public class DisplayCustomerDetailsMapper(
         val entrance = address.entrance ?: ""
         val floor = address.floor ?: ""
         val door = address.door ?: ""
-        val company = address.company ?: ""
+        val company = address.companyName ?: ""
         return displayCustomerDetails.copy(
-            addressEntranceInformation = entrance,
-            addressFloorInformation = floor,
-            addressDoorInformation = door,
-            addressCompanyInformation = company
+            entrance = entrance,
+            floor = floor,
+            door = door,
+            companyName = company
         )
     }
 
@@ -460,20 +454,20 @@ public class DisplayCustomerDetailsMapper(
      */
     private fun toDisplayNotes(notes: Notes): List<DisplayNote> {
         val displayNotes: MutableList<DisplayNote> = ArrayList()
-        val orderTypeNote = notes.order
-            ?.text
+        val orderTypeNote = notes.orderNoteType
+            ?.note
         if (!orderTypeNote.isNullOrEmpty()) {
             displayNotes.add(DisplayNote(OrderParty.ORDER, orderTypeNote))
         }
 
-        val courierTypeNote = notes.courier
-            ?.text
+        val courierTypeNote = notes.courierNoteType
+            ?.note
         if (!courierTypeNote.isNullOrEmpty()) {
             displayNotes.add(DisplayNote(OrderParty.COURIER, courierTypeNote))
         }
 
-        val kitchenTypeNote = notes.kitchen
-            ?.text
+        val kitchenTypeNote = notes.kitchenNoteType
+            ?.note
         if (!kitchenTypeNote.isNullOrEmpty()) {
             displayNotes.add(DisplayNote(OrderParty.KITCHEN, kitchenTypeNote))
         }
