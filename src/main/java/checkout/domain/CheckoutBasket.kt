@@ -18,7 +18,7 @@ data class CheckoutBasket(
     val lastName: String,
     val phoneNumber: String,
     val addressLines: List<String>,
-    val postalCode: String?,
+    val postalCode: String,
     val area: String,
     val city: String?,
     val additionalInformation: AddressAdditionalInformation?,

@@ -37,7 +37,7 @@ import address.format.LeaveNoteLabel
 import address.format.MarketingConsentConfig.MarketingConsentInfo
 import address.format.TippingInfoSubtitle
 import checkout.customerdetails.MarketingOptInState
-import datetime.parseMillis
+import app.datetime.DateUtils.parseMillis
 import checkout.domain.CheckoutBasket
 import checkout.domain.DomainLastUsedPayment
 import app.checkout.CustomerDetailsEvent
@@ -353,7 +353,7 @@ public class DisplayCustomerDetailsMapper(
                 val lanraLiaAvailable = true
                 val lanraLiaAmount = balance?.toDouble()?.div(100) ?: 0.0
                 val lanraLiaAmountLabel = moneyFormatter.formatTruncated(lanraLiaAmount, true, false)
-                val lanraLiaTitleText = name
+                val lanraLiaTitleText = displayName
                 val lanraLiaLabelTextResource = TextResource.formatted(
                     lanraLiaLabelConfiguration.value
                 )
@@ -385,7 +385,7 @@ public class DisplayCustomerDetailsMapper(
                 val accountCreditSelected = false
                 val accountCreditAmount = balance?.toDouble()?.div(100) ?: 0.0
                 val accountCreditAmountLabel = moneyFormatter.formatTruncated(accountCreditAmount, true, false)
-                val accountCreditTitleText = name
+                val accountCreditTitleText = displayName
                 val accountCreditDescription = description
                 DisplayAccountCredit(
                     accountCreditAvailable, accountCreditSelected, accountCreditAmount,
@@ -426,7 +426,7 @@ public class DisplayCustomerDetailsMapper(
         val voucherCode = voucher?.code?.uppercase() ?: ""
         val voucherDiscountLabel = moneyFormatter.formatTruncated(voucherAmount, true, true)
         // The code is shown in upper case, but the free-delivery check receives the code as sent.
-        val mutableVoucher = displayVoucher.copy(voucherCode = voucherCode, voucherDiscountLabel = voucherDiscountLabel, isVoucherApplied = true, isMenuLevel = isUnlimitedFreeDelivery(voucher?.code ?: ""))
+        val mutableVoucher = displayVoucher.copy(voucher = voucherCode, voucherAmountFormatted = voucherDiscountLabel, isVoucherValid = true, isUnlimitedFreeDelivery = isUnlimitedFreeDelivery(voucher?.code ?: ""))
         return displayCustomerDetails.copy(
             displayBasketBreakdown = displayCustomerDetails.displayBasketBreakdown.copy(basketTotal = basketQueryUseCase.getBasketTotal(displayCustomerDetails), checkoutTotal = basketQueryUseCase.getCheckoutTotal(displayCustomerDetails)),
             displayVoucher = mutableVoucher
@@ -537,7 +537,7 @@ public class DisplayCustomerDetailsMapper(
     private fun toDisplayIssues(issues: List<Issue>): List<DisplayIssue> = issues.map { DisplayIssue(it.code) }
 
     private fun toDisplayFulfilmentTimes(fulfilmentTimes: List<TimeFulfilment>): List<DisplayFulfilmentTime> = fulfilmentTimes
-        .map { DisplayFulfilmentTime(from = it.from, deliveryCosts = it.deliveryCosts) }
+        .map { DisplayFulfilmentTime(from = it.from, to = it.to) }
 
     /**
      * The first slot is labelled ASAP when ASAP is available, and every other slot is formatted as
