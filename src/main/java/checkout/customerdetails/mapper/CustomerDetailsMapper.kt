@@ -366,21 +366,21 @@ class CustomerDetailsMapper(
             val hasAddressAdditionalDetails = addressAdditionalDetailsConfiguration.value()
             CheckoutLocation(
                 address = Address(
-                    details = filterBlankLines(displayCustomerDetails.addressLines),
-                    city = displayCustomerDetails.city?.let {
+                    lines = filterBlankLines(displayCustomerDetails.addressLines),
+                    locality = displayCustomerDetails.city?.let {
                         // Blank city, zipcode and postal code values are sent as null rather than
                         // as empty strings.
                         if (it.isBlank()) null else displayCustomerDetails.city
                     },
-                    zipcode = displayCustomerDetails.area.takeIf { it.isNotBlank() },
-                    zipcodeNormalised = displayCustomerDetails.postalCode?.let {
+                    administrativeArea = displayCustomerDetails.area.takeIf { it.isNotBlank() },
+                    postalCode = displayCustomerDetails.postalCode?.let {
                         if (it.isBlank()) null else displayCustomerDetails.postalCode
                     },
                     additionalInformation = if (hasAddressAdditionalDetails) AddressAdditionalInformation(
                         entrance = displayCustomerDetails.entrance.takeIf { it.isNotBlank() },
                         floor = displayCustomerDetails.floor.takeIf { it.isNotBlank() },
                         door = displayCustomerDetails.door.takeIf { it.isNotBlank() },
-                        company = displayCustomerDetails.companyName.takeIf { it.isNotBlank() }
+                        companyName = displayCustomerDetails.companyName.takeIf { it.isNotBlank() }
                     ) else null
                 ),
                 geolocation = if (hasValidGeolocation(displayCustomerDetails)) CheckoutGeolocation(
@@ -458,18 +458,18 @@ class CustomerDetailsMapper(
                 code = displayCustomerDetails.displayVoucher.voucher
             ) else null,
             tipping = when {
-                displayCustomerDetails.displayTipping.isEnabled -> Tipping(
+                displayCustomerDetails.displayTipping.hasTipping -> Tipping(
                     courier = Courier(
                         fixed = when {
-                            displayCustomerDetails.displayTipping.isCustomAmount.not() -> FixedAmount(
-                                amount = (displayCustomerDetails.displayTipping.amount * 100).roundToInt(),
+                            displayCustomerDetails.displayTipping.isCustomTipAmount.not() -> FixedAmount(
+                                amount = (displayCustomerDetails.displayTipping.tippingAmount * 100).roundToInt(),
                             )
 
                             else -> null
                         },
                         custom = when {
-                            displayCustomerDetails.displayTipping.isCustomAmount -> CustomAmount(
-                                amount = (displayCustomerDetails.displayTipping.amount * 100).roundToInt(),
+                            displayCustomerDetails.displayTipping.isCustomTipAmount -> CustomAmount(
+                                amount = (displayCustomerDetails.displayTipping.tippingAmount * 100).roundToInt(),
                             )
 
                             else -> null
