@@ -50,7 +50,7 @@ import checkout.request.CheckoutUpdateRequest
 import app.resources7.StringIds
 import postcode.ValidationExpressionProvider
 import app.checkout2.RestrictionType
-import com.renvalio.checkout.api.model.response.VoucherStatus
+import app.checkout2.VoucherStatus2
 
 import java.math.RoundingMode
 import java.util.Currency
@@ -76,7 +76,7 @@ class CustomerDetailsMapper(
     fun resolvePostalCode(
         postalCode: String = "",
         addressBookAddress: ConsumerAddress?,
-    ) = if (addressBookAddress != null) addressBookAddress.postalCode.orEmpty() else postalCode
+    ) = if (addressBookAddress != null) addressBookAddress.zipCode.orEmpty() else postalCode
 
     fun tippingErrorText(
         tipMinAmount: Double,
@@ -92,17 +92,17 @@ class CustomerDetailsMapper(
     }
 
     fun voucherStatusText(
-        voucherStatusType: VoucherStatus?,
+        voucherStatusType: VoucherStatus2?,
         voucherErrorReason: RestrictionType? = null,
     ): TextResource {
         return when (voucherStatusType) {
-            VoucherStatus.INELIGIBLE -> voucherErrorText(voucherErrorReason)
+            VoucherStatus2.INELIGIBLE -> voucherErrorText(voucherErrorReason)
             // A valid voucher or no status shows no error text.
-            VoucherStatus.VALID, null -> TextResource.simple("")
-            VoucherStatus.UNKNOWN -> TextResource.formatted(StringIds.checkout_details_voucher_error_general)
-            VoucherStatus.EXPIRED -> TextResource.formatted(StringIds.checkout_details_voucher_error_expired)
-            VoucherStatus.UNAVAILABLE -> TextResource.formatted(StringIds.checkout_details_voucher_error_unavailable)
-            VoucherStatus.REDEEMED -> TextResource.formatted(StringIds.checkout_details_voucher_error_redeemed)
+            VoucherStatus2.VALID, null -> TextResource.simple("")
+            VoucherStatus2.UNKNOWN -> TextResource.formatted(StringIds.checkout_details_voucher_error_general)
+            VoucherStatus2.EXPIRED -> TextResource.formatted(StringIds.checkout_details_voucher_error_expired)
+            VoucherStatus2.UNAVAILABLE -> TextResource.formatted(StringIds.checkout_details_voucher_error_unavailable)
+            VoucherStatus2.REDEEMED -> TextResource.formatted(StringIds.checkout_details_voucher_error_redeemed)
         }
     }
 
