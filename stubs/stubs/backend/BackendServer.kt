@@ -741,14 +741,14 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
-    /** The restaurant's payment methods (PaymentOptionPartnersResponse): cash on delivery or collection, and card online. */
+    /** The restaurant's payment methods (PaymentOptionPartnersResponse, AvailablePaymentTypesItem): cash, and card online; available while it is open. */
     private fun paymentOptions(partnerId: String): JsonObject = buildJsonObject {
         val open = restaurants.firstOrNull { it.str("id") == partnerId }?.bool("isOpen") ?: false
         putJsonArray("availablePaymentTypes") {
             listOf("Cash" to false, "Card" to true).forEach { (type, online) ->
                 addJsonObject {
                     put("paymentType", type); put("displayName", type); put("isOnlinePayment", online)
-                    put("availability", if (open) "available" else "unavailable")
+                    put("status", if (open) "available" else "unavailable"); put("behaviour", "")
                     put("iconUrl", ""); put("hasOneClickPaymentDetails", false); put("supportsOneClickPayment", false)
                 }
             }

@@ -152,17 +152,17 @@ class CheckoutResponseMapper(
             // Branches are tried in order. A valid added voucher wins over an order id, and a
             // removal counts as successful only when the response no longer carries a voucher.
             updateCheckoutType == AccountUpdateType.VOUCHER_ADD
-                    && checkoutUpdateResponse.voucher?.status?.status == VoucherStatus2.VALID.value ->
+                    && checkoutUpdateResponse.voucher?.status?.code == VoucherStatus2.VALID.value ->
                 DomainCheckoutUpdate(
-                    voucherCode = checkoutUpdateResponse.voucher?.code,
-                    voucherDiscount = checkoutUpdateResponse.voucher?.status?.amount?.div(100) ?: 0.0,
-                    voucherStatusV2 = VoucherStatus2.VALID,
+                    voucher = checkoutUpdateResponse.voucher?.code.orEmpty(),
+                    voucherAmount = checkoutUpdateResponse.voucher?.status?.amount?.div(100) ?: 0.0,
+                    voucherStatusType = VoucherStatus2.VALID,
                     checkoutUpdateResponse = checkoutUpdateResponse
                 )
             updateCheckoutType == AccountUpdateType.VOUCHER_REMOVE
                     && checkoutUpdateResponse.voucher == null ->
                 DomainCheckoutUpdate(
-                    voucherStatusV2 = VoucherStatus2.VALID,
+                    voucherStatusType = VoucherStatus2.VALID,
                     checkoutUpdateResponse = checkoutUpdateResponse
                 )
             // An order id is reported only when the update is fulfillable and the id is non-empty.
@@ -207,9 +207,9 @@ class CheckoutResponseMapper(
             isFulfilmentAsapAvailable = fulfilmentTimesResponse.asapAvailable,
             payPalToken = resolvePayPalToken(oneAppCheckout, paymentOptionPartnersResponse, responsePaymentOptions),
             payPalBehaviour = paymentOptionPartnersResponse?.availablePaymentTypes
-                ?.find { it.additionalPayPalData != null }
-                ?.additionalPayPalData?.behaviour ?: "",
-            hasGooglePay = if (mobileServicesChecker.isGoogleAvailable) {
+                ?.find { it.additionalPaypalData != null }
+                ?.additionalPaypalData?.behaviour ?: "",
+            hasGooglePay = if (mobileServicesChecker.isGoogleAvailable()) {
                 val googlePay = responsePaymentOptions?.find { it is PaymentOption.GooglePay }
                 googlePay != null && googlePayPaymentFeature.isEnabled
             } else {
@@ -223,16 +223,16 @@ class CheckoutResponseMapper(
             isServiceEnabled = isServiceEnabled(checkoutResponse.serviceType, checkoutOptionsResponse),
             isVoucherEnabled = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "Voucher".lowercase()
-                            && paymentsAvailable.availability == Availability.AVAILABLE.value } != null,
+                            && paymentsAvailable.status == Availability.AVAILABLE.value } != null,
             hasLanraLia = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "LanraLia".lowercase()
-                            && paymentsAvailable.availability == Availability.AVAILABLE.value } != null,
+                            && paymentsAvailable.status == Availability.AVAILABLE.value } != null,
             accountCredit = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "AccountCredit".lowercase()
-                            && paymentsAvailable.availability == Availability.AVAILABLE.value },
+                            && paymentsAvailable.status == Availability.AVAILABLE.value },
             lanraLia = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "LanraLia".lowercase()
-                            && paymentsAvailable.availability == Availability.AVAILABLE.value },
+                            && paymentsAvailable.status == Availability.AVAILABLE.value },
             paymentLogos = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.associate { it.paymentType.lowercase() to it.iconUrl },
             lastUsedPayment = mapSelectedPaymentOption(
@@ -255,13 +255,13 @@ class CheckoutResponseMapper(
             .filterNot { paymentMethod ->
                 paymentMethod.paymentType.lowercase() in PaymentMethodRegistry.paymentMethods
             }
-            .filter { it.availability == Availability.AVAILABLE.value }
+            .filter { it.status == Availability.AVAILABLE.value }
             .filterNot { paymentMethod ->
                 when (paymentMethod.paymentType) {
-                    PaymentMethod.GOOGLE_PAY.value -> !mobileServicesChecker.isGoogleAvailable
+                    PaymentMethod.GOOGLE_PAY.value -> !mobileServicesChecker.isGoogleAvailable()
                     // With the debug override on, both PayPal variants are hidden from the list.
-                    PaymentMethod.PAYPAL_BRAINTREE.value -> mobileServicesChecker.isDebugOverrideEnabled
-                    PaymentMethod.PAYPAL.value -> mobileServicesChecker.isDebugOverrideEnabled
+                    PaymentMethod.PAYPAL_BRAINTREE.value -> mobileServicesChecker.isDebugOverrideEnabled()
+                    PaymentMethod.PAYPAL.value -> mobileServicesChecker.isDebugOverrideEnabled()
                     else -> false
                 }
             }
@@ -272,7 +272,7 @@ class CheckoutResponseMapper(
                 DomainPaymentPartner(
                     paymentType = paymentMethod.paymentType,
                     displayName = paymentMethod.displayName,
-                    availability = paymentMethod.availability,
+                    availability = paymentMethod.status,
                     isOnlinePayment = paymentMethod.isOnlinePayment,
                     behaviour = paymentMethod.behaviour,
                     iconUrl = paymentMethod.iconUrl,
@@ -368,7 +368,7 @@ class CheckoutResponseMapper(
             // Nothing is done yet when no payment type could be resolved
         }
         val filteredPartners = paymentOptionPartnersResponse?.availablePaymentTypes?.filter {
-            it.availability == Availability.AVAILABLE.value
+            it.status == Availability.AVAILABLE.value
         }
         // A partner matches when its type equals the resolved type and either it offers no choice
         // list or the stored id is among its choice items. A partner with choices but no matching
@@ -485,7 +485,7 @@ class CheckoutResponseMapper(
         // found.
         return if (oneAppCheckout) {
             paymentOptionPartnersResponse?.availablePaymentTypes
-                ?.find { it.additionalPayPalData != null }
+                ?.find { it.additionalPaypalData != null }
                 ?.additionalPayPalData?.token ?: ""
         } else {
             (responsePaymentOptions?.find { it is PaymentOption.PayPal } as? PaymentOption.PayPal)?.token ?: ""
