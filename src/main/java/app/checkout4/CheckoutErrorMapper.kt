@@ -25,7 +25,7 @@ class CheckoutErrorMapper {
 
         return when (error) {
             is UnsupportedOperationException ->
-                CheckoutError.UnsupportedOperationError(errorMessage = errorMessage)
+                CheckoutError.UnsupportedOperationException(errorMessage = errorMessage)
             is IOException ->
                 CheckoutError.ConnectionIssue(errorMessage = errorMessage)
             else ->
@@ -86,10 +86,10 @@ class CheckoutErrorMapper {
         return when (httpStatus) {
             400 -> CheckoutError.InvalidRequest(statusString, message)
             // 418 is handled as an authorisation failure alongside 401.
-            401, 418 -> CheckoutError.AuthorisationError(statusString, message)
+            401, 418 -> CheckoutError.Authorisation(statusString, message)
             403 -> CheckoutError.TargetResourceAccessForbidden(statusString, message)
             404 -> CheckoutError.ResourceNotFound(statusString, message)
-            409 -> CheckoutError.ConflictWithTargetResourceError(statusString, message)
+            409 -> CheckoutError.ConflictWithTargetResource(statusString, message)
             429 -> CheckoutError.TooManyRequests(statusString, message)
             503 -> CheckoutError.HttpIssue(statusString, message)
             500 -> CheckoutError.InternalServerIssue(statusString, message)

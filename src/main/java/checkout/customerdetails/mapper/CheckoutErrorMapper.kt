@@ -72,14 +72,14 @@ class CheckoutErrorMapper {
     fun mapDomainErrors(domainCheckoutError: CheckoutError): List<CustomerDetailsError> =
         listOf(
             when (domainCheckoutError) {
-                is CheckoutError.AuthorisationError -> CustomerDetailsError.AuthorisationError(domainCheckoutError.errorMessage)
+                is CheckoutError.Authorisation -> CustomerDetailsError.AuthorisationError(domainCheckoutError.errorMessage)
                 is CheckoutError.ConnectionIssue -> CustomerDetailsError.ConnectionError(domainCheckoutError.errorMessage)
                 is CheckoutError.ServiceUnavailable -> CustomerDetailsError.ConnectionError(domainCheckoutError.errorMessage)
                 is CheckoutError.TargetResourceAccessForbidden -> CustomerDetailsError.TargetResourceForbidden(
                     domainCheckoutError.errorMessage
                 )
                 is CheckoutError.ResourceNotFound -> CustomerDetailsError.ResourceNotFound(domainCheckoutError.errorMessage)
-                is CheckoutError.ConflictWithTargetResourceError -> CustomerDetailsError.ConflictError(
+                is CheckoutError.ConflictWithTargetResource -> CustomerDetailsError.ConflictError(
                     domainCheckoutError.errorMessage
                 )
                 is CheckoutError.TooManyRequests -> CustomerDetailsError.TooManyRequests(domainCheckoutError.errorMessage)
@@ -89,7 +89,7 @@ class CheckoutErrorMapper {
                 is CheckoutError.HttpIssue -> CustomerDetailsError.HttpError(domainCheckoutError.errorMessage)
                 is CheckoutError.InvalidRequest -> CustomerDetailsError.UnknownError(domainCheckoutError.errorMessage)
                 is CheckoutError.UnknownIssue -> CustomerDetailsError.UnknownError(domainCheckoutError.errorMessage)
-                is CheckoutError.UnsupportedOperationError -> CustomerDetailsError.UnknownError(
+                is CheckoutError.UnsupportedOperationException -> CustomerDetailsError.UnknownError(
                     domainCheckoutError.errorMessage
                 )
                 is CheckoutError.PaymentAuthorizeError -> AuthorizePaymentResult.AuthorizePaymentError(
@@ -105,7 +105,7 @@ class CheckoutErrorMapper {
      */
     fun toErrorPair(domainCheckoutError: CheckoutError): Pair<String, String> {
         return when (domainCheckoutError) {
-            is CheckoutError.AuthorisationError -> Pair(
+            is CheckoutError.Authorisation -> Pair(
                 domainCheckoutError.errorCode,
                 domainCheckoutError.errorMessage
             )
@@ -125,7 +125,7 @@ class CheckoutErrorMapper {
                 domainCheckoutError.errorCode,
                 domainCheckoutError.errorMessage
             )
-            is CheckoutError.ConflictWithTargetResourceError -> Pair(
+            is CheckoutError.ConflictWithTargetResource -> Pair(
                 domainCheckoutError.errorCode,
                 domainCheckoutError.errorMessage
             )
@@ -149,7 +149,7 @@ class CheckoutErrorMapper {
                 domainCheckoutError.errorCode,
                 domainCheckoutError.errorMessage
             )
-            is CheckoutError.UnsupportedOperationError -> Pair(
+            is CheckoutError.UnsupportedOperationException -> Pair(
                 domainCheckoutError.errorCode,
                 domainCheckoutError.errorMessage
             )
