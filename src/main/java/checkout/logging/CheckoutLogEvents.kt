@@ -279,12 +279,12 @@ object CheckoutLogEvents {
         captainsLog.attributes["BasketId"] = basketId
         // A request with no scheduled fulfilment stores a null "FulfilmentTime", and
         // "FulfilmentAsap" still records the asap value.
-        captainsLog.attributes["FulfilmentTime"] = checkoutUpdateRequest.checkoutDetails.fulfilment.scheduled?.time
-        captainsLog.attributes["FulfilmentAsap"] = checkoutUpdateRequest.checkoutDetails.fulfilment.asap
+        captainsLog.attributes["FulfilmentTime"] = checkoutUpdateRequest.fulfilment.time.scheduled?.from
+        captainsLog.attributes["FulfilmentAsap"] = checkoutUpdateRequest.fulfilment.time.asap
         // A missing location or geolocation makes both coordinates null, so the two are always
         // present together or absent together.
-        captainsLog.attributes["LocationLatitude"] = checkoutUpdateRequest.checkoutDetails.location?.geolocation?.latitude
-        captainsLog.attributes["LocationLongitude"] = checkoutUpdateRequest.checkoutDetails.location?.geolocation?.longitude
+        captainsLog.attributes["LocationLatitude"] = checkoutUpdateRequest.fulfilment.location?.geolocation?.latitude
+        captainsLog.attributes["LocationLongitude"] = checkoutUpdateRequest.fulfilment.location?.geolocation?.longitude
         return captainsLog
     }
 
