@@ -115,9 +115,9 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
         ) {
             customerDetailsViewModel.dispatchUiEvent(
                 ApplyVoucherCompose(
-                    voucherCode = ufdVoucher.code,
-                    voucherSource = VoucherSource.AutoApply,
-                    voucherSavings = ufdVoucher.discount,
+                    voucher = ufdVoucher.code,
+                    source = VoucherSource.AutoApply,
+                    voucherAmount = ufdVoucher.discount,
                     isCommercialPartnership = ufdVoucher.isCommercialPartnership
                 )
             )
@@ -145,7 +145,7 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
 
     private fun ufdVoucherEligible(): Boolean {
         return authStateProvider.isLoggedAsProperUser() &&
-            dispatcherData.orderType == OrderType.DELIVERY &&
+            dispatcherData.serviceType == OrderType.DELIVERY &&
             unlimitedFreeDeliveryVoucherFeature()
     }
 
@@ -162,8 +162,8 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
      * Guests count as logged in by auth state but are excluded from all voucher features.
      */
     private fun AuthStateProvider.isLoggedAsProperUser(): Boolean {
-        val state = authState
-        return state is AuthState.LoggedIn && state.userType != AuthState.UserType.Guest
+        val state = currentAuthState()
+        return state is AuthState.LoggedIn && state.loginType != AuthState.LoginType.GuestAccount
     }
 
     private fun isOfflinePaymentOptionSelected(checkoutData: CheckoutBasket): Boolean =
