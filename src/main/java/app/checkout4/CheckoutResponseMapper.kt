@@ -55,7 +55,7 @@ class CheckoutResponseMapper(
         // The status string is lowercased before it is compared with the ActionStatus codes, so
         // those codes must be lowercase to match. A null response or status falls to the FAILED
         // branch.
-        return when (payCheckoutResponse?.status?.status?.lowercase()) {
+        return when (payCheckoutResponse?.status?.code?.lowercase()) {
             ActionStatus.AWAITING_ACTION.code -> {
                 // A non-empty orderId from the provider authorisation takes precedence over the
                 // redirect, so the pay call is reported as ACCEPTED even though the pay status is
@@ -64,16 +64,16 @@ class CheckoutResponseMapper(
                     DomainCheckoutPay(
                         ActionStatus.ACCEPTED,
                         orderId = paymentProviderAuthoriseResponse.orderId,
-                        conversationId = payCheckoutResponse!!.conversationId
+                        conversationIdOrderAndPay = payCheckoutResponse!!.conversationId
                     )
                 } else {
                     DomainCheckoutPay(
-                        status = ActionStatus.AWAITING_ACTION,
-                        redirectUrl = payCheckoutResponse!!.status?.redirect?.pspUrl ?: "",
-                        browserType = resolveBrowserType(payCheckoutResponse),
+                        payStatusCode = ActionStatus.AWAITING_ACTION,
+                        pspUrl = payCheckoutResponse!!.status?.redirect?.url ?: "",
+                        browser = resolveBrowserType(payCheckoutResponse),
                         pollingUrl = payCheckoutResponse.status?.redirect?.pollingUrl ?: "",
-                        paymentId = payCheckoutResponse.status?.redirect?.paymentId ?: "",
-                        conversationId = payCheckoutResponse.conversationId
+                        paymentId = payCheckoutResponse.status?.redirect?.identifier ?: "",
+                        conversationIdOrderAndPay = payCheckoutResponse.conversationId
                     )
                 }
             }
@@ -81,7 +81,7 @@ class CheckoutResponseMapper(
                 DomainCheckoutPay(
                     ActionStatus.ACCEPTED,
                     orderId = payCheckoutResponse!!.status?.orderId ?: "",
-                    conversationId = payCheckoutResponse.conversationId
+                    conversationIdOrderAndPay = payCheckoutResponse.conversationId
                 )
             }
             ActionStatus.REJECTED.code -> {
@@ -89,41 +89,41 @@ class CheckoutResponseMapper(
                 // Only the first reason decides rejectedReason. A missing or empty reasons list
                 // maps to UNKNOWN, while every reason code is still kept in rejectedCodes.
                 val errorCode = reasons?.firstOrNull()?.code ?: CreateOrderError.UNKNOWN.code
-                val errorMessage = reasons?.firstOrNull()?.message ?: ""
+                val failedMessage = reasons?.firstOrNull()?.message ?: ""
                 val reasonCodesList = reasons?.map { it.code } ?: emptyList()
                 DomainCheckoutPay(
                     ActionStatus.REJECTED,
-                    rejectedCodes = reasonCodesList,
+                    rejectionReasons = reasonCodesList,
                     rejectedReason = mapRejectedReason(errorCode),
-                    errorMessage = errorMessage
+                    failedMessage = failedMessage
                 )
             }
             else -> {
                 DomainCheckoutPay(
                     ActionStatus.FAILED,
-                    errorMessage = payCheckoutResponse?.status?.failedMessage ?: ""
+                    failedMessage = payCheckoutResponse?.status?.failedErrorMessage ?: ""
                 )
             }
         }
     }
 
     fun mapNativePayCheckoutResult(payCheckoutResponse: PayCheckoutResponse?): DomainCheckoutPay {
-        return when (payCheckoutResponse?.status?.status?.lowercase()) {
+        return when (payCheckoutResponse?.status?.code?.lowercase()) {
             // Unlike mapPayCheckoutResult, paymentId and totalAmount come from the native block
             // rather than the redirect block. A missing amount becomes 0.0.
             ActionStatus.AWAITING_ACTION.code -> DomainCheckoutPay(
-                status = ActionStatus.AWAITING_ACTION,
-                redirectUrl = payCheckoutResponse!!.status?.redirect?.pspUrl ?: "",
-                browserType = resolveBrowserType(payCheckoutResponse),
+                payStatusCode = ActionStatus.AWAITING_ACTION,
+                pspUrl = payCheckoutResponse!!.status?.redirect?.url ?: "",
+                browser = resolveBrowserType(payCheckoutResponse),
                 pollingUrl = payCheckoutResponse.status?.redirect?.pollingUrl ?: "",
-                paymentId = payCheckoutResponse.status?.native?.paymentId ?: "",
-                conversationId = payCheckoutResponse.conversationId,
-                totalAmount = payCheckoutResponse.status?.native?.totalAmount?.toDouble() ?: 0.0
+                paymentId = payCheckoutResponse.status?.native?.identifier ?: "",
+                conversationIdOrderAndPay = payCheckoutResponse.conversationId,
+                totalPaymentAmountToAuthorise = payCheckoutResponse.status?.native?.amount?.toDouble() ?: 0.0
             )
             ActionStatus.ACCEPTED.code -> DomainCheckoutPay(
                 ActionStatus.ACCEPTED,
                 orderId = payCheckoutResponse!!.status?.orderId ?: "",
-                conversationId = payCheckoutResponse.conversationId
+                conversationIdOrderAndPay = payCheckoutResponse.conversationId
             )
             // The native variant never sets errorMessage on rejection, only the reason and the
             // codes.
@@ -133,12 +133,12 @@ class CheckoutResponseMapper(
                 DomainCheckoutPay(
                     ActionStatus.REJECTED,
                     rejectedReason = mapRejectedReason(errorCode),
-                    rejectedCodes = reasons?.map { it.code } ?: emptyList()
+                    rejectionReasons = reasons?.map { it.code } ?: emptyList()
                 )
             }
             else -> DomainCheckoutPay(
                 ActionStatus.FAILED,
-                errorMessage = payCheckoutResponse?.status?.failedMessage ?: ""
+                failedMessage = payCheckoutResponse?.status?.failedErrorMessage ?: ""
             )
         }
     }
