@@ -67,8 +67,8 @@ import address.format.CountryOptionalFlag;
 import address.format.CountryToggleFlag;
 import address.format.CountryVisibilityFlag;
 import address.format.CurrencyIconResource;
-import address.format.LanraLiaLabelResource;
-import address.format.LanraLiaReferenceLabelResource;
+import address.format.PaymentMethodLabelResource;
+import address.format.PaymentMethodReferenceLabelResource;
 import address.format.LeaveNoteKitchenLabel;
 import address.format.LeaveNoteLabel;
 import address.format.MarketingConsentConfig;
@@ -410,8 +410,8 @@ public final class CheckoutComponentFactory {
             return new CheckoutTippingFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
-        private LanraLiaReferenceLabelResource provideLanraLiaReferenceLabelResource() {
-            return new LanraLiaReferenceLabelResource(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
+        private PaymentMethodReferenceLabelResource provideLanraLiaReferenceLabelResource() {
+            return new PaymentMethodReferenceLabelResource(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private CheckoutUseCases provideCheckoutUseCases() {
@@ -959,8 +959,8 @@ public final class CheckoutComponentFactory {
             return new CheckoutDynamicDeliveryFeeFeature(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getFeatureFactory()));
         }
 
-        private LanraLiaLabelResource provideLanraLiaLabelResource() {
-            return new LanraLiaLabelResource(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
+        private PaymentMethodLabelResource provideLanraLiaLabelResource() {
+            return new PaymentMethodLabelResource(dagger.internal.Preconditions.checkNotNullFromComponent(appModule.getCountryCode()));
         }
 
         private UserPreferencesRepository provideUserPreferencesRepository() {

@@ -28,24 +28,24 @@ import com.renvalio.utilities.text.TextResource
 import app.checkout.AddressError
 import address.format.AddressFormatter
 import address.format.CountryBooleanFlag
-import address.format.LanraLiaLabelResource
+import address.format.PaymentMethodLabelResource
 import address.format.PayPalReturnUrl
 import address.format.PaymentStatusDeepLink
 import address.format.PostalCodeValidationMessage
 import checkout.domain.CheckoutBasket
 import checkout.features.CheckoutFeatures
 import app.geocoding.GeocodingMethod
-import geocoding.hasValidCoordinates
-import geocoding.isSearchLocationFallback
-import geocoding.isUsable
+import app.geocoding.hasValidCoordinates
+import app.geocoding.isSearchLocationFallback
+import app.geocoding.isUsable
 import app.language.LanguageSettings
-import maps.MapType
+import app.address4.MapType
 import app.checkout.model2.PaymentLaunchMode
 import app.checkout.model2.PaymentMethodType
 import app.checkout.model2.hasFlaggedItems
 import app.format.MoneyFormatter
 import order.types.OrderType
-import outcome.Outcome
+import app.result.Result
 import checkout.request.CheckoutUpdateRequest
 import app.resources7.StringIds
 import postcode.ValidationExpressionProvider
@@ -67,7 +67,7 @@ class CustomerDetailsMapper(
     private val addressAdditionalDetailsConfiguration: CountryBooleanFlag,
     private val resolveDisableDateOfBirthVerificationValue: IdVerificationFlagProvider,
     private val paypalClientMetaDataConfiguration: PayPalReturnUrl,
-    private val lanraLiaLabelConfiguration: LanraLiaLabelResource,
+    private val lanraLiaLabelConfiguration: PaymentMethodLabelResource,
 ) {
 
     /**
@@ -121,11 +121,11 @@ class CustomerDetailsMapper(
         lanraLiaEnabledByDefault: Boolean,
     ): List<Pair<String, Double>> {
         return when {
-            displayCustomerDetails.displayPaymentSelection.method.isNotEmpty() && displayCustomerDetails.displayBasketBreakdown.paymentMethodAmount > 0.0 ->
+            displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isNotEmpty() && displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee > 0.0 ->
                 listOf(
                     Pair(
-                        displayCustomerDetails.displayPaymentSelection.method,
-                        displayCustomerDetails.displayBasketBreakdown.paymentMethodAmount.toBigDecimal()
+                        displayCustomerDetails.displayPaymentSelection.selectedPaymentType,
+                        displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee.toBigDecimal()
                             .setScale(2, RoundingMode.UP).toDouble()
                     )
                 )
@@ -133,7 +133,7 @@ class CustomerDetailsMapper(
         } + when {
             // `&&` binds tighter than `||`. So when `lanraLiaEnabledByDefault` is true, the lanralia
             // entry is added whatever the selection and amount, even at 0.0.
-            lanraLiaEnabledByDefault || displayCustomerDetails.displayLanraLiaPaymentOption.isSelected &&
+            lanraLiaEnabledByDefault || displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaApplied &&
                     displayCustomerDetails.displayBasketBreakdown.lanraLiaAmount > 0.0 ->
                 listOf(
                     Pair(
@@ -144,7 +144,7 @@ class CustomerDetailsMapper(
             else -> emptyList()
         } +
                 when {
-                    displayCustomerDetails.displayAccountCredit.isSelected &&
+                    displayCustomerDetails.displayAccountCredit.accountCreditApplied &&
                             displayCustomerDetails.displayBasketBreakdown.accountCreditAmount > 0.0 ->
                         listOf(
                             Pair(
@@ -180,19 +180,19 @@ class CustomerDetailsMapper(
             },
             when {
                 // The LanraLia label text comes from the configuration, not from a fixed string id.
-                displayCustomerDetails.displayLanraLiaPaymentOption.isSelected -> {
+                displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaApplied -> {
                     TextResource.formatted(lanraLiaLabelConfiguration.value())
                 }
                 else -> null
             },
             when {
-                displayCustomerDetails.displayAccountCredit.isSelected -> {
+                displayCustomerDetails.displayAccountCredit.accountCreditApplied -> {
                     TextResource.formatted(StringIds.checkout_details_account_credit_label)
                 }
                 else -> null
             },
             when {
-                displayCustomerDetails.displayTipping.isEnabled -> {
+                displayCustomerDetails.displayTipping.tipApplied -> {
                     TextResource.formatted(StringIds.checkout_details_tipping_label)
                 }
                 else -> null
@@ -261,7 +261,7 @@ class CustomerDetailsMapper(
         )
     }
 
-    fun validateAddress(consumerAddress: ConsumerAddress): Outcome<AddressError, String> {
+    fun validateAddress(consumerAddress: ConsumerAddress): Result<AddressError, String> {
         return validateAddressConfiguration.value().invoke(
             consumerAddress
         ) { validationExpressionProvider.get() }
@@ -273,8 +273,8 @@ class CustomerDetailsMapper(
         // This only replaces the title and the date-of-birth error text; all other fields are
         // copied unchanged.
         return displayCustomerDetails.copy(
-            ageVerificationTitle = TextResource.formatted(StringIds.customer_details_form_age_verification_title),
-            idVerificationStateError = TextResource.formatted(StringIds.customer_details_form_age_verification_dob_error),
+            toolbarTitle = TextResource.formatted(StringIds.customer_details_form_age_verification_title),
+            dobErrorText = TextResource.formatted(StringIds.customer_details_form_age_verification_dob_error),
         )
     }
 
@@ -348,8 +348,8 @@ class CustomerDetailsMapper(
     fun hasValidGeolocation(displayCustomerDetails: DisplayCustomerDetails): Boolean {
         // No geolocation at all counts as invalid.
         return displayCustomerDetails.deliveryAddressGeolocation?.let { deliveryAddressGeolocation ->
-            val isGeoAddressValid = deliveryAddressGeolocation.isUsable
-            val isGeolocationFallback = deliveryAddressGeolocation.geolocationMethod.isSearchLocationFallback
+            val isGeoAddressValid = deliveryAddressGeolocation.isUsable()
+            val isGeolocationFallback = deliveryAddressGeolocation.geolocationMethod.isSearchLocationFallback()
             // A geolocation from the search-location fallback does not count as valid, even when
             // it is usable.
             isGeoAddressValid && !isGeolocationFallback
@@ -400,7 +400,7 @@ class CustomerDetailsMapper(
      */
     fun buildDispatcherAddress(displayCustomerDetails: DisplayCustomerDetails): com.renvalio.dispatcher.model.ConsumerAddress {
         return com.renvalio.dispatcher.model.ConsumerAddress(
-            displayCustomerDetails.selectedAddress?.id ?: 0L,
+            displayCustomerDetails.selectedAddress?.addressId ?: 0L,
             displayCustomerDetails.selectedAddress?.addressName ?: "",
             displayCustomerDetails.addressLine1,
             displayCustomerDetails.addressLine2,
@@ -488,37 +488,36 @@ class CustomerDetailsMapper(
     fun buildPayCheckoutRequest(displayCustomerDetails: DisplayCustomerDetails): PayCheckoutRequest {
         // PayPal client metadata is sent only for PayPal when saving to the wallet is requested,
         // vaulting is enabled, and the launch mode is not native.
-        val paypalClientMetaData = if (displayCustomerDetails.displayPaymentSelection.method == PaymentMethodType.PAY_PAL.value &&
-            (displayCustomerDetails.displayPaymentSelection.saveToWallet && displayCustomerDetails.displayPaymentSelection.isVaultingEnabled && displayCustomerDetails.displayPaymentSelection.launchMode != PaymentLaunchMode.NATIVE.value)
+        val paypalClientMetaData = if (displayCustomerDetails.displayPaymentSelection.selectedPaymentType == PaymentMethodType.PAY_PAL.value &&
+            (displayCustomerDetails.displayPaymentSelection.isRememberPaymentDetailsChecked && displayCustomerDetails.displayPaymentSelection.hasOneClickPayment && displayCustomerDetails.displayPaymentSelection.payPalPaymentBehaviour != PaymentLaunchMode.NATIVE.value)
         ) paypalClientMetaDataConfiguration.value() else null
         // This sets a field on the passed-in details as a side effect, and the request below reads
         // it back from there. Keep the assignment before the return.
         displayCustomerDetails.pspReturnUrlDeepLink = pspUrlCountryConfiguration.value()
         // The total sent also covers the PSP fee and the tip when a payment method is selected
-        var totalAmount: Int = (displayCustomerDetails.displayBasketBreakdown.totalAmount * 100).roundToInt()
+        var totalAmount: Int = (displayCustomerDetails.displayBasketBreakdown.totalCheckout * 100).roundToInt()
         val methods = listOfNotNull(
             when {
-                displayCustomerDetails.displayPaymentSelection.method
-                    .isNotEmpty() && displayCustomerDetails.displayBasketBreakdown.paymentMethodAmount > 0.0 -> {
+                displayCustomerDetails.displayPaymentSelection.selectedPaymentType
+                    .isNotEmpty() && displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee > 0.0 -> {
                     val selectedPspAmount =
-                        (displayCustomerDetails.displayPaymentSelection.pspFee * 100).roundToInt()
+                        (displayCustomerDetails.displayPaymentSelection.fee * 100).roundToInt()
                     // This runs only inside the payment-method branch. With no selected method, or
                     // a zero method amount, the total stays the bare basket total with no fee or
                     // tip.
-                    totalAmount += selectedPspAmount + (displayCustomerDetails.displayTipping.amount * 100).roundToInt()
+                    totalAmount += selectedPspAmount + (displayCustomerDetails.displayTipping.tippingAmount * 100).roundToInt()
                     MethodsItem(
-                        method = displayCustomerDetails.displayPaymentSelection.method,
-                        value = ((displayCustomerDetails.displayBasketBreakdown.paymentMethodAmount * 100) - (displayCustomerDetails.displayPaymentSelection.pspFee * 100)).roundToInt(),
-                        psp = selectedPspAmount,
-                        additionalData = if (displayCustomerDetails.displayPaymentSelection.paymentType
-                                .isNotBlank() || displayCustomerDetails.displayPaymentSelection.isSaveToWalletAvailable || !paypalClientMetaData.isNullOrBlank()
+                        type = displayCustomerDetails.displayPaymentSelection.selectedPaymentType,
+                        amount = ((displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee * 100) - (displayCustomerDetails.displayPaymentSelection.fee * 100)).roundToInt(),
+                        fee = selectedPspAmount,
+                        additionalData = if (displayCustomerDetails.displayPaymentSelection.paymentChoiceId
+                                .isNotBlank() || displayCustomerDetails.displayPaymentSelection.hasOneClickPayment || !paypalClientMetaData.isNullOrBlank()
                         ) {
                             AdditionalData(
-                                paymentType = if (displayCustomerDetails.displayPaymentSelection.paymentType
-                                        .isNotBlank()
-                                ) displayCustomerDetails.displayPaymentSelection.paymentType else null,
-                                saveToWallet = if (displayCustomerDetails.displayPaymentSelection.isSaveToWalletAvailable) displayCustomerDetails.displayPaymentSelection.saveToWallet else null,
-                                paypalClientMetadataId = paypalClientMetaData
+                                choiceId = displayCustomerDetails.displayPaymentSelection.paymentChoiceId.ifBlank { null },
+                                useOneClickPayment = if (displayCustomerDetails.displayPaymentSelection.hasOneClickPayment) displayCustomerDetails.displayPaymentSelection.useOneClickPayment else null,
+                                purchaseNumber = displayCustomerDetails.displayPaymentSelection.purchaseNumber.ifBlank { null },
+                                payPalClientMetadataId = paypalClientMetaData
                             )
                         } else {
                             null
@@ -529,22 +528,22 @@ class CustomerDetailsMapper(
                 else -> null
             },
             when {
-                displayCustomerDetails.displayLanraLiaPaymentOption.isSelected && displayCustomerDetails.displayBasketBreakdown.lanraLiaAmount > 0.0 ->
+                displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaApplied && displayCustomerDetails.displayBasketBreakdown.lanraLiaAmount > 0.0 ->
                     MethodsItem(
-                        method = "lanralia",
-                        value = (displayCustomerDetails.displayBasketBreakdown.lanraLiaAmount * 100).roundToInt(),
+                        type = "lanralia",
+                        amount = (displayCustomerDetails.displayBasketBreakdown.lanraLiaAmount * 100).roundToInt(),
                         additionalData = AdditionalData(
-                            externalProviderId = displayCustomerDetails.displayLanraLiaPaymentOption.externalProviderId,
+                            purchaseNumber = displayCustomerDetails.displayLanraLiaPaymentOption.referenceCodeLanraLia,
                         )
                     )
 
                 else -> null
             },
             when {
-                displayCustomerDetails.displayAccountCredit.isSelected && displayCustomerDetails.displayBasketBreakdown.accountCreditAmount > 0.0 ->
+                displayCustomerDetails.displayAccountCredit.accountCreditApplied && displayCustomerDetails.displayBasketBreakdown.accountCreditAmount > 0.0 ->
                     MethodsItem(
-                        method = "accountcredit",
-                        value = (displayCustomerDetails.displayBasketBreakdown.accountCreditAmount * 100).roundToInt(),
+                        type = "accountcredit",
+                        amount = (displayCustomerDetails.displayBasketBreakdown.accountCreditAmount * 100).roundToInt(),
                     )
 
                 else -> null
@@ -552,10 +551,10 @@ class CustomerDetailsMapper(
             when {
                 displayCustomerDetails.displayVoucher.isVoucherValid && displayCustomerDetails.displayBasketBreakdown.voucherAmount > 0.0 -> {
                     MethodsItem(
-                        method = "voucher",
-                        value = (displayCustomerDetails.displayBasketBreakdown.voucherAmount * 100).roundToInt(),
+                        type = "voucher",
+                        amount = (displayCustomerDetails.displayBasketBreakdown.voucherAmount * 100).roundToInt(),
                         additionalData = AdditionalData(
-                            voucherCodes = displayCustomerDetails.displayVoucher.voucher,
+                            voucherCode = displayCustomerDetails.displayVoucher.voucher,
                         )
                     )
                 }
@@ -565,14 +564,14 @@ class CustomerDetailsMapper(
         )
         return PayCheckoutRequest(
             currency = Currency.getInstance(appLocaleManager.getCurrentLocale()).currencyCode,
-            totalAmount = totalAmount,
+            total = totalAmount,
             methods = methods,
-            pspReturnUrl = displayCustomerDetails.pspReturnUrlDeepLink
+            returnUrl = displayCustomerDetails.pspReturnUrlDeepLink
         )
     }
 
     fun getPaymentMethodType(displayCustomerDetails: DisplayCustomerDetails): String {
-        return displayCustomerDetails.displayPaymentSelection.method
+        return displayCustomerDetails.displayPaymentSelection.selectedPaymentType
     }
 
     fun buildMapParams(
@@ -609,26 +608,26 @@ class CustomerDetailsMapper(
                             address,
                             it.mapData.latitude,
                             it.mapData.longitude,
-                            it.mapData.zoom,
-                            it.mapData.mapType == MapType.NORMAL,
+                            it.mapData.zoomLevel,
+                            it.mapData.mode == MapType.NORMAL,
                             geolocation.geolocationMethod.name,
                             geolocation.provider.name
                         )
                     }
                 GeocodingMethod.FORWARD_GEOCODING, GeocodingMethod.SEARCH_LOCATION_FALLBACK ->
                     MapValidationDestination.MapParams(
-                        address = address,
-                        lat = if (geolocation.hasValidCoordinates) {
+                        consumerAddress = address,
+                        latitude = if (geolocation.hasValidCoordinates()) {
                             geolocation.location?.latitude
                         } else {
                             null
                         },
-                        lng = if (geolocation.hasValidCoordinates) {
+                        longitude = if (geolocation.hasValidCoordinates()) {
                             geolocation.location?.longitude
                         } else {
                             null
                         },
-                        geolocationMethod = geolocation.geolocationMethod.name,
+                        geocodingMethod = geolocation.geolocationMethod.name,
                         geocodingProvider = geolocation.provider.name
                     )
             }
@@ -644,7 +643,7 @@ class CustomerDetailsMapper(
 
         return DisplayVoucher(
             hasVouchers = hasVouchers,
-            addActionHint = (!(serviceType == OrderType.DELIVERY && selectedAddress == null)).let { enabled ->
+            voucherLabel = (!(serviceType == OrderType.DELIVERY && selectedAddress == null)).let { enabled ->
                 if (enabled) {
                     if (isOnlinePaymentMethod) {
                         TextResource.formatted(StringIds.checkout_details_add_voucher)
@@ -655,7 +654,7 @@ class CustomerDetailsMapper(
                     TextResource.formatted(StringIds.checkout_details_add_voucher_disabled_address)
                 }
             },
-            addActionEnabled = !(serviceType == OrderType.DELIVERY && selectedAddress == null)
+            isVoucherAddressAvailable = !(serviceType == OrderType.DELIVERY && selectedAddress == null)
         )
     }
 
@@ -786,7 +785,7 @@ class CustomerDetailsMapper(
             area = resolveArea(
                 areaAu = areaAu
             ),
-            isAddressErrorVisible = false,
+            isAddressError = false,
         )
     }
 }

@@ -1,7 +1,7 @@
 package checkout.customerdetails.mapper
 
 import android.content.res.Resources
-import address.format.LanraLiaLabelResource
+import address.format.PaymentMethodLabelResource
 import app.resources7.StringIds
 import checkout.breakdown.BreakdownLineItem
 import checkout.breakdown.CustomerInfo
@@ -17,7 +17,7 @@ import order.types.OrderType
  */
 class DisplayBreakdownMapper(
     private val resources: Resources,
-    private val lanraLiaLabelConfiguration: LanraLiaLabelResource,
+    private val lanraLiaLabelConfiguration: PaymentMethodLabelResource,
 ) {
 
     /**
@@ -81,7 +81,7 @@ class DisplayBreakdownMapper(
 
             if (lanraLiaBalance != 0.0) {
                 basketLineItems += BreakdownLineItem(
-                    resolveString(lanraLiaLabelConfiguration.labelResId),
+                    resolveString(lanraLiaLabelConfiguration.value()),
                     "1",
                     lanraLiaBalance
                 )

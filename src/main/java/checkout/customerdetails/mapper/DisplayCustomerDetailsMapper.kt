@@ -30,8 +30,8 @@ import com.renvalio.utilities.text.TextResource
 import com.renvalio.utilities.text.resolveString
 import address.format.CountryToggleFlag
 import address.format.CurrencyIconResource
-import address.format.LanraLiaLabelResource
-import address.format.LanraLiaReferenceLabelResource
+import address.format.PaymentMethodLabelResource
+import address.format.PaymentMethodReferenceLabelResource
 import address.format.LeaveNoteKitchenLabel
 import address.format.LeaveNoteLabel
 import address.format.MarketingConsentConfig.MarketingConsentInfo
@@ -60,8 +60,8 @@ public class DisplayCustomerDetailsMapper(
     private val shouldCaptureMarketingConsentDefaultOptOutUseCase: ShouldCaptureMarketingConsentDefaultOptOutUseCase,
     private val marketingConsentInfo: MarketingConsentInfo,
     private val moneyFormatter: MoneyFormatter,
-    private val lanraLiaLabelConfiguration: LanraLiaLabelResource,
-    private val lanraLiaReferenceLabelConfiguration: LanraLiaReferenceLabelResource,
+    private val lanraLiaLabelConfiguration: PaymentMethodLabelResource,
+    private val lanraLiaReferenceLabelConfiguration: PaymentMethodReferenceLabelResource,
     private val tippingCurrencySymbolConfiguration: CurrencyIconResource,
     private val tippingInfoTextConfiguration: TippingInfoSubtitle,
     private val notesOrderStringIdConfiguration: LeaveNoteLabel,
@@ -355,10 +355,10 @@ public class DisplayCustomerDetailsMapper(
                 val lanraLiaAmountLabel = moneyFormatter.formatTruncated(lanraLiaAmount, true, false)
                 val lanraLiaTitleText = displayName
                 val lanraLiaLabelTextResource = TextResource.formatted(
-                    lanraLiaLabelConfiguration.value
+                    lanraLiaLabelConfiguration.value()
                 )
                 val lanraLiaReferenceLabelTextResource = TextResource.formatted(
-                    lanraLiaReferenceLabelConfiguration.value
+                    lanraLiaReferenceLabelConfiguration.value()
                 )
                 DisplayLanraLiaPaymentOption(
                     lanraLiaAvailable,
