@@ -3,12 +3,12 @@ package checkout.customerdetails.mapper
 import android.content.res.Resources
 import address.format.PaymentMethodLabelResource
 import app.resources7.StringIds
-import checkout.breakdown.BreakdownLineItem
-import checkout.breakdown.CustomerInfo
+import app.paypal.checkout.LineItem
+import app.paypal.checkout.PayPalAddress
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
-import config.AddressFormatProvider
 import config.CountryCode
+import config.toLocale
 import order.types.OrderType
 
 /**
@@ -28,9 +28,9 @@ class DisplayBreakdownMapper(
     fun buildLineItems(
         displayCustomerDetails: DisplayCustomerDetails,
         checkoutData: CheckoutDispatcherData
-    ): List<BreakdownLineItem> =
+    ): List<LineItem> =
         with(displayCustomerDetails) {
-            val basketLineItems = mutableListOf<BreakdownLineItem>()
+            val basketLineItems = mutableListOf<LineItem>()
             val breakdown = displayBasketBreakdown
             val tipping = displayTipping.tippingAmount
             // Reductions are negated so they appear as negative amounts; for example a
@@ -53,26 +53,26 @@ class DisplayBreakdownMapper(
             } else {
                 checkoutData.deliveryCharge
             }
-            val serviceCharge = displayPaymentSelection.serviceCharge
+            val serviceCharge = displayPaymentSelection.fee
 
             // Each item line shows the unit price, total divided by quantity; for example 3 items
             // totalling 9.00 show as 3.00. A quantity of zero would make that division yield
             // Infinity or NaN, since these are doubles.
             for (basketItem in breakdown.basketItemList) {
-                basketLineItems += BreakdownLineItem(
+                basketLineItems += LineItem(
                     basketItem.name,
                     basketItem.quantity.toString(),
-                    basketItem.totalPrice / basketItem.quantity
+                    basketItem.price / basketItem.quantity
                 )
             }
 
             breakdown.adjustmentsList.forEach {
                 // Adjustments keep their own sign and are always listed, even when zero.
-                basketLineItems += BreakdownLineItem(it.description, "1", it.amount)
+                basketLineItems += LineItem(it.description, "1", it.amount)
             }
 
             if (tipping != 0.0) {
-                basketLineItems += BreakdownLineItem(
+                basketLineItems += LineItem(
                     resolveString(StringIds.checkout_details_tipping_label),
                     "1",
                     tipping
@@ -80,7 +80,7 @@ class DisplayBreakdownMapper(
             }
 
             if (lanraLiaBalance != 0.0) {
-                basketLineItems += BreakdownLineItem(
+                basketLineItems += LineItem(
                     resolveString(lanraLiaLabelConfiguration.value()),
                     "1",
                     lanraLiaBalance
@@ -88,7 +88,7 @@ class DisplayBreakdownMapper(
             }
 
             if (paypalAccountCredit != 0.0) {
-                basketLineItems += BreakdownLineItem(
+                basketLineItems += LineItem(
                     resolveString(StringIds.checkout_details_paypal_account_credit_label),
                     "1",
                     paypalAccountCredit
@@ -96,7 +96,7 @@ class DisplayBreakdownMapper(
             }
 
             if (vouchers != 0.0) {
-                basketLineItems += BreakdownLineItem(
+                basketLineItems += LineItem(
                     resolveString(StringIds.voucher_label),
                     "1",
                     vouchers
@@ -104,7 +104,7 @@ class DisplayBreakdownMapper(
             }
 
             if (basketDiscounts != 0.0) {
-                basketLineItems += BreakdownLineItem(
+                basketLineItems += LineItem(
                     resolveString(StringIds.discount_label),
                     "1",
                     basketDiscounts
@@ -112,7 +112,7 @@ class DisplayBreakdownMapper(
             }
 
             if (deliveryCharge != 0.0) {
-                basketLineItems += BreakdownLineItem(
+                basketLineItems += LineItem(
                     resolveString(StringIds.delivery_charge),
                     "1",
                     deliveryCharge
@@ -120,7 +120,7 @@ class DisplayBreakdownMapper(
             }
 
             if (serviceCharge != 0.0) {
-                basketLineItems += BreakdownLineItem(
+                basketLineItems += LineItem(
                     resolveString(StringIds.native_pay_label_service_charge),
                     "1",
                     serviceCharge
@@ -136,7 +136,7 @@ class DisplayBreakdownMapper(
         displayCustomerDetails: DisplayCustomerDetails,
         checkoutData: CheckoutDispatcherData,
         countryCode: CountryCode
-    ): CustomerInfo =
+    ): PayPalAddress =
         with(displayCustomerDetails) {
             val customerAddress: String
             val customerPostcode: String
@@ -160,16 +160,14 @@ class DisplayBreakdownMapper(
                 customerCity = checkoutData.restaurantCity
                 customerPhoneNumber = checkoutData.restaurantPhoneNumber
             }
-            // Only the country name is taken from the formatter; the address parts above are
-            // passed through unformatted.
-            val addressFormatter = AddressFormatProvider.forCountry(countryCode)
+            // The address parts above are passed through unformatted.
 
-            CustomerInfo(
+            PayPalAddress(
                 customerName,
                 customerAddress,
                 customerCity,
                 customerPostcode,
-                addressFormatter.country,
+                countryCode.toLocale().country,
                 customerPhoneNumber
             )
         }

@@ -353,7 +353,6 @@ public class DisplayCustomerDetailsMapper(
                 val lanraLiaAvailable = true
                 val lanraLiaAmount = balance?.toDouble()?.div(100) ?: 0.0
                 val lanraLiaAmountLabel = moneyFormatter.formatTruncated(lanraLiaAmount, true, false)
-                val lanraLiaTitleText = displayName
                 val lanraLiaLabelTextResource = TextResource.formatted(
                     lanraLiaLabelConfiguration.value()
                 )
@@ -362,11 +361,11 @@ public class DisplayCustomerDetailsMapper(
                 )
                 DisplayLanraLiaPaymentOption(
                     lanraLiaAvailable,
-                    lanraLiaAmount = lanraLiaAmount,
-                    lanraLiaAmountLabel = lanraLiaAmountLabel,
-                    lanraLiaTitleText = lanraLiaTitleText,
-                    lanraLiaLabel = lanraLiaLabelTextResource,
-                    lanraLiaReferenceLabel = lanraLiaReferenceLabelTextResource
+                    lanraLiaBalance = lanraLiaAmount,
+                    lanraLiaBalanceFormatted = lanraLiaAmountLabel,
+                    lanraLiaIconUrl = iconUrl,
+                    lanraLiaTitleText = lanraLiaLabelTextResource,
+                    lanraLiaReferenceTitleText = lanraLiaReferenceLabelTextResource
                 )
             }
         } else {
@@ -386,11 +385,9 @@ public class DisplayCustomerDetailsMapper(
                 val accountCreditAmount = balance?.toDouble()?.div(100) ?: 0.0
                 val accountCreditAmountLabel = moneyFormatter.formatTruncated(accountCreditAmount, true, false)
                 val accountCreditTitleText = displayName
-                val accountCreditDescription = description
                 DisplayAccountCredit(
                     accountCreditAvailable, accountCreditSelected, accountCreditAmount,
-                    accountCreditAmountLabel, accountCreditTitleText,
-                    accountCreditDescription
+                    accountCreditAmountLabel, iconUrl, accountCreditTitleText
                 )
             }
         } else {
@@ -428,7 +425,7 @@ public class DisplayCustomerDetailsMapper(
         // The code is shown in upper case, but the free-delivery check receives the code as sent.
         val mutableVoucher = displayVoucher.copy(voucher = voucherCode, voucherAmountFormatted = voucherDiscountLabel, isVoucherValid = true, isUnlimitedFreeDelivery = isUnlimitedFreeDelivery(voucher?.code ?: ""))
         return displayCustomerDetails.copy(
-            displayBasketBreakdown = displayCustomerDetails.displayBasketBreakdown.copy(basketTotal = basketQueryUseCase.getBasketTotal(displayCustomerDetails), checkoutTotal = basketQueryUseCase.getCheckoutTotal(displayCustomerDetails)),
+            displayBasketBreakdown = displayCustomerDetails.displayBasketBreakdown.copy(totalBasket = basketQueryUseCase.remainingToPay(displayCustomerDetails), totalBasketWithTippingAndTransactionFee = basketQueryUseCase.totalToPay(displayCustomerDetails)),
             displayVoucher = mutableVoucher
         )
     }
@@ -480,7 +477,7 @@ public class DisplayCustomerDetailsMapper(
      * for the configured default (opt-in or opt-out) agrees.
      */
     private suspend fun shouldCaptureMarketingConsent(): Boolean {
-        return when (marketingConsentInfo.consentType) {
+        return when (marketingConsentInfo.marketingConsentType) {
             MarketingOptDefault.DEFAULT_OPT_IN -> {
                 checkoutFeatures.isMarketingConsentEnabled()
                         && shouldCaptureMarketingConsentDefaultOptInUseCase.invoke()
@@ -497,11 +494,11 @@ public class DisplayCustomerDetailsMapper(
      * it is OPT_IN_NOT_SHOWN.
      */
     private fun getMarketingConsentState(hasMarketingConsentCheckbox: Boolean): MarketingOptInState = when {
-        marketingConsentInfo.consentType == MarketingOptDefault.DEFAULT_OPT_IN && hasMarketingConsentCheckbox -> {
+        marketingConsentInfo.marketingConsentType == MarketingOptDefault.DEFAULT_OPT_IN && hasMarketingConsentCheckbox -> {
             MarketingOptInState.OPTED_IN
         }
 
-        marketingConsentInfo.consentType == MarketingOptDefault.DEFAULT_OPT_OUT && hasMarketingConsentCheckbox -> {
+        marketingConsentInfo.marketingConsentType == MarketingOptDefault.DEFAULT_OPT_OUT && hasMarketingConsentCheckbox -> {
             MarketingOptInState.OPTED_OUT
         }
 
@@ -524,7 +521,7 @@ public class DisplayCustomerDetailsMapper(
             second = when {
                 !lastName.isBlank() -> lastName
                 else -> authStateProvider.currentAuthState().toAuthSession()
-                    ?.lastName ?: ""
+                    ?.surname ?: ""
             },
             third = when {
                 !phoneNumber.isBlank() -> phoneNumber
@@ -570,7 +567,7 @@ public class DisplayCustomerDetailsMapper(
     private fun toPaymentType(previousSelectedPaymentOption: PaymentOption?): WalletType {
         return when (previousSelectedPaymentOption) {
             is PaymentOption.PayPal -> WalletType.PAY_PAL
-            is PaymentOption.Card2 -> WalletType.CASH_CARD
+            is PaymentOption.Card -> WalletType.CASH_CARD
             is PaymentOption.Cash -> WalletType.CASH_CARD
             is PaymentOption.GooglePay -> WalletType.GOOGLE_PAY
             else -> WalletType.NONE
@@ -583,7 +580,7 @@ public class DisplayCustomerDetailsMapper(
      */
     private fun getPaymentRadioLabel(hasCash: Boolean, previousSelectedPaymentOption: PaymentOption?): TextResource {
         return when (previousSelectedPaymentOption) {
-            is PaymentOption.Card2, is PaymentOption.Cash -> {
+            is PaymentOption.Card, is PaymentOption.Cash -> {
                 if (hasCash) {
                     TextResource.formatted(
                         R.string.checkout_details_payment_radio_button_cash_card
@@ -635,17 +632,17 @@ public class DisplayCustomerDetailsMapper(
     public fun toPaymentSelection(domainLastUsedPayment: DomainLastUsedPayment?): DisplayPaymentSelection {
         return if (domainLastUsedPayment != null) {
             DisplayPaymentSelection(
-                paymentMethod = domainLastUsedPayment.selectedPaymentTypeDisplay,
-                paymentType = domainLastUsedPayment.selectedPaymentType,
-                paymentLogoUrl = domainLastUsedPayment.paymentOptionIconUrl,
-                paymentOptionId = domainLastUsedPayment.paymentChoiceId,
+                selectedPaymentTypeDisplay = domainLastUsedPayment.selectedPaymentTypeDisplay,
+                selectedPaymentType = domainLastUsedPayment.selectedPaymentType,
+                paymentOptionIconUrl = domainLastUsedPayment.paymentOptionIconUrl,
+                paymentChoiceId = domainLastUsedPayment.paymentChoiceId,
                 paymentChoiceName = domainLastUsedPayment.paymentChoiceName,
-                paymentFees = domainLastUsedPayment.fee,
+                fee = domainLastUsedPayment.fee,
                 useOneClickPayment = domainLastUsedPayment.useOneClickPayment,
                 hasOneClickPayment = domainLastUsedPayment.hasOneClickPayment,
                 purchaseNumber = domainLastUsedPayment.purchaseNumber,
                 isOnlinePayment = domainLastUsedPayment.isOnlinePayment,
-                payPalBehaviour = domainLastUsedPayment.payPalPaymentBehaviour
+                payPalPaymentBehaviour = domainLastUsedPayment.payPalPaymentBehaviour
             )
         } else {
             DisplayPaymentSelection()
@@ -663,7 +660,7 @@ public class DisplayCustomerDetailsMapper(
             ?.let {
                 // These tracking calls run once for each mapping that shows tipping, so each call
                 // to this mapper counts as another tip view.
-                trackingHandler.trackComponentView(TipSelectComponent.TIP_SELECT_DEFAULT.componentName)
+                trackingHandler.trackComponentShown(TipSelectComponent.TIP_SELECT_DEFAULT.componentName)
                 with(it.tipping.courier) {
                     checkoutEventTracker.viewTipContent(true)
                     checkoutEventTracker.trackTipView()
@@ -679,12 +676,12 @@ public class DisplayCustomerDetailsMapper(
                     // missing bound becomes 0.0.
                     val amount = customAmount?.minimum?.div(100) ?: 0.0
                     val maximum = customAmount?.maximum?.div(100) ?: 0.0
-                    val displayTippingError: String? = displayDataMapper.tippingErrorText(
+                    val displayTippingError = displayDataMapper.tippingErrorText(
                         amount,
                         maximum
                     )
                     val tippingInfoText = TextResource.formatted(
-                        tippingInfoTextConfiguration.value
+                        tippingInfoTextConfiguration.value()
                     )
                     // The predicted chip list is passed twice, and the final visibility also needs
                     // the tipping feature flag as well as the server flag.
@@ -694,10 +691,10 @@ public class DisplayCustomerDetailsMapper(
                         tippingChips,
                         tippingChipsPredicted,
                         tippingChipsPredicted,
-                        minimumTip = amount,
-                        maximumTip = maximum,
-                        tippingError = displayTippingError,
-                        tippingInfoText = tippingInfoText
+                        tipMinAmount = amount,
+                        tipMaxAmount = maximum,
+                        tipErrorText = displayTippingError,
+                        tipInfoText = tippingInfoText
                     )
                 }
             }
@@ -712,7 +709,7 @@ public class DisplayCustomerDetailsMapper(
      */
     private fun getTippingChipsList(tippingChipsPredicted: List<DisplayTippingChip>, customText: TextResource): List<DisplayTippingChip> = tippingChipsPredicted
         .plus(
-            DisplayTippingChip(customText, customText, icon = null, isCustom = true)
+            DisplayTippingChip(customText, customText, closeAction = null, isCustomChip = true)
         )
 
     /**
@@ -733,9 +730,9 @@ public class DisplayCustomerDetailsMapper(
         return indexedBenchTippingOfChips.map {
             val label = moneyFormatter.formatTruncated(it, true, false)
             DisplayTippingChip(
-                label = TextResource.simple(label),
-                price = it,
-                icon = null
+                tipAmountFormatted = TextResource.simple(label),
+                tipAmount = it,
+                closeAction = null
             )
         }
     }
@@ -756,7 +753,7 @@ public class DisplayCustomerDetailsMapper(
                     )
                 } else {
                     TextResource.formatted(
-                        notesOrderStringIdConfiguration.value
+                        notesOrderStringIdConfiguration.value()
                     )
                 }
             }
@@ -833,7 +830,7 @@ public class DisplayCustomerDetailsMapper(
                     val isVoucherAndAccountCreditAmountEqualToTotalCheckout = accountCreditAmount + voucherAmount == totalCheckout
                     val isAccountCreditAndLanraLiaAmountEqualToTotalCheckout = accountCreditAmount + lanraLiaAmount == totalCheckout
                     val isVoucherAndLanraLiaAmountEqualToTotalCheckout = voucherAmount + lanraLiaAmount == totalCheckout
-                    val lanraLiaText = displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaLabel
+                    val lanraLiaText = displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaTitleText
                     val accountCreditText = displayCustomerDetails.displayAccountCredit.accountCreditTitleText
                     val voucherText = TextResource.formatted(
                         R.string.customer_details_form_label_vouchers
