@@ -35,7 +35,7 @@ class CheckoutAnalytics(
      * Null when no adjustment of type "ServiceFee" exists; with several, the first match wins.
      */
     private fun getServiceFeeAmount(displayCustomerDetails: DisplayCustomerDetails): Double? {
-        return displayCustomerDetails.displayBasketBreakdown.adjustmentBaskets.find { it.type == "ServiceFee" }?.amount
+        return displayCustomerDetails.displayBasketBreakdown.adjustmentsList.find { it.type == "ServiceFee" }?.amount
     }
 
     fun trackCustomerInfoUpdated(displayCustomerDetails: DisplayCustomerDetails) {
@@ -43,7 +43,7 @@ class CheckoutAnalytics(
             // Reports a voucher-cleared event; an empty voucher code is sent as null rather than
             // "".
             checkoutStandardisedEventTracker.trackVoucherCleared(
-                voucherCode = displayCustomerDetails.displayVoucher.voucherCode.ifEmpty { null },
+                voucherCode = displayCustomerDetails.displayVoucher.voucher.ifEmpty { null },
                 voucherAmount = displayCustomerDetails.displayBasketBreakdown.basketDiscount,
             )
         }
@@ -69,7 +69,7 @@ class CheckoutAnalytics(
         if (checkoutFeatures.isSnowplowEnabled()) {
             // Reports the submission as a voucher failure, with the empty code again sent as null.
             checkoutStandardisedEventTracker.trackVoucherFailure(
-                voucherCode = displayCustomerDetails.displayVoucher.voucherCode.ifEmpty { null },
+                voucherCode = displayCustomerDetails.displayVoucher.voucher.ifEmpty { null },
                 voucherAmount = displayCustomerDetails.displayBasketBreakdown.basketDiscount,
             )
         }
@@ -124,10 +124,10 @@ class CheckoutAnalytics(
                 apiName = apiName,
                 errorMessage = errorMessage,
                 errorCode = errorCode,
-                restaurantName = dispatcherData.restaurantName,
+                partnerId = dispatcherData.restaurantId,
                 basketId = dispatcherData.basketId,
-                subTotal = displayCustomerDetails.displayBasketBreakdown.basketSubTotal,
-                basketTotal = displayCustomerDetails.displayBasketBreakdown.basketTotal,
+                basketTotal = displayCustomerDetails.displayBasketBreakdown.totalCheckout,
+                deliveryFee = displayCustomerDetails.displayBasketBreakdown.deliveryCharge,
                 serviceFee = getServiceFeeAmount(displayCustomerDetails),
                 fulfillmentMethod = toFulfillmentMethod(dispatcherData),
             )
@@ -146,10 +146,10 @@ class CheckoutAnalytics(
                 componentName = componentName,
                 errorMessage = errorMessage,
                 errorCode = errorCode,
-                restaurantName = dispatcherData.restaurantName,
+                partnerId = dispatcherData.restaurantId,
                 basketId = dispatcherData.basketId,
-                subTotal = displayCustomerDetails.displayBasketBreakdown.basketSubTotal,
-                basketTotal = displayCustomerDetails.displayBasketBreakdown.basketTotal,
+                basketTotal = displayCustomerDetails.displayBasketBreakdown.totalCheckout,
+                deliveryFee = displayCustomerDetails.displayBasketBreakdown.deliveryCharge,
                 serviceFee = getServiceFeeAmount(displayCustomerDetails),
                 fulfillmentMethod = toFulfillmentMethod(dispatcherData),
             )
@@ -161,20 +161,16 @@ class CheckoutAnalytics(
         displayCustomerDetails: DisplayCustomerDetails,
     ) {
         if (checkoutFeatures.isSnowplowEnabled()) {
-            // paymentAmount is subtotal plus delivery charge plus tip; e.g. 20.00 + 2.50 + 1.50 =
-            // 24.00. Service fee and discount are not part of it.
             checkoutStandardisedEventTracker.trackTipPayment(
-                restaurantId = dispatcherData.restaurantId,
+                partnerId = dispatcherData.restaurantId,
                 basketId = dispatcherData.basketId,
-                paymentAmount = displayCustomerDetails.displayBasketBreakdown.basketSubTotal +
-                    displayCustomerDetails.displayPaymentSelection.deliveryCharge +
-                    displayCustomerDetails.displayTipping.tipAmount,
-                basketTotal = displayCustomerDetails.displayBasketBreakdown.basketTotal,
+                basketTotal = displayCustomerDetails.displayBasketBreakdown.totalCheckout,
+                deliveryFee = displayCustomerDetails.displayBasketBreakdown.deliveryCharge,
                 serviceFee = getServiceFeeAmount(displayCustomerDetails),
                 fulfillmentMethod = toFulfillmentMethod(dispatcherData),
-                discounts = displayDataMapper.buildDiscountList(displayCustomerDetails, false),
-                tip = displayCustomerDetails.displayTipping.tipAmount,
-                voucherCode = displayCustomerDetails.displayVoucher.voucherCode.ifEmpty { null },
+                paymentMethod = displayDataMapper.buildDiscountList(displayCustomerDetails, false),
+                tipAmount = displayCustomerDetails.displayTipping.tippingAmount,
+                voucherCode = displayCustomerDetails.displayVoucher.voucher.ifEmpty { null },
                 voucherAmount = displayCustomerDetails.displayBasketBreakdown.basketDiscount,
                 minimumOrderValue = dispatcherData.minimumOrderValue,
             )
@@ -188,13 +184,13 @@ class CheckoutAnalytics(
     ) {
         if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackPaymentDetails(
-                restaurantId = dispatcherData.restaurantId,
+                partnerId = dispatcherData.restaurantId,
                 basketId = dispatcherData.basketId,
-                subTotal = displayCustomerDetails.displayBasketBreakdown.basketSubTotal,
-                basketTotal = displayCustomerDetails.displayBasketBreakdown.basketTotal,
+                basketTotal = displayCustomerDetails.displayBasketBreakdown.totalCheckout,
+                deliveryFee = displayCustomerDetails.displayBasketBreakdown.deliveryCharge,
                 serviceFee = getServiceFeeAmount(displayCustomerDetails),
                 fulfillmentMethod = toFulfillmentMethod(dispatcherData),
-                discounts = displayDataMapper.buildDiscountList(displayCustomerDetails, lanraLiaEnabledByDefault),
+                paymentMethod = displayDataMapper.buildDiscountList(displayCustomerDetails, lanraLiaEnabledByDefault),
             )
         }
     }
@@ -218,9 +214,9 @@ class CheckoutAnalytics(
             // with the delivery fee as its amount.
             if (deliveryOptions.freeDeliveryOption.canNotUseReasons.isEmpty()) {
                 checkoutStandardisedEventTracker.trackVoucherApplied(
-                    voucherCode = deliveryOptions.freeDeliveryOption.voucherCode,
-                    voucherAmount = deliveryOptions.deliveryFee,
-                    sfardOption = DeliveryOptionMapper.toDeliveryOption(
+                    code = deliveryOptions.freeDeliveryOption.voucherCode,
+                    amount = deliveryOptions.deliveryFee,
+                    deliveryOption = DeliveryOptionMapper.toDeliveryOption(
                         isCommercialPartnership = deliveryOptions.freeDeliveryOption.isCommercialPartnership,
                     ),
                 )
@@ -229,7 +225,7 @@ class CheckoutAnalytics(
                 val reason = deliveryOptions.freeDeliveryOption.canNotUseReasons.first()
                 checkoutStandardisedEventTracker.trackDeliveryError(
                     deliveryOption = DeliveryOptionMapper.deliveryOptionForReason(reason),
-                    reason = DeliveryOptionMapper.reasonMessage(reason),
+                    errorMessage = DeliveryOptionMapper.reasonMessage(reason),
                 )
             }
         }
@@ -255,9 +251,9 @@ class CheckoutAnalytics(
         // The partnership flag picks the delivery option sent with the voucher.
         if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackVoucherWithDelivery(
-                voucherCode = code,
-                voucherAmount = amount,
-                sfardOption = DeliveryOptionMapper.toDeliveryOption(isCommercialPartnership),
+                code = code,
+                amount = amount,
+                deliveryOption = DeliveryOptionMapper.toDeliveryOption(isCommercialPartnership),
             )
         }
     }
@@ -268,17 +264,13 @@ class CheckoutAnalytics(
         displayCustomerDetails: DisplayCustomerDetails,
     ) {
         if (checkoutFeatures.isSnowplowEnabled()) {
-            // Uses the same paymentAmount sum as trackCheckoutOrder; e.g. 15.00 + 0.00 + 2.00 =
-            // 17.00.
             checkoutStandardisedEventTracker.trackTipSuccess(
                 componentName = componentName,
-                tipValue = displayCustomerDetails.displayTipping.tipAmount,
-                restaurantId = dispatcherData.restaurantId,
+                tipAmount = displayCustomerDetails.displayTipping.tippingAmount,
+                partnerId = dispatcherData.restaurantId,
                 basketId = dispatcherData.basketId,
-                paymentAmount = displayCustomerDetails.displayBasketBreakdown.basketSubTotal +
-                    displayCustomerDetails.displayPaymentSelection.deliveryCharge +
-                    displayCustomerDetails.displayTipping.tipAmount,
-                basketTotal = displayCustomerDetails.displayBasketBreakdown.basketTotal,
+                basketTotal = displayCustomerDetails.displayBasketBreakdown.totalCheckout,
+                deliveryFee = displayCustomerDetails.displayBasketBreakdown.deliveryCharge,
                 serviceFee = getServiceFeeAmount(displayCustomerDetails),
                 fulfillmentMethod = toFulfillmentMethod(dispatcherData),
                 minimumOrderValue = dispatcherData.minimumOrderValue,
@@ -308,7 +300,7 @@ class CheckoutAnalytics(
         if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackTipStart(
                 componentName = componentName,
-                tipValue = tipAmount,
+                tipAmount = tipAmount,
             )
         }
     }
@@ -321,16 +313,14 @@ class CheckoutAnalytics(
         errorCode: String? = null,
     ) {
         if (checkoutFeatures.isSnowplowEnabled()) {
-            // Carries full basket context plus the error; paymentAmount again includes the tip.
+            // Carries full basket context plus the error.
             checkoutStandardisedEventTracker.trackTipError(
                 componentName = componentName,
-                tipValue = displayCustomerDetails.displayTipping.tipAmount,
-                restaurantId = dispatcherData.restaurantId,
+                tipAmount = displayCustomerDetails.displayTipping.tippingAmount,
+                partnerId = dispatcherData.restaurantId,
                 basketId = dispatcherData.basketId,
-                paymentAmount = displayCustomerDetails.displayBasketBreakdown.basketSubTotal +
-                    displayCustomerDetails.displayPaymentSelection.deliveryCharge +
-                    displayCustomerDetails.displayTipping.tipAmount,
-                basketTotal = displayCustomerDetails.displayBasketBreakdown.basketTotal,
+                basketTotal = displayCustomerDetails.displayBasketBreakdown.totalCheckout,
+                deliveryFee = displayCustomerDetails.displayBasketBreakdown.deliveryCharge,
                 serviceFee = getServiceFeeAmount(displayCustomerDetails),
                 fulfillmentMethod = toFulfillmentMethod(dispatcherData),
                 minimumOrderValue = dispatcherData.minimumOrderValue,
@@ -352,7 +342,7 @@ class CheckoutAnalytics(
         if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackTipErrorAmount(
                 componentName = componentName,
-                tipValue = tipAmount,
+                tipAmount = tipAmount,
                 errorMessage = errorMessage,
                 errorCode = errorCode,
             )
@@ -366,7 +356,7 @@ class CheckoutAnalytics(
         if (checkoutFeatures.isSnowplowEnabled()) {
             checkoutStandardisedEventTracker.trackTipInProgress(
                 componentName = componentName,
-                tipValue = tipAmount,
+                tipAmount = tipAmount,
             )
         }
     }
