@@ -1,6 +1,6 @@
 package app.checkout4
 
-import app.checkout2.PaymentMethodRegistry
+import app.checkout2.paymentMethods
 import app.checkout2.PaymentOption
 import app.checkout2.AccountUpdateType
 import app.checkout2.RestrictionType
@@ -208,14 +208,14 @@ class CheckoutResponseMapper(
             payPalToken = resolvePayPalToken(oneAppCheckout, paymentOptionPartnersResponse, responsePaymentOptions),
             payPalBehaviour = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { it.additionalPaypalData != null }
-                ?.additionalPaypalData?.behaviour ?: "",
+                ?.behaviour ?: "",
             hasGooglePay = if (mobileServicesChecker.isGoogleAvailable()) {
                 val googlePay = responsePaymentOptions?.find { it is PaymentOption.GooglePay }
-                googlePay != null && googlePayPaymentFeature.isEnabled
+                googlePay != null && googlePayPaymentFeature.isEnabled()
             } else {
                 false
             },
-            hasPayPal = (responsePaymentOptions?.firstOrNull { it is PaymentOption.PayPal && it.token.isNotEmpty() } != null && payPalFeature.isEnabled),
+            hasPayPal = (responsePaymentOptions?.firstOrNull { it is PaymentOption.PayPal && it.token.isNotEmpty() } != null && payPalFeature.isEnabled()),
             hasCash = responsePaymentOptions?.find { it is PaymentOption.Cash } != null,
             previousSelectedPaymentOption = responsePaymentOptions?.find { it.selected },
             isServiceAllowed = isServiceAllowed(checkoutResponse.serviceType, checkoutOptionsResponse),
@@ -253,7 +253,7 @@ class CheckoutResponseMapper(
         // compare the raw type.
         return paymentOptionPartners.availablePaymentTypes
             .filterNot { paymentMethod ->
-                paymentMethod.paymentType.lowercase() in PaymentMethodRegistry.paymentMethods
+                paymentMethod.paymentType.lowercase() in paymentMethods
             }
             .filter { it.status == Availability.AVAILABLE.value }
             .filterNot { paymentMethod ->
@@ -272,28 +272,28 @@ class CheckoutResponseMapper(
                 DomainPaymentPartner(
                     paymentType = paymentMethod.paymentType,
                     displayName = paymentMethod.displayName,
-                    availability = paymentMethod.status,
+                    status = paymentMethod.status,
                     isOnlinePayment = paymentMethod.isOnlinePayment,
                     behaviour = paymentMethod.behaviour,
                     iconUrl = paymentMethod.iconUrl,
                     hasOneClickPaymentDetails = paymentMethod.hasOneClickPaymentDetails,
                     supportsOneClickPayment = paymentMethod.supportsOneClickPayment,
                     balance = paymentMethod.balance ?: 0,
-                    fee = fee?.let {
+                    domainFee = fee?.let {
                         DomainFee(
                             value = it.value.toDouble() / 100,
                             calculation = it.calculation,
                             currency = it.currency
                         )
                     },
-                    choice = choice?.let {
+                    domainChoice = choice?.let {
                         DomainChoice(
                             type = it.type,
                             displayName = it.displayName,
-                            items = it.items.map { item -> DomainItem(id = item.id, displayName = item.displayName) }
+                            domainItems = it.items.map { item -> DomainItem(id = item.id, displayName = item.displayName) }
                         )
                     },
-                    supportsTipping = when {
+                    isTippingForPaymentAllowed = when {
                         // Tipping is supported unless features explicitly lists "driverTip". A
                         // null or empty list means it is supported.
                         features.isNullOrEmpty() -> true
@@ -383,16 +383,16 @@ class CheckoutResponseMapper(
                 choiceItem.id == cardId
             }
             DomainLastUsedPayment(
-                displayName = paymentOption.displayName,
-                paymentType = paymentOption.paymentType,
-                iconUrl = paymentOption.iconUrl,
-                paymentOptionId = choiceOption?.id ?: "",
-                cardName = choiceOption?.displayName ?: "",
+                selectedPaymentTypeDisplay = paymentOption.displayName,
+                selectedPaymentType = paymentOption.paymentType,
+                paymentOptionIconUrl = paymentOption.iconUrl,
+                paymentChoiceId = choiceOption?.id ?: "",
+                paymentChoiceName = choiceOption?.displayName ?: "",
                 fee = ((paymentOption.fee?.value?.toDouble() ?: 0.0) / 100),
                 hasOneClickPayment = paymentOption.hasOneClickPaymentDetails,
-                supportsOneClickPayment = paymentOption.supportsOneClickPayment,
+                useOneClickPayment = paymentOption.supportsOneClickPayment,
                 isOnlinePayment = paymentOption.isOnlinePayment,
-                behaviour = paymentOption.behaviour
+                payPalPaymentBehaviour = paymentOption.behaviour
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.checkout4
 
 import app.checkout2.PaymentOption
-import app.payment.BasketItem
+import app.payment.DomainPaymentBasketItem
 import app.payment.BasketLineType
 import app.payment.PaymentOptionNet
 import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
@@ -16,20 +16,20 @@ class PaymentOptionsMapper(
 
     /**
      * Unknown payment types are dropped, and PayPal is dropped while the debug override is on;
-     * AccountCredit and Card both become Card2.
+     * AccountCredit and Card both become Card.
      */
     fun mapAvailablePaymentTypes(item: PaymentOptionsResponseKong): List<PaymentOption> =
         item.availablePaymentTypes.mapNotNull {
             when (it.paymentType) {
-                "PayPal" -> if (mobileServicesChecker.isDebugOverrideEnabled) {
+                "PayPal" -> if (mobileServicesChecker.isDebugOverrideEnabled()) {
                     null
                 } else {
-                    PaymentOption.PayPal(it.token, it.isSelected)
+                    PaymentOption.PayPal(it.token, it.selected)
                 }
-                "GooglePay" -> PaymentOption.GooglePay(it.isSelected)
-                "AccountCredit" -> PaymentOption.Card2(it.isSelected)
-                "Card" -> PaymentOption.Card2(it.isSelected)
-                "Cash" -> PaymentOption.Cash(it.isSelected)
+                "GooglePay" -> PaymentOption.GooglePay(it.selected)
+                "AccountCredit" -> PaymentOption.Card(it.selected)
+                "Card" -> PaymentOption.Card(it.selected)
+                "Cash" -> PaymentOption.Cash(it.selected)
                 else -> null
             }
         }
@@ -43,11 +43,11 @@ class PaymentOptionsMapper(
         voucherCode: String,
     ): PaymentOptionsResponse =
         PaymentOptionsResponse(
-            basketTotal = item.total / 100,
+            basketTotal = item.orderTotal / 100,
             feeText = if (!item.charges.isNullOrEmpty()) item.charges!![0].label else "",
             voucherCode = voucherCode,
             paymentOptions = mapPaymentOptionItems(item, 100),
-            voucherErrorKeys = item.deductions?.firstOrNull { it.type == "voucher" }
+            voucherErrorKeys = item.availableDeductions?.firstOrNull { it.deductionType == "voucher" }
                 ?.errorKeys ?: emptyList(),
             braintreeClientToken = "",
         )
@@ -66,10 +66,10 @@ class PaymentOptionsMapper(
 
         // The voucher for each line is the first deduction whose payment type names contain this
         // line's type, compared case-sensitively.
-        return item.paymentTypeOrders.map { order ->
-            val voucherAmountToApply = item.deductions?.find { deduction ->
-                deduction.paymentTypes?.names?.contains(order.paymentType) == true
-            }?.amount ?: 0.0
+        return item.availablePaymentTypes.map { order ->
+            val voucherAmountToApply = item.availableDeductions?.find { deduction ->
+                deduction.appliesTo?.paymentTypes?.contains(order.paymentType) == true
+            }?.appliedAmount ?: 0.0
 
             PaymentOptionNet(
                 order.paymentType,
@@ -95,34 +95,34 @@ class PaymentOptionsMapper(
         voucherCode: String,
     ): PaymentOptionsOrder {
         val paymentTypeOrder = paymentOptionsOrderResponseKong
-            .paymentTypeOrders
+            .availablePaymentTypes
             .find {
                 it.paymentType.equals(paymentType, ignoreCase = true) }
         val voucherAmount =
-            paymentOptionsOrderResponseKong.deductions?.firstOrNull {
-                it.paymentTypes?.names?.map { name -> name.lowercase() }
+            paymentOptionsOrderResponseKong.availableDeductions?.firstOrNull {
+                it.appliesTo?.paymentTypes?.map { name -> name.lowercase() }
                     ?.contains(paymentType.lowercase()) == true
-            }?.amount ?: 0.0
+            }?.appliedAmount ?: 0.0
 
         // A missing order line and a zero amount both give 0.0, e.g. 899 becomes 8.99.
         val paymentAmount =
             paymentTypeOrder?.takeUnless { it.paymentAmount == 0.0 }?.paymentAmount?.div(100) ?: 0.0
 
         val subItems = paymentOptionsOrderResponseKong
-            .basketItems
+            .basketBreakdown
             .find { it.itemType == BasketLineType.basketAdjustments }
             ?.subItems
             ?.map { subItem ->
-                BasketItem(
-                    type = subItem.type,
-                    amount = subItem.amount / 100,
+                DomainPaymentBasketItem(
+                    itemType = subItem.type,
+                    itemAmount = subItem.amount / 100,
                     label = subItem.name,
                 )
             }
 
         // Adjustment lines are replaced by their sub-items, which are appended after the regular
         // lines; zero-amount regular lines are dropped.
-        val items = paymentOptionsOrderResponseKong.basketItems
+        val items = paymentOptionsOrderResponseKong.basketBreakdown
             .filterNot {
                 it.itemType == BasketLineType.basketAdjustments
             }
@@ -130,9 +130,9 @@ class PaymentOptionsMapper(
                 if (item.itemAmount == 0.0) {
                     null
                 } else {
-                    BasketItem(
-                        type = item.itemType.name,
-                        amount = item.itemAmount / 100,
+                    DomainPaymentBasketItem(
+                        itemType = item.itemType.name,
+                        itemAmount = item.itemAmount / 100,
                         label = paymentOptionsOrderResponseKong.charges?.find {
                             it.type.equals(item.itemType.name, ignoreCase = true)
                         }?.label ?: "",
@@ -140,7 +140,7 @@ class PaymentOptionsMapper(
                 }
             }
         return PaymentOptionsOrder(
-            orderTotal = paymentOptionsOrderResponseKong.total / 100,
+            orderTotal = paymentOptionsOrderResponseKong.orderTotal / 100,
             paymentAmount = paymentAmount,
             basketItems = if (subItems != null) {
                 items + subItems
@@ -150,8 +150,8 @@ class PaymentOptionsMapper(
             voucherDiscountAmount = voucherAmount.div(100),
             voucherCode = voucherCode,
             voucherErrorKeys = paymentOptionsOrderResponseKong
-                .deductions
-                ?.firstOrNull { it.type == "voucher" }
+                .availableDeductions
+                ?.firstOrNull { it.deductionType == "voucher" }
                 ?.errorKeys ?: emptyList(),
         )
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails if either key is absent.
  */
 @Serializable
-internal data class Action(
+data class Action(
     val pspUrl: String,
     val type: String
 )

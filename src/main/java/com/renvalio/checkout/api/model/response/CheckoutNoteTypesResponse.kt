@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CheckoutNoteTypesResponse(
-    val customerNotes: CustomerNotes,
+    val customerNotes: Notes,
 )

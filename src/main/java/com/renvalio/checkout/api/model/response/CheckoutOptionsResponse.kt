@@ -19,9 +19,10 @@ data class CheckoutOptionsResponse(
     /**
      * Specifies the customer notes types that can be attached.
      */
-    val customerNotes: CustomerNotes,
+    val customerNotes: Notes,
     /**
      * Information about support for vouchers; absent when not provided
      */
     val vouchers: Vouchers? = null,
+    val options: CheckoutOptions = CheckoutOptions(),
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * can decode it.
  */
 @Serializable
-internal data class OptionsGet(
+data class OptionsGet(
     val amount: Double,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * decode.
  */
 @Serializable
-internal data class PaymentOptionsOrderResponseKong(
+data class PaymentOptionsOrderResponseKong(
     val orderId: String,
     val basketTotal: Double,
     val orderTotal: Double,

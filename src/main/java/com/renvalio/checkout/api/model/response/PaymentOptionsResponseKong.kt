@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing availablePaymentTypes key decodes as an empty list instead of failing.
  */
 @Serializable
-internal data class PaymentOptionsResponseKong(
+data class PaymentOptionsResponseKong(
     val availablePaymentTypes: List<AvailablePaymentType> = listOf(),
 )
