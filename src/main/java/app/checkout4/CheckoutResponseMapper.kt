@@ -444,16 +444,16 @@ class CheckoutResponseMapper(
         additionalPayPalDataRequest: AdditionalPayPalDataRequest?
     ): PaymentProviderAuthoriseRequest {
         return PaymentProviderAuthoriseRequest(
-            payload = paymentMethodId,
+            paymentMethod = paymentMethodId,
             identifier = identifier,
-            paymentToken = paymentToken,
-            additionalPayPalData = additionalPayPalDataRequest
+            token = paymentToken,
+            additionalData = additionalPayPalDataRequest
         )
     }
 
     private fun resolveBrowserType(payCheckoutResponse: PayCheckoutResponse): BrowserType {
         // An unknown or missing browser value defaults to WEB_VIEW.
-        return when (payCheckoutResponse.status?.redirect?.browser) {
+        return when (payCheckoutResponse.status?.redirect?.target) {
             BrowserType.WEB_VIEW.browserType -> BrowserType.WEB_VIEW
             BrowserType.CUSTOM_CHROME_TAB.browserType -> BrowserType.CUSTOM_CHROME_TAB
             BrowserType.EXTERNAL_BROWSER.browserType -> BrowserType.EXTERNAL_BROWSER
@@ -486,7 +486,7 @@ class CheckoutResponseMapper(
         return if (oneAppCheckout) {
             paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { it.additionalPaypalData != null }
-                ?.additionalPayPalData?.token ?: ""
+                ?.additionalPaypalData?.clientKey ?: ""
         } else {
             (responsePaymentOptions?.find { it is PaymentOption.PayPal } as? PaymentOption.PayPal)?.token ?: ""
         }
@@ -516,14 +516,14 @@ class CheckoutResponseMapper(
         return if (updateCheckoutType == AccountUpdateType.VOUCHER_ADD) {
             DomainCheckoutUpdate(
                 issues = checkoutUpdateResponse.issues,
-                voucherStatusV2 = when (checkoutUpdateResponse.voucher?.status?.status) {
+                voucherStatusType = when (checkoutUpdateResponse.voucher?.status?.code) {
                     VoucherStatus2.UNAVAILABLE.value -> VoucherStatus2.UNAVAILABLE
                     VoucherStatus2.EXPIRED.value -> VoucherStatus2.EXPIRED
                     VoucherStatus2.REDEEMED.value -> VoucherStatus2.REDEEMED
                     VoucherStatus2.INELIGIBLE.value -> VoucherStatus2.INELIGIBLE
                     else -> VoucherStatus2.UNKNOWN
                 },
-                restrictionTypeV2 = when (checkoutUpdateResponse.voucher?.status?.restrictionType) {
+                voucherErrorReason = when (checkoutUpdateResponse.voucher?.status?.reason) {
                     RestrictionType.RESTAURANT.value -> RestrictionType.RESTAURANT
                     RestrictionType.CUISINE.value -> RestrictionType.CUISINE
                     RestrictionType.CUSTOMER.value -> RestrictionType.CUSTOMER

@@ -10,7 +10,8 @@ import com.renvalio.checkout.customerdetails.model.DisplayBasketItem
 import com.renvalio.checkout.customerdetails.model.DisplayBasketItemModifierItem
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
-import outcome.Result
+import app.basketmode.BasketMode
+import app.result.Result
 
 class BasketDisplayUseCase(
     private val checkoutFeatures: CheckoutFeatures,
@@ -57,14 +58,14 @@ class BasketDisplayUseCase(
 
     // The payment fee is only added when something is left to pay.
     fun totalToPay(displayCustomerDetails: DisplayCustomerDetails): Double =
-        if (remainingToPay(displayCustomerDetails) + displayCustomerDetails.displayTipping.tipAmount > 0) {
+        if (remainingToPay(displayCustomerDetails) + displayCustomerDetails.displayTipping.tippingAmount > 0) {
             (
-                remainingToPay(displayCustomerDetails) + displayCustomerDetails.displayTipping.tipAmount +
-                    displayCustomerDetails.displayPaymentSelection.paymentFee
+                remainingToPay(displayCustomerDetails) + displayCustomerDetails.displayTipping.tippingAmount +
+                    displayCustomerDetails.displayPaymentSelection.fee
                 )
                 .coerceAtLeast(0.0)
         } else {
-            (remainingToPay(displayCustomerDetails) + displayCustomerDetails.displayTipping.tipAmount).coerceAtLeast(0.0)
+            (remainingToPay(displayCustomerDetails) + displayCustomerDetails.displayTipping.tippingAmount).coerceAtLeast(0.0)
         }
 
     /**
@@ -81,9 +82,9 @@ class BasketDisplayUseCase(
                 // A zero existing subtotal is treated as never set, so the basket is compared with
                 // the new subtotal instead.
                 if (existingSubtotal == 0.0) {
-                    it.basketTotals.subtotal != newSubtotal
+                    it.basketTotals.subTotal != newSubtotal
                 } else {
-                    it.basketTotals.subtotal !=
+                    it.basketTotals.subTotal !=
                     existingSubtotal
                 }
             } else {
@@ -96,9 +97,9 @@ class BasketDisplayUseCase(
     suspend fun getBasket(): Basket? {
         // A failed load is turned into null, so callers cannot tell a failure from a missing
         // basket.
-        return when (val basketResult = basketRepository.loadBasket()) {
-            is Result.OutcomeSuccess -> basketResult.value
-            is Result.OutcomeFailure -> null
+        return when (val basketResult = basketRepository.loadBasket(BasketMode.NONE)) {
+            is Result.Success -> basketResult.value
+            is Result.Error -> null
         }
     }
 
@@ -145,18 +146,18 @@ class BasketDisplayUseCase(
                         name = basketProduct.name,
                         quantity = basketProduct.quantity,
                         price = basketProduct.totalPrice,
-                        ageRestricted = basketProduct.restrictions.hasAlcohol(),
+                        isAgeRestricted = basketProduct.restrictions.hasAlcohol(),
                     ),
                 )
 
                 basketProduct.modifierGroups?.forEach {
-                    it.modifierList.forEach {
+                    it.modifiers.forEach {
                         displayBasketDealModifierItem.add(
                             DisplayBasketItemModifierItem(
                                 productId = id,
-                                modifierName = it.modifierName,
+                                name = it.name,
                                 quantity = it.quantity,
-                                price = it.price,
+                                price = it.totalPrice,
                             ),
                         )
                     }
@@ -171,30 +172,30 @@ class BasketDisplayUseCase(
                         name = basketDeal.name,
                         quantity = basketDeal.quantity,
                         price = basketDeal.totalPrice,
-                        ageRestricted = basketDeal.restrictions.hasAlcohol(),
+                        isAgeRestricted = basketDeal.restrictions.hasAlcohol(),
                     ),
                 )
 
                 // Each product inside a deal is recorded as a modifier line of the deal, followed
                 // by its own modifiers under the same deal id.
                 basketDeal.dealGroups?.forEach { basketDealGroup ->
-                    basketDealGroup.productList.forEach { basketDealProduct ->
+                    basketDealGroup.products.forEach { basketDealProduct ->
                         displayBasketDealModifierItem.add(
                             DisplayBasketItemModifierItem(
                                 productId = id,
-                                modifierName = basketDealProduct.name,
+                                name = basketDealProduct.name,
                                 quantity = basketDealProduct.quantity,
                                 price = basketDealProduct.totalPrice,
                             ),
                         )
                         basketDealProduct.modifierGroups?.forEach {
-                            it.modifierList.forEach { basketModifier ->
+                            it.modifiers.forEach { basketModifier ->
                                 displayBasketDealModifierItem.add(
                                     DisplayBasketItemModifierItem(
                                         productId = id,
-                                        modifierName = basketModifier.modifierName,
+                                        name = basketModifier.name,
                                         quantity = basketModifier.quantity,
-                                        price = basketModifier.price,
+                                        price = basketModifier.totalPrice,
                                     ),
                                 )
                             }
@@ -223,7 +224,7 @@ class BasketDisplayUseCase(
                 displayCustomerDetails
                     .copy(
                         displayBasketBreakdown = with(basket.basketSummary) {
-                            // totalBasket and tipAmount here are computed from the incoming
+                            // totalBasket and totalBasketWithTippingAndTransactionFee here are computed from the incoming
                             // details, before the new totals are copied in, so they can be stale.
                             displayCustomerDetails.displayBasketBreakdown.copy(
                                 adjustmentsList = adjustments.map {
@@ -231,7 +232,7 @@ class BasketDisplayUseCase(
                                         name = it.name,
                                         type = it.type,
                                         description = it.description,
-                                        adjustmentValue = it.adjustmentValue,
+                                        amount = it.adjustmentValue,
                                     )
                                 },
                                 deliveryCharge = deliveryCharge,
@@ -241,17 +242,17 @@ class BasketDisplayUseCase(
                                     ?.discountApplied
                                     ?: 0.0,
                                 categoryOffer = categoryOffers.sumOf { it.discountValue },
-                                subTotal = basketTotals.subtotal,
+                                subTotal = basketTotals.subTotal,
                                 totalBasket = remainingToPay(displayCustomerDetails),
                                 totalCheckout = basketTotals.total,
                                 restaurantName = dispatcherData.restaurantName,
                                 restaurantAddress = restaurantAddress,
-                                restaurantIconUrl = dispatcherData.restaurantIconUrl,
+                                restaurantLogoUrl = dispatcherData.restaurantIconUrl,
                                 basketItemList = displayBasketDealItem.map { item ->
                                     val modifierItems = displayBasketDealModifierItem.filter { it.productId == item.productId }
                                     item.copy(modifierItems = modifierItems)
                                 },
-                                tipAmount = totalToPay(displayCustomerDetails),
+                                totalBasketWithTippingAndTransactionFee = totalToPay(displayCustomerDetails),
                                 basketDiscount = prompts?.discountApplied?.amount ?: 0.0,
                                 hasDeliveryFeeChanged = isDeliveryFeeChanged(basket, lastDeliveryFee),
                                 basketItemsCount = displayBasketDealItem.size,
@@ -261,7 +262,7 @@ class BasketDisplayUseCase(
                         displayCustomerDetails.displayBasketBreakdown =
                             displayCustomerDetails.displayBasketBreakdown.copy(
                                 totalBasket = remainingToPay(displayCustomerDetails),
-                                tipAmount = totalToPay(displayCustomerDetails),
+                                totalBasketWithTippingAndTransactionFee = totalToPay(displayCustomerDetails),
                             )
                     }
             } else {
