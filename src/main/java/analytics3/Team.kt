@@ -16,6 +16,7 @@ sealed class Team(val name: String) {
     data object Help : Team("help-experience-l-je")
     data object Location : Team("location-services")
     data object Menu : Team("customer-menu-navigation")
+    data object Offers : Team("customer-offers")
     data object Orders : Team("customer-after-order-apps")
     data object Perks : Team("perks")
     data object SearchDisco : Team("customer-discovery")

@@ -3,7 +3,7 @@ package app.checkout4
 import checkout.domain.CheckoutError
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import com.renvalio.checkout.api.model.types.PaymentAuthorizeHttpException
+import com.renvalio.checkout.api.model.types.PaymentAuthorizeResult
 import com.renvalio.checkout.api.model.types.PaymentAuthorizeHttpExceptionDeserializer
 import retrofit2.HttpException
 import java.io.IOException
@@ -40,7 +40,7 @@ class CheckoutErrorMapper {
     internal fun mapHttpException(httpException: HttpException): CheckoutError {
         val jsonSerializer = GsonBuilder()
             .registerTypeAdapter(
-                PaymentAuthorizeHttpException::class.java,
+                PaymentAuthorizeResult::class.java,
                 PaymentAuthorizeHttpExceptionDeserializer(),
             )
             .create()
@@ -53,23 +53,23 @@ class CheckoutErrorMapper {
             // caught here.
             when (
                 val error = jsonSerializer
-                    .fromJson(errorJsonString, PaymentAuthorizeHttpException::class.java)
+                    .fromJson(errorJsonString, PaymentAuthorizeResult::class.java)
             ) {
-                is PaymentAuthorizeHttpException.Wrapped -> error.errors?.items?.first()
-                is PaymentAuthorizeHttpException.ErrorList -> error.items?.first()
+                is PaymentAuthorizeResult.PaymentAuthorizeError -> error.fault?.errors?.first()
+                is PaymentAuthorizeResult.PaymentAuthorizeFaultError -> error.errors?.first()
                 else -> return mapHttpStatus(httpException)
             }
         } catch (jsonException: JsonSyntaxException) {
             return mapHttpStatus(httpException)
         }
 
-        return if (errorItem?.message.isNullOrBlank()) {
+        return if (errorItem?.displayText.isNullOrBlank()) {
             mapHttpStatus(httpException)
         } else {
             CheckoutError.PaymentAuthorizeError(
-                errorItem?.message ?: "",
-                errorItem?.code ?: "",
-                errorItem?.field ?: "",
+                errorItem?.displayText ?: "",
+                errorItem?.errorCode ?: "",
+                errorItem?.description ?: "",
             )
         }
     }

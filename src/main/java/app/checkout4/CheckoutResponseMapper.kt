@@ -268,7 +268,7 @@ class CheckoutResponseMapper(
             .map { paymentMethod ->
                 val fee = paymentMethod.fee
                 val choice = paymentMethod.choice
-                val features = paymentMethod.features
+                val features = paymentMethod.excludedPaymentCapabilities
                 DomainPaymentPartner(
                     paymentType = paymentMethod.paymentType,
                     displayName = paymentMethod.displayName,

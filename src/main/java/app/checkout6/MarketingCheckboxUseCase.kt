@@ -51,7 +51,7 @@ class MarketingCheckboxUseCase(
 
     suspend fun setMarketingPreferences(displayCustomerDetails: DisplayCustomerDetails) {
         if (checkoutFeatures.isMarketingConsentEnabled()) {
-            when (marketingConsentInfo.consentType) {
+            when (marketingConsentInfo.marketingConsentType) {
                 DEFAULT_OPT_IN -> { saveOptedInChannels(displayCustomerDetails) }
                 DEFAULT_OPT_OUT -> { saveEmailOptIn(displayCustomerDetails) }
                 else -> {}
@@ -61,7 +61,7 @@ class MarketingCheckboxUseCase(
         // no preference was saved.
         trackMarketingConsent(
             displayCustomerDetails,
-            displayCustomerDetails.displayPaymentSelection.paymentType
+            displayCustomerDetails.displayPaymentSelection.selectedPaymentType
         )
     }
 
@@ -70,7 +70,7 @@ class MarketingCheckboxUseCase(
         // Each consent type writes its own field: DEFAULT_OPT_IN sets
         // customerDetailsMarketingOptIn, DEFAULT_OPT_OUT sets customerDetailsMarketingOptInBrirenix.
         // The other field is left as it was.
-        return when (marketingConsentInfo.consentType) {
+        return when (marketingConsentInfo.marketingConsentType) {
             DEFAULT_OPT_IN -> copy(customerDetailsMarketingOptIn = optIn)
             DEFAULT_OPT_OUT -> copy(customerDetailsMarketingOptInBrirenix = optIn)
         }
@@ -80,7 +80,7 @@ class MarketingCheckboxUseCase(
         displayCustomerDetails: DisplayCustomerDetails,
         isMarketingCheckboxChecked: Boolean
     ): DisplayCustomerDetails {
-        val isChecked = when (marketingConsentInfo.consentType) {
+        val isChecked = when (marketingConsentInfo.marketingConsentType) {
             // Under DEFAULT_OPT_IN the checkbox is inverted: ticking it means opting out, so true
             // becomes OPTED_OUT and false becomes OPTED_IN.
             DEFAULT_OPT_IN -> isMarketingCheckboxChecked.not()
@@ -92,7 +92,7 @@ class MarketingCheckboxUseCase(
     fun trackMarketingConsent(displayCustomerDetails: DisplayCustomerDetails, paymentType: String) {
         // Reads the same field that withMarketingOptIn writes for the current consent type, so the
         // logged status matches the checkbox.
-        val customerDetailsMarketingOptIn = when (marketingConsentInfo.consentType) {
+        val customerDetailsMarketingOptIn = when (marketingConsentInfo.marketingConsentType) {
             DEFAULT_OPT_IN -> displayCustomerDetails.customerDetailsMarketingOptIn
             DEFAULT_OPT_OUT -> displayCustomerDetails.customerDetailsMarketingOptInBrirenix
         }
