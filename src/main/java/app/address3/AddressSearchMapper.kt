@@ -1,18 +1,18 @@
 package app.address3
 
-import app.addresssearch.AddressSearchResult
-import app.addresssearch.AddressSuggestion
-import app.addresssearch.RecentSearchResult
-import app.addresssearch.tracking.LocationEventTracker
+import app.location.bestaddress.AddressSearchResult
+import app.location.bestaddress.AddressSuggestion
+import app.location.bestaddress.RecentSearchResult
+import app.addresssearch.tracking.AddressSearchTracker
 import usecase.GetLatestRecentSearchUseCase
-import app.recentsearch.SaveRecentSearchUseCase
+import usecase.SaveRecentSearchUseCase
 import config.CountryCode
 import config.CountryConfig
 
 // File to control the creation of the AddressSearchResult
 
 /**
- * Factory used to map [LocationEventTracker] to an [AddressSuggestion] according to
+ * Factory used to map [AddressSearchTracker] to an [AddressSuggestion] according to
  * [CountryCode]
  */
 class AddressSearchMapper(
@@ -24,8 +24,8 @@ class AddressSearchMapper(
     private val recentAddressLineNumberConfig: CountryRecentSearchFields,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
     private val saveRecentSearchUseCase: SaveRecentSearchUseCase
-) : CountryConfig<(LocationEventTracker) -> AddressSuggestion>(countryCode) {
-    override fun get(): (LocationEventTracker) -> AddressSuggestion = when (countryCode) {
+) : CountryConfig<(AddressSearchTracker) -> AddressSuggestion>(countryCode) {
+    override fun get(): (AddressSearchTracker) -> AddressSuggestion = when (countryCode) {
         CountryCode.AT -> getCountryTestB()
         CountryCode.AU -> getCountryTestC()
         CountryCode.BE -> getCountryTestD()
@@ -48,7 +48,7 @@ class AddressSearchMapper(
      * selectors and use cases. This is why the per-country field configs are passed in rather than
      * created here.
      */
-    private val searchResultFactory = { locationEventTracker: LocationEventTracker ->
+    private val searchResultFactory = { locationEventTracker: AddressSearchTracker ->
         AddressSearchResult(
             locationEventTracker,
             trackAddressMatchConfiguration,
@@ -84,7 +84,7 @@ class AddressSearchMapper(
      * has passed this line. It takes only the tracker and the two recent-search use cases, with
      * none of the per-country field selectors.
      */
-    private val recentSearchResultFactory = { locationEventTracker: LocationEventTracker ->
+    private val recentSearchResultFactory = { locationEventTracker: AddressSearchTracker ->
         RecentSearchResult(
             locationEventTracker,
             getMostRecentSearchUseCase,

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.res.Resources
 import android.os.Parcelable
 import app.address3.AddressSearchMapper
-import app.address3.AddressSuggestion
+import app.location.bestaddress.AddressSuggestion
 import app.addresssearch.tracking.AddressSearchTracker
 import app.ageverification.AgeVerificationDataStore
 import app.ageverification.AgeVerificationRepository
@@ -80,9 +80,9 @@ object CheckoutModule {
         addressPickerConfiguration: AddressSearchMapper,
     ): AddressSuggestion {
         // The mapper returns a factory function; the picker is built from it with the tracker, so
-        // the concrete AddressSuggestion depends on what getAddressPicker() yields at provide
+        // the concrete AddressSuggestion depends on what get() yields at provide
         // time.
-        return addressPickerConfiguration.getAddressPicker().invoke(locationEventTracker)
+        return addressPickerConfiguration.get().invoke(locationEventTracker)
     }
 
     fun provideDispatcherData(activity: Activity): CheckoutDispatcherData {
@@ -155,7 +155,7 @@ object CheckoutModule {
     ): MarketingConsentInfo {
         // Consent wording and defaults are chosen per country, so the info handed to
         // MarketingCheckboxUseCase follows the injected CountryCode.
-        return MarketingConsentConfig(countryCode).marketingConsentInfo()
+        return MarketingConsentConfig(countryCode).value()
     }
 
     fun provideCheckoutFeatures(

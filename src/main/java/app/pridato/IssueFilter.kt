@@ -3,7 +3,6 @@ package app.pridato
 import auth.AuthStateProvider
 import auth.toAuthSession
 import com.renvalio.checkout.api.model.response.Issue
-import listutils.containsAny
 
 class IssueFilter(private val authStateProvider: AuthStateProvider) {
 
@@ -20,7 +19,7 @@ class IssueFilter(private val authStateProvider: AuthStateProvider) {
      * True when any issue blocks ordering itself; false for an empty list.
      */
     fun hasOrderingIssues(issues: List<Issue>): Boolean {
-        return issues.containsAny {
+        return issues.any {
             it.code in setOf(
                 "RESTAURANT_NOT_TAKING_ORDERS",
                 "SERVICE_TYPE_UNAVAILABLE",
@@ -30,7 +29,7 @@ class IssueFilter(private val authStateProvider: AuthStateProvider) {
     }
 
     fun hasAddressIssues(issues: List<Issue>): Boolean {
-        return issues.containsAny {
+        return issues.any {
             it.code in setOf(
                 "LOCATION_UNDELIVERABLE",
                 "ADDRESS_LINES_REQUIRED",
@@ -48,7 +47,7 @@ class IssueFilter(private val authStateProvider: AuthStateProvider) {
      */
     fun isAgeVerificationRequired(issues: List<Issue>): Boolean {
         val userId: String = authStateProvider.currentAuthState().toAuthSession()?.userId ?: ""
-        return userId.isEmpty() && issues.containsAny {
+        return userId.isEmpty() && issues.any {
             it.code == "DATE_OF_BIRTH_REQUIRED" || it.code == "AGE_VERIFICATION_FAILED"
         }
     }

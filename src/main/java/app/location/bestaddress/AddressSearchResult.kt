@@ -10,7 +10,7 @@ import app.consumer.hasValidCoordinates
 import app.extensions.stripToUpper
 import app.geocoding.AddressType
 import app.geocoding.hasLastUsedDeliveryAddressId
-import usecase.DeleteRecentSearchUseCase
+import usecase.SaveRecentSearchUseCase
 import usecase.GetLatestRecentSearchUseCase
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
@@ -27,7 +27,7 @@ class AddressSearchResult(
     private val searchCityConfiguration: SearchQueryFields,
     private val recentAddressLineNumberConfig: CountryRecentSearchFields,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
-    private val saveRecentSearchUseCase: DeleteRecentSearchUseCase
+    private val saveRecentSearchUseCase: SaveRecentSearchUseCase
 ) : AddressSuggestion {
 
     // Coordinates are taken from the address only when they are valid; otherwise the search keeps its own.
@@ -35,7 +35,7 @@ class AddressSearchResult(
         val recentSearch = getMostRecentSearchUseCase.getLatestRecentSearch()
         // With no recent search nothing is written. A null address id is stored as 0.
         if (recentSearch != null) {
-            saveRecentSearchUseCase.delete(
+            saveRecentSearchUseCase.save(
                 recentSearch.copy(
                     city = addressLineCityConfiguration.selector.invoke(address) ?: "",
                     postcode = address.zipCode ?: "",

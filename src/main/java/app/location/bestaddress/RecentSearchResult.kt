@@ -4,7 +4,7 @@ import app.addresssearch.tracking.AddressSearchTracker
 import app.consumer.hasValidCoordinates
 import app.extensions.stripToUpper
 import app.geocoding.AddressType
-import usecase.DeleteRecentSearchUseCase
+import usecase.SaveRecentSearchUseCase
 import usecase.GetLatestRecentSearchUseCase
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 
@@ -15,7 +15,7 @@ import com.renvalio.consumer.api.repository.model.ConsumerAddress
 class RecentSearchResult(
     private val locationEventTracker: AddressSearchTracker,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
-    private val saveRecentSearchUseCase: DeleteRecentSearchUseCase
+    private val saveRecentSearchUseCase: SaveRecentSearchUseCase
 ) : AddressSuggestion {
 
     // Only Google Places and saved-address searches are updated. Coordinates are taken from
@@ -28,7 +28,7 @@ class RecentSearchResult(
             AddressType.SAVED_ADDRESS -> {
                 // The city comes straight from the address, not from a configured selector. A null
                 // address id is stored as 0.
-                saveRecentSearchUseCase.delete(
+                saveRecentSearchUseCase.save(
                     recentSearch.copy(
                         city = address.city ?: "",
                         postcode = address.zipCode ?: "",
