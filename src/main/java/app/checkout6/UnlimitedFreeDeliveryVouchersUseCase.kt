@@ -22,7 +22,6 @@ import app.network.result.ApiOutcome
 import app.network.result.RewardsRepository
 import app.feature.UnlimitedFreeDeliveryVoucherFeature
 import app.pridato.CheckoutAnalytics
-import utils.anyMatches
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import app.checkout2.VoucherStatus2
 
@@ -82,7 +81,7 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
         // voucher codes.
         applicableVoucherCodes.clear()
         applicableVoucherCodes.addAll(data.applicableVoucherCodes)
-        if (unlimitedFreeDeliveryVoucherFeature()) {
+        if (unlimitedFreeDeliveryVoucherFeature.isEnabled()) {
             // Voucher codes are matched in upper case.
             val ufdVoucher = unlimitedVouchers(applicableOnly = false)
                 .firstOrNull { it.isAutoApplicable }
@@ -95,7 +94,7 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
     public fun containsVoucherCode(code: String): Boolean {
         return unlimitedVouchers()
             .map { it.code.uppercase() }
-            .anyMatches { it == code.uppercase() }
+            .any { it == code.uppercase() }
     }
 
     private fun autoApplyUfdVoucher(
@@ -146,11 +145,11 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
     private fun ufdVoucherEligible(): Boolean {
         return authStateProvider.isLoggedAsProperUser() &&
             dispatcherData.serviceType == OrderType.DELIVERY &&
-            unlimitedFreeDeliveryVoucherFeature()
+            unlimitedFreeDeliveryVoucherFeature.isEnabled()
     }
 
     private fun vouchersEligible(): Boolean {
-        return authStateProvider.isLoggedAsProperUser() && checkoutVouchersFeature()
+        return authStateProvider.isLoggedAsProperUser() && checkoutVouchersFeature.isEnabled()
     }
 
     private fun unlimitedVouchers(applicableOnly: Boolean = true): List<DeliveryFee> =
@@ -195,7 +194,7 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
                     voucherCode = ufdVoucher.code,
                     minOrderValue = ufdVoucher.minOrderValue,
                     deliveryPartner = ufdVoucher.deliveryPartner,
-                    endDate = ufdVoucher.endDate,
+                    expiration = ufdVoucher.endDate,
                     canNotUseReasons = mutableSetOf<FreeDeliveryOption.CanNotUseReason>().apply {
                         // Several reasons can hold at once. For example, a zero fee with a
                         // subtotal below the minimum gives both ZeroDeliveryFee and
@@ -215,8 +214,8 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
                     }.toSet(),
                     isCommercialPartnership = ufdVoucher.isCommercialPartnership,
                 ),
-                canUseVoucher = !zeroDeliveryFee,
-                deliveryCharge = deliveryCharge,
+                isPaidDeliveryOptionShown = !zeroDeliveryFee,
+                deliveryFee = deliveryCharge,
             )
         } else {
             DeliveryOptions.Hide
@@ -244,14 +243,14 @@ public class UnlimitedFreeDeliveryVouchersUseCase(
         if (!vouchersEligible() && !ufdVoucherEligible()) return
 
         when (
-            val result: Result2<List<Promotion>, ApiOutcome> = rewardsRepository.getVouchers()
+            val result: Result2<ApiOutcome, List<Promotion>> = rewardsRepository.getVouchers()
         ) {
             is Result2.Success -> allVouchersList = result.value
             is Result2.Error -> {
                 loadFailed = true
                 trackingHandler.trackApiErrorEvent()
                 val errorMessage = when (val error = result.value) {
-                    is ApiOutcome.HttpError2 -> "HTTP error ${error.code} - ${error.errorBody}"
+                    is ApiOutcome.HttpError -> "HTTP error ${error.code} - ${error.errorBody}"
                     ApiOutcome.NetworkError -> "Connection error"
                     ApiOutcome.Unknown -> "Unknown error"
                 }

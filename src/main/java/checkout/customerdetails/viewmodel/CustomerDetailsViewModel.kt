@@ -51,6 +51,7 @@ import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.customerdetails.model.DisplayBasketBreakdown
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.model.DisplayNote
+import com.renvalio.checkout.customerdetails.view.events.DeliveryOptionsEvent
 import com.renvalio.checkout.customerdetails.view.events.ApplyVoucherCompose
 import com.renvalio.checkout.customerdetails.view.events.CheckoutEnabledCompose
 import com.renvalio.checkout.customerdetails.view.events.CloseBottomSheetEvent
@@ -190,6 +191,7 @@ class CustomerDetailsViewModel(
                 updateDetails { it.copy(displayPaymentSelection = selection, isPaymentTypeEmptyError = false) }
             }
             is CheckoutEnabledCompose -> updateDetails { it.copy(isCheckoutEnabled = event.isCheckoutEnabled) }
+            is DeliveryOptionsEvent -> updateDetails { it.copy(deliveryOptions = event.deliveryOptions) }
             is IdVerificationCompose -> if (event.isIdVerified) submitCheckout()
             SubmitCheckout, ConfirmOrder -> submitCheckout()
             is ApplyVoucherCompose -> updateDetails { it.copy(displayVoucher = it.displayVoucher.copy(voucher = event.voucher)) }
