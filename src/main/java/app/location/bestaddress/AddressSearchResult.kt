@@ -42,8 +42,8 @@ class AddressSearchResult(
                     addressLine1 = address.line1 ?: "",
                     addressLine2 = address.line2 ?: "",
                     addressLine3 = address.line3 ?: "",
-                    latitude = if (hasValidCoordinates(address)) address.latitude else recentSearch.latitude,
-                    longitude = if (hasValidCoordinates(address)) address.longitude else recentSearch.longitude,
+                    latitude = if (address.hasValidCoordinates()) address.latitude else recentSearch.latitude,
+                    longitude = if (address.hasValidCoordinates()) address.longitude else recentSearch.longitude,
                     addressType = AddressType.SAVED_ADDRESS,
                     lastUsedDeliveryAddressId = address.addressId ?: 0L
                 )

@@ -62,7 +62,7 @@ fun ErrorScreen(
                             .width(dimensionResource(DimenResources.grid_248))
                             .height(dimensionResource(DimenResources.grid_248)),
                         contentScale = ContentScale.Fit,
-                        image = DrawableIds.img_pie_app_down_1_large
+                        imageRes = DrawableIds.img_pie_app_down_1_large
                     )
                 }
 
@@ -91,7 +91,7 @@ fun ErrorScreen(
                         .width(dimensionResource(DimenResources.grid_248))
                         .height(dimensionResource(DimenResources.grid_248)),
                     contentScale = ContentScale.Fit,
-                    image = DrawableIds.img_pie_app_down_1_large
+                    imageRes = DrawableIds.img_pie_app_down_1_large
                 )
             }
 

@@ -88,7 +88,7 @@ fun TippingInfoBottomSheet(
                     .verticalScroll(scrollState)
             ) {
                 Text(
-                    text = displayCustomerDetails.tippingDetails.infoText.asString(),
+                    text = displayCustomerDetails.displayTipping.tipInfoText.asString(),
                     style = JetTheme.typography.paragraph,
                     color = JetTheme.colors.textDefault
                 )
