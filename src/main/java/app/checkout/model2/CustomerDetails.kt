@@ -7,7 +7,7 @@ import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
  * True when at least one basket item is age restricted; an empty basket gives false.
  */
 fun DisplayCustomerDetails.hasFlaggedItems(): Boolean {
-    return this.displayBasketBreakdown.items.any { it.ageRestricted }
+    return this.displayBasketBreakdown.basketItemList.any { it.isAgeRestricted }
 }
 
 /**

@@ -100,7 +100,7 @@ class CheckoutRepository(
                 } else {
                     VoucherError.VoucherCodeError(
                         orderPaymentOptionsDto.voucherCode,
-                        orderPaymentOptionsDto.voucherDescription,
+                        orderPaymentOptionsDto.paymentOptions,
                         orderPaymentOptionsDto.voucherErrorKeys
                     ).asError()
                 }
@@ -130,7 +130,7 @@ class CheckoutRepository(
                 if (orderPaymentOptionsDto.voucherErrorKeys.isEmpty()) {
                     orderPaymentOptionsDto.asSuccess()
                 } else {
-                    VoucherError.VoucherCodeError(orderPaymentOptionsDto.voucherCode, errorCodes = orderPaymentOptionsDto.voucherErrorKeys).asError()
+                    VoucherError.VoucherCodeError(orderPaymentOptionsDto.voucherCode, voucherErrorKeys = orderPaymentOptionsDto.voucherErrorKeys).asError()
                 }
             }
         }
@@ -194,12 +194,12 @@ class CheckoutRepository(
             )
         }
 
-        return paymentServiceClient.authorise(
+        return paymentServiceClient.payWithSelectedPaymentMethod(
             domainCheckoutDetailsMapper.buildAuthoriseRequest(
-                id = paymentId,
-                token = token,
-                paymentMethod = domainPaymentProviderAuthorise.paymentMethod,
-                additionalPayPalData = additionalPayPalDataRequest
+                identifier = paymentId,
+                paymentToken = token,
+                paymentMethodId = domainPaymentProviderAuthorise.paymentMethod,
+                additionalPayPalDataRequest = additionalPayPalDataRequest
             )
         )
     }

@@ -4,7 +4,7 @@ import com.renvalio.checkout.api.model.response.PaymentOptionsOrderResponseKong
 import com.renvalio.checkout.api.model.response.PaymentOptionsResponseKong
 
 import app.payment.ResponseGenericCheckout
-import payment.OrderStatusResponse
+import app.payment.OrderStatusResponse
 
 import app.experiments.Tracked
 
