@@ -231,7 +231,7 @@ class CheckoutRepository(
             } else {
                 // A missing native payment id becomes an empty string, which is still passed to
                 // authorisation.
-                val authoriseOrderId = orderPayWithConversationId.payment.native?.id.orEmpty()
+                val authoriseOrderId = orderPayWithConversationId.status.native?.identifier.orEmpty()
 
                 domainCheckoutDetailsMapper.mapPayCheckoutResult(
                     orderPayWithConversationId,
@@ -259,7 +259,7 @@ class CheckoutRepository(
 
             val orderPayWithConversationId = orderPay.copy(conversationId = conversationId)
 
-            domainCheckoutDetailsMapper.mapPayCheckoutResponse(orderPayWithConversationId).asSuccess()
+            domainCheckoutDetailsMapper.mapPayCheckoutResult(orderPayWithConversationId, null).asSuccess()
         } catch (error: Throwable) {
             error.asError()
         }.mapError(PayForCheckoutWithoutAuthoriseErrorHandler(this@CheckoutRepository))
@@ -483,7 +483,7 @@ class CheckoutRepository(
                 // The saved favourite payment method id is optional; no stored preferences or no
                 // stored key both give an empty string.
                 val favoritePaymentMethodId = dataStore.data.firstOrNull()?.get(
-                    PaymentStore.favoritePaymentMethodIdKey
+                    PaymentStore.FavoritePaymentMethodId
                 ).orEmpty()
 
                 val fulfilmentTimes = checkoutServiceClient.getFulfilmentTimes(paymentCapabilitiesRequest.basketId)
@@ -645,9 +645,9 @@ class CheckoutRepository(
     ): Result<DomainCheckoutError, PaymentProviderAuthoriseResponse> = withContext(
         coroutineContexts.ioContext,
         block = AuthorizePaymentBlock(
-            domainPaymentProviderAuthorise,
-            paymentTypeName,
             this,
+            domainPaymentProviderAuthorise,
+            paymentTypeName.orEmpty(),
             paymentId,
             conversationIdGetCheckout
         )
@@ -749,7 +749,7 @@ class CheckoutRepository(
     suspend fun deletePaymentOptionSavedDetails(paymentMethodId: String): Result<DomainCheckoutError, Unit> = withContext(coroutineContexts.ioContext) {
         return@withContext try {
             // Unsuccessful responses are thrown so they go through the shared error mapping.
-            paymentServiceClient.deleteSavedDetails(paymentMethodId).throwIfUnsuccessful()
+            paymentServiceClient.deleteOneClickPayment(paymentMethodId).throwIfUnsuccessful()
             Unit.asSuccess()
         } catch (error: Throwable) {
             error.asError()
