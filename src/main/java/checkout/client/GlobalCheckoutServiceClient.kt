@@ -157,7 +157,7 @@ class GlobalCheckoutServiceClient(
     ): Response<PayCheckoutResponse> {
         // The language tag and device id are read on each payment, so a change in locale between
         // calls is picked up.
-        val acceptedLanguageHeader: String = qualifyAcceptLanguageHeaderValue.getCurrentLanguageTag()
+        val acceptedLanguageHeader: String = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
         // The device id may be null, and it is passed through unchanged.
         val garsatiaId: String? = garsatiaIdProvider.getDeviceId()
         return customerDetailsService.payForCheckout(

@@ -94,7 +94,7 @@ interface CustomerDetailsService {
         @Path("checkoutId") checkoutId: String,
         @Header("Accept-Language") acceptLanguageHeaderValue: String,
         @Header("x-jet-application-version") jetApplicationVersionValue: String,
-        @Header("x-jet-garsatia-device-id") deviceId: String,
+        @Header("x-jet-garsatia-device-id") deviceId: String?,
         @Header("x-jet-feature-disabledobverification") disableDateOfBirthVerification: String,
         @Body payCheckoutRequest: PayCheckoutRequest
     ): Response<PayCheckoutResponse>
