@@ -3,7 +3,7 @@ package app.checkout4
 import checkout.domain.CheckoutError
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import com.renvalio.checkout.api.model.types.PaymentAuthorizeHttpException
+import com.renvalio.checkout.api.model.types.PaymentAuthorizeResult
 import com.renvalio.checkout.api.model.types.PaymentAuthorizeHttpExceptionDeserializer
 import retrofit2.HttpException
 import java.io.IOException
@@ -14,7 +14,7 @@ class CheckoutErrorMapper {
      * HTTP failures are read from the response body first; everything else maps by exception type,
      * with a null message becoming "".
      */
-    fun mapError(error: Throwable): CheckoutError {
+    fun map(error: Throwable): CheckoutError {
         if (error is HttpException) {
             return mapHttpException(error)
         }
@@ -25,7 +25,7 @@ class CheckoutErrorMapper {
 
         return when (error) {
             is UnsupportedOperationException ->
-                CheckoutError.UnsupportedOperationError(errorMessage = errorMessage)
+                CheckoutError.UnsupportedOperationException(errorMessage = errorMessage)
             is IOException ->
                 CheckoutError.ConnectionIssue(errorMessage = errorMessage)
             else ->
@@ -40,7 +40,7 @@ class CheckoutErrorMapper {
     internal fun mapHttpException(httpException: HttpException): CheckoutError {
         val jsonSerializer = GsonBuilder()
             .registerTypeAdapter(
-                PaymentAuthorizeHttpException::class.java,
+                PaymentAuthorizeResult::class.java,
                 PaymentAuthorizeHttpExceptionDeserializer(),
             )
             .create()
@@ -53,23 +53,23 @@ class CheckoutErrorMapper {
             // caught here.
             when (
                 val error = jsonSerializer
-                    .fromJson(errorJsonString, PaymentAuthorizeHttpException::class.java)
+                    .fromJson(errorJsonString, PaymentAuthorizeResult::class.java)
             ) {
-                is PaymentAuthorizeHttpException.Wrapped -> error.errors?.items?.first()
-                is PaymentAuthorizeHttpException.ErrorList -> error.items?.first()
+                is PaymentAuthorizeResult.PaymentAuthorizeError -> error.fault?.errors?.first()
+                is PaymentAuthorizeResult.PaymentAuthorizeFaultError -> error.errors?.first()
                 else -> return mapHttpStatus(httpException)
             }
         } catch (jsonException: JsonSyntaxException) {
             return mapHttpStatus(httpException)
         }
 
-        return if (errorItem?.message.isNullOrBlank()) {
+        return if (errorItem?.displayText.isNullOrBlank()) {
             mapHttpStatus(httpException)
         } else {
             CheckoutError.PaymentAuthorizeError(
-                errorItem?.message ?: "",
-                errorItem?.code ?: "",
-                errorItem?.field ?: "",
+                errorItem?.displayText ?: "",
+                errorItem?.errorCode ?: "",
+                errorItem?.description ?: "",
             )
         }
     }
@@ -86,10 +86,10 @@ class CheckoutErrorMapper {
         return when (httpStatus) {
             400 -> CheckoutError.InvalidRequest(statusString, message)
             // 418 is handled as an authorisation failure alongside 401.
-            401, 418 -> CheckoutError.AuthorisationError(statusString, message)
+            401, 418 -> CheckoutError.Authorisation(statusString, message)
             403 -> CheckoutError.TargetResourceAccessForbidden(statusString, message)
             404 -> CheckoutError.ResourceNotFound(statusString, message)
-            409 -> CheckoutError.ConflictWithTargetResourceError(statusString, message)
+            409 -> CheckoutError.ConflictWithTargetResource(statusString, message)
             429 -> CheckoutError.TooManyRequests(statusString, message)
             503 -> CheckoutError.HttpIssue(statusString, message)
             500 -> CheckoutError.InternalServerIssue(statusString, message)

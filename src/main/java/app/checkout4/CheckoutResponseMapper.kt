@@ -1,6 +1,6 @@
 package app.checkout4
 
-import app.checkout2.PaymentMethodRegistry
+import app.checkout2.paymentMethods
 import app.checkout2.PaymentOption
 import app.checkout2.AccountUpdateType
 import app.checkout2.RestrictionType
@@ -55,7 +55,7 @@ class CheckoutResponseMapper(
         // The status string is lowercased before it is compared with the ActionStatus codes, so
         // those codes must be lowercase to match. A null response or status falls to the FAILED
         // branch.
-        return when (payCheckoutResponse?.status?.status?.lowercase()) {
+        return when (payCheckoutResponse?.status?.code?.lowercase()) {
             ActionStatus.AWAITING_ACTION.code -> {
                 // A non-empty orderId from the provider authorisation takes precedence over the
                 // redirect, so the pay call is reported as ACCEPTED even though the pay status is
@@ -64,16 +64,16 @@ class CheckoutResponseMapper(
                     DomainCheckoutPay(
                         ActionStatus.ACCEPTED,
                         orderId = paymentProviderAuthoriseResponse.orderId,
-                        conversationId = payCheckoutResponse!!.conversationId
+                        conversationIdOrderAndPay = payCheckoutResponse!!.conversationId
                     )
                 } else {
                     DomainCheckoutPay(
-                        status = ActionStatus.AWAITING_ACTION,
-                        redirectUrl = payCheckoutResponse!!.status?.redirect?.pspUrl ?: "",
-                        browserType = resolveBrowserType(payCheckoutResponse),
+                        payStatusCode = ActionStatus.AWAITING_ACTION,
+                        pspUrl = payCheckoutResponse!!.status?.redirect?.url ?: "",
+                        browser = resolveBrowserType(payCheckoutResponse),
                         pollingUrl = payCheckoutResponse.status?.redirect?.pollingUrl ?: "",
-                        paymentId = payCheckoutResponse.status?.redirect?.paymentId ?: "",
-                        conversationId = payCheckoutResponse.conversationId
+                        paymentId = payCheckoutResponse.status?.redirect?.identifier ?: "",
+                        conversationIdOrderAndPay = payCheckoutResponse.conversationId
                     )
                 }
             }
@@ -81,7 +81,7 @@ class CheckoutResponseMapper(
                 DomainCheckoutPay(
                     ActionStatus.ACCEPTED,
                     orderId = payCheckoutResponse!!.status?.orderId ?: "",
-                    conversationId = payCheckoutResponse.conversationId
+                    conversationIdOrderAndPay = payCheckoutResponse.conversationId
                 )
             }
             ActionStatus.REJECTED.code -> {
@@ -89,41 +89,41 @@ class CheckoutResponseMapper(
                 // Only the first reason decides rejectedReason. A missing or empty reasons list
                 // maps to UNKNOWN, while every reason code is still kept in rejectedCodes.
                 val errorCode = reasons?.firstOrNull()?.code ?: CreateOrderError.UNKNOWN.code
-                val errorMessage = reasons?.firstOrNull()?.message ?: ""
+                val failedMessage = reasons?.firstOrNull()?.message ?: ""
                 val reasonCodesList = reasons?.map { it.code } ?: emptyList()
                 DomainCheckoutPay(
                     ActionStatus.REJECTED,
-                    rejectedCodes = reasonCodesList,
+                    rejectionReasons = reasonCodesList,
                     rejectedReason = mapRejectedReason(errorCode),
-                    errorMessage = errorMessage
+                    failedMessage = failedMessage
                 )
             }
             else -> {
                 DomainCheckoutPay(
                     ActionStatus.FAILED,
-                    errorMessage = payCheckoutResponse?.status?.failedMessage ?: ""
+                    failedMessage = payCheckoutResponse?.status?.failedErrorMessage ?: ""
                 )
             }
         }
     }
 
     fun mapNativePayCheckoutResult(payCheckoutResponse: PayCheckoutResponse?): DomainCheckoutPay {
-        return when (payCheckoutResponse?.status?.status?.lowercase()) {
+        return when (payCheckoutResponse?.status?.code?.lowercase()) {
             // Unlike mapPayCheckoutResult, paymentId and totalAmount come from the native block
             // rather than the redirect block. A missing amount becomes 0.0.
             ActionStatus.AWAITING_ACTION.code -> DomainCheckoutPay(
-                status = ActionStatus.AWAITING_ACTION,
-                redirectUrl = payCheckoutResponse!!.status?.redirect?.pspUrl ?: "",
-                browserType = resolveBrowserType(payCheckoutResponse),
+                payStatusCode = ActionStatus.AWAITING_ACTION,
+                pspUrl = payCheckoutResponse!!.status?.redirect?.url ?: "",
+                browser = resolveBrowserType(payCheckoutResponse),
                 pollingUrl = payCheckoutResponse.status?.redirect?.pollingUrl ?: "",
-                paymentId = payCheckoutResponse.status?.native?.paymentId ?: "",
-                conversationId = payCheckoutResponse.conversationId,
-                totalAmount = payCheckoutResponse.status?.native?.totalAmount?.toDouble() ?: 0.0
+                paymentId = payCheckoutResponse.status?.native?.identifier ?: "",
+                conversationIdOrderAndPay = payCheckoutResponse.conversationId,
+                totalPaymentAmountToAuthorise = payCheckoutResponse.status?.native?.amount?.toDouble() ?: 0.0
             )
             ActionStatus.ACCEPTED.code -> DomainCheckoutPay(
                 ActionStatus.ACCEPTED,
                 orderId = payCheckoutResponse!!.status?.orderId ?: "",
-                conversationId = payCheckoutResponse.conversationId
+                conversationIdOrderAndPay = payCheckoutResponse.conversationId
             )
             // The native variant never sets errorMessage on rejection, only the reason and the
             // codes.
@@ -133,12 +133,12 @@ class CheckoutResponseMapper(
                 DomainCheckoutPay(
                     ActionStatus.REJECTED,
                     rejectedReason = mapRejectedReason(errorCode),
-                    rejectedCodes = reasons?.map { it.code } ?: emptyList()
+                    rejectionReasons = reasons?.map { it.code } ?: emptyList()
                 )
             }
             else -> DomainCheckoutPay(
                 ActionStatus.FAILED,
-                errorMessage = payCheckoutResponse?.status?.failedMessage ?: ""
+                failedMessage = payCheckoutResponse?.status?.failedErrorMessage ?: ""
             )
         }
     }
@@ -152,17 +152,17 @@ class CheckoutResponseMapper(
             // Branches are tried in order. A valid added voucher wins over an order id, and a
             // removal counts as successful only when the response no longer carries a voucher.
             updateCheckoutType == AccountUpdateType.VOUCHER_ADD
-                    && checkoutUpdateResponse.voucher?.status?.status == VoucherStatus2.VALID.value ->
+                    && checkoutUpdateResponse.voucher?.status?.code == VoucherStatus2.VALID.value ->
                 DomainCheckoutUpdate(
-                    voucherCode = checkoutUpdateResponse.voucher?.code,
-                    voucherDiscount = checkoutUpdateResponse.voucher?.status?.amount?.div(100) ?: 0.0,
-                    voucherStatusV2 = VoucherStatus2.VALID,
+                    voucher = checkoutUpdateResponse.voucher?.code.orEmpty(),
+                    voucherAmount = checkoutUpdateResponse.voucher?.status?.amount?.div(100) ?: 0.0,
+                    voucherStatusType = VoucherStatus2.VALID,
                     checkoutUpdateResponse = checkoutUpdateResponse
                 )
             updateCheckoutType == AccountUpdateType.VOUCHER_REMOVE
                     && checkoutUpdateResponse.voucher == null ->
                 DomainCheckoutUpdate(
-                    voucherStatusV2 = VoucherStatus2.VALID,
+                    voucherStatusType = VoucherStatus2.VALID,
                     checkoutUpdateResponse = checkoutUpdateResponse
                 )
             // An order id is reported only when the update is fulfillable and the id is non-empty.
@@ -192,48 +192,47 @@ class CheckoutResponseMapper(
             firstName = checkoutResponse.customer.firstName ?: "",
             lastName = checkoutResponse.customer.lastName ?: "",
             phoneNumber = checkoutResponse.customer.phoneNumber ?: "",
-            deliveryAddress = checkoutResponse.fulfilment.location.address?.lines ?: emptyList(),
-            postcode = checkoutResponse.fulfilment.location.address?.postcode ?: "",
-            locality = checkoutResponse.fulfilment.location.address?.county ?: "",
-            town = checkoutResponse.fulfilment.location.address?.town ?: "",
+            addressLines = checkoutResponse.fulfilment.location.address?.lines ?: emptyList(),
+            postalCode = checkoutResponse.fulfilment.location.address?.postalCode ?: "",
+            area = checkoutResponse.fulfilment.location.address?.administrativeArea ?: "",
+            city = checkoutResponse.fulfilment.location.address?.locality ?: "",
             additionalInformation = checkoutResponse.fulfilment.location.address?.additionalInformation,
-            tableSection = checkoutResponse.fulfilment.table?.name ?: "",
-            geolocation = checkoutResponse.fulfilment.location.geolocation,
-            timeFulfilment = TimeFulfilment(
-                selectedTime = checkoutResponse.fulfilment.timing.scheduled?.time ?: "",
-                selectedDay = checkoutResponse.fulfilment.timing.scheduled?.time ?: ""
+            tableNumber = checkoutResponse.fulfilment.table?.identifier ?: "",
+            defaultFulfilmentTime = TimeFulfilment(
+                from = checkoutResponse.fulfilment.time.scheduled?.from ?: "",
+                to = checkoutResponse.fulfilment.time.scheduled?.to ?: ""
             ),
-            availableTimes = fulfilmentTimesResponse.times,
+            fulfilmentTimes = fulfilmentTimesResponse.times,
             issues = (checkoutResponse.issues + fulfilmentTimesResponse.issues).distinctBy { it.code },
-            asapAvailable = fulfilmentTimesResponse.asapAvailable,
+            isFulfilmentAsapAvailable = fulfilmentTimesResponse.asapAvailable,
             payPalToken = resolvePayPalToken(oneAppCheckout, paymentOptionPartnersResponse, responsePaymentOptions),
             payPalBehaviour = paymentOptionPartnersResponse?.availablePaymentTypes
-                ?.find { it.additionalPayPalData != null }
-                ?.additionalPayPalData?.behaviour ?: "",
-            hasGooglePayment = if (mobileServicesChecker.isGoogleAvailable) {
+                ?.find { it.additionalPaypalData != null }
+                ?.behaviour ?: "",
+            hasGooglePay = if (mobileServicesChecker.isGoogleAvailable()) {
                 val googlePay = responsePaymentOptions?.find { it is PaymentOption.GooglePay }
-                googlePay != null && googlePayPaymentFeature.isEnabled
+                googlePay != null && googlePayPaymentFeature.isEnabled()
             } else {
                 false
             },
-            hasPayPalPayment = (responsePaymentOptions?.firstOrNull { it is PaymentOption.PayPal && it.token.isNotEmpty() } != null && payPalFeature.isEnabled),
-            hasCashPayment = responsePaymentOptions?.find { it is PaymentOption.Cash } != null,
-            hasPreviousPayment = responsePaymentOptions?.find { it.selected },
+            hasPayPal = (responsePaymentOptions?.firstOrNull { it is PaymentOption.PayPal && it.token.isNotEmpty() } != null && payPalFeature.isEnabled()),
+            hasCash = responsePaymentOptions?.find { it is PaymentOption.Cash } != null,
+            previousSelectedPaymentOption = responsePaymentOptions?.find { it.selected },
             isServiceAllowed = isServiceAllowed(checkoutResponse.serviceType, checkoutOptionsResponse),
             isServiceAvailable = isServiceAvailable(checkoutResponse.serviceType, checkoutOptionsResponse),
             isServiceEnabled = isServiceEnabled(checkoutResponse.serviceType, checkoutOptionsResponse),
-            hasVoucher = paymentOptionPartnersResponse?.availablePaymentTypes
+            isVoucherEnabled = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "Voucher".lowercase()
-                            && paymentsAvailable.availability == Availability.AVAILABLE.value } != null,
+                            && paymentsAvailable.status == Availability.AVAILABLE.value } != null,
             hasLanraLia = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "LanraLia".lowercase()
-                            && paymentsAvailable.availability == Availability.AVAILABLE.value } != null,
-            hasAccountCreditPayment = paymentOptionPartnersResponse?.availablePaymentTypes
+                            && paymentsAvailable.status == Availability.AVAILABLE.value } != null,
+            accountCredit = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "AccountCredit".lowercase()
-                            && paymentsAvailable.availability == Availability.AVAILABLE.value },
-            hasSavedPayment = paymentOptionPartnersResponse?.availablePaymentTypes
+                            && paymentsAvailable.status == Availability.AVAILABLE.value },
+            lanraLia = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.find { paymentsAvailable -> paymentsAvailable.paymentType.lowercase() == "LanraLia".lowercase()
-                            && paymentsAvailable.availability == Availability.AVAILABLE.value },
+                            && paymentsAvailable.status == Availability.AVAILABLE.value },
             paymentLogos = paymentOptionPartnersResponse?.availablePaymentTypes
                 ?.associate { it.paymentType.lowercase() to it.iconUrl },
             lastUsedPayment = mapSelectedPaymentOption(
@@ -242,9 +241,9 @@ class CheckoutResponseMapper(
                 prefsTkwySelectedPaymentMethodId
             ),
             notes = checkoutResponse.notes,
-            vouchers = checkoutResponse.voucher,
+            voucher = checkoutResponse.voucher,
             conversationId = checkoutResponse.conversationId,
-            checkoutOptionsResponse = checkoutOptionsResponse
+            checkoutOptions = checkoutOptionsResponse
         )
     }
 
@@ -254,47 +253,47 @@ class CheckoutResponseMapper(
         // compare the raw type.
         return paymentOptionPartners.availablePaymentTypes
             .filterNot { paymentMethod ->
-                paymentMethod.paymentType.lowercase() in PaymentMethodRegistry.paymentMethods
+                paymentMethod.paymentType.lowercase() in paymentMethods
             }
-            .filter { it.availability == Availability.AVAILABLE.value }
+            .filter { it.status == Availability.AVAILABLE.value }
             .filterNot { paymentMethod ->
                 when (paymentMethod.paymentType) {
-                    PaymentMethod.GOOGLE_PAY.value -> !mobileServicesChecker.isGoogleAvailable
+                    PaymentMethod.GOOGLE_PAY.value -> !mobileServicesChecker.isGoogleAvailable()
                     // With the debug override on, both PayPal variants are hidden from the list.
-                    PaymentMethod.PAYPAL_BRAINTREE.value -> mobileServicesChecker.isDebugOverrideEnabled
-                    PaymentMethod.PAYPAL.value -> mobileServicesChecker.isDebugOverrideEnabled
+                    PaymentMethod.PAYPAL_BRAINTREE.value -> mobileServicesChecker.isDebugOverrideEnabled()
+                    PaymentMethod.PAYPAL.value -> mobileServicesChecker.isDebugOverrideEnabled()
                     else -> false
                 }
             }
             .map { paymentMethod ->
                 val fee = paymentMethod.fee
                 val choice = paymentMethod.choice
-                val features = paymentMethod.features
+                val features = paymentMethod.excludedPaymentCapabilities
                 DomainPaymentPartner(
                     paymentType = paymentMethod.paymentType,
                     displayName = paymentMethod.displayName,
-                    availability = paymentMethod.availability,
+                    status = paymentMethod.status,
                     isOnlinePayment = paymentMethod.isOnlinePayment,
                     behaviour = paymentMethod.behaviour,
                     iconUrl = paymentMethod.iconUrl,
                     hasOneClickPaymentDetails = paymentMethod.hasOneClickPaymentDetails,
                     supportsOneClickPayment = paymentMethod.supportsOneClickPayment,
                     balance = paymentMethod.balance ?: 0,
-                    fee = fee?.let {
+                    domainFee = fee?.let {
                         DomainFee(
                             value = it.value.toDouble() / 100,
                             calculation = it.calculation,
                             currency = it.currency
                         )
                     },
-                    choice = choice?.let {
+                    domainChoice = choice?.let {
                         DomainChoice(
                             type = it.type,
                             displayName = it.displayName,
-                            items = it.items.map { item -> DomainItem(id = item.id, displayName = item.displayName) }
+                            domainItems = it.items.map { item -> DomainItem(id = item.id, displayName = item.displayName) }
                         )
                     },
-                    supportsTipping = when {
+                    isTippingForPaymentAllowed = when {
                         // Tipping is supported unless features explicitly lists "driverTip". A
                         // null or empty list means it is supported.
                         features.isNullOrEmpty() -> true
@@ -369,7 +368,7 @@ class CheckoutResponseMapper(
             // Nothing is done yet when no payment type could be resolved
         }
         val filteredPartners = paymentOptionPartnersResponse?.availablePaymentTypes?.filter {
-            it.availability == Availability.AVAILABLE.value
+            it.status == Availability.AVAILABLE.value
         }
         // A partner matches when its type equals the resolved type and either it offers no choice
         // list or the stored id is among its choice items. A partner with choices but no matching
@@ -384,16 +383,16 @@ class CheckoutResponseMapper(
                 choiceItem.id == cardId
             }
             DomainLastUsedPayment(
-                displayName = paymentOption.displayName,
-                paymentType = paymentOption.paymentType,
-                iconUrl = paymentOption.iconUrl,
-                paymentOptionId = choiceOption?.id ?: "",
-                cardName = choiceOption?.displayName ?: "",
+                selectedPaymentTypeDisplay = paymentOption.displayName,
+                selectedPaymentType = paymentOption.paymentType,
+                paymentOptionIconUrl = paymentOption.iconUrl,
+                paymentChoiceId = choiceOption?.id ?: "",
+                paymentChoiceName = choiceOption?.displayName ?: "",
                 fee = ((paymentOption.fee?.value?.toDouble() ?: 0.0) / 100),
                 hasOneClickPayment = paymentOption.hasOneClickPaymentDetails,
-                supportsOneClickPayment = paymentOption.supportsOneClickPayment,
+                useOneClickPayment = paymentOption.supportsOneClickPayment,
                 isOnlinePayment = paymentOption.isOnlinePayment,
-                behaviour = paymentOption.behaviour
+                payPalPaymentBehaviour = paymentOption.behaviour
             )
         }
     }
@@ -445,16 +444,16 @@ class CheckoutResponseMapper(
         additionalPayPalDataRequest: AdditionalPayPalDataRequest?
     ): PaymentProviderAuthoriseRequest {
         return PaymentProviderAuthoriseRequest(
-            payload = paymentMethodId,
+            paymentMethod = paymentMethodId,
             identifier = identifier,
-            paymentToken = paymentToken,
-            additionalPayPalData = additionalPayPalDataRequest
+            token = paymentToken,
+            additionalData = additionalPayPalDataRequest
         )
     }
 
     private fun resolveBrowserType(payCheckoutResponse: PayCheckoutResponse): BrowserType {
         // An unknown or missing browser value defaults to WEB_VIEW.
-        return when (payCheckoutResponse.status?.redirect?.browser) {
+        return when (payCheckoutResponse.status?.redirect?.target) {
             BrowserType.WEB_VIEW.browserType -> BrowserType.WEB_VIEW
             BrowserType.CUSTOM_CHROME_TAB.browserType -> BrowserType.CUSTOM_CHROME_TAB
             BrowserType.EXTERNAL_BROWSER.browserType -> BrowserType.EXTERNAL_BROWSER
@@ -486,8 +485,8 @@ class CheckoutResponseMapper(
         // found.
         return if (oneAppCheckout) {
             paymentOptionPartnersResponse?.availablePaymentTypes
-                ?.find { it.additionalPayPalData != null }
-                ?.additionalPayPalData?.token ?: ""
+                ?.find { it.additionalPaypalData != null }
+                ?.additionalPaypalData?.clientKey ?: ""
         } else {
             (responsePaymentOptions?.find { it is PaymentOption.PayPal } as? PaymentOption.PayPal)?.token ?: ""
         }
@@ -517,14 +516,14 @@ class CheckoutResponseMapper(
         return if (updateCheckoutType == AccountUpdateType.VOUCHER_ADD) {
             DomainCheckoutUpdate(
                 issues = checkoutUpdateResponse.issues,
-                voucherStatusV2 = when (checkoutUpdateResponse.voucher?.status?.status) {
+                voucherStatusType = when (checkoutUpdateResponse.voucher?.status?.code) {
                     VoucherStatus2.UNAVAILABLE.value -> VoucherStatus2.UNAVAILABLE
                     VoucherStatus2.EXPIRED.value -> VoucherStatus2.EXPIRED
                     VoucherStatus2.REDEEMED.value -> VoucherStatus2.REDEEMED
                     VoucherStatus2.INELIGIBLE.value -> VoucherStatus2.INELIGIBLE
                     else -> VoucherStatus2.UNKNOWN
                 },
-                restrictionTypeV2 = when (checkoutUpdateResponse.voucher?.status?.restrictionType) {
+                voucherErrorReason = when (checkoutUpdateResponse.voucher?.status?.reason) {
                     RestrictionType.RESTAURANT.value -> RestrictionType.RESTAURANT
                     RestrictionType.CUISINE.value -> RestrictionType.CUISINE
                     RestrictionType.CUSTOMER.value -> RestrictionType.CUSTOMER

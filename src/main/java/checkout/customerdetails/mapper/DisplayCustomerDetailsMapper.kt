@@ -30,14 +30,14 @@ import com.renvalio.utilities.text.TextResource
 import com.renvalio.utilities.text.resolveString
 import address.format.CountryToggleFlag
 import address.format.CurrencyIconResource
-import address.format.LanraLiaLabelResource
-import address.format.LanraLiaReferenceLabelResource
+import address.format.PaymentMethodLabelResource
+import address.format.PaymentMethodReferenceLabelResource
 import address.format.LeaveNoteKitchenLabel
 import address.format.LeaveNoteLabel
 import address.format.MarketingConsentConfig.MarketingConsentInfo
 import address.format.TippingInfoSubtitle
 import checkout.customerdetails.MarketingOptInState
-import datetime.parseMillis
+import app.datetime.DateUtils.parseMillis
 import checkout.domain.CheckoutBasket
 import checkout.domain.DomainLastUsedPayment
 import app.checkout.CustomerDetailsEvent
@@ -60,8 +60,8 @@ public class DisplayCustomerDetailsMapper(
     private val shouldCaptureMarketingConsentDefaultOptOutUseCase: ShouldCaptureMarketingConsentDefaultOptOutUseCase,
     private val marketingConsentInfo: MarketingConsentInfo,
     private val moneyFormatter: MoneyFormatter,
-    private val lanraLiaLabelConfiguration: LanraLiaLabelResource,
-    private val lanraLiaReferenceLabelConfiguration: LanraLiaReferenceLabelResource,
+    private val lanraLiaLabelConfiguration: PaymentMethodLabelResource,
+    private val lanraLiaReferenceLabelConfiguration: PaymentMethodReferenceLabelResource,
     private val tippingCurrencySymbolConfiguration: CurrencyIconResource,
     private val tippingInfoTextConfiguration: TippingInfoSubtitle,
     private val notesOrderStringIdConfiguration: LeaveNoteLabel,
@@ -116,7 +116,7 @@ public class DisplayCustomerDetailsMapper(
 
         val displayFulfilmentTimes = toDisplayFulfilmentTimes(domainCheckoutDetails.fulfilmentTimes)
         val addressLines = displayDataMapper.resolveAddressLines(
-            domainCheckoutDetails.address,
+            domainCheckoutDetails.addressLines,
             address
         )
         val (addressLine1, addressLine2, addressLine3, addressLine4) = displayDataMapper.normaliseAddressLines(
@@ -201,7 +201,6 @@ public class DisplayCustomerDetailsMapper(
         val tippingDetails = buildTipping(
             domainCheckoutDetails.checkoutOptions
         )
-        val extraAttributes = domainCheckoutDetails.customAttributes
 
         val selectedPayment = toPaymentSelection(
             domainCheckoutDetails.lastUsedPayment
@@ -235,7 +234,6 @@ public class DisplayCustomerDetailsMapper(
             TextResource.formatted(
                 R.string.customer_details_form_validation_error_address_empty
             )
-        val specialInstruction = domainCheckoutDetails.specialInstruction
         // This configured country flag decides whether free-delivery terms are shown.
         val showFreeDeliveryTermsAndConditions = freeDeliveryTermsAndConditionsConfiguration.value()
         val orderNotesTitle = getNotesTitle(domainCheckoutDetails.hasOrderNotes)
@@ -266,68 +264,64 @@ public class DisplayCustomerDetailsMapper(
             displayFulfilmentTimes,
             fulfilmentTimeTexts,
             braintreeClientToken,
-            domainCheckoutDetails.basketId,
-            toDisplayIssues(domainCheckoutDetails.issues),
+            issues = toDisplayIssues(domainCheckoutDetails.issues),
             isFulfilmentAsapAvailable = isFulfilmentAsapAvailable,
             hasGooglePay = hasGooglePay,
             hasPayPal = hasPayPal,
             hasCash = hasCash,
-            previousSelected = previousSelected,
+            previousSelectedPaymentOption = previousSelected,
             serviceType = serviceType,
-            showMarketingConsentCheckbox = showMarketingConsentCheckbox,
-            marketingOptInState = getMarketingConsentState(showMarketingConsentCheckbox),
-            tableNumber = domainCheckoutDetails.tableNumber,
-            deliveryAddress = deliveryAddress,
-            savedDeliveryAddress = deliveryAddress,
+            hasMarketingConsentCheckbox = showMarketingConsentCheckbox,
+            customerDetailsMarketingOptIn = getMarketingConsentState(showMarketingConsentCheckbox),
+            table = domainCheckoutDetails.tableNumber,
+            initialAddress = deliveryAddress,
+            selectedAddress = deliveryAddress,
             addressLine1 = addressLine1,
             addressLine2 = addressLine2,
             addressLine3 = addressLine3,
             addressLine4 = addressLine4,
-            addressEntranceInformation = domainCheckoutDetails.addressAdditionalInformation?.entrance ?: "",
-            addressFloorInformation = domainCheckoutDetails.addressAdditionalInformation?.floor ?: "",
-            addressDoorInformation = domainCheckoutDetails.addressAdditionalInformation?.door ?: "",
-            addressCompanyInformation = domainCheckoutDetails.addressAdditionalInformation?.company ?: "",
-            fulfilmentTimeSelected = fulfilmentTimeSelected,
-            fulfilmentTimeText = fulfilmentTimeText,
-            deliveryAddressCity = resolvedCity,
-            deliveryAddressArea = resolvedArea,
+            entrance = domainCheckoutDetails.additionalInformation?.entrance ?: "",
+            floor = domainCheckoutDetails.additionalInformation?.floor ?: "",
+            door = domainCheckoutDetails.additionalInformation?.door ?: "",
+            companyName = domainCheckoutDetails.additionalInformation?.companyName ?: "",
+            fulfilmentTime = fulfilmentTimeSelected,
+            fulfilmentTimeFormatted = fulfilmentTimeText,
+            city = resolvedCity,
+            area = resolvedArea,
             notes = dataNotes,
             hasOrderNotes = hasOrderNotes,
             hasKitchenNotes = hasKitchenNotes,
             hasCourierNotes = hasCourierNotes,
-            orderNotesTitle = orderNotesTitle,
-            orderNotesLabel = labelText,
-            orderNotesHint = hintText,
-            isNameOrPhoneMissing = isNameOrPhoneMissing,
-            isFirstNameMissing = isFirstNameMissing,
-            isPhoneMissing = isPhoneMissing,
-            isAddressMissing = isAddressMissing,
-            firstNamePlaceholder = orderFirstNamePlaceholder,
-            phoneLabel = orderPhoneLabel,
-            addressPlaceholder = orderAddressPlaceholder,
-            addressEmptyLabel = orderAddressEmptyLabel,
-            paymentMethodLabel = paymentMethodLabel,
-            paymentRadioLabel = paymentRadioLabel,
+            notesOrderKitchenTitle = orderNotesTitle,
+            notesOrderKitchenLabel = labelText,
+            notesOrderKitchenPlaceholder = hintText,
+            isMainDetailsInitiallyEmpty = isNameOrPhoneMissing,
+            isFirstNameError = isFirstNameMissing,
+            isPhoneNumberError = isPhoneMissing,
+            isAddressError = isAddressMissing,
+            firstNameErrorText = orderFirstNamePlaceholder,
+            phoneErrorText = orderPhoneLabel,
+            addressErrorText = orderAddressPlaceholder,
+            addressValidationErrorText = orderAddressEmptyLabel,
+            paymentButtonSelectorText = paymentMethodLabel,
+            previousSelectedPaymentLabel = paymentRadioLabel,
             displayLanraLiaPaymentOption = lanraLiaDetails,
             displayAccountCredit = accountCreditDetails,
             displayPaymentSelection = selectedPayment,
             displayBasketBreakdown = displayBasketBreakdown,
             displayVoucher = voucherDetails,
             displayTipping = tippingDetails,
-            customAttributes = extraAttributes,
-            specialInstruction = specialInstruction,
-            isLoading = false,
-            showFreeDeliveryTermsAndConditions = showFreeDeliveryTermsAndConditions
+            shouldShowFreeDeliveryTermsAndConditions = showFreeDeliveryTermsAndConditions
         )
 
         // Discount labels are built from the complete draft, so they are filled in after every
         // other field has been set.
         val baseState = draftDisplay.copy(
-            displayPaymentSelection = draftDisplay.displayPaymentSelection.copy(discountLabels = displayDataMapper.buildDiscountLabels(draftDisplay))
+            displayPaymentSelection = draftDisplay.displayPaymentSelection.copy(deductionsUnavailableTextResourceList = displayDataMapper.buildDiscountLabels(draftDisplay))
         )
 
         // Without additional address information on the basket, fall back to the consumer's saved address
-        val displayCustomerDetails = if (domainCheckoutDetails.addressAdditionalInformation == null && address != null) {
+        val displayCustomerDetails = if (domainCheckoutDetails.additionalInformation == null && address != null) {
             applyConsumerAddress(baseState, address)
         } else {
             baseState
@@ -335,7 +329,7 @@ public class DisplayCustomerDetailsMapper(
 
         // A voucher is applied only when its state is VALID and the last used payment is not
         // explicitly offline. A null lastUsedPayment counts as online here.
-        val addNonEmptyVoucher = domainCheckoutDetails.voucher?.status?.state == VoucherStatus2.VALID.value
+        val addNonEmptyVoucher = domainCheckoutDetails.voucher?.status?.code == VoucherStatus2.VALID.value
 
         return when {
             !addNonEmptyVoucher || domainCheckoutDetails.lastUsedPayment?.isOnlinePayment == false -> {
@@ -359,20 +353,19 @@ public class DisplayCustomerDetailsMapper(
                 val lanraLiaAvailable = true
                 val lanraLiaAmount = balance?.toDouble()?.div(100) ?: 0.0
                 val lanraLiaAmountLabel = moneyFormatter.formatTruncated(lanraLiaAmount, true, false)
-                val lanraLiaTitleText = name
                 val lanraLiaLabelTextResource = TextResource.formatted(
-                    lanraLiaLabelConfiguration.value
+                    lanraLiaLabelConfiguration.value()
                 )
                 val lanraLiaReferenceLabelTextResource = TextResource.formatted(
-                    lanraLiaReferenceLabelConfiguration.value
+                    lanraLiaReferenceLabelConfiguration.value()
                 )
                 DisplayLanraLiaPaymentOption(
                     lanraLiaAvailable,
-                    lanraLiaAmount = lanraLiaAmount,
-                    lanraLiaAmountLabel = lanraLiaAmountLabel,
-                    lanraLiaTitleText = lanraLiaTitleText,
-                    lanraLiaLabel = lanraLiaLabelTextResource,
-                    lanraLiaReferenceLabel = lanraLiaReferenceLabelTextResource
+                    lanraLiaBalance = lanraLiaAmount,
+                    lanraLiaBalanceFormatted = lanraLiaAmountLabel,
+                    lanraLiaIconUrl = iconUrl,
+                    lanraLiaTitleText = lanraLiaLabelTextResource,
+                    lanraLiaReferenceTitleText = lanraLiaReferenceLabelTextResource
                 )
             }
         } else {
@@ -391,12 +384,10 @@ public class DisplayCustomerDetailsMapper(
                 val accountCreditSelected = false
                 val accountCreditAmount = balance?.toDouble()?.div(100) ?: 0.0
                 val accountCreditAmountLabel = moneyFormatter.formatTruncated(accountCreditAmount, true, false)
-                val accountCreditTitleText = name
-                val accountCreditDescription = description
+                val accountCreditTitleText = displayName
                 DisplayAccountCredit(
                     accountCreditAvailable, accountCreditSelected, accountCreditAmount,
-                    accountCreditAmountLabel, accountCreditTitleText,
-                    accountCreditDescription
+                    accountCreditAmountLabel, iconUrl, accountCreditTitleText
                 )
             }
         } else {
@@ -432,9 +423,9 @@ public class DisplayCustomerDetailsMapper(
         val voucherCode = voucher?.code?.uppercase() ?: ""
         val voucherDiscountLabel = moneyFormatter.formatTruncated(voucherAmount, true, true)
         // The code is shown in upper case, but the free-delivery check receives the code as sent.
-        val mutableVoucher = displayVoucher.copy(voucherCode = voucherCode, voucherDiscountLabel = voucherDiscountLabel, isVoucherApplied = true, isMenuLevel = isUnlimitedFreeDelivery(voucher?.code ?: ""))
+        val mutableVoucher = displayVoucher.copy(voucher = voucherCode, voucherAmountFormatted = voucherDiscountLabel, isVoucherValid = true, isUnlimitedFreeDelivery = isUnlimitedFreeDelivery(voucher?.code ?: ""))
         return displayCustomerDetails.copy(
-            displayBasketBreakdown = displayCustomerDetails.displayBasketBreakdown.copy(basketTotal = basketQueryUseCase.getBasketTotal(displayCustomerDetails), checkoutTotal = basketQueryUseCase.getCheckoutTotal(displayCustomerDetails)),
+            displayBasketBreakdown = displayCustomerDetails.displayBasketBreakdown.copy(totalBasket = basketQueryUseCase.remainingToPay(displayCustomerDetails), totalBasketWithTippingAndTransactionFee = basketQueryUseCase.totalToPay(displayCustomerDetails)),
             displayVoucher = mutableVoucher
         )
     }
@@ -446,12 +437,12 @@ public class DisplayCustomerDetailsMapper(
         val entrance = address.entrance ?: ""
         val floor = address.floor ?: ""
         val door = address.door ?: ""
-        val company = address.company ?: ""
+        val company = address.companyName ?: ""
         return displayCustomerDetails.copy(
-            addressEntranceInformation = entrance,
-            addressFloorInformation = floor,
-            addressDoorInformation = door,
-            addressCompanyInformation = company
+            entrance = entrance,
+            floor = floor,
+            door = door,
+            companyName = company
         )
     }
 
@@ -460,20 +451,20 @@ public class DisplayCustomerDetailsMapper(
      */
     private fun toDisplayNotes(notes: Notes): List<DisplayNote> {
         val displayNotes: MutableList<DisplayNote> = ArrayList()
-        val orderTypeNote = notes.order
-            ?.text
+        val orderTypeNote = notes.orderNoteType
+            ?.note
         if (!orderTypeNote.isNullOrEmpty()) {
             displayNotes.add(DisplayNote(OrderParty.ORDER, orderTypeNote))
         }
 
-        val courierTypeNote = notes.courier
-            ?.text
+        val courierTypeNote = notes.courierNoteType
+            ?.note
         if (!courierTypeNote.isNullOrEmpty()) {
             displayNotes.add(DisplayNote(OrderParty.COURIER, courierTypeNote))
         }
 
-        val kitchenTypeNote = notes.kitchen
-            ?.text
+        val kitchenTypeNote = notes.kitchenNoteType
+            ?.note
         if (!kitchenTypeNote.isNullOrEmpty()) {
             displayNotes.add(DisplayNote(OrderParty.KITCHEN, kitchenTypeNote))
         }
@@ -486,7 +477,7 @@ public class DisplayCustomerDetailsMapper(
      * for the configured default (opt-in or opt-out) agrees.
      */
     private suspend fun shouldCaptureMarketingConsent(): Boolean {
-        return when (marketingConsentInfo.consentType) {
+        return when (marketingConsentInfo.marketingConsentType) {
             MarketingOptDefault.DEFAULT_OPT_IN -> {
                 checkoutFeatures.isMarketingConsentEnabled()
                         && shouldCaptureMarketingConsentDefaultOptInUseCase.invoke()
@@ -503,11 +494,11 @@ public class DisplayCustomerDetailsMapper(
      * it is OPT_IN_NOT_SHOWN.
      */
     private fun getMarketingConsentState(hasMarketingConsentCheckbox: Boolean): MarketingOptInState = when {
-        marketingConsentInfo.consentType == MarketingOptDefault.DEFAULT_OPT_IN && hasMarketingConsentCheckbox -> {
+        marketingConsentInfo.marketingConsentType == MarketingOptDefault.DEFAULT_OPT_IN && hasMarketingConsentCheckbox -> {
             MarketingOptInState.OPTED_IN
         }
 
-        marketingConsentInfo.consentType == MarketingOptDefault.DEFAULT_OPT_OUT && hasMarketingConsentCheckbox -> {
+        marketingConsentInfo.marketingConsentType == MarketingOptDefault.DEFAULT_OPT_OUT && hasMarketingConsentCheckbox -> {
             MarketingOptInState.OPTED_OUT
         }
 
@@ -530,7 +521,7 @@ public class DisplayCustomerDetailsMapper(
             second = when {
                 !lastName.isBlank() -> lastName
                 else -> authStateProvider.currentAuthState().toAuthSession()
-                    ?.lastName ?: ""
+                    ?.surname ?: ""
             },
             third = when {
                 !phoneNumber.isBlank() -> phoneNumber
@@ -543,7 +534,7 @@ public class DisplayCustomerDetailsMapper(
     private fun toDisplayIssues(issues: List<Issue>): List<DisplayIssue> = issues.map { DisplayIssue(it.code) }
 
     private fun toDisplayFulfilmentTimes(fulfilmentTimes: List<TimeFulfilment>): List<DisplayFulfilmentTime> = fulfilmentTimes
-        .map { DisplayFulfilmentTime(from = it.from, deliveryCosts = it.deliveryCosts) }
+        .map { DisplayFulfilmentTime(from = it.from, to = it.to) }
 
     /**
      * The first slot is labelled ASAP when ASAP is available, and every other slot is formatted as
@@ -576,7 +567,7 @@ public class DisplayCustomerDetailsMapper(
     private fun toPaymentType(previousSelectedPaymentOption: PaymentOption?): WalletType {
         return when (previousSelectedPaymentOption) {
             is PaymentOption.PayPal -> WalletType.PAY_PAL
-            is PaymentOption.Card2 -> WalletType.CASH_CARD
+            is PaymentOption.Card -> WalletType.CASH_CARD
             is PaymentOption.Cash -> WalletType.CASH_CARD
             is PaymentOption.GooglePay -> WalletType.GOOGLE_PAY
             else -> WalletType.NONE
@@ -589,7 +580,7 @@ public class DisplayCustomerDetailsMapper(
      */
     private fun getPaymentRadioLabel(hasCash: Boolean, previousSelectedPaymentOption: PaymentOption?): TextResource {
         return when (previousSelectedPaymentOption) {
-            is PaymentOption.Card2, is PaymentOption.Cash -> {
+            is PaymentOption.Card, is PaymentOption.Cash -> {
                 if (hasCash) {
                     TextResource.formatted(
                         R.string.checkout_details_payment_radio_button_cash_card
@@ -641,17 +632,17 @@ public class DisplayCustomerDetailsMapper(
     public fun toPaymentSelection(domainLastUsedPayment: DomainLastUsedPayment?): DisplayPaymentSelection {
         return if (domainLastUsedPayment != null) {
             DisplayPaymentSelection(
-                paymentMethod = domainLastUsedPayment.selectedPaymentTypeDisplay,
-                paymentType = domainLastUsedPayment.selectedPaymentType,
-                paymentLogoUrl = domainLastUsedPayment.paymentOptionIconUrl,
-                paymentOptionId = domainLastUsedPayment.paymentChoiceId,
+                selectedPaymentTypeDisplay = domainLastUsedPayment.selectedPaymentTypeDisplay,
+                selectedPaymentType = domainLastUsedPayment.selectedPaymentType,
+                paymentOptionIconUrl = domainLastUsedPayment.paymentOptionIconUrl,
+                paymentChoiceId = domainLastUsedPayment.paymentChoiceId,
                 paymentChoiceName = domainLastUsedPayment.paymentChoiceName,
-                paymentFees = domainLastUsedPayment.fee,
+                fee = domainLastUsedPayment.fee,
                 useOneClickPayment = domainLastUsedPayment.useOneClickPayment,
                 hasOneClickPayment = domainLastUsedPayment.hasOneClickPayment,
                 purchaseNumber = domainLastUsedPayment.purchaseNumber,
                 isOnlinePayment = domainLastUsedPayment.isOnlinePayment,
-                payPalBehaviour = domainLastUsedPayment.payPalPaymentBehaviour
+                payPalPaymentBehaviour = domainLastUsedPayment.payPalPaymentBehaviour
             )
         } else {
             DisplayPaymentSelection()
@@ -669,7 +660,7 @@ public class DisplayCustomerDetailsMapper(
             ?.let {
                 // These tracking calls run once for each mapping that shows tipping, so each call
                 // to this mapper counts as another tip view.
-                trackingHandler.trackComponentView(TipSelectComponent.TIP_SELECT_DEFAULT.componentName)
+                trackingHandler.trackComponentShown(TipSelectComponent.TIP_SELECT_DEFAULT.componentName)
                 with(it.tipping.courier) {
                     checkoutEventTracker.viewTipContent(true)
                     checkoutEventTracker.trackTipView()
@@ -685,12 +676,12 @@ public class DisplayCustomerDetailsMapper(
                     // missing bound becomes 0.0.
                     val amount = customAmount?.minimum?.div(100) ?: 0.0
                     val maximum = customAmount?.maximum?.div(100) ?: 0.0
-                    val displayTippingError: String? = displayDataMapper.tippingErrorText(
+                    val displayTippingError = displayDataMapper.tippingErrorText(
                         amount,
                         maximum
                     )
                     val tippingInfoText = TextResource.formatted(
-                        tippingInfoTextConfiguration.value
+                        tippingInfoTextConfiguration.value()
                     )
                     // The predicted chip list is passed twice, and the final visibility also needs
                     // the tipping feature flag as well as the server flag.
@@ -700,10 +691,10 @@ public class DisplayCustomerDetailsMapper(
                         tippingChips,
                         tippingChipsPredicted,
                         tippingChipsPredicted,
-                        minimumTip = amount,
-                        maximumTip = maximum,
-                        tippingError = displayTippingError,
-                        tippingInfoText = tippingInfoText
+                        tipMinAmount = amount,
+                        tipMaxAmount = maximum,
+                        tipErrorText = displayTippingError,
+                        tipInfoText = tippingInfoText
                     )
                 }
             }
@@ -718,7 +709,7 @@ public class DisplayCustomerDetailsMapper(
      */
     private fun getTippingChipsList(tippingChipsPredicted: List<DisplayTippingChip>, customText: TextResource): List<DisplayTippingChip> = tippingChipsPredicted
         .plus(
-            DisplayTippingChip(customText, customText, icon = null, isCustom = true)
+            DisplayTippingChip(customText, customText, closeAction = null, isCustomChip = true)
         )
 
     /**
@@ -739,9 +730,9 @@ public class DisplayCustomerDetailsMapper(
         return indexedBenchTippingOfChips.map {
             val label = moneyFormatter.formatTruncated(it, true, false)
             DisplayTippingChip(
-                label = TextResource.simple(label),
-                price = it,
-                icon = null
+                tipAmountFormatted = TextResource.simple(label),
+                tipAmount = it,
+                closeAction = null
             )
         }
     }
@@ -762,7 +753,7 @@ public class DisplayCustomerDetailsMapper(
                     )
                 } else {
                     TextResource.formatted(
-                        notesOrderStringIdConfiguration.value
+                        notesOrderStringIdConfiguration.value()
                     )
                 }
             }
@@ -839,7 +830,7 @@ public class DisplayCustomerDetailsMapper(
                     val isVoucherAndAccountCreditAmountEqualToTotalCheckout = accountCreditAmount + voucherAmount == totalCheckout
                     val isAccountCreditAndLanraLiaAmountEqualToTotalCheckout = accountCreditAmount + lanraLiaAmount == totalCheckout
                     val isVoucherAndLanraLiaAmountEqualToTotalCheckout = voucherAmount + lanraLiaAmount == totalCheckout
-                    val lanraLiaText = displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaLabel
+                    val lanraLiaText = displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaTitleText
                     val accountCreditText = displayCustomerDetails.displayAccountCredit.accountCreditTitleText
                     val voucherText = TextResource.formatted(
                         R.string.customer_details_form_label_vouchers
