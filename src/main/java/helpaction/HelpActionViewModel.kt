@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.ResetEvent
-import app.analytics.ScreenViewEvent
 import app.valnoren.ValnorenError
 import app.valnoren.ValnorenResponse
 import app.compensation.display.ValnorenFlowItem
@@ -17,9 +16,10 @@ import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import help.analytics.HelpArticleRepository
 import help.analytics.HelpCentreAnalytics
 import helpcentre.api.GarleRenService
-import helpcentre.modal.HelpModal
+import help.events.toScreenEvent
 import helpcentre.ui.HelpCentreListener
 import kotlinx.coroutines.launch
+import snackbar.SnackbarState
 
 class HelpActionViewModel(
     private val helpCentreAnalytics: HelpCentreAnalytics,
@@ -29,10 +29,10 @@ class HelpActionViewModel(
     private val jetEventTracker: HelpArticleRepository
 ) : ViewModel(), HelpCentreListener {
 
-    private val viewState: MutableLiveData<ViewState> = MutableLiveData()
+    val viewState: MutableLiveData<ViewState> = MutableLiveData()
     private val canGoBack = MutableLiveData(false)
-    private val actions: MutableLiveData<SingleLiveEvent<HelpAction>> = MutableLiveData()
-    private val modal: MutableLiveData<HelpModal?> = MutableLiveData(null)
+    val actions: MutableLiveData<SingleLiveEvent<HelpAction>> = MutableLiveData()
+    val modal: MutableLiveData<SnackbarState?> = MutableLiveData(null)
 
     override fun openArticle(articleId: String) {
         actions.value = SingleLiveEvent(HelpAction.OpenFaqArticle(articleId))
@@ -70,22 +70,10 @@ class HelpActionViewModel(
         actions.value = SingleLiveEvent(HelpAction.Back)
     }
 
-    fun getViewState(): MutableLiveData<ViewState> {
-        return viewState
-    }
-
-    fun getActions(): MutableLiveData<SingleLiveEvent<HelpAction>> {
-        return actions
-    }
-
-    fun getModal(): MutableLiveData<HelpModal?> {
-        return modal
-    }
-
     /**
      * Posting starts a new flow, so earlier history is dropped before the request.
      */
-    override fun openUrlWithParams(url: String, data: Map<String, Any?>) {
+    override fun openUrlWithParams(url: String, data: Map<String, Any>) {
         navigationStack.reset()
         viewState.value = ViewState.Loading
         viewModelScope.launch {
@@ -116,13 +104,8 @@ class HelpActionViewModel(
             }
             is Result2.Success -> {
                 val valnorenResponse = result.value
-                // A screen view is tracked only when the attribute is a String; any other type is
-                // ignored.
-                val screenName = valnorenResponse.displayData.event?.attributes?.get("screenName")
-                if (screenName is String) {
-                    jetEventTracker.track(ScreenViewEvent(screenName))
-                }
-                helpCentreAnalytics.trackPageView(valnorenResponse.displayData.event)
+                // The step's screen view is tracked when the step carries an event.
+                valnorenResponse.displayData.event?.let { jetEventTracker.track(it.toScreenEvent()) }
                 // The stack may drop a response with no steps, so canGoBack is read after the
                 // push.
                 navigationStack.push(valnorenResponse)
@@ -133,7 +116,7 @@ class HelpActionViewModel(
     }
 
     fun showDisplayData(displayData: DisplaySelectionData) {
-        displayData.event?.let { helpCentreAnalytics.trackPageView(it) }
+        displayData.event?.let { jetEventTracker.track(it.toScreenEvent()) }
         viewState.value = ViewState.FlowStep(displayData)
     }
 
@@ -195,7 +178,7 @@ class HelpActionViewModel(
         // Unknown keys and an empty history are ignored with no state change.
         if (valnorenResponse != null && valnorenResponse.steps.containsKey(modalKey)) {
             val stepResponse = valnorenResponse.steps.getValue(modalKey)
-            stepResponse.data.event?.let { helpCentreAnalytics.trackPageView(it) }
+            stepResponse.data.event?.let { jetEventTracker.track(it.toScreenEvent()) }
             viewState.value = ViewState.FlowStep(RennoRio.toDisplayData(stepResponse), true)
             // Set last so a later onCancel redisplays the current response rather than popping.
             navigationStack.setPendingModal(true)

@@ -9,7 +9,7 @@ import java.time.Clock
 import java.time.Instant
 import java.time.ZonedDateTime
 import tracking.HelpUsage
-import vy0.g
+import kotlinx.coroutines.withContext as g
 
 class HelpFeedback(
     private val helpFeedbackFeature: HelpFeedbackFeature,

@@ -35,7 +35,7 @@ import com.renvalio.helpcentre.model.OrderWrapper
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreUiState
 import configuration.HelpCentreConfiguration
 import errors.ErrorType
-import faq.FaqSection
+import faq.model.FaqSection
 import helpcentre.api.GarleRenService
 import helpcentre.res.Refreshable
 import help.analytics.HelpCentreAnalytics

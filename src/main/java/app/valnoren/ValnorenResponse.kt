@@ -8,7 +8,7 @@ import app.compensation.display.StepType
 data class ValnorenResponse(
     val displayData: DisplaySelectionData,
     val responseType: StepType,
-    val modals: Map<String, StepResponse>,
+    val steps: Map<String, StepResponse>,
 )
 
 /** A help flow page that failed to load: the HTTP status (negative for a transport failure) and the reason. */

@@ -21,7 +21,7 @@ class OrderItemMapper(
     private fun dueTimeText(order: Order): String {
         val isInProgress = orderStatusUtils.isInProgress(order.statusInfo.status)
         // The ETA text is formatted even when it will be discarded.
-        val dueTimeText = getOrderDueTimeBandUseCase.formatEtaText(order.statusInfo)
+        val dueTimeText = getOrderDueTimeBandUseCase.formatEtaText(order.statusInfo).orEmpty()
         return if (isInProgress) dueTimeText else ""
     }
 
@@ -29,9 +29,9 @@ class OrderItemMapper(
         order: Order,
         position: Int
     ): OrderDisplayData {
-        val restaurantName = order.restaurantInfo.name
+        val restaurantName = order.restaurantInfo.displayName
         // A missing images block or thumbnail gives an empty URL, never null.
-        val restaurantImageUrl = order.restaurantInfo.images?.thumbnail?.uri ?: ""
+        val restaurantImageUrl = order.restaurantInfo.restaurantImages?.thumbnail?.uri ?: ""
         val status = OrderStatus.fromValue(order.statusInfo.status)
         val statusMessageText = orderResourceProvider.orderStatusMessage(order)
         val statusStringId = orderResourceProvider.orderStatusLabel(order)
@@ -42,23 +42,23 @@ class OrderItemMapper(
         val priceText = moneyFormatter.formatPlain(order.basketInfo.total)
         val dueTimeText = dueTimeText(order)
         val friendlyId = order.friendlyId
-        val orderId = order.orderId
+        val orderId = order.id
         val timestamp = order.timestamp
         val totalPrice = order.basketInfo.total
         return OrderDisplayData(
-            position = position,
+            positionDisplayed = position,
             restaurantName = restaurantName,
-            restaurantImageUrl = restaurantImageUrl,
-            status = status,
-            statusMessage = statusMessageText,
-            statusLabel = statusStringId,
-            itemCount = itemCount,
-            priceText = priceText,
-            dueTime = dueTimeText,
-            friendlyId = friendlyId,
+            restaurantLogoUrl = restaurantImageUrl,
+            orderStatus = status,
+            orderStatusText = statusMessageText,
+            orderStatusDescription = statusStringId,
+            orderItemsNumber = itemCount,
+            orderTotalPrice = priceText,
+            orderDate = dueTimeText,
+            orderNumber = friendlyId,
             orderId = orderId,
-            timestamp = timestamp,
-            totalPrice = totalPrice
+            orderTimestamp = timestamp,
+            orderTotal = totalPrice
         )
     }
 }

@@ -3,7 +3,7 @@ package app.ui.state
 import app.checkout.model.OrderErrorType
 import app.checkout.model.Order
 import app.compensation.display.Customisation
-import app.faq.FaqSection
+import faq.model.FaqSection
 import app.result.Result as Result2
 
 /**
