@@ -3,9 +3,9 @@ package app.callbacks
 import app.compensation.display.Customisation
 
 /**
- * clear undoes any customisation applied earlier.
+ * clearSession undoes any customisation applied earlier.
  */
 interface CustomisationListener {
     fun applyCustomisation(customisation: Customisation)
-    fun clear()
+    fun clearSession()
 }

@@ -33,8 +33,9 @@ import auth.AuthStateMapper
 import auth.AuthStateProvider
 import com.renvalio.helpcentre.model.OrderWrapper
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreUiState
-import configuration.HelpCentreConfiguration
-import errors.ErrorType
+import config.HelpCentreConfiguration
+import app.checkout.model.OrderErrorType as ErrorType
+import feedback.FeedbackButtonState as FeedbackVisibility
 import faq.model.FaqSection
 import helpcentre.api.GarleRenService
 import helpcentre.res.Refreshable
@@ -62,12 +63,15 @@ class HelpCentreLegacyViewModel(
 ) : ViewModel(), Refreshable, CustomisationListener {
 
     private var customisationSteps = emptyMap<String, StepResponse>()
-    private var selectedOrder: Order? = null
-    private var selectedOrderId: String? = null
-    private var pendingMessage: String? = null
+    var selectedOrder: Order? = null
+        private set
+    var selectedOrderId: String? = null
+        private set
+    var pendingMessage: String? = null
+        private set
     private val orderHistory = mutableListOf<Order>()
 
-    private val customisationLiveData = MutableLiveData<Customisation>()
+    val customisationLiveData = MutableLiveData<Customisation>()
     private val orderDetailsLiveData = MutableLiveData<Result2<OrderErrorType, Order>>()
     private val orderHistoryLiveData = MutableLiveData<List<FaqSection>>()
     private val orderIdTrigger = MutableLiveData<String?>()
@@ -234,14 +238,13 @@ class HelpCentreLegacyViewModel(
         pendingMessage = null
     }
 
-    fun getSelectedOrderId() = selectedOrderId
 
 
     override fun onScreenShown() {
 
     }
 
-    override fun clear() {
+    override fun clearSession() {
         customisationLiveData.postValue(helpCentreConfiguration.customisation)
         pendingMessage = null
     }
@@ -278,19 +281,17 @@ class HelpCentreLegacyViewModel(
         return feedbackVisibilityLiveData
     }
 
-    fun getPendingMessage(): String? = pendingMessage
 
     fun getAnalyticsHeaders(): HashMap<String, String> {
         val attributes = helpFeedback.buildAnalyticsAttributes()
-        val authSession = AuthStateMapper.map(authStateProvider.getAuthState())
-        attributes.put("ConsumerId", authSession?.consumerId ?: "")
+        val authSession = AuthStateMapper.session(authStateProvider.currentAuthState())
+        attributes.put("ConsumerId", authSession?.userId ?: "")
         return attributes
     }
 
     fun getViewStateLiveData() = viewStateLiveData
     fun getViewActionLiveData() = viewActionLiveData
     fun getCustomisationSteps() = customisationSteps
-    fun getSelectedOrder() = selectedOrder
 
     fun loadScreen(orderId: String? = null, message: String? = null) {
         viewActionLiveData.value = HelpCentreUiState.HelpCentreUiLoading

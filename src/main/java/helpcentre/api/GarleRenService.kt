@@ -155,7 +155,7 @@ class GarleRenService constructor(
                             // A server error is recorded but leaves the stored config untouched,
                             // unlike a transport failure below.
                             crashLogger.recordException(Exception("Customisation API fail"))
-                            customisationListener.clear()
+                            customisationListener.clearSession()
                         }
                     }
 
@@ -163,7 +163,7 @@ class GarleRenService constructor(
                         // A transport failure turns off the stored config before the listener is
                         // cleared, so later reads of configuration.customisation see it disabled.
                         configuration.customisation.config = Config(false)
-                        customisationListener.clear()
+                        customisationListener.clearSession()
                     }
                 }
             )

@@ -1,7 +1,7 @@
 package app.orders.mapper
 
 import kotlinx.collections.immutable.toImmutableList
-import app.auth.AuthStateMapper
+import auth.AuthStateMapper
 import auth.AuthStateProvider
 import app.compensation.display.Customisation
 import app.help.display.HelpBannerData
@@ -13,19 +13,19 @@ class CustomisationMapper(
 
     fun map(customisation: Customisation): HelpDisplayData {
         // A null mapped auth state yields an empty help session id rather than failing.
-        val authState = AuthStateMapper.map(authStateProvider.currentAuthState())
+        val authState = AuthStateMapper.session(authStateProvider.currentAuthState())
         return HelpDisplayData(
-            helpSessionId = authState?.token ?: "",
+            helpSessionId = authState?.userId ?: "",
             informationBanner = customisation.informationBanner?.let {
                 HelpBannerData(
                     title = it.title,
                     message = it.message
                 )
             },
-            domainOrders = (customisation.personalisation.items ?: emptyList()).toImmutableList(),
+            domainOrders = (customisation.personalisation.orderActions ?: emptyList()).toImmutableList(),
             topLevelActions = customisation.topLevelActions.toImmutableList(),
             immediateAction = customisation.immediateAction,
-            autoNavigateToOrderId = customisation.personalisation.item
+            autoNavigateToOrderId = customisation.personalisation.latestOrder
         )
     }
 }

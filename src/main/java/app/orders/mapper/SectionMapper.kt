@@ -1,16 +1,16 @@
 package app.orders.mapper
 
-import app.help.display.FaqSection
+import faq.model.FaqSection
 import app.help.display.HelpFaqSection
 
 /**
- * Copies title and items across unchanged, so both types must keep matching shapes.
+ * Copies the section's id and name across unchanged.
  */
 class SectionMapper {
     fun map(section: FaqSection): HelpFaqSection {
         return HelpFaqSection(
-            title = section.title,
-            items = section.items
+            id = section.sectionId,
+            title = section.name
         )
     }
 }

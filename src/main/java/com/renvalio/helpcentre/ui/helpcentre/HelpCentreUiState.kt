@@ -2,22 +2,22 @@ package com.renvalio.helpcentre.ui.helpcentre
 
 import kotlinx.collections.immutable.ImmutableList
 import display.order.OrderDisplayData
-import s20.ErrorType
-import z20.HelpDisplayData
-import z20.HelpSection
+import app.checkout.model.OrderErrorType as ErrorType
+import app.help.display.HelpDisplayData
+import app.help.display.HelpFaqSection as HelpSection
 
 /**
- * The screen is in exactly one of these states. In Success, orderData may be null.
+ * The screen is in exactly one of these states. In HelpCentreUiContent, orderData may be null.
  */
 sealed class HelpCentreUiState {
 
     object HelpCentreUiLoading : HelpCentreUiState()
 
-    data class Success(
-        val displayHelpData: HelpDisplayData,
+    data class HelpCentreUiContent(
+        val helpDataModel: HelpDisplayData,
         val orderData: OrderDisplayData?,
-        val sectionList: ImmutableList<HelpSection>,
+        val faqSectionsList: ImmutableList<HelpSection>,
     ) : HelpCentreUiState()
 
-    data class Error(val cause: ErrorType) : HelpCentreUiState()
+    data class HelpCentreUiError(val error: ErrorType) : HelpCentreUiState()
 }

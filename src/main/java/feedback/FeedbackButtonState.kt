@@ -1,0 +1,7 @@
+package feedback
+
+/** Whether the help centre shows its feedback button. */
+enum class FeedbackButtonState {
+    Visible,
+    Hidden,
+}
