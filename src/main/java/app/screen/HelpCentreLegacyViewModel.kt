@@ -129,7 +129,7 @@ class HelpCentreLegacyViewModel(
 
 
     private fun toOrderWrapper(order: Order): OrderWrapper {
-        return OrderWrapper.mapFromOrder(order, resources, orderWrapperResourceProvider)
+        return OrderWrapper.create(order, resources, orderWrapperResourceProvider)
     }
 
     private fun onOrderDetailsResult(result: Result2<OrderErrorType, OrderHistory>) {
@@ -143,11 +143,11 @@ class HelpCentreLegacyViewModel(
                     // An earlier selection survives a reload when its id is still in the history;
                     // otherwise the first order is used, so selectedOrderId always matches
                     // selectedOrder here.
-                    val order = orders.firstOrNull { it.orderId == selectedOrderId } ?: orders[0]
+                    val order = orders.firstOrNull { it.id == selectedOrderId } ?: orders[0]
                     val wrapper = toOrderWrapper(order)
                     selectedOrder = order
                     orderDetailsLiveData.postValue(order.asSuccess())
-                    selectedOrderId = order.orderId
+                    selectedOrderId = order.id
                     // The wrapper is stored on the shared configuration, which requestOrderDetails
                     // reads as its fallback order id.
                     helpCentreConfiguration.order = wrapper
@@ -221,18 +221,18 @@ class HelpCentreLegacyViewModel(
     }
 
     override fun applyCustomisation(customisation: Customisation) {
-        customisationSteps = customisation.personalisation.steps
+        customisationSteps = customisation.personalisation.modals
         customisationLiveData.postValue(customisation)
         if (customisation.immediateAction != null) {
             // Wrapped as a single event so that the step is shown once and not replayed on
             // resubscription.
             viewStateLiveData.value = SingleLiveEvent(HelpCentreViewState.Show(customisation.immediateAction!!.stepResponse))
         }
-        // The count adds one for a title. For example, a title and three actions log 4; no title
+        // The count adds one for the latest order. For example, an order and three actions log 4; no order
         // and no actions log 0.
-        val base = if (customisation.personalisation.title != null) 1 else 0
-        val amount = customisation.personalisation.actions?.size?.plus(base) ?: base
-        helpCentreAnalytics.logEventWithValue(RouteRegistry.getHelp(), "engagement", "order_help_actions", "count", amount)
+        val base = if (customisation.personalisation.latestOrder != null) 1 else 0
+        val amount = customisation.personalisation.orderActions?.size?.plus(base) ?: base
+        helpCentreAnalytics.logEventWithValue(RouteRegistry.help, "engagement", "order_help_actions", "count", amount)
         // The pending message is sent with one customisation request only and is dropped once it
         // is applied.
         pendingMessage = null
@@ -250,9 +250,9 @@ class HelpCentreLegacyViewModel(
     }
 
     fun selectOrder(selectedOrderId: String) {
-        orderHistory.firstOrNull { it.orderId == selectedOrderId }?.let { order ->
+        orderHistory.firstOrNull { it.id == selectedOrderId }?.let { order ->
             orderDetailsLiveData.value = order.asSuccess()
-            this.selectedOrderId = order.orderId
+            this.selectedOrderId = order.id
             // Selecting an order only requests new customisation for it; the order history is not
             // fetched again.
             requestOrderDetails(selectedOrderId)
