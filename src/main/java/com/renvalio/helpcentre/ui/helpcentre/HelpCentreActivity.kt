@@ -14,15 +14,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import account.destination.LoginDestination
 import app.compensation.display.RennoRio
 import app.compensation.display.StepResponse
-import app.compensation.display.handle
-import app.compensation.display.openUrl
+import app.compensation.display.dispatchAction
+import app.compensation.display.startHelpIntent
 import app.coroutines.DefaultDispatcherProvider
-import app.di.managedComponent
+import com.renvalio.di.managedComponent
 import app.elevation.JetTheme
 import app.factories.ZendeskViewModel
 import app.feedback3.FeedbackDestination
 import app.helpcentre.di.HelpCentreComponent
-import app.nav.destination.registerResult
 import app.navigation.DestinationRouter
 import app.notifications.MessagingChannel
 import app.orders5.OrderPickerViewModel
@@ -34,24 +33,27 @@ import app.viewmodel.ViewModelFactory
 import auth.AuthStateProvider
 import auth.loggedInUser
 import com.renvalio.helpcentre.model.display.helpcentre.HelpCentreUiAction
-import com.renvalio.helpcentre.ui.order.compose.UiAction
+import app.orders.compose.OrderPickerEvent as UiAction
 import help.analytics.HelpCentreAnalytics
-import help.analytics.HelpJetTracker
+import help.analytics.HelpArticleRepository
 import help.chapi.HelpChapiDestination
 import help.chapi.HelpChapiOrigin
 import help.destination.HelpArticleDestination
 import help.destination.HelpFaqListDestination
 import help.destination.HelpFaqSectionDestination
 import help.events.HelpCentreEvents
+import help.events.errorView
+import help.events.searchSelect
 import help.events.HelpCentreViewEvent
-import help.features.ChangeOrderButtonFeature
-import help.intent.HelpCentreIntentCreator
+import changeorder.HelpChangeOrderButtonFeature
+import helpcentre.res.HelpCentreIntentCreator
 import help.intent.LoginResultListener
-import help.login.LoginActivityResultDelegate
+import login.LoginActivityResultDelegate
 import help.session.HelpCentreSession
 import helpaction.HelpAction
 import helpaction.HelpActionViewModel
-import helpaction.modal.ModalState
+import help.events.toScreenEvent
+import snackbar.SnackbarState
 import helpcentre.ui.help.HelpCentreScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -88,13 +90,13 @@ class HelpCentreActivity : AppCompatActivity() {
     lateinit var helpActionViewModel: HelpActionViewModel
 
     @Inject
-    lateinit var helpChangeOrderButtonFeature: ChangeOrderButtonFeature
+    lateinit var helpChangeOrderButtonFeature: HelpChangeOrderButtonFeature
 
     @Inject
     lateinit var authStateProvider: AuthStateProvider
 
     @Inject
-    lateinit var jetEventTracker: HelpJetTracker
+    lateinit var jetEventTracker: HelpArticleRepository
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -158,10 +160,7 @@ class HelpCentreActivity : AppCompatActivity() {
 
     private fun navigateToSupport() {
         // Login is opened for a result with request code 13613
-        navigator.route(
-            this,
-            LoginDestination().registerResult(13613)
-        )
+        startActivityForResult(LoginDestination().createIntent(this), 13613)
     }
 
     private fun handleAction(uiAction: UiAction) {
@@ -185,13 +184,13 @@ class HelpCentreActivity : AppCompatActivity() {
         when (action) {
             is HelpAction.OpenContactForm -> {
                 // The contact form takes the currently selected order id, which may be null.
-                startActivity(helpCentreIntentCreator.create(this, queries = action.queries, orderId = helpCentreViewModel.selectedOrderId))
+                startActivity(helpCentreIntentCreator.createIntent(this, action.queries, helpCentreViewModel.selectedOrderId, null))
             }
             is HelpAction.CallPhoneNumber -> {
                 // The lambda runs as DialHelper's fallback and shows a phone call modal with the
                 // same number.
-                DialHelper.dialNumber(this, action.phoneNumber) {
-                    helpActionViewModel.modal.value = ModalState.PhoneCall(action.phoneNumber)
+                DialHelper.dial(this, action.phoneNumber) {
+                    helpActionViewModel.modal.value = SnackbarState.DialUnavailable(action.phoneNumber)
                 }
             }
             is HelpAction.OpenFaqArticle -> {
@@ -204,7 +203,7 @@ class HelpCentreActivity : AppCompatActivity() {
                 navigateToSupport()
             }
             is HelpAction.OpenWebLink -> {
-                openUrl(helpCentreIntentCreator, action.url)
+                startHelpIntent(this, helpCentreIntentCreator, action.url)
             }
             is HelpAction.StartLivechat -> {
                 orderSharedViewModel.startValnoren(helpCentreViewModel.selectedOrderId, emptyList()) { chatConfig ->
@@ -229,9 +228,9 @@ class HelpCentreActivity : AppCompatActivity() {
             // Collection runs only while the activity is at least STARTED and restarts on return,
             // so step responses are never handled while the activity is stopped.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                helpCentreViewModel.viewState.collect { event ->
+                helpCentreViewModel.getViewStateLiveData().collect { event ->
                     val viewState = event.getContentIfNotHandled()
-                    if (viewState is HelpCentreViewState.ShowState) {
+                    if (viewState is HelpCentreViewState.Show) {
                         handleStepResponse(viewState.stepResponse)
                     }
                 }
@@ -258,14 +257,14 @@ class HelpCentreActivity : AppCompatActivity() {
     }
 
     private fun showFeedbackForm() {
-        val queries = helpCentreViewModel.analyticsHeaders
+        val queries = helpCentreViewModel.getAnalyticsHeaders()
         // A logged-out user is sent as an empty ConsumerId. The map is the view model's
         // analyticsHeaders as returned, so this entry is written into that map.
-        queries["ConsumerId"] = authStateProvider.currentAuthState().loggedInUser()?.id ?: ""
+        queries["ConsumerId"] = authStateProvider.currentAuthState().loggedInUser()?.userId ?: ""
         navigator.route(
             this, FeedbackDestination(
-                forumId = "YOUR_FEEDBACK_FORM_ID",
-                hiddenFieldValues = queries
+                lorroviaFormId = "YOUR_FEEDBACK_FORM_ID",
+                variables = queries
             )
         )
     }
@@ -281,24 +280,24 @@ class HelpCentreActivity : AppCompatActivity() {
     private fun onUiActionClick(uiAction: HelpCentreUiAction) {
         when (uiAction) {
             is HelpCentreUiAction.Open -> {
-                uiAction.action.analyticsEvent?.let {
+                uiAction.action.buttonEvent?.let {
                     helpCentreAnalytics.logEventFromModel(it)
                 }
 
                 // Track analytics event if present
-                uiAction.action.jetEvent?.let {
-                    jetEventTracker.trackEvent(it)
+                uiAction.action.analyticsEvent?.let {
+                    jetEventTracker.track(it.toScreenEvent())
                 }
 
                 // A cached step response for this action id is replayed straight away; only
                 // actions without one are dispatched to the help action view model.
-                if (helpCentreViewModel.stepResponses.containsKey(uiAction.action.id)) {
+                if (helpCentreViewModel.getCustomisationSteps().containsKey(uiAction.action.id)) {
                     // The cached value is cast to StepResponse, so any other type stored under
                     // this id throws ClassCastException.
-                    val response = helpCentreViewModel.stepResponses.getValue(uiAction.action.id) as StepResponse
+                    val response = helpCentreViewModel.getCustomisationSteps().getValue(uiAction.action.id) as StepResponse
                     handleStepResponse(response)
                 } else {
-                    uiAction.action.handle(helpActionViewModel)
+                    uiAction.action.dispatchAction(helpActionViewModel)
                 }
             }
             is HelpCentreUiAction.Link -> {
@@ -314,7 +313,7 @@ class HelpCentreActivity : AppCompatActivity() {
             is HelpCentreUiAction.Support -> onFeedbackClicked()
             is HelpCentreUiAction.Contact -> {
                 helpCentreAnalytics.trackSearchForm()
-                jetEventTracker.track(HelpCentreEvents.contact(helpCentreViewModel.selectedOrder))
+                jetEventTracker.track(searchSelect(helpCentreViewModel.selectedOrder))
                 navigator.route(this, HelpFaqListDestination())
             }
 
@@ -331,9 +330,9 @@ class HelpCentreActivity : AppCompatActivity() {
     private fun setupComposeView() {
         setContent {
             JetTheme {
-                val helpCentreContent by helpCentreViewModel.helpCentreContent.observeAsState()
-                val readInfoState by helpCentreViewModel.readInfoState.observeAsState()
-                val orderPickerState by orderPickerViewModel.orderPickerState.observeAsState()
+                val helpCentreContent by helpCentreViewModel.getViewActionLiveData().observeAsState()
+                val readInfoState by helpCentreViewModel.getFeedbackVisibilityLiveData().observeAsState()
+                val orderPickerState by orderPickerViewModel.orderHistoryLiveData.observeAsState()
                 val helpScreenState by helpActionViewModel.viewState.observeAsState()
                 val modalState by helpActionViewModel.modal.observeAsState()
                 // Nothing is drawn until the first content value arrives, because observeAsState
@@ -351,19 +350,19 @@ class HelpCentreActivity : AppCompatActivity() {
                         onUiAction = ::onUiActionClick,
                         onOrderPickerAction = ::handleAction,
                         onHelpFlowActionClick = { action ->
-                            action.analyticsEvent?.let {
+                            action.buttonEvent?.let {
                                 helpCentreAnalytics.logEventFromModel(it)
                             }
-                            action.jetEvent?.let {
-                                jetEventTracker.trackEvent(it)
+                            action.analyticsEvent?.let {
+                                jetEventTracker.track(it.toScreenEvent())
                             }
-                            action.handle(helpActionViewModel)
+                            action.dispatchAction(helpActionViewModel)
                         })
 
                     // This tracking call sits in the composable body, so it runs again on every
                     // recomposition while the content is a CallError.
                     if (it is HelpCentreUiError.CallError) {
-                        jetEventTracker.track(HelpCentreEvents.error(getString(it.error.description), "Help_${it.error.name}"))
+                        jetEventTracker.track(errorView(getString(it.error.description), "Help_${it.error.name}"))
                     }
                 }
             }
