@@ -36,8 +36,6 @@ import com.renvalio.helpcentre.model.display.helpcentre.HelpCentreUiAction
 import app.orders.compose.OrderPickerEvent as UiAction
 import help.analytics.HelpCentreAnalytics
 import help.analytics.HelpArticleRepository
-import help.chapi.HelpChapiDestination
-import help.chapi.HelpChapiOrigin
 import help.destination.HelpArticleDestination
 import help.destination.HelpFaqListDestination
 import help.destination.HelpFaqSectionDestination
@@ -57,6 +55,7 @@ import snackbar.SnackbarState
 import helpcentre.ui.help.HelpCentreScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import livechat.LivechatData
 import processdeath.rerouteIfNotReady
 
 class HelpCentreActivity : AppCompatActivity() {
@@ -166,9 +165,9 @@ class HelpCentreActivity : AppCompatActivity() {
     private fun handleAction(uiAction: UiAction) {
         when (uiAction) {
             is UiAction.OnOrderSelected -> {
-                // With no selected order an empty id is passed and the position falls back to -1.
+                // With no selected order an empty id is passed and no selection is tracked.
                 helpCentreViewModel.selectOrder(uiAction.selectedOrder?.orderId.orEmpty())
-                orderPickerViewModel.trackOrderSelected(uiAction.selectedOrder?.position ?: -1, uiAction.selectedOrder)
+                uiAction.selectedOrder?.let { orderPickerViewModel.trackOrderSelected(it.positionDisplayed, it) }
                 HelpCentreSession.setOrderSelected(true)
             }
             UiAction.Dismiss -> Unit
@@ -206,18 +205,17 @@ class HelpCentreActivity : AppCompatActivity() {
                 startHelpIntent(this, helpCentreIntentCreator, action.url)
             }
             is HelpAction.StartLivechat -> {
-                orderSharedViewModel.startValnoren(helpCentreViewModel.selectedOrderId, emptyList()) { chatConfig ->
-                    orderSharedViewModel.valnorenLauncher.launch(
-                        launcher = chatConfig.launcher,
-                        activity = this,
-                        origin = HelpChapiOrigin(chatConfig.secondarySource, chatConfig.tertiarySource, chatConfig.chatId),
-                        destination = HelpChapiDestination("valnoren_flow", null, null, null, emptyList(), "", helpCentreViewModel.selectedOrderId),
-                        onChatOpened = {
-                            orderSharedViewModel.onChatOpened(chatConfig.chatId)
+                orderSharedViewModel.configureChat(null, emptyList()) { chatConfig ->
+                    orderSharedViewModel.getRouter().open(
+                        isZendeskMessagingEnabled = chatConfig.isZendeskMessagingEnabled,
+                        context = this,
+                        zendeskMessagingData = chatConfig.messagingData,
+                        zendeskChatData = LivechatData("valnoren_flow", null, null, null, emptyList(), helpCentreViewModel.selectedOrderId, ""),
+                        onSuccess = {
+                            orderSharedViewModel.onChatOpened(chatConfig.newChatSession)
                         },
-                        onChatClosed = {
-                        },
-                    )
+                    ) {
+                    }
                 }
             }
         }
@@ -361,8 +359,8 @@ class HelpCentreActivity : AppCompatActivity() {
 
                     // This tracking call sits in the composable body, so it runs again on every
                     // recomposition while the content is a CallError.
-                    if (it is HelpCentreUiError.CallError) {
-                        jetEventTracker.track(errorView(getString(it.error.description), "Help_${it.error.name}"))
+                    if (it is HelpCentreUiState.HelpCentreUiError) {
+                        jetEventTracker.track(errorView(getString(it.error.getDescription()), "Help_${it.error.name}"))
                     }
                 }
             }
@@ -372,8 +370,8 @@ class HelpCentreActivity : AppCompatActivity() {
     private fun handleStepResponse(stepResponse: StepResponse) {
         // Each step response is mapped to display data before the help action view model receives
         // it.
-        val helpActionData = RennoRio.map(stepResponse)
-        helpActionViewModel.handleStepResponse(helpActionData)
+        val helpActionData = RennoRio.toDisplayData(stepResponse)
+        helpActionViewModel.showDisplayData(helpActionData)
     }
 
     private fun resolveMessage(): String? {
