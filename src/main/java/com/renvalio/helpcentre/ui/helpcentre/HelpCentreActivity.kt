@@ -42,7 +42,7 @@ import help.destination.HelpFaqSectionDestination
 import help.events.HelpCentreEvents
 import help.events.errorView
 import help.events.searchSelect
-import help.events.HelpCentreViewEvent
+import help.events.HelpCentreScreenEvent
 import changeorder.HelpChangeOrderButtonFeature
 import helpcentre.res.HelpCentreIntentCreator
 import help.intent.LoginResultListener
@@ -151,7 +151,7 @@ class HelpCentreActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        jetEventTracker.track(HelpCentreViewEvent())
+        jetEventTracker.track(HelpCentreScreenEvent())
         // The view model session is cleared on every resume, including the first one after
         // onCreate.
         helpCentreViewModel.clearSession()
