@@ -1,8 +1,8 @@
 package helpcentre.ui.help
 
-import actions.HelpActionButton
-import actions.LocalIsLoading
-import actions.resolveText
+import helpcentre.compose.ActionButton
+import helpcentre.displayStringResourceValue
+import helpcentre.getEnabledState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -64,7 +64,7 @@ import app.orders.compose.OrderPickerEvent
 import app.orders.compose.OrderPickerState
 import app.res.DrawableIds
 import ui.compose.dropdown.ComponentSize
-import valnoren.ValnorenFlowOption
+import app.compensation.display.ValnorenFlowItem as ValnorenFlowOption
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
@@ -77,18 +77,18 @@ import jet.ui.compose.SecondaryButton
 import jet.ui.compose.JetSnackbar
 import jet.ui.compose.StatusTone
 import feedback.FeedbackButtonState
-import helpaction.ViewState
+import livechat.LoadingState
 import helpcentre.bottomsheet.HelpBottomSheet
 import helpcentre.model.Section
 import helpcentre.model.UiAction
 import helpcentre.res.StringIds
 import helpflow.HelpFlowState
-import images.ImageDrawables
+import app.resources4.DrawableIds as ImageDrawables
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import orderinfo.OrderInformation
-import orderstatus.OrderActionButton
+import display.order.OrderDisplayData as OrderInformation
+import app.order.OrderActionType as OrderActionButton
 import snackbar.SnackbarState
 import app.elevation.AppTheme
 
@@ -109,7 +109,7 @@ fun HelpCentreScreen(
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     val statusTone by remember { mutableStateOf(StatusTone.Info) }
-    val zendeskMessagingLoadingState by zendeskViewModel.messagingLoadingState.collectAsState()
+    val zendeskMessagingLoadingState by zendeskViewModel.getLoadingState.collectAsState()
     val orderPickerSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.HalfExpanded)
     // With skipHalfExpanded set, show() goes straight to Expanded and this sheet never rests half
     // open. The order picker sheet below has no such flag and starts HalfExpanded.
@@ -240,7 +240,7 @@ private fun HelpActionBarSearchButton(
 @Composable
 fun HelpCentreContent(
     uiState: HelpCentreUiState.Content,
-    zendeskMessagingLoadingState: ViewState,
+    zendeskMessagingLoadingState: LoadingState,
     feedbackButtonState: FeedbackButtonState?,
     showChangeOrderButton: Boolean,
     onUiAction: (UiAction) -> Unit,
@@ -495,9 +495,9 @@ fun HelpCentreOrderInformation(
                 style = AppTheme.typography.body,
             )
 
-            // resolveText turns the order text into a String. A blank result hides the line
+            // displayStringResourceValue turns the order text into a String. A blank result hides the line
             // instead of leaving an empty padded row.
-            val orderStatus = resolveText(orderInformation.orderStatusText)
+            val orderStatus = displayStringResourceValue(orderInformation.orderStatusText)
             if (orderStatus.isNotBlank()) {
                 Text(
                     text = orderStatus,
@@ -510,7 +510,7 @@ fun HelpCentreOrderInformation(
                 )
             }
 
-            val orderStatusDescription = resolveText(orderInformation.orderStatusDescription)
+            val orderStatusDescription = displayStringResourceValue(orderInformation.orderStatusDescription)
             if (orderStatusDescription.isNotBlank()) {
                 Text(
                     text = orderStatusDescription,
@@ -555,9 +555,9 @@ fun HelpCentreOrderInformation(
 
 @Composable
 fun HelpCentreRestaurantLogo(restaurantLogoUrl: String) {
-    // While LocalIsLoading is true or the URL is empty, a flat gray painter is used and no image
+    // While the loading state is true or the URL is empty, a flat gray painter is used and no image
     // request is built. The shimmer placeholder then covers it during loading.
-    val painter = if (!LocalIsLoading.current && restaurantLogoUrl.isNotEmpty()) {
+    val painter = if (!getEnabledState().current && restaurantLogoUrl.isNotEmpty()) {
         rememberAsyncImagePainter(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(restaurantLogoUrl)
@@ -576,7 +576,7 @@ fun HelpCentreRestaurantLogo(restaurantLogoUrl: String) {
             .size(96.dp, 72.dp)
             .clip(AppTheme.shapes.medium)
             .placeholder(
-                visible = LocalIsLoading.current,
+                visible = getEnabledState().current,
                 shape = AppTheme.shapes.medium,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
@@ -587,7 +587,7 @@ fun HelpCentreRestaurantLogo(restaurantLogoUrl: String) {
 @Composable
 fun HelpCentreOrderActions(
     actionButtons: ValnorenFlowOption?,
-    zendeskMessagingLoadingState: ViewState,
+    zendeskMessagingLoadingState: LoadingState,
     orderActions: ImmutableList<ValnorenFlowOption>,
     onActionClick: (ValnorenFlowOption) -> Unit,
 ) {
@@ -597,7 +597,7 @@ fun HelpCentreOrderActions(
         // The latest action, when present, goes above the list with 8.dp vertical padding, against
         // 4.dp for the other actions.
         if (actionButtons != null) {
-            HelpActionButton(
+            ActionButton(
                 actionButtons,
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -610,7 +610,7 @@ fun HelpCentreOrderActions(
         // The order of orderActions is the order on screen. An empty list leaves only the latest
         // action, if there is one.
         for (orderAction in orderActions) {
-            HelpActionButton(
+            ActionButton(
                 orderAction,
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -772,7 +772,7 @@ fun HelpCentreFaqSection(
 fun helpOrderInfoDateTypography(orderInformation: OrderInformation): TextStyle {
     // The order state value is mapped to an action button set. The three live order sets get the
     // strong subheading and every other set gets the plain one.
-    val actionButtonsSet = OrderActionButton.getActionButtonsSet(orderInformation.orderState.value)
+    val actionButtonsSet = OrderActionButton.getActionButtonsSet(orderInformation.orderStatus.value)
     return if (actionButtonsSet == OrderActionButton.LIVE_ORDER_NOT_ACCEPTED ||
         actionButtonsSet == OrderActionButton.LIVE_ORDER_ACCEPTED_NOT_LATE ||
         actionButtonsSet == OrderActionButton.LIVE_ORDER_ACCEPTED_LATE
