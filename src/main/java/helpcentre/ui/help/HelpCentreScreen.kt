@@ -79,8 +79,8 @@ import jet.ui.compose.StatusTone
 import feedback.FeedbackButtonState
 import livechat.LoadingState
 import helpcentre.bottomsheet.HelpBottomSheet
-import helpcentre.model.Section
-import helpcentre.model.UiAction
+import app.help.display.HelpFaqSection as Section
+import com.renvalio.helpcentre.model.display.helpcentre.HelpCentreUiAction as UiAction
 import helpcentre.res.StringIds
 import helpflow.HelpFlowState
 import app.resources4.DrawableIds as ImageDrawables
@@ -122,7 +122,7 @@ fun HelpCentreScreen(
                 TopAppBar(
                     title = { Text(text = stringResource(StringIds.help_label_toolbar_title)) },
                     actions = {
-                        if (uiState is HelpCentreUiState.Content) {
+                        if (uiState is HelpCentreUiState.HelpCentreUiContent) {
                             // Search is offered only once content has loaded; the loading and
                             // error states show no action.
                             HelpActionBarSearchButton(onUiAction = onUiAction)
@@ -136,15 +136,15 @@ fun HelpCentreScreen(
                 // This when must cover every HelpCentreUiState. A new state breaks compilation
                 // until it is handled here.
                 when (uiState) {
-                    is HelpCentreUiState.ProgressState -> HelpCentreLoading()
-                    is HelpCentreUiState.Content -> HelpCentreContent(
+                    is HelpCentreUiState.HelpCentreUiLoading -> HelpCentreLoading()
+                    is HelpCentreUiState.HelpCentreUiContent -> HelpCentreContent(
                         uiState = uiState,
                         zendeskMessagingLoadingState = zendeskMessagingLoadingState,
                         feedbackButtonState = feedbackButtonState,
                         showChangeOrderButton = showChangeOrderButton,
                         onUiAction = onUiAction,
                     )
-                    is HelpCentreUiState.ErrorState -> HelpCentreErrorContent { onUiAction(UiAction.ActionTryAgain) }
+                    is HelpCentreUiState.HelpCentreUiError -> HelpCentreErrorContent { onUiAction(UiAction.OrderHelp) }
                 }
                 // SnackbarHost comes after the content inside the same Box, so it is drawn on top
                 // of it.
@@ -195,9 +195,9 @@ fun HelpCentreScreen(
             HelpBottomSheet(
                 modifier = Modifier.testTag("bottomSheet"),
                 sheetState = helpFlowSheetState,
-                onDismissRequest = { onUiAction(UiAction.HelpFlowDismissed) },
-                onBackClicked = { onUiAction(UiAction.HelpFlowBackClicked) },
-                onCloseClicked = { onUiAction(UiAction.HelpFlowCloseClicked) },
+                onDismissRequest = { onUiAction(UiAction.Cancel) },
+                onBackClicked = { onUiAction(UiAction.Back) },
+                onCloseClick = { onUiAction(UiAction.Close) },
             ) {
                 HelpFlowContent(
                     state = helpFlowState,
@@ -227,7 +227,7 @@ private fun HelpActionBarSearchButton(
     onUiAction: (UiAction) -> Unit,
 ) {
     IconButton(
-        onClick = { onUiAction(UiAction.Search) },
+        onClick = { onUiAction(UiAction.Contact) },
         modifier = Modifier.testTag("TAG_FAQ_SEARCH_BUTTON"),
     ) {
         Icon(
@@ -239,7 +239,7 @@ private fun HelpActionBarSearchButton(
 
 @Composable
 fun HelpCentreContent(
-    uiState: HelpCentreUiState.Content,
+    uiState: HelpCentreUiState.HelpCentreUiContent,
     zendeskMessagingLoadingState: LoadingState,
     feedbackButtonState: FeedbackButtonState?,
     showChangeOrderButton: Boolean,
@@ -253,32 +253,32 @@ fun HelpCentreContent(
                 .verticalScroll(rememberScrollState())
                 .fillMaxSize()
         ) {
-            uiState.infoState.banner?.let {
+            uiState.helpDataModel.informationBanner?.let {
                 HelpCentreInformationBanner(
                     title = it.title,
                     message = it.message
                 )
             }
 
-            // An empty displayData is treated as signed out and shows the login prompt. Any other
+            // An empty help session id (nobody logged in) shows the login prompt. Any other
             // value is passed on as the name shown in the welcome text.
-            if (uiState.infoState.displayData.isEmpty()) {
-                HelpCentreLoginBlock { onUiAction(UiAction.ActionLogIn) }
+            if (uiState.helpDataModel.helpSessionId.isEmpty()) {
+                HelpCentreLoginBlock { onUiAction(UiAction.Feedback) }
             } else {
-                HelpCentreUserInformation(uiState.infoState.displayData)
+                HelpCentreUserInformation(uiState.helpDataModel.helpSessionId)
                 // With no order, actionButtons is null, so only the general orderActions are
                 // listed, with no latest action above them.
-                if (uiState.orderInformation == null) {
+                if (uiState.orderData == null) {
                     HelpCentreNoOrderBlock()
                     HelpCentreOrderActions(
                         actionButtons = null,
                         zendeskMessagingLoadingState = zendeskMessagingLoadingState,
-                        orderActions = uiState.infoState.orderActions,
-                        onActionClick = { action -> onUiAction(UiAction.ValnorenFlowOptionChosen(action)) },
+                        orderActions = uiState.helpDataModel.domainOrders,
+                        onActionClick = { action -> onUiAction(UiAction.Open(action)) },
                     )
                 } else {
                     HelpCentreOrderInformation(
-                        orderInformation = uiState.orderInformation,
+                        orderInformation = uiState.orderData,
                         showChangeOrderButton = showChangeOrderButton,
                         onChangeOrderClicked = { onUiAction(UiAction.ActionChangeOrder) },
                     )
@@ -286,8 +286,8 @@ fun HelpCentreContent(
                     HelpCentreOrderActions(
                         actionButtons = uiState.infoState.latestAction,
                         zendeskMessagingLoadingState = zendeskMessagingLoadingState,
-                        orderActions = uiState.infoState.orderActions,
-                        onActionClick = { action -> onUiAction(UiAction.ValnorenFlowOptionChosen(action)) },
+                        orderActions = uiState.helpDataModel.domainOrders,
+                        onActionClick = { action -> onUiAction(UiAction.Open(action)) },
                     )
                 }
             }
@@ -297,9 +297,9 @@ fun HelpCentreContent(
                     .height(8.dp)
             )
             HelpCentreFaqSection(
-                sectionList = uiState.sections,
+                sectionList = uiState.faqSectionsList,
                 onSectionClicked = { selectedHelpCentreSection ->
-                    onUiAction(UiAction.SectionChosen(selectedHelpCentreSection))
+                    onUiAction(UiAction.Link(selectedHelpCentreSection))
                 }
             )
         }
@@ -339,7 +339,7 @@ fun HelpCentreFeedbackButton(
     }
 
     FloatingActionButton(
-        onClick = { onUiAction(UiAction.Feedback) },
+        onClick = { onUiAction(UiAction.Support) },
         modifier = modifier.sizeIn(minWidth = 48.dp, minHeight = 48.dp),
         shape = CircleShape,
         backgroundColor = AppTheme.colors.fabBackground,
