@@ -37,6 +37,7 @@ import app.elevation.JetTheme
         skipHalfExpanded = true
     ),
     onDismissRequest: () -> Unit = {},
+    onBackClicked: () -> Unit = onDismissRequest,
     onCloseClick: () -> Unit = {},
     onHidden:() -> Unit = {},
     content: @Composable () -> Unit,
@@ -82,7 +83,7 @@ import app.elevation.JetTheme
                     AnimatedVisibility(visible = isExpanded) {
                         JetAppBar(
                             title = title,
-                            navigationIcon = backNavigationIcon({ onDismissRequest() }),
+                            navigationIcon = backNavigationIcon({ onBackClicked() }),
                             actions = {
                                 IconButton(
                                     onClick = { onCloseClick() },

@@ -82,7 +82,7 @@ import helpcentre.bottomsheet.HelpBottomSheet
 import app.help.display.HelpFaqSection as Section
 import com.renvalio.helpcentre.model.display.helpcentre.HelpCentreUiAction as UiAction
 import helpcentre.res.StringIds
-import helpflow.HelpFlowState
+import helpaction.ViewState as HelpFlowState
 import app.resources4.DrawableIds as ImageDrawables
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
@@ -184,13 +184,13 @@ fun HelpCentreScreen(
         }
 
         if (helpFlowState != null) {
-            // Visible and Hidden drive the sheet position. Loading and Idle keep its current
+            // A flow step and Hidden drive the sheet position. Loading and an error keep its current
             // position, so content can change without the sheet moving.
             when (helpFlowState) {
-                is HelpFlowState.Visible -> scope.launch { helpFlowSheetState.show() }
+                is HelpFlowState.FlowStep -> scope.launch { helpFlowSheetState.show() }
                 HelpFlowState.Hidden -> scope.launch { helpFlowSheetState.hide() }
                 is HelpFlowState.Loading -> Unit
-                is HelpFlowState.Idle -> Unit
+                is HelpFlowState.UnhandledError -> Unit
             }
             HelpBottomSheet(
                 modifier = Modifier.testTag("bottomSheet"),
