@@ -33,9 +33,10 @@ import auth.AuthStateMapper
 import auth.AuthStateProvider
 import com.renvalio.helpcentre.model.OrderWrapper
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreUiState
-import configuration.HelpCentreConfiguration
-import errors.ErrorType
-import faq.FaqSection
+import config.HelpCentreConfiguration
+import app.checkout.model.OrderErrorType as ErrorType
+import feedback.FeedbackButtonState as FeedbackVisibility
+import faq.model.FaqSection
 import helpcentre.api.GarleRenService
 import helpcentre.res.Refreshable
 import help.analytics.HelpCentreAnalytics
@@ -62,12 +63,15 @@ class HelpCentreLegacyViewModel(
 ) : ViewModel(), Refreshable, CustomisationListener {
 
     private var customisationSteps = emptyMap<String, StepResponse>()
-    private var selectedOrder: Order? = null
-    private var selectedOrderId: String? = null
-    private var pendingMessage: String? = null
+    var selectedOrder: Order? = null
+        private set
+    var selectedOrderId: String? = null
+        private set
+    var pendingMessage: String? = null
+        private set
     private val orderHistory = mutableListOf<Order>()
 
-    private val customisationLiveData = MutableLiveData<Customisation>()
+    val customisationLiveData = MutableLiveData<Customisation>()
     private val orderDetailsLiveData = MutableLiveData<Result2<OrderErrorType, Order>>()
     private val orderHistoryLiveData = MutableLiveData<List<FaqSection>>()
     private val orderIdTrigger = MutableLiveData<String?>()
@@ -125,7 +129,7 @@ class HelpCentreLegacyViewModel(
 
 
     private fun toOrderWrapper(order: Order): OrderWrapper {
-        return OrderWrapper.mapFromOrder(order, resources, orderWrapperResourceProvider)
+        return OrderWrapper.create(order, resources, orderWrapperResourceProvider)
     }
 
     private fun onOrderDetailsResult(result: Result2<OrderErrorType, OrderHistory>) {
@@ -139,11 +143,11 @@ class HelpCentreLegacyViewModel(
                     // An earlier selection survives a reload when its id is still in the history;
                     // otherwise the first order is used, so selectedOrderId always matches
                     // selectedOrder here.
-                    val order = orders.firstOrNull { it.orderId == selectedOrderId } ?: orders[0]
+                    val order = orders.firstOrNull { it.id == selectedOrderId } ?: orders[0]
                     val wrapper = toOrderWrapper(order)
                     selectedOrder = order
                     orderDetailsLiveData.postValue(order.asSuccess())
-                    selectedOrderId = order.orderId
+                    selectedOrderId = order.id
                     // The wrapper is stored on the shared configuration, which requestOrderDetails
                     // reads as its fallback order id.
                     helpCentreConfiguration.order = wrapper
@@ -217,39 +221,38 @@ class HelpCentreLegacyViewModel(
     }
 
     override fun applyCustomisation(customisation: Customisation) {
-        customisationSteps = customisation.personalisation.steps
+        customisationSteps = customisation.personalisation.modals
         customisationLiveData.postValue(customisation)
         if (customisation.immediateAction != null) {
             // Wrapped as a single event so that the step is shown once and not replayed on
             // resubscription.
             viewStateLiveData.value = SingleLiveEvent(HelpCentreViewState.Show(customisation.immediateAction!!.stepResponse))
         }
-        // The count adds one for a title. For example, a title and three actions log 4; no title
+        // The count adds one for the latest order. For example, an order and three actions log 4; no order
         // and no actions log 0.
-        val base = if (customisation.personalisation.title != null) 1 else 0
-        val amount = customisation.personalisation.actions?.size?.plus(base) ?: base
-        helpCentreAnalytics.logEventWithValue(RouteRegistry.getHelp(), "engagement", "order_help_actions", "count", amount)
+        val base = if (customisation.personalisation.latestOrder != null) 1 else 0
+        val amount = customisation.personalisation.orderActions?.size?.plus(base) ?: base
+        helpCentreAnalytics.logEventWithValue(RouteRegistry.help, "engagement", "order_help_actions", "count", amount)
         // The pending message is sent with one customisation request only and is dropped once it
         // is applied.
         pendingMessage = null
     }
 
-    fun getSelectedOrderId() = selectedOrderId
 
 
     override fun onScreenShown() {
 
     }
 
-    override fun clear() {
+    override fun clearSession() {
         customisationLiveData.postValue(helpCentreConfiguration.customisation)
         pendingMessage = null
     }
 
     fun selectOrder(selectedOrderId: String) {
-        orderHistory.firstOrNull { it.orderId == selectedOrderId }?.let { order ->
+        orderHistory.firstOrNull { it.id == selectedOrderId }?.let { order ->
             orderDetailsLiveData.value = order.asSuccess()
-            this.selectedOrderId = order.orderId
+            this.selectedOrderId = order.id
             // Selecting an order only requests new customisation for it; the order history is not
             // fetched again.
             requestOrderDetails(selectedOrderId)
@@ -278,19 +281,17 @@ class HelpCentreLegacyViewModel(
         return feedbackVisibilityLiveData
     }
 
-    fun getPendingMessage(): String? = pendingMessage
 
     fun getAnalyticsHeaders(): HashMap<String, String> {
         val attributes = helpFeedback.buildAnalyticsAttributes()
-        val authSession = AuthStateMapper.map(authStateProvider.getAuthState())
-        attributes.put("ConsumerId", authSession?.consumerId ?: "")
+        val authSession = AuthStateMapper.session(authStateProvider.currentAuthState())
+        attributes.put("ConsumerId", authSession?.userId ?: "")
         return attributes
     }
 
     fun getViewStateLiveData() = viewStateLiveData
     fun getViewActionLiveData() = viewActionLiveData
     fun getCustomisationSteps() = customisationSteps
-    fun getSelectedOrder() = selectedOrder
 
     fun loadScreen(orderId: String? = null, message: String? = null) {
         viewActionLiveData.value = HelpCentreUiState.HelpCentreUiLoading
