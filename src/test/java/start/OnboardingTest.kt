@@ -1,18 +1,15 @@
 package start
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.di3.AppComponent
-import app.di3.unwrapValue
-import app.geocoding.AddressType
-import app.geocoding.RecentSearch
+import androidx.compose.ui.text.AnnotatedString
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.onboarding.ui.OnboardingActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,14 +57,17 @@ class OnboardingTest {
         click(activity.window.decorView, "TAG_LOCATION_MANUAL")
         val search = StartProgram.nextStartedActivity(5_000)!!
         assertEquals("one-address-autocomplete", search.data?.authority)
-        // The address search keeps the address picked (a restaurant's of the app's country, stubs/stubs/backend/data)
-        // as the latest search and returns OK.
-        runBlocking {
-            application.unwrapValue<AppComponent>().recentSearchManager().saveRecentSearch(
-                RecentSearch(postcode = "1070", latitude = 48.2030, longitude = 16.3490, addressType = AddressType.POSTCODE),
-            )
-        }
-        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, null)
+        // The address search: a street typed, its first suggestion (an address of stubs/stubs/backend/data/addresses.json) picked.
+        val info = application.packageManager.resolveActivity(search, 0)!!.activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val addressSearch = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, Intent(search).setClassName(application, info.name)).setup().get()
+        settle()
+        nodes(addressSearch.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && subtree(it).any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "TAG_LOCATION_SEARCH_FIELD" } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Neubaugasse 52"))
+        settle()
+        click(addressSearch.window.decorView, "TAG_SUGGESTION_ITEM_0")
+        assertTrue(addressSearch.isFinishing)
+        shadowOf(activity).receiveResult(search, shadowOf(addressSearch).resultCode, shadowOf(addressSearch).resultIntent)
         val serp = StartProgram.nextStartedActivity(5_000)?.data
         assertEquals("serp", serp?.authority)
         assertEquals("1070", serp?.getQueryParameter("postcode"))

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 
@@ -25,6 +26,8 @@ class RestaurantInfoTest {
 
     @Test
     fun detailsAndOpeningTimesShow() {
+        // Frames come only as the test moves the clock on: the map's endless loading shimmer would keep an idle looper busy.
+        ShadowChoreographer.setPaused(true)
         val application = RuntimeEnvironment.getApplication()
         val intent = RestaurantInfoDeepLink("schnitzelwirt", "10005").createIntent(application)
         val activityInfo = application.packageManager.resolveActivity(intent, 0)!!.activityInfo
