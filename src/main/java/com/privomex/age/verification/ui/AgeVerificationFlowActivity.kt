@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import app.di3.unwrapValue
 import dagger.hilt.android.AndroidEntryPoint
 import eventhub.ListenerSet
 import eventhub.eventFromIntent
@@ -44,6 +45,7 @@ class AgeVerificationFlowActivity : ComponentActivity() {
         // content is attached.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        DaggerAgeVerificationFlowComponent.factory().create(application.unwrapValue()).inject(this)
 
         setContent {
             // Recomputed inside composition, so a resize or rotation yields a fresh size class for
