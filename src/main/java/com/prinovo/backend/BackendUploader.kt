@@ -23,13 +23,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = FlowType.IDV_FLOW.label,
-                step = step,
-                responseCode = null,
-                startTime = System.currentTimeMillis(),
-                hasVideo = SdkSessionHelper.hasScope("media"),
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = FlowType.IDV_FLOW.label,
+                action = step,
+                response = null,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = SdkSessionHelper.hasScope("media"),
+                attempt = BackEndLogger.attemptCount
             )
         )
     }
@@ -42,13 +42,13 @@ object BackendUploader: FlowListener {
         val step = if (processing) UploadStep.UPLOAD_SDC_FRONT_RESPONSE.label else UploadStep.UPLOAD_SDC_BACK_RESPONSE.label
         val event = TelemetryEvent(
             sessionId = Au10xCore.getSessionId(),
-            source = "BE",
-            flowName = FlowType.IDV_FLOW.label,
-            step = step,
-            responseCode = code,
-            startTime = System.currentTimeMillis(),
-            hasVideo = SdkSessionHelper.hasScope("media"),
-            attemptCount = BackEndLogger.getAttemptCount()
+            feature = "BE",
+            category = FlowType.IDV_FLOW.label,
+            action = step,
+            response = code,
+            timeStamp = System.currentTimeMillis(),
+            isMediaService = SdkSessionHelper.hasScope("media"),
+            attempt = BackEndLogger.attemptCount
         )
         // The event is built before trackAttempt runs, so it carries the attempt count in effect
         // before this response; the updated count only shows on the next event.
@@ -73,13 +73,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = flowType.label,
-                step = UploadStep.UPLOAD_POA.label,
-                responseCode = null,
-                startTime = System.currentTimeMillis(),
-                hasVideo = true,
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = flowType.label,
+                action = UploadStep.UPLOAD_POA.label,
+                response = null,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = true,
+                attempt = BackEndLogger.attemptCount
             )
         )
     }
@@ -91,13 +91,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = flowType.label,
-                step = UploadStep.PROCESS.label,
-                responseCode = null,
-                startTime = System.currentTimeMillis(),
-                hasVideo = SdkSessionHelper.hasScope("media"),
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = flowType.label,
+                action = UploadStep.PROCESS.label,
+                response = null,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = SdkSessionHelper.hasScope("media"),
+                attempt = BackEndLogger.attemptCount
             )
         )
     }
@@ -108,13 +108,13 @@ object BackendUploader: FlowListener {
     override fun  onFlowFailedWithCode(flowType: FlowType, code: Int) {
         val event = TelemetryEvent(
             sessionId = Au10xCore.getSessionId(),
-            source = "BE",
-            flowName = flowType.label,
-            step = UploadStep.UPLOAD_POA_RESPONSE.label,
-            responseCode = code,
-            startTime = System.currentTimeMillis(),
-            hasVideo = true,
-            attemptCount = BackEndLogger.getAttemptCount()
+            feature = "BE",
+            category = flowType.label,
+            action = UploadStep.UPLOAD_POA_RESPONSE.label,
+            response = code,
+            timeStamp = System.currentTimeMillis(),
+            isMediaService = true,
+            attempt = BackEndLogger.attemptCount
         )
         // The attempt count is shared by every flow that calls trackAttempt, so a failure here
         // raises the count seen by the next event of any flow.
@@ -131,13 +131,13 @@ object BackendUploader: FlowListener {
         // the same attempt.
         val event = TelemetryEvent(
             sessionId = Au10xCore.getSessionId(),
-            source = "BE",
-            flowName = flowType.label,
-            step = UploadStep.RESPONSE.label,
-            responseCode = code,
-            startTime = System.currentTimeMillis(),
-            hasVideo = SdkSessionHelper.hasScope("media"),
-            attemptCount = BackEndLogger.getAttemptCount()
+            feature = "BE",
+            category = flowType.label,
+            action = UploadStep.RESPONSE.label,
+            response = code,
+            timeStamp = System.currentTimeMillis(),
+            isMediaService = SdkSessionHelper.hasScope("media"),
+            attempt = BackEndLogger.attemptCount
         )
         trackAttempt(code)
 
@@ -151,13 +151,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = flowType.label,
-                step = UploadStep.UPLOAD_PFL_VIDEO.label,
-                responseCode = null,
-                startTime = System.currentTimeMillis(),
-                hasVideo = true,
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = flowType.label,
+                action = UploadStep.UPLOAD_PFL_VIDEO.label,
+                response = null,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = true,
+                attempt = BackEndLogger.attemptCount
             )
         )
     }
@@ -170,13 +170,13 @@ object BackendUploader: FlowListener {
         // response.
         val event = TelemetryEvent(
             sessionId = Au10xCore.getSessionId(),
-            source = "BE",
-            flowName = flowType.label,
-            step = UploadStep.UPLOAD_PFL_VIDEO_RESPONSE.label,
-            responseCode = code,
-            startTime = System.currentTimeMillis(),
-            hasVideo = true,
-            attemptCount = BackEndLogger.getAttemptCount()
+            feature = "BE",
+            category = flowType.label,
+            action = UploadStep.UPLOAD_PFL_VIDEO_RESPONSE.label,
+            response = code,
+            timeStamp = System.currentTimeMillis(),
+            isMediaService = true,
+            attempt = BackEndLogger.attemptCount
         )
         trackAttempt(code)
         EventReporter.getInstance().report(event)
@@ -190,7 +190,7 @@ object BackendUploader: FlowListener {
         if (code in  200..299) {
             BackEndLogger.setAttemptCount(1)
         } else
-            BackEndLogger.setAttemptCount(BackEndLogger.getAttemptCount().plus(1))
+            BackEndLogger.attemptCount += 1
     }
 
     /**
@@ -202,13 +202,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = FlowType.NFC.label,
-                step = step.label,
-                responseCode = null,
-                startTime = System.currentTimeMillis(),
-                hasVideo = true,
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = FlowType.NFC.label,
+                action = step.label,
+                response = null,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = true,
+                attempt = BackEndLogger.attemptCount
             )
         )
     }
@@ -223,13 +223,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = FlowType.NFC.label,
-                step = step.label,
-                responseCode = code,
-                startTime = System.currentTimeMillis(),
-                hasVideo = true,
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = FlowType.NFC.label,
+                action = step.label,
+                response = code,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = true,
+                attempt = BackEndLogger.attemptCount
             )
         )
     }
@@ -248,13 +248,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = flowType.label,
-                step = step,
-                responseCode = null,
-                startTime = System.currentTimeMillis(),
-                hasVideo = SdkSessionHelper.hasScope("media"),
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = flowType.label,
+                action = step,
+                response = null,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = SdkSessionHelper.hasScope("media"),
+                attempt = BackEndLogger.attemptCount
             )
         )
     }
@@ -275,13 +275,13 @@ object BackendUploader: FlowListener {
         // request was attempted.
         val event = TelemetryEvent(
             sessionId = Au10xCore.getSessionId(),
-            source = "BE",
-            flowName = flowType.label,
-            step = step,
-            responseCode = code,
-            startTime = System.currentTimeMillis(),
-            hasVideo = true,
-            attemptCount = BackEndLogger.getAttemptCount()
+            feature = "BE",
+            category = flowType.label,
+            action = step,
+            response = code,
+            timeStamp = System.currentTimeMillis(),
+            isMediaService = true,
+            attempt = BackEndLogger.attemptCount
         )
         trackAttempt(code)
 
@@ -298,13 +298,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = FlowType.F2F.label,
-                step = UploadStep.UPLOAD_FF2.label,
-                responseCode = null,
-                startTime = System.currentTimeMillis(),
-                hasVideo = true,
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = FlowType.F2F.label,
+                action = UploadStep.UPLOAD_FF2.label,
+                response = null,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = true,
+                attempt = BackEndLogger.attemptCount
             )
         )
     }
@@ -318,13 +318,13 @@ object BackendUploader: FlowListener {
         EventReporter.getInstance().report(
             TelemetryEvent(
                 sessionId = Au10xCore.getSessionId(),
-                source = "BE",
-                flowName = FlowType.F2F.label,
-                step = UploadStep.UPLOAD_FF2_RESPONSE.label,
-                responseCode = code,
-                startTime = System.currentTimeMillis(),
-                hasVideo = true,
-                attemptCount = BackEndLogger.getAttemptCount()
+                feature = "BE",
+                category = FlowType.F2F.label,
+                action = UploadStep.UPLOAD_FF2_RESPONSE.label,
+                response = code,
+                timeStamp = System.currentTimeMillis(),
+                isMediaService = true,
+                attempt = BackEndLogger.attemptCount
             )
         )
     }

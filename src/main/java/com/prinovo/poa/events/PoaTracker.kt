@@ -14,7 +14,7 @@ object PoaTracker : SessionTracked(), PoaListener {
     private const val PRODUCT = "POA"
 
     /**
-     * Empty until onUiStart generates one; events reported before that carry an empty subsession
+     * Empty until onUiEnabled generates one; events reported before that carry an empty subsession
      * id.
      */
     private var subsessionId = ""
@@ -34,7 +34,7 @@ object PoaTracker : SessionTracked(), PoaListener {
         attempt = 1
     }
 
-    override fun onIntroPageLoaded() {
+    override fun onPageLoaded2() {
         EventReporter.getInstance().report(
             PoaEvent(
                 sessionId = Au10xCore.getSessionId(),
@@ -51,7 +51,7 @@ object PoaTracker : SessionTracked(), PoaListener {
     /**
      * Clears the start guard so the next onStart reports a fresh session start.
      */
-    override fun onIntroStart() {
+    override fun onClickStart() {
         started = false
         EventReporter.getInstance().report(
             PoaEvent(
@@ -66,7 +66,7 @@ object PoaTracker : SessionTracked(), PoaListener {
             ))
     }
 
-    override fun onIntroCancel() {
+    override fun onClickCancel() {
         EventReporter.getInstance().report(
             PoaEvent(
                 sessionId = Au10xCore.getSessionId(),
@@ -84,9 +84,9 @@ object PoaTracker : SessionTracked(), PoaListener {
      * Sets UI mode and a new subsession id before events that read them; uiMode is never set back
      * to false here.
      */
-    override fun onUiStart() {
+    override fun onUiEnabled() {
         uiMode = true
-        generateSubsessionId()
+        startSubsession()
     }
 
     override fun onStart() {
@@ -192,7 +192,7 @@ object PoaTracker : SessionTracked(), PoaListener {
      * The retry event carries the attempt that just ended; e.g. the first retry reports attempt 1,
      * after which later events report 2.
      */
-    override fun onRetryAttempt() {
+    fun onRetryAttempt() {
         started = false
         EventReporter.getInstance().report(
             PoaEvent(
@@ -210,7 +210,7 @@ object PoaTracker : SessionTracked(), PoaListener {
         attempt += 1
     }
 
-    override fun onImageApprove() {
+    override fun onApprove2() {
         started = false
         EventReporter.getInstance().report(
             PoaEvent(
@@ -228,7 +228,7 @@ object PoaTracker : SessionTracked(), PoaListener {
     /**
      * Like onApprove, isUi is always true here regardless of uiMode.
      */
-    override fun onImageUserCancel() {
+    override fun onUserCancelImageReview() {
         started = false
         EventReporter.getInstance().report(
             PoaEvent(
@@ -244,10 +244,10 @@ object PoaTracker : SessionTracked(), PoaListener {
     }
 
     /**
-     * Called from onUiStart; each call replaces the id, so later events of the same flow group
+     * Called from onUiEnabled; each call replaces the id, so later events of the same flow group
      * under the new value.
      */
-    override fun generateSubsessionId() {
+    override fun startSubsession() {
         subsessionId = UUID.randomUUID().toString()
     }
 }

@@ -1,0 +1,39 @@
+package com.prinovo.sdk.ui
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.prinovo.sdk.abstractions.FeatureManager
+
+/**
+ * Drives one feature's screens inside [Au10Fragment]: the fragment forwards its lifecycle and the
+ * session's steps here, and the presenter hands the session's outcome to the callbacks registered
+ * for its feature.
+ */
+abstract class FeaturePresenter(val featureManager: FeatureManager, val fragment: Au10Fragment) {
+
+    /** The activity's callbacks, where [Au10UIManager] registered the caller's for this feature. */
+    val callbackStore: FeatureCallbackStore by lazy {
+        ViewModelProvider(fragment.requireActivity()).get(FeatureCallbackStore::class.java)
+    }
+
+    /** The theme's primary, success and fail colours, set by the fragment. */
+    var counter: Int = 0
+    var step: Int = 0
+    var progress: Int = 0
+
+    abstract fun onAttach()
+    abstract fun onDetach()
+    abstract fun onStart()
+    abstract fun onReady()
+    abstract fun onCapture()
+    abstract fun onPause()
+    abstract fun onActivityResult(requestCode: Int, data: Intent?)
+    abstract fun onStep(step: Int)
+    abstract fun onProgress(progress: Int)
+
+    open fun start() {}
+    open fun onShow() {}
+    open fun onHide() {}
+    open fun onRestart() {}
+    open fun onDestroy() {}
+}
