@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import com.prinovo.faceliveness.session.BaseLivenessDetector
 import com.prinovo.faceliveness.session.HelmetDetector
-import com.prinovo.sdk.common.ErrorLogger
+import com.prinovo.sdk.logging.ErrorLogger
 import com.prinovo.sdk.core.ConfigManager
 import org.json.JSONException
 import org.json.JSONObject

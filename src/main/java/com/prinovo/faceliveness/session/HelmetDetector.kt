@@ -11,7 +11,7 @@ import com.prinovo.faceliveness.HelmetDetectionResult
 import com.prinovo.faceliveness.R
 import com.prinovo.faceliveness.detector.face.Au10Face
 import com.prinovo.faceliveness.telemetry.PflTelemetry
-import com.prinovo.sdk.diagnostics.ErrorLogger
+import com.prinovo.sdk.logging.ErrorLogger
 import com.prinovo.sdk.commons.TrackedEvent
 import com.prinovo.sdk.core.Au10xCore
 import com.prinovo.sdk.core.ImageProcessor

@@ -51,13 +51,13 @@ object PflTelemetry
     override fun trackIntroPageLoaded(){
         pendingEvents.add(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.INTRO_PAGE.label,
+                feature = currentProduct,
+                category = ScreenName.INTRO_PAGE.label,
                 action = AnalyticsEvent.PAGE_LOADED.label,
                 subsessionId = "",
-                retryCount = null,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = true,
+                attempt = null,
+                timeStamp = System.currentTimeMillis(),
+                isUi = true,
             )
         )
     }
@@ -65,13 +65,13 @@ object PflTelemetry
     override fun trackIntroStartClicked(){
         pendingEvents.add(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.INTRO_PAGE.label,
+                feature = currentProduct,
+                category = ScreenName.INTRO_PAGE.label,
                 action = AnalyticsEvent.CLICK_START.label,
                 subsessionId = "",
-                retryCount = null,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = true,
+                attempt = null,
+                timeStamp = System.currentTimeMillis(),
+                isUi = true,
             )
         )
     }
@@ -79,13 +79,13 @@ object PflTelemetry
     override fun trackIntroCancelled(){
         pendingEvents.add(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.INTRO_PAGE.label,
+                feature = currentProduct,
+                category = ScreenName.INTRO_PAGE.label,
                 action = AnalyticsEvent.CLICK_CANCEL.label,
                 subsessionId = "",
-                retryCount = null,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = true,
+                attempt = null,
+                timeStamp = System.currentTimeMillis(),
+                isUi = true,
             )
         )
 
@@ -108,13 +108,13 @@ object PflTelemetry
 
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL.label,
+                feature = currentProduct,
+                category = ScreenName.PFL.label,
                 action = AnalyticsEvent.SESSION_START.label,
-                retryCount = retryCount,
-                timestamp = System.currentTimeMillis(),
+                attempt = retryCount,
+                timeStamp = System.currentTimeMillis(),
                 subsessionId = sessionId,
-                passedStatus = passed,
+                isUi = passed,
             )
         )
     }
@@ -122,13 +122,13 @@ object PflTelemetry
     override fun trackManualCapture(){
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL.label,
+                feature = currentProduct,
+                category = ScreenName.PFL.label,
                 action = AnalyticsEvent.MANUAL_CAPTURE.label,
                 subsessionId = sessionId,
-                retryCount = retryCount,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = passed,
+                attempt = retryCount,
+                timeStamp = System.currentTimeMillis(),
+                isUi = passed,
             )
         )
     }
@@ -136,13 +136,13 @@ object PflTelemetry
     override fun trackAutoCapture(){
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL.label,
+                feature = currentProduct,
+                category = ScreenName.PFL.label,
                 action = AnalyticsEvent.AUTO_CAPTURE.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = passed,
+                timeStamp = System.currentTimeMillis(),
+                isUi = passed,
             )
         )
     }
@@ -150,13 +150,13 @@ object PflTelemetry
     override fun trackUserCancel(){
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL.label,
+                feature = currentProduct,
+                category = ScreenName.PFL.label,
                 action = AnalyticsEvent.USER_CANCEL.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = true,
+                timeStamp = System.currentTimeMillis(),
+                isUi = true,
             )
         )
     }
@@ -164,13 +164,13 @@ object PflTelemetry
     override fun trackCameraTimeout(){
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.ERROR.label,
+                feature = currentProduct,
+                category = ScreenName.ERROR.label,
                 action = AnalyticsEvent.CAMERA_TIMEOUT.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = passed,
+                timeStamp = System.currentTimeMillis(),
+                isUi = passed,
             )
         )
     }
@@ -178,13 +178,13 @@ object PflTelemetry
     override fun trackRefresh(){
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL.label,
+                feature = currentProduct,
+                category = ScreenName.PFL.label,
                 action = AnalyticsEvent.REFRESH.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = passed,
+                timeStamp = System.currentTimeMillis(),
+                isUi = passed,
             )
         )
     }
@@ -192,13 +192,13 @@ object PflTelemetry
     override fun trackValidate(){
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL_IMAGE_REVIEW.label,
+                feature = currentProduct,
+                category = ScreenName.PFL_IMAGE_REVIEW.label,
                 action = AnalyticsEvent.VALIDATE.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = passed,
+                timeStamp = System.currentTimeMillis(),
+                isUi = passed,
             )
         )
     }
@@ -206,13 +206,13 @@ object PflTelemetry
     override fun trackImageReviewCancel(){
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL_IMAGE_REVIEW.label,
+                feature = currentProduct,
+                category = ScreenName.PFL_IMAGE_REVIEW.label,
                 action = AnalyticsEvent.USER_CANCEL.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = true,
+                timeStamp = System.currentTimeMillis(),
+                isUi = true,
             )
         )
     }
@@ -221,13 +221,13 @@ object PflTelemetry
 
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL_IMAGE_REVIEW.label,
+                feature = currentProduct,
+                category = ScreenName.PFL_IMAGE_REVIEW.label,
                 action = AnalyticsEvent.RETRY.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = passed,
+                timeStamp = System.currentTimeMillis(),
+                isUi = passed,
             )
         )
         // The RETRY event carries the count from before this retry; the count goes up only after
@@ -243,13 +243,13 @@ object PflTelemetry
         else AnalyticsEvent.HELMET_NOT_DETECTED
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = HELMET_PRODUCT,
-                screenName = ScreenName.HELMET_DETECTION.label,
+                feature = HELMET_PRODUCT,
+                category = ScreenName.HELMET_DETECTION.label,
                 action = event.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = true,
+                timeStamp = System.currentTimeMillis(),
+                isUi = true,
             )
         )
     }
@@ -261,13 +261,13 @@ object PflTelemetry
 
         EventReporter.getInstance().report(FaceLivenessEvent(
                 sessionId = Au10xCore.getSessionId(),
-                product = currentProduct,
-                screenName = ScreenName.PFL_IMAGE_REVIEW.label,
+                feature = currentProduct,
+                category = ScreenName.PFL_IMAGE_REVIEW.label,
                 action = result.label,
-                retryCount = retryCount,
+                attempt = retryCount,
                 subsessionId = sessionId,
-                timestamp = System.currentTimeMillis(),
-                passedStatus = passed,
+                timeStamp = System.currentTimeMillis(),
+                isUi = passed,
             )
         )
     }

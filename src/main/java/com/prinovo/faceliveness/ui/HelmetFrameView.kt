@@ -40,9 +40,9 @@ class HelmetFrameView(context: Context?, attrs: AttributeSet?) : StatusIndicator
         val frameSize1 = measuredWidth - FRAME_PADDING * 2
         val frameSize2 = measuredHeight - FRAME_PADDING * 2
 
-        val frame = drawableToBitmap(frameDrawable, frameSize1, frameSize2)
-        val frameBg = drawableToBitmap(frameBackground, frameSize1, frameSize2)
-        val outline = drawableToBitmap(frameOutline)
+        val frame = drawToBitmap(frameDrawable, frameSize1, frameSize2)
+        val frameBg = drawToBitmap(frameBackground, frameSize1, frameSize2)
+        val outline = drawToBitmap(frameOutline)
         val solid = createSolidBitmap(width, height)
 
         canvas.drawBitmap(frameBg, FRAME_PADDING.toFloat(), FRAME_PADDING.toFloat(), paint)

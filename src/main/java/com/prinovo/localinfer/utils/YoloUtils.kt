@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.os.Build
 import com.prinovo.localinfer.obj.CenteredBox
 import com.prinovo.localinfer.obj.DetectionBox
-import com.prinovo.sdk.common.ErrorLogger
+import com.prinovo.sdk.logging.ErrorLogger
 import com.prinovo.sdk.metrics.EventReporter
 import java.io.ByteArrayInputStream
 import java.io.File
