@@ -2,7 +2,7 @@ package com.prinovo.backend.upload2;
 
 import com.prinovo.backend.IdentityData;
 import com.prinovo.backend.PersonalDetails;
-import com.prinovo.backend.RequestType;
+import com.prinovo.backend.MediaItem;
 import com.prinovo.backend.base.BaseRequestFactory;
 import com.prinovo.backend.base.RequestPayloadBuilder;
 import com.prinovo.backend.factory.Face2FaceRequest;
@@ -51,35 +51,35 @@ public class PayloadBuilder extends RequestPayloadBuilder {
 
         JSONObject barcodeReaderReport = null;
         if (findMedia) {
-            RequestType rq = idvRequest.getRequestType(1);
+            MediaItem rq = idvRequest.getRequestType(1);
             JSONObject job = (JSONObject) rq.getResult().getDataByKey("optionalData");
             barcodeReaderReport = job;
         }
         JSONObject backOfDoc = null;
         if (uploadMedia) {
-            RequestType rq = idvRequest.getRequestType(2);
+            MediaItem rq = idvRequest.getRequestType(2);
             JSONObject job = (JSONObject) rq.getResult().getDataByKey("optionalData");
             backOfDoc = job;
         }
         JSONObject livenessResult = null;
         if (getLivenessResult) {
-            RequestType rq = idvRequest.getRequestType(8);
+            MediaItem rq = idvRequest.getRequestType(8);
             Object job = rq.getResult().getDataByKey("optionalData");
             livenessResult = (JSONObject) job;
         }
         PersonalDetails personal = null;
         if (updatePersonal) {
-            RequestType rq = idvRequest.getRequestType(6);
+            MediaItem rq = idvRequest.getRequestType(6);
             personal = rq.getPersonalDetails();
         }
         IdentityData identity = null;
         if (updateIdentity) {
-            RequestType rq = idvRequest.getRequestType(9);
+            MediaItem rq = idvRequest.getRequestType(9);
             identity = rq.getIdentityData();
         }
         Boolean uploadOnly = null;
         if (uploadMediaOnly) {
-            RequestType rq = idvRequest.getRequestType(5);
+            MediaItem rq = idvRequest.getRequestType(5);
             Object job = rq.getResult().getDataByKey("uploadOnly");
             // A missing uploadOnly value counts as false, which keeps supp in the asset list.
             uploadOnly = job != null ? (Boolean) job : false;
@@ -172,7 +172,7 @@ public class PayloadBuilder extends RequestPayloadBuilder {
     }
 
     public void addProofOfAddressPayload(ProofOfAddressRequest poaRequest, JSONObject jsonRequest) throws IOException {
-        RequestType type = poaRequest.getRequestType(6);
+        MediaItem type = poaRequest.getRequestType(6);
         if (type != null) {
             // If toPersonalDataJson throws, json stays empty and no requestPayload is written.
             String json = "";

@@ -48,19 +48,19 @@ class HelmetPresenter(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT,
         )
-        fragment.getCameraOverlay().addView(circleView)
+        fragment.cameraOverlay.addView(circleView)
     }
 
     private fun showIntroScreen() {
         circleView!!.visibility = View.VISIBLE
         circleView!!.state = IndicatorState.PENDING
-        fragment.getCustomLayout().visibility = View.GONE
-        fragment.getCustomLayout().removeAllViewsInLayout()
+        fragment.customLayout.visibility = View.GONE
+        fragment.customLayout.removeAllViewsInLayout()
     }
 
     private fun addCircleView() {
-        fragment.getCustomLayout().visibility = View.VISIBLE
-        fragment.getTitleView().setText(R.string.au10_pfl_title_helmet)
+        fragment.customLayout.visibility = View.VISIBLE
+        fragment.titleView.setText(R.string.au10_pfl_title_helmet)
         fragment.setProgressVisible(false)
         val introLayout = inflateLayout(R.layout.au10_ui_intro)
         val startButton = introLayout.findViewById<Button>(R.id.startButton)
@@ -70,7 +70,7 @@ class HelmetPresenter(
         startButton.setOnClickListener { view ->
             PflTelemetry.trackIntroStartClicked()
             showIntro = false
-            fragment.getTitleView().setText(R.string.au10_pfl_title)
+            fragment.titleView.setText(R.string.au10_pfl_title)
             onDetach()
         }
         val introImage = introLayout.findViewById<ImageView>(R.id.image)
@@ -180,9 +180,9 @@ class HelmetPresenter(
             0,
         )
         circleView?.state = IndicatorState.PENDING
-        fragment.getStatusView().state = StatusIconView.IconState.CAPTURE
-        fragment.getStatusView().isEnabled = true
-        fragment.getStatusView().visibility = View.VISIBLE
+        fragment.statusView.state = StatusIconView.IconState.CAPTURE
+        fragment.statusView.isEnabled = true
+        fragment.statusView.visibility = View.VISIBLE
     }
 
     override fun showPermissionDenied() {
@@ -224,7 +224,7 @@ class HelmetPresenter(
     }
 
     private fun showResult(result: FeatureSessionResult) {
-        fragment.getStatusView().setEnabled(true)
+        fragment.statusView.setEnabled(true)
         // Drops any held update so it cannot overwrite the result UI when the first-frame delay
         // ends.
         pendingUpdate = null
@@ -233,9 +233,9 @@ class HelmetPresenter(
         stopProgress()
         this.isCapturing = false
         fragment.apply {
-            getPreviewImage().setImageBitmap(PflStatusMapper.frameToBitmap(result.frameData))
+            previewImage.setImageBitmap(PflStatusMapper.frameToBitmap(result.frameData))
             onApprove()
-            getPreviewImage().visibility = View.VISIBLE
+            previewImage.visibility = View.VISIBLE
             setStatusVisible(true)
             // With face detection on manual capture required, a frame without a quad counts as no
             // face and ends here before the helmet check.
@@ -269,11 +269,11 @@ class HelmetPresenter(
 
         // Manual capture is disabled while a helmet is seen and enabled while none is.
         if (update.isHelmet) {
-            fragment.getStatusView().state = StatusIconView.IconState.DISABLED
-            fragment.getStatusView().isEnabled = false
+            fragment.statusView.state = StatusIconView.IconState.DISABLED
+            fragment.statusView.isEnabled = false
         } else {
-            fragment.getStatusView().state = StatusIconView.IconState.CAPTURE
-            fragment.getStatusView().isEnabled = true
+            fragment.statusView.state = StatusIconView.IconState.CAPTURE
+            fragment.statusView.isEnabled = true
         }
         // Status 200 without a helmet is shown as an error even though the frame status itself is
         // fine.

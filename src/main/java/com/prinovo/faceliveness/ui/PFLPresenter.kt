@@ -86,7 +86,7 @@ open class PFLPresenter(
         val introLayout = fragment.layoutInflater
             .inflate(R.layout.au10_ui_intro, fragment.customLayout, false)
         introLayout.findViewById<View>(R.id.introLayout)
-            .setBackgroundColor(Au10Theme.getBackgroundColor())
+            .setBackgroundColor(Au10Theme.backgroundColor)
         fragment.customLayout.addView(introLayout)
 
         val infoTextView = introLayout.findViewById<View>(R.id.info) as TextView
@@ -96,11 +96,11 @@ open class PFLPresenter(
         startButton.background =
             ResourcesCompat.getDrawable(
                 fragment.resources,
-                Au10Theme.getFullButtonBackground(),
+                Au10Theme.fullButtonBackground,
                 null
             )
-        startButton.backgroundTintList = ColorStateList.valueOf(Au10Theme.getPrimaryColor())
-        startButton.setTextColor(Au10Theme.getButtonTextColor())
+        startButton.backgroundTintList = ColorStateList.valueOf(Au10Theme.primaryColor)
+        startButton.setTextColor(Au10Theme.buttonTextColor)
         startButton.setText(R.string.au10_onboarding_button)
         startButton.setOnClickListener { onIntroStartClicked(this, it) }
 
@@ -129,7 +129,7 @@ open class PFLPresenter(
 
     private fun showCircleView() {
         circleView!!.visibility = View.VISIBLE
-        circleView!!.setState(StatusIndicatorView.IndicatorState.PENDING)
+        circleView!!.state = StatusIndicatorView.IndicatorState.PENDING
         fragment.customLayout.visibility = View.GONE
         fragment.customLayout.removeAllViewsInLayout()
     }
@@ -148,7 +148,7 @@ open class PFLPresenter(
 
         val msg = fragment.getString(R.string.au10_pfl_failed_all_retries)
         fragment.showMessage(msg, 0)
-        fragment.isProgressVisible = false
+        fragment.setProgressVisible(false)
         fragment.setStatusVisible(false)
         fragment.setSecondaryButtonsVisible(false)
 
@@ -187,7 +187,7 @@ open class PFLPresenter(
                     override fun onSuccess(result: FaceLivenessResult) {
                         if (!fragment.isAdded) return
                         stopProgress()
-                        circleView?.setState(StatusIndicatorView.IndicatorState.COMPLETED)
+                        circleView?.state = StatusIndicatorView.IndicatorState.COMPLETED
                         callbackStore.dispatchResult(featureManager, result)
                         onStart()
                     }
@@ -352,7 +352,7 @@ open class PFLPresenter(
         fragment.previewImage.setImageBitmap(null)
         fragment.setSecondaryButtonsVisible(false)
         fragment.setErrorBackgroundVisible(false)
-        circleView?.setState(StatusIndicatorView.IndicatorState.PENDING)
+        circleView?.state = StatusIndicatorView.IndicatorState.PENDING
         fragment.showMessage(
             fragment.getString(R.string.au10_pfl_position_face_in_center),
             0
@@ -371,7 +371,7 @@ open class PFLPresenter(
             fragment.customLayout,
             false
         )
-        layout.setBackgroundColor(Au10Theme.getBackgroundColor())
+        layout.setBackgroundColor(Au10Theme.backgroundColor)
         fragment.customLayout.addView(layout)
 
         layout.findViewById<TextView>(R.id.permissionDeniedDescription)
@@ -382,20 +382,20 @@ open class PFLPresenter(
         val button = layout.findViewById<Button>(R.id.allowPermissionButton)
         button.background = ResourcesCompat.getDrawable(
             fragment.resources,
-            Au10Theme.getFullButtonBackground(),
+            Au10Theme.fullButtonBackground,
             null
         )
-        button.backgroundTintList = ColorStateList.valueOf(Au10Theme.getPrimaryColor())
-        button.setTextColor(Au10Theme.getButtonTextColor())
+        button.backgroundTintList = ColorStateList.valueOf(Au10Theme.primaryColor)
+        button.setTextColor(Au10Theme.buttonTextColor)
         button.setText(R.string.au10_fl_permission_denied_button)
         button.setOnClickListener { onStartClicked(this, it) }
         layout.findViewById<View>(R.id.uploadFile).visibility = View.GONE
     }
 
     protected fun showError(message: String?) {
-        circleView!!.setState(StatusIndicatorView.IndicatorState.ERROR)
+        circleView!!.state = StatusIndicatorView.IndicatorState.ERROR
         fragment.showMessage(message!!, 0)
-        fragment.isProgressVisible = false
+        fragment.setProgressVisible(false)
         fragment.statusView.setState(StatusIconView.IconState.REFRESH)
         fragment.setStatusVisible(true)
         errorState = true
@@ -439,7 +439,7 @@ open class PFLPresenter(
         fragment.titleView.setText(R.string.au10_title_image_review)
         // A null quad means no face was found in the frame; the preview is still shown for review.
         if (result.frameData.quad != null) {
-            circleView!!.setState(StatusIndicatorView.IndicatorState.GOOD)
+            circleView!!.state = StatusIndicatorView.IndicatorState.GOOD
             fragment.showMessage(fragment.getString(R.string.au10_pfl_happy_with_the_results), 0)
         } else {
             fragment.showMessage(fragment.getString(R.string.au10_pfl_face_not_detected), 0)

@@ -33,7 +33,7 @@ class PermissionDialog(
         val view = LayoutInflater.from(context).inflate(R.layout.recording_permission_request, null)
 
         val dialogeBackground = view.findViewById<View>(R.id.dialogBackground)
-        dialogeBackground.setBackgroundColor(Au10Theme.getBackgroundColor())
+        dialogeBackground.setBackgroundColor(Au10Theme.backgroundColor)
 
         val closeButton = view.findViewById<ImageView>(R.id.closeBtn)
         topTextView = view.findViewById(R.id.topTextView)
@@ -46,10 +46,10 @@ class PermissionDialog(
         }
 
         val allowButton = view.findViewById<Button>(R.id.allowRecordingButton)
-        allowButton.setTextColor(Au10Theme.getButtonTextColor())
+        allowButton.setTextColor(Au10Theme.buttonTextColor)
         allowButton.text = "Allow recording"
-        allowButton.background = ResourcesCompat.getDrawable(view.resources, Au10Theme.getFullButtonBackground(), null)
-        allowButton.backgroundTintList = ColorStateList.valueOf(Au10Theme.getPrimaryColor())
+        allowButton.background = ResourcesCompat.getDrawable(view.resources, Au10Theme.fullButtonBackground, null)
+        allowButton.backgroundTintList = ColorStateList.valueOf(Au10Theme.primaryColor)
 
         // Back press or outside touch cancels through this listener without calling it twice.
         builder.setOnCancelListener(cancelCallback)

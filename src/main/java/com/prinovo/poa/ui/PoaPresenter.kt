@@ -38,7 +38,7 @@ class PoaPresenter(
         // the request code equals Activity.RESULT_OK.
         if (requestCode == Activity.RESULT_OK) {
             PoaTracker.trackActivityResult()
-            fragment.getTitleView().setText(fragment.getString(R.string.au10_poa_title))
+            fragment.titleView.setText(fragment.getString(R.string.au10_poa_title))
         }
     }
 
@@ -62,13 +62,13 @@ class PoaPresenter(
 
     @Override
     override fun showIntroScreen() {
-        fragment.getCustomLayout().setVisibility(View.VISIBLE)
-        fragment.getTitleView().setText(R.string.au10_poa_title)
+        fragment.customLayout.setVisibility(View.VISIBLE)
+        fragment.titleView.setText(R.string.au10_poa_title)
         fragment.setLivenessButtonVisible(false)
-        val intro: View = fragment.getLayoutInflater().inflate(R.layout.au10_ui_intro, fragment.getCustomLayout(), false)
+        val intro: View = fragment.getLayoutInflater().inflate(R.layout.au10_ui_intro, fragment.customLayout, false)
         intro.findViewById<View>(R.id.introLayout).setBackgroundColor(Au10Theme.backgroundColor)
         (intro.findViewById<View>(R.id.info) as TextView).setTextColor(Au10Theme.infoColor)
-        fragment.getCustomLayout().addView(intro)
+        fragment.customLayout.addView(intro)
         val info: TextView = intro.findViewById(R.id.info)
         info.setText(R.string.au10_poa_onboarding_secondary_title)
         info.setTextColor(Au10Theme.infoColor)
@@ -96,14 +96,14 @@ class PoaPresenter(
             return
         }
         fragment.setErrorBackgroundVisible(false)
-        fragment.getTitleView().setText(fragment.getString(R.string.au10_poa_title))
+        fragment.titleView.setText(fragment.getString(R.string.au10_poa_title))
         fragment.setStatusVisible(isManualCaptureAllowed())
         // The capture icon follows whether the status view is enabled, which was just set from
         // isManualCaptureAllowed.
-        if (fragment.getStatusView().isEnabled()) {
-            fragment.getStatusView().setState(StatusIconView.IconState.CAPTURE)
+        if (fragment.statusView.isEnabled()) {
+            fragment.statusView.setState(StatusIconView.IconState.CAPTURE)
         } else {
-            fragment.getStatusView().setState(StatusIconView.IconState.DISABLED)
+            fragment.statusView.setState(StatusIconView.IconState.DISABLED)
         }
         fragment.setSecondaryIcon(R.drawable.au10_ic_upload)
         fragment.setSecondaryButtonsVisible(false)
@@ -120,7 +120,7 @@ class PoaPresenter(
         frameView = POAFrameView(fragment.getContext(), null)
         frameView.setLayoutParams(LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT))
-        fragment.getCameraOverlay().addView(frameView)
+        fragment.cameraOverlay.addView(frameView)
     }
 
     @Override

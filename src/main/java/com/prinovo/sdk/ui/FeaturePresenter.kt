@@ -1,6 +1,7 @@
 package com.prinovo.sdk.ui
 
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.prinovo.sdk.abstractions.FeatureManager
 
@@ -30,6 +31,13 @@ abstract class FeaturePresenter(val featureManager: FeatureManager, val fragment
     abstract fun onActivityResult(requestCode: Int, data: Intent?)
     abstract fun onStep(step: Int)
     abstract fun onProgress(progress: Int)
+
+    /** The captured frame is shown for review (the fragment's preview image is up). */
+    protected fun isActionVisible(): Boolean = fragment.previewImage.visibility == View.VISIBLE
+
+    protected fun startProgress() = fragment.setProgressVisible(true)
+
+    protected fun stopProgress() = fragment.setProgressVisible(false)
 
     open fun start() {}
     open fun onShow() {}

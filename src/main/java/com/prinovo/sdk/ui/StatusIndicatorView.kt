@@ -29,11 +29,24 @@ abstract class StatusIndicatorView(context: Context?, attrs: AttributeSet?) : Vi
             invalidate()
         }
 
+    private var successColor = Au10Theme.successColor
+    private var failColor = Au10Theme.failColor
+
+    fun setSuccessColor(color: Int) {
+        successColor = color
+        invalidate()
+    }
+
+    fun setFailColor(color: Int) {
+        failColor = color
+        invalidate()
+    }
+
     protected val stateColor: Int
         get() = when (state) {
             IndicatorState.PENDING -> Au10Theme.primaryColor
-            IndicatorState.GOOD, IndicatorState.COMPLETED -> Au10Theme.successColor
-            IndicatorState.ERROR -> Au10Theme.failColor
+            IndicatorState.GOOD, IndicatorState.COMPLETED -> successColor
+            IndicatorState.ERROR -> failColor
         }
 
     /** [drawable] drawn into a bitmap of the given size (its own size by default). */
