@@ -16,9 +16,9 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     private var ready: Boolean = false
     private var enabled: Boolean = false
     /**
-     * Starts as a one-slot buffer; subclasses may swap it through setCache.
+     * Starts as a one-slot buffer; subclasses may swap it.
      */
-    private var cache = ResultBuffer(1)
+    protected var cache = ResultBuffer(1)
     private var initialized = false
 
     /**
@@ -41,7 +41,6 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     }
 
     protected fun getProcessor(): ProcessorCallback? = processor
-    protected fun getCache(): ResultBuffer = this.cache
 
     /**
      * @return True - once start() has been called, or if set through setChecked()
@@ -77,10 +76,6 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     fun updateInitialized(initialized: Boolean) {
         // Same effect as setInitialized, but reachable from code outside the subclasses.
         this.initialized = initialized
-    }
-
-    protected fun setCache(cache: ResultBuffer) {
-        this.cache = cache
     }
 
     fun start(context: Context?): Boolean? {

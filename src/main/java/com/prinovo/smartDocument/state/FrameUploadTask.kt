@@ -6,7 +6,6 @@ import com.prinovo.sdk.logging.ErrorLogger
 import com.prinovo.sdk.flags.buffer.ResultBuffer
 import com.prinovo.sdk.network.MultipartRequest
 import com.prinovo.sdk.protocol.Au10Update
-import com.prinovo.sdk.protocol.FrameWorker
 import com.prinovo.sdk.protocol.ProcessorCallback
 import com.prinovo.smartDocument.DocumentFrameHelper
 import com.prinovo.smartDocument.monitoring.UsageMonitoringManager
@@ -18,7 +17,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 
-class FrameUploadTask : FrameWorker {
+class FrameUploadTask : com.prinovo.sdk.protocol.FrameProcessor {
     private var documentType: String? = null
     private var sessionId: String? = null
     private var jwt: String? = null

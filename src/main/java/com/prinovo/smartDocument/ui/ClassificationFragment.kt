@@ -53,10 +53,10 @@ internal class ClassificationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Au10Theme.dark = UiFeatureRegistry.isNightMode(requireContext())
+        Au10Theme.dark = UiFeatureRegistry.instance.isNightMode(requireContext())
         view.setBackgroundColor(Au10Theme.backgroundColor)
 
-        UiFeatureRegistry.applyLogo(view.findViewById<ImageView>(R.id.logo))
+        UiFeatureRegistry.instance.applyLogo(view.findViewById<ImageView>(R.id.logo))
 
         val bottomLogo = view.findViewById<ImageView>(R.id.bottomLogo)
         bottomLogo.setBackgroundColor(Au10Theme.backgroundColor)
