@@ -26,7 +26,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = FlowType.IDV_FLOW.label,
                 action = step,
-                response = null,
+                responseCode = null,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = SdkSessionHelper.hasScope("media"),
                 attempt = BackEndLogger.attemptCount
@@ -45,7 +45,7 @@ object BackendUploader: FlowListener {
             feature = "BE",
             category = FlowType.IDV_FLOW.label,
             action = step,
-            response = code,
+            responseCode = code,
             timeStamp = System.currentTimeMillis(),
             isMediaService = SdkSessionHelper.hasScope("media"),
             attempt = BackEndLogger.attemptCount
@@ -76,7 +76,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = flowType.label,
                 action = UploadStep.UPLOAD_POA.label,
-                response = null,
+                responseCode = null,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = true,
                 attempt = BackEndLogger.attemptCount
@@ -94,7 +94,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = flowType.label,
                 action = UploadStep.PROCESS.label,
-                response = null,
+                responseCode = null,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = SdkSessionHelper.hasScope("media"),
                 attempt = BackEndLogger.attemptCount
@@ -111,7 +111,7 @@ object BackendUploader: FlowListener {
             feature = "BE",
             category = flowType.label,
             action = UploadStep.UPLOAD_POA_RESPONSE.label,
-            response = code,
+            responseCode = code,
             timeStamp = System.currentTimeMillis(),
             isMediaService = true,
             attempt = BackEndLogger.attemptCount
@@ -134,7 +134,7 @@ object BackendUploader: FlowListener {
             feature = "BE",
             category = flowType.label,
             action = UploadStep.RESPONSE.label,
-            response = code,
+            responseCode = code,
             timeStamp = System.currentTimeMillis(),
             isMediaService = SdkSessionHelper.hasScope("media"),
             attempt = BackEndLogger.attemptCount
@@ -154,7 +154,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = flowType.label,
                 action = UploadStep.UPLOAD_PFL_VIDEO.label,
-                response = null,
+                responseCode = null,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = true,
                 attempt = BackEndLogger.attemptCount
@@ -173,7 +173,7 @@ object BackendUploader: FlowListener {
             feature = "BE",
             category = flowType.label,
             action = UploadStep.UPLOAD_PFL_VIDEO_RESPONSE.label,
-            response = code,
+            responseCode = code,
             timeStamp = System.currentTimeMillis(),
             isMediaService = true,
             attempt = BackEndLogger.attemptCount
@@ -188,7 +188,7 @@ object BackendUploader: FlowListener {
         // 5xx and non-HTTP codes such as 0 or negatives all add one. Example: counts 1, then 500
         // gives 2, then 404 gives 3, then 201 gives 1 again.
         if (code in  200..299) {
-            BackEndLogger.setAttemptCount(1)
+            BackEndLogger.attemptCount = 1
         } else
             BackEndLogger.attemptCount += 1
     }
@@ -205,7 +205,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = FlowType.NFC.label,
                 action = step.label,
-                response = null,
+                responseCode = null,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = true,
                 attempt = BackEndLogger.attemptCount
@@ -226,7 +226,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = FlowType.NFC.label,
                 action = step.label,
-                response = code,
+                responseCode = code,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = true,
                 attempt = BackEndLogger.attemptCount
@@ -251,7 +251,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = flowType.label,
                 action = step,
-                response = null,
+                responseCode = null,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = SdkSessionHelper.hasScope("media"),
                 attempt = BackEndLogger.attemptCount
@@ -278,7 +278,7 @@ object BackendUploader: FlowListener {
             feature = "BE",
             category = flowType.label,
             action = step,
-            response = code,
+            responseCode = code,
             timeStamp = System.currentTimeMillis(),
             isMediaService = true,
             attempt = BackEndLogger.attemptCount
@@ -301,7 +301,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = FlowType.F2F.label,
                 action = UploadStep.UPLOAD_FF2.label,
-                response = null,
+                responseCode = null,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = true,
                 attempt = BackEndLogger.attemptCount
@@ -321,7 +321,7 @@ object BackendUploader: FlowListener {
                 feature = "BE",
                 category = FlowType.F2F.label,
                 action = UploadStep.UPLOAD_FF2_RESPONSE.label,
-                response = code,
+                responseCode = code,
                 timeStamp = System.currentTimeMillis(),
                 isMediaService = true,
                 attempt = BackEndLogger.attemptCount

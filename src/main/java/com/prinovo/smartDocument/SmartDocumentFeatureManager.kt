@@ -193,7 +193,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
     // Returns true when an error was already reported to the callback, so the caller must stop.
     if (msg.isNotEmpty()) {
       val err = FeatureSessionError(SdkError.FAILED_TO_RETRIEVE_ASSET_FROM_GALLERY)
-      err.type = featureName
+      err.setType(featureName)
       err.setFailureReason(msg)
       callback.onSessionError(err)
       return true
@@ -209,7 +209,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
     val bitmap = MediaFiles.loadBitmapOriented(context, uri)
     if (bitmap == null) {
       val error = FeatureSessionError(SdkError.FAILED_TO_RETRIEVE_ASSET_FROM_GALLERY)
-      error.type = featureName
+      error.setType(featureName)
       callback.onSessionError(error)
       return
     }
@@ -270,7 +270,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
     }
 
     override fun onError(error: ExtendedSessionError) {
-      error.type = manager.featureName
+      error.setType(manager.featureName)
       Handler(Looper.getMainLooper()).post { deliverError(callback, error) }
     }
 

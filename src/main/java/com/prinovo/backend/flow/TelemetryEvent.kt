@@ -12,11 +12,11 @@ class TelemetryEvent(
     override val feature: String,
     override val category: String,
     override val action: String,
-    val response: Int?,
+    val responseCode: Int?,
     val timeStamp: Long,
     val isMediaService: Boolean,
     val attempt: Int,
-    override val type: String = "backEnd",
+    val type: String = "backEnd",
 ) : BaseRecord(sessionId, feature, category, action, type) {
 
     /**
@@ -33,7 +33,7 @@ class TelemetryEvent(
             result.put("action", action)
             result.put("attempt", attempt)
             // Skipped when null, so consumers must treat "response" as optional.
-            response?.let { result.put("response", it) }
+            responseCode?.let { result.put("response", it) }
             result.put("isMediaService", isMediaService)
             result.put("type", type)
         } catch (e: JSONException) {

@@ -9,7 +9,7 @@ data class FaceLivenessEvent(
     override val feature: String = "PFL",
     override val category: String,
     override val action: String,
-    override val type: String = "sdk",
+    val type: String = "sdk",
     var subsessionId: String,
     val timeStamp: Long,
     val isUi: Boolean,

@@ -20,7 +20,7 @@ object CountryRegistry {
             val locale = Locale("", it)
             // Locale.iso3Country can throw MissingResourceException for a region with no alpha-3
             // mapping, which would fail the whole object's init.
-            CountryCode(locale.iso3Country.uppercase(Locale.ROOT), locale)
+            CountryCode(locale.isO3Country.uppercase(Locale.ROOT), locale)
         }
         countries.addAll(codes);
     }
@@ -46,9 +46,9 @@ object CountryRegistry {
     fun buildCountryDetails(iso3CountryCode: String): SessionParams {
         // Fields for an unknown code stay null except iso3Code, which keeps the input as given.
         return SessionParams().apply {
-            iso3Code = iso3CountryCode
-            iso2Code = getIsoAlpha2(iso3CountryCode)
-            name = getCountryName(iso3CountryCode)
+            second = iso3CountryCode
+            first = getIsoAlpha2(iso3CountryCode)
+            third = getCountryName(iso3CountryCode)
         }
     }
 }

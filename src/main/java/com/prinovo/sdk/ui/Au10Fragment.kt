@@ -111,7 +111,7 @@ class Au10Fragment : Fragment() {
         val err = ExtendedSessionError(SdkError.EXPIRED_JWT)
         // Throws if no feature manager was created, so this only runs after setupFeature
         // succeeded.
-        err.type = featureManager!!.getFeatureName()
+        err.setType(featureManager!!.getFeatureName())
         presenter?.callbackStore?.dispatchError(featureManager, FeatureSessionError(err))
     }
 
@@ -121,7 +121,7 @@ class Au10Fragment : Fragment() {
 
     private fun applyPresenterColors() {
         val colors = Au10Theme.Companion
-        colors.setDark(UiFeatureRegistry.instance.isNightMode(requireContext()))
+        colors.dark = UiFeatureRegistry.instance.isNightMode(requireContext())
         presenter?.counter = colors.primaryColor
         presenter?.step = colors.successColor
         presenter?.progress = colors.failColor

@@ -8,28 +8,23 @@ import org.json.JSONObject
  * capture attempt.
  */
 data class AnalyticsEvent(
-    private val sessionId: String,
-    private val feature: String = "SDC",
-    private val type: String = "sdk",
-    private val category: String,
-    private val action: String,
+    override val sessionId: String,
+    override val feature: String = "SDC",
+    val type: String = "sdk",
+    override val category: String,
+    override val action: String,
     val subsessionId: String,
     val timeStamp: Long,
     val isUi: Boolean,
     val attempt: Int?
 ) : BaseRecord(sessionId, feature, category, action, type) {
 
-    override fun getSessionId(): String = sessionId
-    override fun getFeature() = feature
-    override fun getCategory() = category
-    override fun getAction() = action
-    override fun getResponse() = type
     override fun toJson(): JSONObject {
         val json = JSONObject()
-        json.put("sessionId", getSessionId())
-        json.put("feature", getFeature())
-        json.put("category", getCategory())
-        json.put("action", getAction())
+        json.put("sessionId", sessionId)
+        json.put("feature", feature)
+        json.put("category", category)
+        json.put("action", action)
         json.put("subsessionId", subsessionId)
         json.put("timeStamp", timeStamp)
         // A null attempt is passed to put as null, so the key is left out of the JSON.

@@ -91,7 +91,7 @@ internal class ClassificationPresenter(featureManager: FeatureManager?, fragment
                             }
 
                             val details = CountryRegistry.buildCountryDetails(countryIso3)
-                            details.type = documentType
+                            details.fourth = documentType
                             selectedClassification = details
                             countryFlag = countryFlagEmoji(selectedClassification!!.first!!)
                             // The new classification is written back to config so later readers
