@@ -85,7 +85,7 @@ class HelmetPresenter(
      * capture.
      */
     private fun showCircleView() {
-        if (actionVisible) {
+        if (isActionVisible()) {
             PflTelemetry.trackImageReviewCancel()
         } else
             if (showIntro) {
@@ -135,9 +135,9 @@ class HelmetPresenter(
             }, FIRST_FRAME_DELAY_MS)
         }
         resetCaptureUi()
-        isCapturing = false
+        capturing = false
         Au10xCore.getInstance(fragment.context)
-            .startSession(featureManager, fragment.getCameraView(), object : SessionCallback {
+            .startSession(featureManager, fragment.cameraView, object : SessionCallback {
                 override fun onSessionUpdate(update: Au10Update) {
                     // Each new update replaces the held one, so at most one update waits for the
                     // delay to end.
@@ -217,7 +217,7 @@ class HelmetPresenter(
 
     override fun onReady() {
         // Progress is not started while result actions are on screen.
-        if (!actionVisible) {
+        if (!isActionVisible()) {
             startProgress()
         }
         super.onReady()
@@ -231,7 +231,7 @@ class HelmetPresenter(
         sessionResult = result
         stopSession2()
         stopProgress()
-        this.isCapturing = false
+        this.capturing = false
         fragment.apply {
             previewImage.setImageBitmap(PflStatusMapper.frameToBitmap(result.frameData))
             onApprove()

@@ -90,7 +90,7 @@ open class PFLPresenter(
         fragment.customLayout.addView(introLayout)
 
         val infoTextView = introLayout.findViewById<View>(R.id.info) as TextView
-        infoTextView.setTextColor(Au10Theme.getInfoColor())
+        infoTextView.setTextColor(Au10Theme.infoColor)
 
         val startButton = introLayout.findViewById<Button>(R.id.startButton)
         startButton.background =

@@ -27,8 +27,8 @@ class PoaPresenter(
     featureManager: FeatureManager?,
     fragment: Au10Fragment?
 ) : SmartDocumentPresenter(
-    featureManager,
-    fragment
+    featureManager!!,
+    fragment!!
 ) {
 
     @Override
@@ -112,7 +112,7 @@ class PoaPresenter(
         fragment.showMessage(fragment.getString(R.string.au10_poa_take_photo_or_upload_file), 0L)
         fragment.clearSession()
         frameView.setVisibility(View.VISIBLE)
-        frameView.setState(StatusIndicatorView.IndicatorState.PENDING)
+        frameView.state = StatusIndicatorView.IndicatorState.PENDING
     }
 
     @Override
@@ -130,13 +130,11 @@ class PoaPresenter(
         showIntro = (featureManager!! as PoaFeatureManager).isShowIntroScreen
     }
 
-    @get:Override
-    protected override val scanningMessageRes: Int
-        protected get() = R.string.au10_poa_scanning_not_detected
+    @Override
+    override fun getScanningMessageRes(): Int = R.string.au10_poa_scanning_not_detected
 
-    @get:Override
-    protected override val isRetryAllowed: Boolean
-        protected get() = false
+    @Override
+    override fun isRetryAllowed(): Boolean = false
 
     @Override
     protected override fun switchToNextSide() {
@@ -147,7 +145,7 @@ class PoaPresenter(
     private fun updateTracking() {
         // Only one screen is tracked. The action screen wins over the intro, and the capture
         // screen is the fallback.
-        if (isActionVisible) {
+        if (isActionVisible()) {
             PoaTracker.trackActionScreen()
         } else if (showIntro) {
             PoaTracker.trackIntroScreen()

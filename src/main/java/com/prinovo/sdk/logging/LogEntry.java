@@ -57,6 +57,15 @@ public class LogEntry {
      * Fields outside the builder start null or zero and are only filled through the setters after
      * build.
      */
+    /** An information entry of the given category. */
+    public LogEntry(String category, String message) {
+        this(category, message, AdjustmentType.INFO);
+    }
+
+    public LogEntry(String category, String message, AdjustmentType level) {
+        this(new Builder().withCategory(category).withMessage(message).withLevel(level.name()));
+    }
+
     private LogEntry(Builder builder) {
         this.level = builder.level;
         this.category = builder.category;

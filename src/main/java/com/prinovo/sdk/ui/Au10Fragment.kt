@@ -606,7 +606,7 @@ class Au10Fragment : Fragment() {
                     arrayOf<Class<*>>()
                 )!! as FeatureManager
                 val constructorArgs = arrayOf<Any>(manager, this)
-                manager.setArguments(arguments)
+                manager.restoreState(arguments)
                 val ocrPresenter = ReflectionUtils.newInstanceWithArgs(
                     "com.prinovo.smartDocument.ui.ocr.OCRPresenter",
                     arrayOf<Class<*>>(FeatureManager::class.java, Au10Fragment::class.java),

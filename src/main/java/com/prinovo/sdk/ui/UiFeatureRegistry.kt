@@ -44,7 +44,7 @@ class UiFeatureRegistry private constructor() {
         } else {
             ReflectionUtils.newInstance(featureClassName, arrayOf())
         }) as FeatureManager
-        manager.setArguments(arguments)
+        manager.restoreState(arguments)
         val presenter = ReflectionUtils.newInstanceWithArgs(
             presenterClassName,
             arrayOf(FeatureManager::class.java, Au10Fragment::class.java),

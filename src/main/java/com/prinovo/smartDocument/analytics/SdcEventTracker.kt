@@ -4,7 +4,7 @@ import com.prinovo.sdk.core.Au10xCore
 import com.prinovo.sdk.metrics.EventReporter
 import com.prinovo.sdk.metrics.SessionTracked
 import java.util.UUID
-import text.StringUtils2
+import app.format.StringUtils2
 
 /**
  * Single shared tracker, so front and back attempt counts, side and subsession persist across

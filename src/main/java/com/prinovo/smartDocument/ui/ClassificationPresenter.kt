@@ -57,7 +57,7 @@ internal class ClassificationPresenter(featureManager: FeatureManager?, fragment
     }
 
     override fun notifyClassified(b: ClassificationListener) {
-        frameView?.setState(StatusIndicatorView.IndicatorState.PENDING)
+        frameView?.state = StatusIndicatorView.IndicatorState.PENDING
         if (ConfigManager.getConfig().optBoolean("autoClassification", false)) {
             hideFeedback()
             showRetryMessage(fragment.getString(R.string.au10_classification_processing))
