@@ -28,22 +28,16 @@ class OCRFormFeatureManager : FeatureManager() {
         return ::formFields.isInitialized && ::ocrResult.isInitialized
     }
 
-    override val featureName: String
-        get() = "OCRFormFeatureManager"
-    override val featureType: String
-        get() = ""
+    override fun getFeatureName(): String = "OCRFormFeatureManager"
+    override fun getFeatureType(): String = ""
 
-    override val featureDescription: String
-        get() = "3.8.1"
+    override fun getFeatureDescription(): String = "3.8.1"
 
-    override val requiredPermissions: Array<String>
-        get() = emptyArray()
+    override fun getRequiredPermissions(): Array<String> = emptyArray()
 
-    override val featureConfig: DeviceCapability?
-        get() = null
+    override fun getFeatureConfig(): DeviceCapability? = null
 
-    override val isAvailable: Boolean
-        get() = SdkSessionHelper.hasScope("fec")
+    override fun isAvailable(): Boolean = SdkSessionHelper.hasScope("fec")
 
     override fun launch() {}
 
