@@ -49,8 +49,7 @@ object ConfigManager {
     /**
      * Returns the live object, not a copy, so callers that mutate it change the stored config.
      */
-    val config: JSONObject
-        get() = currentConfig
+    fun getConfig(): JSONObject = currentConfig
 
 
     enum class ButtonShape(val value: String) {

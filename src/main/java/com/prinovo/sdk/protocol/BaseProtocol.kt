@@ -63,6 +63,13 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
 
     fun getStandardProcessor(): ProcessorCallback? = standardProcessor
 
+    /** The standard processor, as the protocols and their session name it. */
+    var defaultConfig: ProcessorCallback?
+        get() = standardProcessor
+        set(value) {
+            standardProcessor = value
+        }
+
     /**
      * Sets initialized state, for use by inheriting classes.
      *
@@ -79,26 +86,28 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     }
 
     fun start(context: Context?): Boolean? {
-        // Marked ready before onStart runs, so isChecked is true even if onStart fails or returns
+        // Marked ready before begin runs, so isChecked is true even if begin fails or returns
         // false or null.
         ready = true
-        return onStart(context)
+        return begin(context)
     }
 
-    abstract fun onStart(context: Context?): Boolean?
+    abstract fun begin(context: Context?): Boolean?
 
-    abstract fun updateBounds(bounds: Rect?)
+    abstract fun onCropArea(bounds: Rect?)
 
-    abstract fun onUpdate(update: Au10Update?)
+    abstract fun onUpdate(update: Au10Update)
 
     abstract fun onMessage(message: String?)
 
     @Throws(JSONException::class)
     abstract fun applyConfig(json: JSONObject?)
 
-    abstract fun isAvailable(context: Context?): Boolean
+    abstract fun canStart(context: Context): Boolean
 
-    abstract fun stop()
+    /** Stops the analysis; it may be begun again. */
+    abstract fun onPause()
 
-    abstract fun release()
+    /** Stops the analysis for good and frees what it holds. */
+    abstract fun onResume()
 }

@@ -49,9 +49,9 @@ class FrameProcessor constructor(callback: ProcessorCallback?) : BaseProtocol(ca
             // On capture, a fresh worker inherits the old one's settings and callback. Stopping
             // the old worker then nulls only its own callback and frees its queued bitmaps.
             val preserve = uploadTask
-            // This worker is built with config rather than the constructor's callback; copyFrom
+            // This worker is built with the default config rather than the constructor's callback; copyFrom
             // then replaces the callback with the old worker's one.
-            uploadTask = FrameUploadTask(config)
+            uploadTask = FrameUploadTask(defaultConfig)
             uploadTask.copyFrom(preserve)
             preserve.stop()
             pendingTask = executor.submit(uploadTask)
@@ -59,7 +59,7 @@ class FrameProcessor constructor(callback: ProcessorCallback?) : BaseProtocol(ca
         // The capture frame goes to the new worker, whose processFrame clears its queue first.
         uploadTask.processFrame(update)
     }
-    override fun begin(context: Context): Boolean {
+    override fun begin(context: Context?): Boolean {
         if(cropRect != null) {
             // The crop area is applied only at begin, so an onCropArea arriving after begin does
             // not reach the running worker.

@@ -668,7 +668,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                 ErrorLogger.log("stream analysis already active");
 
                 localAnalysis.clearCache();
-                localAnalysis.setReady(false);
+                localAnalysis.setChecked(false);
                 localAnalysis.setDefaultConfig(this);
             }
             else if(isCoreAnalysisAvailable(context.getApplicationContext())){
@@ -680,7 +680,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                 if(localAnalysis != null){
 
                     localAnalysis.setDefaultConfig(this);
-                    localAnalysis.setReady(false);
+                    localAnalysis.setChecked(false);
                     try {
                         localAnalysis.applyConfig(config);
                     } catch (JSONException e) {
