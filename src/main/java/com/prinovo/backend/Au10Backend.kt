@@ -7,6 +7,7 @@ import com.prinovo.backend.factory.IDVRequest
 import com.prinovo.backend.factory.NFCRequest
 import com.prinovo.backend.factory.ProofOfAddressRequest
 import com.prinovo.backend.flow.FlowType
+import com.prinovo.backend.upload2.Uploader
 import com.prinovo.sdk.commons.SdkSessionHelper
 import com.prinovo.sdk.core.Au10xCore
 import com.prinovo.sdk.errors.SdkError
@@ -32,7 +33,7 @@ object Au10Backend {
     const val ERROR_PARSING_REQUEST = "error parsing request"
     const val ERROR_PARSING_RESPONSE = "error parsing response"
 
-    private val backendService: BackendDispatcher = BackendDispatcher.getInstance()
+    private val backendService: Uploader = Uploader.getInstance()
 
     fun uploadMedia(mediaAsBase64: String) {
         // Upload is skipped silently without the media scope or while the core is offline.

@@ -89,7 +89,7 @@ object DocumentFrameHelper {
                 }
 
             f.idStatus = jsonObject.getInt(KEY_ID_STATUS)
-            f.vertical = isVertical(jsonObject)
+            f.setVertical(isVertical(jsonObject))
             f.tooClose = jsonObject.optInt(KEY_CLOSE_STATUS, 1)
             f.incompleteID = jsonObject.optString(KEY_INCOMPLETE_ID, f.incompleteID)
             f.blurStatus = jsonObject.optInt(KEY_BLUR_STATUS, 1)
@@ -102,7 +102,7 @@ object DocumentFrameHelper {
             f.reflectionScore = jsonObject.optDouble(KEY_REFLECTION_SCORE)
             f.saturationScore = jsonObject.optDouble(KEY_SATURATION_SCORE)
 
-            f.result = true
+            f.setResult(true)
         }
         return f
     }

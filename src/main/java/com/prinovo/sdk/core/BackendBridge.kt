@@ -73,7 +73,7 @@ class BackendBridge private constructor() {
 
     fun submitVoiceConsent(result: FeatureSessionResult?) {
         if (hasBackend()) {
-            backend?.setVoiceConsent(result)
+            result?.let { backend?.setVoiceConsent(it) }
         }
     }
 
