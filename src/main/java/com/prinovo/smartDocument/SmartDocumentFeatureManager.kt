@@ -414,9 +414,9 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
         val timeout = 30 * 1000
 
         val multipart = MultipartRequest(url, encoding, token, null, Au10xCore.getSDKVersion(), restCallType, timeout)
-        multipart.addPart("image",imageRepresentation)
+        multipart.addFilePart("image",imageRepresentation)
 
-        val body = multipart.execute().readBody()
+        val body = multipart.execute().body
 
         var is2ndSideMandatory : Boolean? = null
         var isIdBlocked : Boolean? = null
@@ -523,13 +523,13 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
 
         // Unlike classification, this request carries the session id.
         val multipart = MultipartRequest(url, encoding, token, sessionId, Au10xCore.getSDKVersion(), restCallType, timeout)
-        multipart.addPart("page0",frontSide)
+        multipart.addFilePart("page0",frontSide)
 
         backSide?.let {
-          multipart.addPart("page1", it)
+          multipart.addFilePart("page1", it)
         }
 
-        val body = multipart.execute().readBody()
+        val body = multipart.execute().body
 
         if (body.isNotEmpty()) {
           ErrorLogger.log("*-*- " + body)
