@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
-import androidx.camera.core.w_2;
+import androidx.camera.core.ImageProxy;
 
 import com.prinovo.sdk.imaging.bitmap.BitmapConversions;
 import com.prinovo.sdk.logging.ErrorLogger;
 
 public class Au10Update {
-    private w_2 image;
+    private ImageProxy image;
     private Quad quad;
     private Object rawData;
     public boolean isCapture = true;
@@ -27,7 +27,7 @@ public class Au10Update {
         }
     }
 
-    public Au10Update(w_2 image) {
+    public Au10Update(ImageProxy image) {
         this.image = image;
     }
 
@@ -76,7 +76,7 @@ public class Au10Update {
         return quad.getBottomRight();
     }
 
-    public w_2 getImage() {
+    public ImageProxy getImage() {
         return image;
     }
 
@@ -102,7 +102,7 @@ public class Au10Update {
         return quad.getTopRight();
     }
 
-    public void setImage(w_2 image) {
+    public void setImage(ImageProxy image) {
         this.image = image;
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.prinovo.sdk.abstractions.FeatureManager
+import com.prinovo.sdk.core.Au10xCore
+import com.prinovo.sdk.protocol.FeatureSessionError
 
 /**
  * Drives one feature's screens inside [Au10Fragment]: the fragment forwards its lifecycle and the
@@ -36,6 +38,22 @@ abstract class FeaturePresenter(val featureManager: FeatureManager, val fragment
     protected fun isActionVisible(): Boolean = fragment.previewImage.visibility == View.VISIBLE
 
     protected fun startProgress() = fragment.setProgressVisible(true)
+
+    private var sessionTimedOut = false
+
+    fun isSessionTimedOut(): Boolean = sessionTimedOut
+
+    fun setSessionTimedOut(timedOut: Boolean) {
+        sessionTimedOut = timedOut
+    }
+
+    /** Ends the feature's running capture session. */
+    protected fun stopSession2() = Au10xCore.getInstance(fragment.context).stopSession()
+
+    /** A session error goes to the callbacks registered for this feature. */
+    open fun onSessionError(error: FeatureSessionError) {
+        callbackStore.dispatchError(featureManager, error)
+    }
 
     protected fun stopProgress() = fragment.setProgressVisible(false)
 
