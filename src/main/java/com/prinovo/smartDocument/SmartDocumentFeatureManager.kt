@@ -132,7 +132,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
    */
   override fun destroy() {
     super.destroy()
-    session?.release()
+    session?.stop()
     session = null
   }
 

@@ -72,6 +72,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
   private Boolean captureInProgress = Boolean.FALSE;
   private boolean processing;
   private int lastStatus;
+  protected boolean hasMlKitError;
 
 
 
@@ -149,7 +150,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
     }
   }
 
-  private void markReadyForCapture() {
+  protected void markReadyForCapture() {
     readyForCapture = true;
   }
 
@@ -207,7 +208,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
   }
 
   @Override
-  public boolean isRunning() {
+  public boolean isAvailable() {
     return cameraController.supports(ButtonSize.DEFAULT);
   }
 
@@ -524,7 +525,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
   }
 
   @Override
-  protected void onSessionError(TrackedEvent event) {
+  public void onSessionError(TrackedEvent event) {
 
     ExtendedSessionError error;
     if (event.getState() != null) {

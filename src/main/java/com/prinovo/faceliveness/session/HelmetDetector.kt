@@ -123,7 +123,7 @@ internal class HelmetDetector(
         }
 
         val response = request.execute()
-        val responseBody = response.readBody()
+        val responseBody = response.body
 
         var frame: HelmetDetectionFrame? = null
 
@@ -156,18 +156,18 @@ internal class HelmetDetector(
         val bitmap = update.bitmap
         // Face detection runs on a half-size copy; the found face is mapped back onto the full
         // frame with the same 0.5 factor.
-        val croppedBitmap = ImageProcessor.scaleBitmap(bitmap, 0.5f)
+        val croppedBitmap = ImageProcessor.scale(bitmap, 0.5f)
         val croppedUpdate = Au10Update(croppedBitmap)
 
         try {
-            detectFaces(croppedUpdate) { faces ->
+            runFaceDetection(croppedUpdate) { faces ->
                 onFaceDetectionResult(croppedUpdate, this, update, bitmap, faces)
             }
         } catch (e: MlKitException) {
-            // The model-unavailable event is sent only once, guarded by modelErrorReported.
-            if (!modelErrorReported) {
-                modelErrorReported = true
-                notifyEvent(
+            // The model-unavailable event is sent only once, guarded by hasMlKitError.
+            if (!hasMlKitError) {
+                hasMlKitError = true
+                onSessionError(
                     TrackedEvent(
                         40,
                         "The required model is not yet available. Please wait."
@@ -193,14 +193,14 @@ internal class HelmetDetector(
         detectFaceOnManualCapture = config.optBoolean("detectFaceOnManualCapture", true)
     }
 
-    override fun createErrorUpdate(statusCode: Int, statusDescription: String): FaceLivenessUpdate =
+    override fun createStatusUpdate(statusCode: Int, statusDescription: String): FaceLivenessUpdate =
             HelmetDetectionFrame(statusCode, statusDescription)
 
-    override fun onFacesDetected(update: Au10Update, faces: List<Au10Face>?) {
+    override fun analyzeFrame(update: Au10Update, faces: List<Au10Face>?) {
         // Skipped or offline frames must free the image and the busy flag here, since no worker
         // task will do it.
-        if (shouldSkipFrame(update, faces) || Au10xCore.isOffline()) {
-            setBusy(false)
+        if (checkFaceQuality(update, faces) || Au10xCore.isOffline()) {
+            setProcessing(false)
             update.image.close()
         } else {
             pendingTasks.add(executor.submit { analyzeFaces(this, update, faces) })
@@ -247,15 +247,15 @@ internal class HelmetDetector(
         frame.noneScore = json.optLong("noneScore", 0L)
         frame.hatScore = json.optLong("hatScore", 0L)
         frame.helmetScore = json.optLong("helmetScore", 0L)
-        frame.result = true
+        frame.isResult = true
 
         frame.statusCode = HttpURLConnection.HTTP_OK
-        frame.statusDescription = getContext().getString(R.string.au10_pfl_hold_steady)
+        frame.statusDescription = resources.getString(R.string.au10_pfl_hold_steady)
     }
 
-    override fun startFromUpdate(update: Au10Update, config: JSONObject, listener: FeatureResultListener) {
+    override fun processSnapshot(update: Au10Update, config: JSONObject, listener: FeatureResultListener) {
         applyConfig(config)
-        super.startFromUpdate(update, config, listener)
+        super.processSnapshot(update, config, listener)
     }
 
     companion object {
@@ -274,7 +274,7 @@ internal class HelmetDetector(
             update.bitmap.recycle()
 
             if (!faces.isNullOrEmpty()) {
-                detector.setQuadFromFace(fullUpdate, faces[0], 0.5f)
+                detector.setFaceQuad(fullUpdate, faces[0], 0.5f)
                 detector.expandQuad(fullUpdate, fullBitmap.width)
             }
 
@@ -289,7 +289,7 @@ internal class HelmetDetector(
                         isHelmet = detector.lastHelmetFrame!!.isHelmet
                         hatScore = detector.lastHelmetFrame!!.hatScore
                         helmetScore = detector.lastHelmetFrame!!.helmetScore
-                        result = true
+                        isResult = true
                     }
                     PflTelemetry.trackHelmetDetection(detector.lastHelmetFrame!!.isHelmet)
                     detector.completeSession(HelmetDetectionResult(cachedFrame))
@@ -307,22 +307,22 @@ internal class HelmetDetector(
 
         private fun analyzeFaces(detector: HelmetDetector, update: Au10Update, faces: List<Au10Face>?) {
             try {
-                // Callers reach this only after shouldSkipFrame, which is expected to rule out an
+                // Callers reach this only after checkFaceQuality, which is expected to rule out an
                 // empty face list; any throw is logged.
-                detector.setQuadFromFace(update, faces!![0], 1f)
+                detector.setFaceQuad(update, faces!![0], 1f)
                 // The clamp limit is the shorter image side, not the width alone.
                 detector.expandQuad(update, min(update.image.width, update.image.height))
                 val frameResult = detector.evaluateFrame(update)
-                detector.onFrameEvaluated(frameResult)
-                detector.updateStatus(HttpURLConnection.HTTP_OK, detector.getContext().getString(R.string.au10_pfl_hold_steady))
+                frameResult?.let { detector.dispatchUpdate(it) }
+                detector.showStatus(HttpURLConnection.HTTP_OK, detector.resources.getString(R.string.au10_pfl_hold_steady))
 
                 // A helmet result triggers capture only once, while the session is not finished;
                 // later frames take the cached path.
-                if (frameResult != null && frameResult.isHelmet && !detector.isFinished()) {
-                    detector.setCaptureReady(true)
+                if (frameResult != null && frameResult.isHelmet && !detector.captureInProgress) {
+                    detector.markReadyForCapture()
                     detector.helmetConfirmed = true
                     detector.lastHelmetFrame = frameResult
-                    detector.triggerCapture()
+                    detector.armAutoCapture()
                 }
             } catch (t: Throwable) {
                 ErrorLogger.logException(t)
@@ -330,7 +330,7 @@ internal class HelmetDetector(
             // Runs whether evaluation succeeded or threw, so the image and busy flag are always
             // released.
             update.image.close()
-            detector.setBusy(false)
+            detector.setProcessing(false)
         }
 
         // resubmits the frame after a failure until MAX_ATTEMPTS is reached

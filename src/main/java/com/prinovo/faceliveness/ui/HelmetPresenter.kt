@@ -40,7 +40,7 @@ class HelmetPresenter(
 
     /**
      * Creates the helmet overlay and adds it full-size to the camera overlay; called once from
-     * onEnter.
+     * initialize.
      */
     private fun updateCaptureButton() {
         circleView = HelmetFrameView(fragment.context, null)
@@ -153,7 +153,7 @@ class HelmetPresenter(
                 }
 
                 override fun onSessionError(e: FeatureSessionError) {
-                    onError2(e)
+                    this@HelmetPresenter.onSessionError(e)
                 }
             },
             )
@@ -163,7 +163,7 @@ class HelmetPresenter(
 
     }
 
-    override fun onEnter() {
+    override fun initialize() {
         updateCaptureButton()
         resetCaptureUi()
         showIntro = true
@@ -174,7 +174,7 @@ class HelmetPresenter(
 
     override fun resetCaptureUi() {
         super.resetCaptureUi()
-        fragment.setResultActionsVisible(false)
+        fragment.setPrimaryButtonsVisible(false)
         fragment.showMessage(
             fragment.getString(R.string.au10_helmet_instructions),
             0,
@@ -233,7 +233,7 @@ class HelmetPresenter(
         stopProgress()
         this.capturing = false
         fragment.apply {
-            previewImage.setImageBitmap(PflStatusMapper.frameToBitmap(result.frameData))
+            previewImage.setImageBitmap(PflStatusMapper.mirrorBitmap(result.frameData))
             onApprove()
             previewImage.visibility = View.VISIBLE
             setStatusVisible(true)

@@ -61,13 +61,12 @@ class PoaSession(context: Context, lifecycleOwner: LifecycleOwner) :
      * Completes the local part of the flow.
      */
     fun releaseLocalAnalysis() {
-        PoaTracker.trackLocalAnalysisRelease()
-        // shouldSkipServer is false, so finishing the local analysis still goes on to the server
-        // step.
-        finishSession(shouldSkipServer = false)
+        PoaTracker.onCancel()
+        // isAutoFinish is false: the session finishes as a manual capture.
+        finishSession(false)
     }
 
-    override fun handleEvent(trackedEvent: TrackedEvent) {
+    override fun onSessionError(trackedEvent: TrackedEvent) {
         // Every tracked event is reported as a failure named after the event.
         dispatchFailure(ExtendedSessionError(trackedEvent.name))
     }

@@ -37,7 +37,7 @@ class PoaPresenter(
         // requestCode is compared against the result-code constant, so this branch runs only when
         // the request code equals Activity.RESULT_OK.
         if (requestCode == Activity.RESULT_OK) {
-            PoaTracker.trackActivityResult()
+            PoaTracker.onRetry()
             fragment.titleView.setText(fragment.getString(R.string.au10_poa_title))
         }
     }
@@ -80,7 +80,7 @@ class PoaPresenter(
         startButton.setText(R.string.au10_onboarding_button)
         startButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                PoaTracker.trackIntroStart()
+                PoaTracker.onClickStart()
                 // Clearing showIntro before onDetach means the intro is not shown again when the
                 // flow continues.
                 showIntro = false
@@ -146,11 +146,11 @@ class PoaPresenter(
         // Only one screen is tracked. The action screen wins over the intro, and the capture
         // screen is the fallback.
         if (isActionVisible()) {
-            PoaTracker.trackActionScreen()
+            PoaTracker.onUserCancelImageReview()
         } else if (showIntro) {
-            PoaTracker.trackIntroScreen()
+            PoaTracker.onClickCancel()
         } else {
-            PoaTracker.trackCaptureScreen()
+            PoaTracker.onApprove()
         }
     }
 

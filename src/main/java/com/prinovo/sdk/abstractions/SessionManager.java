@@ -56,7 +56,7 @@ public abstract class SessionManager {
     public abstract void start(JSONObject ocs, FeatureResultListener listener, ViewGroup container);
     public abstract void stop();
     public abstract void reset();
-    public abstract boolean isRunning();
+    public abstract boolean isAvailable();
 
 
     protected final void dispatchFailure(ExtendedSessionError fail){

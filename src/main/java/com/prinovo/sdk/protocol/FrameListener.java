@@ -3,7 +3,7 @@ package com.prinovo.sdk.protocol;
 import com.prinovo.sdk.commons.TrackedEvent;
 
 public interface FrameListener {
-    void onEvent(TrackedEvent event);
+    void onSessionError(TrackedEvent event);
     /**
      * Called per frame with its accept or reject outcome.
      */

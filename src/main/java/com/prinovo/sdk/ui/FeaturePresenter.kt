@@ -50,6 +50,18 @@ abstract class FeaturePresenter(val featureManager: FeatureManager, val fragment
     /** Ends the feature's running capture session. */
     protected fun stopSession2() = Au10xCore.getInstance(fragment.context).stopSession()
 
+    /** Set once the feature's session has its accepted result. */
+    var sessionDone = false
+        private set
+
+    fun setFeatureSessionDone(done: Boolean) {
+        sessionDone = done
+    }
+
+    /** Inflates [layoutId] into the fragment's custom layout and returns the inflated view. */
+    protected open fun inflateLayout(layoutId: Int): View =
+        fragment.layoutInflater.inflate(layoutId, fragment.customLayout, false).also { fragment.customLayout.addView(it) }
+
     /** A session error goes to the callbacks registered for this feature. */
     open fun onSessionError(error: FeatureSessionError) {
         callbackStore.dispatchError(featureManager, error)

@@ -247,7 +247,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     }
 
     @Override
-    public boolean isRunning() {
+    public boolean isAvailable() {
         return cameraController.isSupported(ButtonSize.DEFAULT);
     }
 
@@ -382,7 +382,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         postSetup(context, this.sessionData, true);
         if(pendingRelease){
             if(this instanceof PoaSession){
-                PoaTracker.INSTANCE.onRefreshRequested();
+                PoaTracker.INSTANCE.onCapture();
             }
             else {
                 SdcEventTracker.INSTANCE.onRefreshRequested();
@@ -391,7 +391,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         }
 
         if(this instanceof PoaSession){
-            PoaTracker.INSTANCE.onCaptureStart();
+            PoaTracker.INSTANCE.onStart();
         }
         else {
             SdcEventTracker.INSTANCE.onCaptureStart();

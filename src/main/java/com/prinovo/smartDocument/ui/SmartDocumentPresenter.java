@@ -119,7 +119,7 @@ public class SmartDocumentPresenter extends FeaturePresenter {
         if (showIntro) {
             showIntroScreen();
             if (this instanceof PoaPresenter) {
-                com.prinovo.poa.events.PoaTracker.INSTANCE.onIntroShown();
+                com.prinovo.poa.events.PoaTracker.INSTANCE.onPageLoaded2();
             } else {
                 SdcEventTracker.INSTANCE.onPageLoaded2();
             }
@@ -497,7 +497,7 @@ public class SmartDocumentPresenter extends FeaturePresenter {
                 // Severity is compared with == on strings, so this depends on reference equality
                 // with the "Error" literal.
                 if (error.getSeverity() == "Error") {
-                    onError2(error);
+                    SmartDocumentPresenter.this.onSessionError(error);
                     stopProgress();
                 }
             }
@@ -964,7 +964,7 @@ public class SmartDocumentPresenter extends FeaturePresenter {
             @Override
             public void onSessionError(FeatureSessionError error) {
                 stopProgress();
-                onError2(error);
+                SmartDocumentPresenter.this.onSessionError(error);
             }
         });
         // This runs right after the detection call is made, not when it completes.
@@ -1009,7 +1009,7 @@ public class SmartDocumentPresenter extends FeaturePresenter {
 
     private void onViewClicked(View v) {
 
-        SdcEventTracker.INSTANCE.onIntroStartClicked();
+        SdcEventTracker.INSTANCE.onClickStart();
         showIntro = false;
         onDetach();
         scheduleScanLine();
