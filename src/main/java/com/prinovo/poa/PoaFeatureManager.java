@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.prinovo.poa.session.PoaSession;
 import com.prinovo.sdk.abstractions.FeatureManager;
 import com.prinovo.sdk.logging.ErrorLogger;
-import com.prinovo.sdk.logging.LogEvent;
-import com.prinovo.sdk.logging.LogLevel;
+import com.prinovo.sdk.logging.LogEntry;
+import com.prinovo.sdk.logging.AdjustmentType;
 import com.prinovo.sdk.commons.DeviceCapability;
 import com.prinovo.sdk.commons.JPEGRepresentation;
 import com.prinovo.sdk.commons.MediaFiles;
@@ -89,16 +89,16 @@ public class PoaFeatureManager extends FeatureManager {
         super.destroy();
         try {
             if (sessionManager != null) {
-                sessionManager.dispose();
+                sessionManager.stop();
             }
             // Cleared even when dispose throws, so a second destroy does not dispose the session
             // again.
             sessionManager = null;
-            ErrorLogger.log(new LogEvent(getFeatureName(), "poaSessionManager destroyed"));
+            ErrorLogger.log(new LogEntry(getFeatureName(), "poaSessionManager destroyed"));
         } catch (Throwable e) {
             ErrorLogger.log(e);
 
-            ErrorLogger.log(new LogEvent(getFeatureName(), "poaSessionManager was not properly destroyed " + e.getMessage(), LogLevel.ERROR));
+            ErrorLogger.log(new LogEntry(getFeatureName(), "poaSessionManager was not properly destroyed " + e.getMessage(), AdjustmentType.ERROR));
         }
     }
 
@@ -200,7 +200,7 @@ public class PoaFeatureManager extends FeatureManager {
                 result.addToSessionData("uploadOnly", isUploadOnly());
 
                 if(eventHandler!=null){
-                    eventHandler.submitPfl(result,true);
+                    eventHandler.onResult(result,true);
                 }
 
                 try {
@@ -232,7 +232,7 @@ public class PoaFeatureManager extends FeatureManager {
     @Override
     public void launch() {
         if (sessionManager != null) {
-            sessionManager.begin();
+            sessionManager.reset();
         }
     }
 
@@ -252,7 +252,7 @@ public class PoaFeatureManager extends FeatureManager {
             callback.onSessionError(error);
             return;
         }
-        sessionManager.begin();
+        sessionManager.reset();
 
         // File name is the current time in milliseconds, so two saves in the same millisecond
         // write the same path.

@@ -142,12 +142,12 @@ public abstract class BackendService {
 
     protected void logRequirements(boolean meetsRequirements) {
 
-        AnalyticsLogger.send(AnalyticsLogger.createEvent("backend", "requirements met", meetsRequirements + "",
+        AnalyticsLogger.submit(AnalyticsLogger.createEntry("backend", "requirements met", meetsRequirements + "",
                 Environment.LogCategory.BACKEND, "Requirements " + (meetsRequirements ? "are met" : "not met"), false));
     }
 
     protected void logResponse(String response, boolean isStartResponse) {
-        AnalyticsLogger.send(AnalyticsLogger.createEvent("backend", "response", response,
+        AnalyticsLogger.submit(AnalyticsLogger.createEntry("backend", "response", response,
                 Environment.LogCategory.BACKEND, "backend response: " + response, isStartResponse));
     }
 

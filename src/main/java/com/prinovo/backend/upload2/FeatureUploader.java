@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import com.prinovo.backend.BackendCache;
 import com.prinovo.backend.BackendUploader;
 import com.prinovo.backend.flow.FlowType;
-import com.prinovo.sdk.log.ErrorLogger;
+import com.prinovo.sdk.logging.ErrorLogger;
 import com.prinovo.sdk.protocol.FeatureSessionResult;
 
 import java.io.ByteArrayInputStream;

@@ -10,7 +10,7 @@ import com.prinovo.backend.factory.IDVRequest;
 import com.prinovo.backend.factory.NFCRequest;
 import com.prinovo.backend.factory.ProofOfAddressRequest;
 import com.prinovo.sdk.core.SessionMetadata;
-import com.prinovo.sdk.log.ErrorLogger;
+import com.prinovo.sdk.logging.ErrorLogger;
 
 import java.io.IOException;
 

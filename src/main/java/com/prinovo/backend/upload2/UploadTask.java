@@ -2,7 +2,7 @@ package com.prinovo.backend.upload2;
 
 import androidx.annotation.IntDef;
 
-import com.prinovo.sdk.log.ErrorLogger;
+import com.prinovo.sdk.logging.ErrorLogger;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

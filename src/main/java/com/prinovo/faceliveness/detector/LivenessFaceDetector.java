@@ -9,7 +9,7 @@ import com.prinovo.faceliveness.session.CheckoutView;
 import com.prinovo.sdk.abstractions.DetectorManager;
 import com.prinovo.sdk.logging.AnalyticsLogger;
 import com.prinovo.sdk.logging.ErrorLogger;
-import com.prinovo.sdk.logging.analytics.model.AnalyticsEvent;
+import com.prinovo.sdk.logging.Environment;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.common.InputImage;
@@ -73,7 +73,7 @@ public class LivenessFaceDetector extends DetectorManager {
 
     private static void onDetectionFailure(FaceDetectionListener listener, Exception e) {
         // The stack trace is flattened into a string so it fits in one analytics event field.
-        AnalyticsLogger.log(AnalyticsLogger.createEvent("face detector", "detectFace", e.getMessage(), AnalyticsEvent.LogCategory.FACE, Arrays.toString(e.getStackTrace()), true));
+        AnalyticsLogger.submit(AnalyticsLogger.createEntry("face detector", "detectFace", e.getMessage(), Environment.LogCategory.FACE, Arrays.toString(e.getStackTrace()), true));
         // The listener is told before the error report so the UI is not left waiting if reporting
         // throws.
         listener.faceDetected(null);

@@ -6,7 +6,7 @@ import com.prinovo.sdk.core.Au10xCore;
 import com.prinovo.sdk.core.ConfigManager;
 import com.prinovo.sdk.errors.SdkError;
 import com.prinovo.sdk.logging.AnalyticsLogger;
-import com.prinovo.sdk.logging.analytics.model.LogDefinitions;
+import com.prinovo.sdk.logging.Environment;
 import com.prinovo.sdk.logging.LogEntry;
 import com.prinovo.sdk.protocol.Au10Update;
 import com.prinovo.sdk.protocol.ExtendedSessionError;
@@ -35,7 +35,7 @@ public abstract class SessionManager {
     private Timer timer;
     private TimerTask timerTask;
 
-    protected abstract LogDefinitions.LogCategory getEventType();
+    protected abstract Environment.LogCategory getEventType();
 
     /**
      * Runs on the Timer thread, not the caller's thread. It reports FLOW_SESSION_TIMEOUT only when
@@ -130,7 +130,7 @@ public abstract class SessionManager {
             logEntry.setCalledMethodName(method);
         }
 
-        AnalyticsLogger.report(logEntry);
+        AnalyticsLogger.submit(logEntry);
     }
 
     protected final boolean checkAttached(ViewGroup container){

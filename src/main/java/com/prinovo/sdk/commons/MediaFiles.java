@@ -25,7 +25,7 @@ import java.io.PrintWriter;
 
 import org.json.JSONArray;
 
-import com.prinovo.sdk.internal.ErrorLogger;
+import com.prinovo.sdk.logging.ErrorLogger;
 import com.prinovo.sdk.core.ImageProcessor;
 
 public class MediaFiles {

@@ -1,7 +1,7 @@
 package com.prinovo.sdk.commons;
 
-import com.prinovo.sdk.analytics.AnalyticsLogger;
-import com.prinovo.sdk.analytics.ErrorLogger;
+import com.prinovo.sdk.logging.AnalyticsLogger;
+import com.prinovo.sdk.logging.ErrorLogger;
 import com.prinovo.sdk.metrics.BackEndLogger;
 import com.prinovo.sdk.logging.Environment;
 import com.prinovo.sdk.logging.LogEntry;

@@ -128,7 +128,7 @@ public class PermissionChecker {
             errorEntry.setCalledMethodName("prepare");
             errorEntry.setErrorOriginMethodName("setLocationIfAvailable");
             errorEntry.setErrorCode(PermissionCode.LOCATION.getCode());
-            AnalyticsLogger.log(errorEntry);
+            AnalyticsLogger.submit(errorEntry);
         }
 
         return result;

@@ -2,7 +2,6 @@ package com.prinovo.sdk.logging;
 
 import android.os.Build;
 
-import com.prinovo.sdk.internal.ErrorLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

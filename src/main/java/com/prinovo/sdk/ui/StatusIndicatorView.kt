@@ -19,9 +19,9 @@ abstract class StatusIndicatorView(context: Context?, attrs: AttributeSet?) : Vi
 
     enum class IndicatorState { PENDING, GOOD, ERROR, COMPLETED }
 
-    protected val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    protected val srcOutXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)
-    protected val dstAtopXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_ATOP)
+    @JvmField protected val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    @JvmField protected val srcOutXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)
+    @JvmField protected val dstAtopXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_ATOP)
 
     var state: IndicatorState = IndicatorState.PENDING
         set(value) {
