@@ -52,13 +52,13 @@ public class SdkSessionHelper {
 
     public static void prepareCore() {
         LogEntry prepare = AnalyticsLogger.createEntry("", "Prepare", "", Environment.LogCategory.INIT, "prepare core manager", false);
-        prepare.setMethodName("prepare");
+        prepare.setCalledMethodName("prepare");
         AnalyticsLogger.submit(prepare);
     }
 
     public static void detectObject(String sessionId) {
         LogEntry detectObjectInImage = AnalyticsLogger.createEntry(sessionId, "detectObjectInImage", "", Environment.LogCategory.SESSION, "detectObjectInImage", false);
-        detectObjectInImage.setMethodName("detectObjectInImage");
+        detectObjectInImage.setCalledMethodName("detectObjectInImage");
         AnalyticsLogger.submit(detectObjectInImage);
     }
 
@@ -75,7 +75,7 @@ public class SdkSessionHelper {
 
     public static void startFeatureSession(String featureName) {
         LogEntry start = AnalyticsLogger.createEntry(featureName, "Start", "", Environment.LogCategory.SESSION, "start " + featureName + " session", false);
-        start.setMethodName("startFeatureSession");
+        start.setCalledMethodName("startFeatureSession");
         AnalyticsLogger.submit(start);
     }
 
@@ -117,32 +117,32 @@ public class SdkSessionHelper {
 
     public static void captureStillImage(String sessionId) {
         LogEntry takeStillImage = AnalyticsLogger.createEntry(sessionId, "takeStillImage", "", Environment.LogCategory.SESSION, "Take still image from capture session", false);
-        takeStillImage.setMethodName("captureStillImage");
+        takeStillImage.setCalledMethodName("captureStillImage");
         AnalyticsLogger.submit(takeStillImage);
     }
 
     public static void cropImage() {
         LogEntry crop = AnalyticsLogger.createEntry("", "Crop", "", Environment.LogCategory.IMAGE_PROCESSING, "Crop image by rect", false);
-        crop.setMethodName("cropByRect");
+        crop.setCalledMethodName("cropByRect");
         AnalyticsLogger.submit(crop);
     }
 
     public static void stopSession(String sessionId, SessionResultCode resultCode, String methodName) {
         LogEntry stop = AnalyticsLogger.createEntry(sessionId, "Stop", resultCode.name(), Environment.LogCategory.SESSION, "stop " + sessionId + " session", false);
-        stop.setMethodName(methodName);
+        stop.setCalledMethodName(methodName);
         AnalyticsLogger.submit(stop);
     }
 
     public static void logInfo(String sessionId, String summary) {
         // The current thread's full stack trace is sent as the entry's detail text.
         LogEntry logInfo = AnalyticsLogger.createEntry(sessionId, "Logger", Arrays.toString(Thread.currentThread().getStackTrace()), Environment.LogCategory.SESSION, summary, false);
-        logInfo.setMethodName("Logger");
+        logInfo.setCalledMethodName("Logger");
         AnalyticsLogger.submit(logInfo);
     }
 
     public static void logError(String sessionId, String summary, String methodName) {
         LogEntry logError = AnalyticsLogger.createEntry(sessionId, "Error", Arrays.toString(Thread.currentThread().getStackTrace()), Environment.LogCategory.SESSION, summary, true);
-        logError.setMethodName(methodName);
+        logError.setCalledMethodName(methodName);
         AnalyticsLogger.submit(logError);
     }
 
@@ -150,7 +150,7 @@ public class SdkSessionHelper {
         // The event name is left empty; the error origin and numeric code take the place of a
         // method name.
         LogEntry logError = AnalyticsLogger.createEntry(sessionId, "", Arrays.toString(Thread.currentThread().getStackTrace()), Environment.LogCategory.SESSION, summary, true);
-        logError.setErrorOrigin(methodName);
+        logError.setErrorOriginMethodName(methodName);
         logError.setErrorCode(errorCode);
         AnalyticsLogger.submit(logError);
     }
@@ -159,7 +159,7 @@ public class SdkSessionHelper {
         // A stack trace carried by the result takes priority; the current thread's trace is used
         // only when that one is empty.
         LogEntry logError = AnalyticsLogger.createEntry(sessionId, "", extendedResult.getStackTrace().isEmpty() ? Arrays.toString(Thread.currentThread().getStackTrace()) : extendedResult.getStackTrace(), Environment.LogCategory.SESSION, extendedResult.getSummary(), true);
-        logError.setErrorOrigin(extendedResult.getDetail());
+        logError.setErrorOriginMethodName(extendedResult.getDetail());
         logError.setErrorCode(extendedResult.getErrorCode());
         AnalyticsLogger.submit(logError);
     }

@@ -20,8 +20,8 @@ import com.prinovo.sdk.errors.ErrorMapper;
 import com.prinovo.sdk.errors.SdkError;
 import com.prinovo.sdk.logging.AnalyticsLogger;
 import com.prinovo.sdk.logging.ErrorLogger;
-import com.prinovo.sdk.logging.LogEvent;
-import com.prinovo.sdk.logging.LogLevel;
+import com.prinovo.sdk.logging.LogEntry;
+import com.prinovo.sdk.logging.AdjustmentType;
 import com.prinovo.sdk.metrics.EventReporter;
 import com.prinovo.sdk.network.Au10NetworkingError;
 import com.prinovo.sdk.network.Au10NetworkingResult;
@@ -852,7 +852,7 @@ public final class Au10xCore {
 
     private void onLocationUpdated(Context context, Location locationEvent) {
         this.location = locationEvent;
-        ErrorLogger.log(new LogEvent(LOG_TAG,"Location gathered: Latitude: " + locationEvent.getLatitude() + ", Longitude:" + locationEvent.getLongitude(), LogLevel.INFO));
+        ErrorLogger.log(new LogEntry(LOG_TAG,"Location gathered: Latitude: " + locationEvent.getLatitude() + ", Longitude:" + locationEvent.getLongitude(), AdjustmentType.INFO));
         EventReporter.getInstance().updateLocation(this.location, context);
     }
 
