@@ -28,9 +28,9 @@ import com.prinovo.sdk.core.BackendBridge;
 import com.prinovo.sdk.core.FeatureValidationResult;
 import com.prinovo.sdk.core.comm.SessionCallback;
 import com.prinovo.sdk.errors.SdkError;
-import com.prinovo.sdk.logging.Au10Error;
-import com.prinovo.sdk.logging.Au10Logger;
-import com.prinovo.sdk.logging.Severity;
+import com.prinovo.sdk.logging.AdjustmentType;
+import com.prinovo.sdk.logging.ErrorLogger;
+import com.prinovo.sdk.logging.LogEntry;
 import com.prinovo.sdk.protocol.Au10Update;
 import com.prinovo.sdk.protocol.ExtendedSessionError;
 import com.prinovo.sdk.protocol.FeatureResultListener;
@@ -89,29 +89,29 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
         this.lifecycle = lifecycleOwner.getLifecycle();
         // Registers as an observer so that onLifecyclePause() runs on ON_PAUSE; destroy()
         // unregisters it.
-        this.lifecycle.a(this);
+        this.lifecycle.addObserver(this);
         // Goes through the overridable createCamera(), so subclasses can supply a different
         // detector.
         camera = createCamera(context, lifecycleOwner);
         this.recorder = new RecordingController(context, new RecordingListener() {
             @Override
             public void onRecordingError(int error, String description) {
-                Au10Error activityError = new Au10Error("Liveness Recording Error", description, Severity.ERROR);
-                Au10Logger.logEvent(activityError);
+                LogEntry activityError = new LogEntry("Liveness Recording Error", description, AdjustmentType.ERROR);
+                ErrorLogger.log(activityError);
             }
 
             @Override
             public void onRecordingStarted() {
                 // Recording start and stop are forwarded to the detector so it can mark them;
                 // errors are only logged and do not stop the session.
-                camera.markRecordingStarted();
-                Au10Logger.log("Liveness recording started");
+                camera.notifyRecordingStarted();
+                ErrorLogger.log("Liveness recording started");
             }
 
             @Override
             public void onRecordingStopped() {
-                camera.markRecordingEnded();
-                Au10Logger.log("Liveness recording ended");
+                camera.notifyRecordingEnded();
+                ErrorLogger.log("Liveness recording ended");
             }
         });
     }
@@ -141,7 +141,7 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
     @Override
     public void throwNotSupported() {
         if (camera != null) {
-            camera.setPreventAutoCapture(false);
+            camera.setSuspended(false);
             camera.resume();
         }
     }
@@ -180,11 +180,11 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
             recorder.release();
         }
         if (lifecycle != null) {
-            lifecycle.d(this);
+            lifecycle.removeObserver(this);
             lifecycle = null;
         }
         if (camera != null)
-            camera.release();
+            camera.stop();
         // Nulls the camera so later calls like launch() skip it; methods that use camera without a
         // check will throw after destroy.
         camera = null;
@@ -237,7 +237,7 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
     }
 
     public void preventAutoCapture(boolean enabled) {
-        camera.setPreventAutoCapture(enabled);
+        camera.setSuspended(enabled);
     }
 
     public void setF2F(boolean f2f) {
@@ -376,7 +376,7 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
             this.recording = true;
             // The delay is given in seconds and passed to the detector in milliseconds, e.g. 3 s
             // becomes 3000 ms.
-            camera.setStartDelay(this.pflDelaySecs * 1000);
+            camera.setEnableFramesDelayMs(this.pflDelaySecs * 1000);
             camera.start(config, new FeatureResultListener() {
                 @Override
                 public void onResult(FeatureSessionResult result) {
@@ -455,7 +455,7 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
         // The headless permission fragment is added by tag before attach(), and its result is
         // handled in handlePermissionResult().
         transaction.add(permissionRequester, PERMISSION_FRAGMENT_TAG);
-        transaction.i();
+        transaction.commit();
         permissionRequester.attach(activity, (resultCode, data) -> {
             handlePermissionResult(listener, fm, permissionRequester, resultCode, data);
         });
@@ -472,8 +472,8 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
         listener.onFeatureRequirementsFulfilledListener(resultCode == Activity.RESULT_OK);
         FragmentTransaction transaction = fm.beginTransaction();
         // The permission fragment is removed once a result has been handled.
-        transaction.p(permissionRequester);
-        transaction.i();
+        transaction.remove(permissionRequester);
+        transaction.commit();
     }
 
     /**
@@ -513,7 +513,7 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
         }
         // The live camera is stopped so it does not run alongside the still-image processing.
         this.camera.stop();
-        this.camera.processImage(update, config, new FeatureResultListener() {
+        this.camera.processSnapshot(update, config, new FeatureResultListener() {
             @Override
             public void onResult(FeatureSessionResult result) {
                 Handler postman = new Handler(Looper.getMainLooper());

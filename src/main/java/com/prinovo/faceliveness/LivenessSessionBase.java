@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.prinovo.faceliveness.telemetry.PflTelemetry;
 import com.prinovo.sdk.abstractions.FeatureManager;
 import com.prinovo.sdk.logging.ErrorLogger;
-import com.prinovo.sdk.logging.SessionWarning;
+import com.prinovo.sdk.logging.LogEntry;
 import com.prinovo.sdk.commons.DeviceCapability;
 import com.prinovo.sdk.errors.SdkError;
 import com.prinovo.sdk.network.MultipartRequest;
@@ -158,7 +158,7 @@ public abstract class LivenessSessionBase extends FeatureManager {
                             // Only logs the warning. The limit itself is enforced on the next
                             // validateLiveness call.
                             if (RetryCounter.getCount(sessionId) == maxRetries) {
-                                ErrorLogger.log(new SessionWarning(getFeatureName(),
+                                ErrorLogger.log(new LogEntry(getFeatureName(),
                                         "session failed " + maxRetries + " times"));
                             }
 

@@ -85,7 +85,7 @@ public class Uploader extends BackendService {
                 Au10NetworkingResult result = Networking.sendSync(url, payload, headers, null);
 
                 if (result.hasError()) {
-                    ErrorLogger.report(new ErrorReport("backend", "BeginProcessingRequest error " + result.getResultError().getDescription()));
+                    ErrorLogger.report(new ErrorReport("backend", "BeginProcessingRequest error " + result.getResultError().getResultMessage()));
                     postErrorMessage(callback, "error parsing response");
                 } else {
                     String responseMsg = result.getStringedResponse();

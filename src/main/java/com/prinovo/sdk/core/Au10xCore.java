@@ -23,7 +23,7 @@ import com.prinovo.sdk.logging.ErrorLogger;
 import com.prinovo.sdk.logging.LogEntry;
 import com.prinovo.sdk.logging.AdjustmentType;
 import com.prinovo.sdk.metrics.EventReporter;
-import com.prinovo.sdk.network.Au10NetworkingError;
+import com.prinovo.sdk.network.NetworkError;
 import com.prinovo.sdk.network.Au10NetworkingResult;
 import com.prinovo.sdk.network.NetworkStatus;
 import com.prinovo.sdk.network.Networking;
@@ -263,8 +263,8 @@ public final class Au10xCore {
         EventReporter.getInstance().flush();
 
         if (CoreExtras.INSTANCE.hasSession()) {
-            CoreExtras.INSTANCE.getSession().stop();
-            CoreExtras.INSTANCE.getSession().release();
+            CoreExtras.INSTANCE.getSession().onPause();
+            CoreExtras.INSTANCE.getSession().onResume();
             CoreExtras.INSTANCE.setSession(null);
         }
 
@@ -670,7 +670,7 @@ public final class Au10xCore {
 
                 } catch (JSONException e) {
                     ErrorLogger.log(e);
-                    Au10NetworkingError au10NetworkingError = new Au10NetworkingError(NetworkStatus.NETWORKING_GENERAL_ERROR);
+                    NetworkError au10NetworkingError = new NetworkError(NetworkStatus.NETWORKING_GENERAL_ERROR);
                     au10NetworkingError.setResultMessage("Invalid JWT");
 
                     reportPrepareError(au10NetworkingError, onPrepareCallback);
@@ -746,7 +746,7 @@ public final class Au10xCore {
         // compares directly with currentTimeMillis.
         long expirationTimeSeconds = TimeUnit.SECONDS.toMillis(Long.parseLong(claims.getExp()));
         if (expirationTimeSeconds < CoreExtras.INSTANCE.currentTimeMillis()) {
-            Au10NetworkingError au10NetworkingError = new Au10NetworkingError(NetworkStatus.NETWORKING_GENERAL_ERROR);
+            NetworkError au10NetworkingError = new NetworkError(NetworkStatus.NETWORKING_GENERAL_ERROR);
             au10NetworkingError.setResultMessage("Invalid JWT expiration");
 
             reportPrepareError(au10NetworkingError, onPrepareCallback);

@@ -48,11 +48,11 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     fun isChecked(): Boolean  = ready
     protected fun isInitialized(): Boolean = initialized
 
-    fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
+    fun setRunning(running: Boolean) {
+        this.enabled = running
     }
 
-    fun isEnabled(): Boolean = enabled
+    val isRunning: Boolean get() = enabled
 
     /**
      * Sets the standard processor, which starts out as the processor given to the constructor

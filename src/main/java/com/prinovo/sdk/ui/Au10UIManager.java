@@ -73,7 +73,7 @@ public class Au10UIManager {
         // The night mode is applied only when one was set and the host is an AppCompatActivity.
         if (uiMode != AppCompatDelegate.MODE_NIGHT_UNSPECIFIED) {
             if (activity instanceof AppCompatActivity) {
-                ((AppCompatActivity) activity).getDelegate().U(uiMode);
+                ((AppCompatActivity) activity).getDelegate().setLocalNightMode(uiMode);
             }
         }
 
