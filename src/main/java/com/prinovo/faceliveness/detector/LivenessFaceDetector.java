@@ -5,7 +5,7 @@ import android.content.Context;
 import com.prinovo.faceliveness.detector.face.Au10Face;
 import com.prinovo.faceliveness.detector.face.FaceDetectionListener;
 import com.prinovo.faceliveness.detector.face.MlKitFaceDetector;
-import com.prinovo.faceliveness.session.CheckoutView;
+import com.prinovo.faceliveness.session.FaceUtils;
 import com.prinovo.sdk.abstractions.DetectorManager;
 import com.prinovo.sdk.logging.AnalyticsLogger;
 import com.prinovo.sdk.logging.ErrorLogger;
@@ -56,7 +56,7 @@ public class LivenessFaceDetector extends DetectorManager {
 
                 // Filtering can drop every face; an empty filtered list is reported as null, never
                 // as an empty list.
-                List<Au10Face> filtered = CheckoutView.filterFaces(faces);
+                List<Au10Face> filtered = FaceUtils.filterValidFaces(faces);
                 if (filtered.isEmpty()) {
                     listener.faceDetected(null);
                 } else {
@@ -93,7 +93,7 @@ public class LivenessFaceDetector extends DetectorManager {
     }
 
     private static void onFacesDetected(FaceDetectionListener listener, List faces) {
-        Au10Face face = CheckoutView.pickFace(faces);
+        Au10Face face = FaceUtils.largestFace(faces);
         // Stays null when no face is picked, keeping the null-means-none contract of detect.
         ArrayList<Au10Face> result = null;
         if (face != null) {
@@ -105,11 +105,11 @@ public class LivenessFaceDetector extends DetectorManager {
     }
 
     @Override
-    public void stopDetectors() {
+    public void startDetectors() {
         // The flag is set before release so later detect calls answer null instead of using a
         // closed detector.
         this.stopped = true;
-        this.detector.release();
+        this.detector.start();
     }
 
     public void detect(InputImage image, FaceDetectionListener listener) throws MlKitException {

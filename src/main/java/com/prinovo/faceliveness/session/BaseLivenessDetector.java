@@ -654,12 +654,12 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
   @Override
   public void stop() {
     if (stabilityMonitor != null) {
-      stabilityMonitor.stop();
+      stabilityMonitor.release();
     }
     snapCallback = null;
     stabilityMonitor = null;
     if (idleTimer != null) {
-      idleTimer.stop();
+      idleTimer.release();
       idleTimer = null;
     }
     try {
@@ -690,7 +690,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
     }
     autoCaptureTask = null;
     try {
-      faceDetector.stop();
+      faceDetector.startDetectors();
     } catch (Throwable e) {
       ErrorLogger.log(e.getLocalizedMessage());
     }

@@ -5,7 +5,7 @@ import com.prinovo.sdk.commons.DeviceCapability
 import java.util.ArrayList
 
 internal object ErrorMapper {
-    internal fun  permissionErrorFor(permissions: ArrayList<String>): SdkError {
+    fun permissionErrorFor(permissions: ArrayList<String>): SdkError {
         // A specific error is returned only for a single permission. An empty list, several
         // permissions, or an unknown name all give the general error.
         if(permissions.size == 1) {
@@ -17,7 +17,7 @@ internal object ErrorMapper {
         return SdkError.GENERAL_PERMISSION_ERROR
     }
 
-    internal fun capabilityErrorFor(featureManager: FeatureManager): SdkError {
+    fun capabilityErrorFor(featureManager: FeatureManager): SdkError {
         // Capabilities without their own error map to the general capability error.
         return when (featureManager.featureConfig) {
             DeviceCapability.CAMERA_FRONT -> SdkError.CAMERA_FRONT_CAPABILITY_ERROR

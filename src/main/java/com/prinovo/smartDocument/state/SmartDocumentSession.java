@@ -235,8 +235,8 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     }
 
     @Override
-    protected void onInterrupted(){
-        super.onInterrupted();
+    protected void onTimeout2(){
+        super.onTimeout2();
         pendingRelease = true;
         if(this instanceof PoaSession){
             PoaTracker.INSTANCE.onApprove();
@@ -570,7 +570,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     @Override
     public void stop() {
         UsageMonitoringManager.Companion.getInstance().flushOrDiscard();
-        if (sdcAnalyzer != null) {sdcAnalyzer.stopMonitoring();}
+        if (sdcAnalyzer != null) {sdcAnalyzer.release();}
         sdcAnalyzer = null;
         try {cameraController.release();} catch (Throwable ignore) {}
         cameraController = null;
@@ -585,7 +585,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         } finally {
             handlerThread = null;
         }
-        if (frameAnalyzer != null) {frameAnalyzer.stop();}
+        if (frameAnalyzer != null) {frameAnalyzer.release();}
         frameAnalyzer = null;
         if (executor != null) {executor.shutdownNow();}
         if (barcodeDetector != null) {barcodeDetector.startDetectors();}
@@ -892,9 +892,9 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         DocReplayResult docReplayResult = requestDocReplay(frame);
         if (docReplayResult != null) {
             // Each flag counts only when it is exactly TRUE; a null field reads as false.
-            frame.setIsAlive(Boolean.TRUE.equals(docReplayResult.getAlive()));
-            frame.setPaper(Boolean.TRUE.equals(docReplayResult.getPaper()));
-            frame.setScreen(Boolean.TRUE.equals(docReplayResult.getScreen()));
+            frame.setIsAlive(Boolean.TRUE.equals(docReplayResult.isAlive()));
+            frame.setPaper(Boolean.TRUE.equals(docReplayResult.isPaper()));
+            frame.setScreen(Boolean.TRUE.equals(docReplayResult.isScreen()));
         }
     }
 
@@ -913,11 +913,11 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                 }
                 lastFrame = frame;
                 if (Boolean.TRUE.equals(frame.isAlive())) {
-                    SdcEventTracker.INSTANCE.track(TrackingEvent.DOC_REPLAY_PASSED);
+                    SdcEventTracker.INSTANCE.onEvent(TrackingEvent.DOC_REPLAY_PASSED);
                 } else if (Boolean.TRUE.equals(lastFrame.getScreen())) {
-                    SdcEventTracker.INSTANCE.track(TrackingEvent.DOC_REPLAY_FAILED_SCREEN);
+                    SdcEventTracker.INSTANCE.onEvent(TrackingEvent.DOC_REPLAY_FAILED_SCREEN);
                 } else if (Boolean.TRUE.equals(lastFrame.getPaper())) {
-                    SdcEventTracker.INSTANCE.track(TrackingEvent.DOC_REPLAY_FAILED_PAPER);
+                    SdcEventTracker.INSTANCE.onEvent(TrackingEvent.DOC_REPLAY_FAILED_PAPER);
                 }
                 eventLog.put(frameCounter++ + photoAcceptedLabel, System.currentTimeMillis());
                 FeatureSessionResult result = createFinalResult(lastFrame, galleryMode.equals(flagOn));

@@ -304,7 +304,7 @@ public class SmartDocumentPresenter extends FeaturePresenter {
     public void onHide() {
         getFragment().getStatusView().setState(StatusIconView.IconState.HIDE);
         finishCapture();
-        featureCallback.onFeatureResult(getFeatureManager(), lastResult);
+        getCallbackStore().dispatchResult(getFeatureManager(), lastResult);
     }
 
     @Override
@@ -511,7 +511,7 @@ public class SmartDocumentPresenter extends FeaturePresenter {
             SdcEventTracker.INSTANCE.onApprove2();
         }
         getFragment().setStatusVisible(false);
-        featureCallback.onFeatureResult(getFeatureManager(), lastResult);
+        getCallbackStore().dispatchResult(getFeatureManager(), lastResult);
     }
 
     protected boolean isManualCaptureAllowed() {

@@ -31,7 +31,7 @@ public class MlKitFaceDetector extends Detector {
     }
 
     @Override
-    public void release() {
+    public void start() {
         this.detector.close();
     }
 
