@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.prinovo.poa.events.PoaTracker;
 import com.prinovo.poa.session.PoaSession;
-import com.prinovo.sdk.abstractions.LocalSdcProvider;
+import com.prinovo.sdk.abstractions.LocalModelSupport;
 import com.prinovo.sdk.abstractions.SessionManager;
 import com.prinovo.sdk.commons.MediaFiles;
 import com.prinovo.sdk.commons.SdkSessionHelper;
@@ -123,7 +123,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     private JSONObject sessionData = new JSONObject();
     private BoundedQueue<FrameStatus> feedbackHistory;
     private HandlerThread handlerThread;
-    private LocalSdcProvider localSdcManager;
+    private LocalModelSupport localSdcManager;
     private ExecutorService executor;
     private BaseProtocol localAnalysis;
 
@@ -350,7 +350,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
             ErrorLogger.log("stream analysis instantiated by reflection");
             // Looked up by reflection, so this module builds without the local inference library;
             // the singleton is cached for later calls.
-            localSdcManager = (LocalSdcProvider) ClassChecker.getStaticField(localSdcManagerClassName, "INSTANCE");
+            localSdcManager = (LocalModelSupport) ClassChecker.getStaticField(localSdcManagerClassName, "INSTANCE");
 
             return localSdcManager.getUseLocally() && localSdcManager.getTfLiteInitialized() && localSdcManager.localSdcFilesExist(null);
         }
@@ -1051,7 +1051,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         }
         else if(ClassChecker.classExists(localSdcManagerClassName)){
             ErrorLogger.log("stream analysis instantiated by reflection");
-            localSdcManager = (LocalSdcProvider) ClassChecker.getStaticField(localSdcManagerClassName, "INSTANCE");
+            localSdcManager = (LocalModelSupport) ClassChecker.getStaticField(localSdcManagerClassName, "INSTANCE");
 
             localSdcManager.setUseLocally(useLocally);
         }
