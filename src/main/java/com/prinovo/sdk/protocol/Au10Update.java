@@ -6,7 +6,6 @@ import android.graphics.PointF;
 
 import androidx.camera.core.ImageProxy;
 
-import com.prinovo.sdk.imaging.bitmap.BitmapConversions;
 import com.prinovo.sdk.logging.ErrorLogger;
 
 public class Au10Update {
@@ -45,7 +44,7 @@ public class Au10Update {
         Bitmap bitmap = null;
         if (image != null) {
             try {
-                bitmap = BitmapConversions.imageProcessor.toBitmap(image);
+                bitmap = image.toBitmap();
             } catch (Exception e) {
                 ErrorLogger.log(e);
             }
