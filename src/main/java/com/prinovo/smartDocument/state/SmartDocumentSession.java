@@ -941,7 +941,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                     barcodeJson = null;
                 }
                 if (result.getImageRepresentation() == null) {
-                    result.setImageRepresentation(ImageProcessor.createImageRepresentation(deviceId, result, null));
+                    result.setImageRepresentation(ImageProcessor.saveFrameWithExif(deviceId, result, null));
                 }
                 result.addToSessionData("optionalData", barcodeJson);
                 completeSession(result);
