@@ -2,7 +2,6 @@ package com.prinovo.sdk.logging;
 
 import android.os.Build;
 
-import com.prinovo.sdk.internal.ErrorLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -57,6 +56,15 @@ public class LogEntry {
      * Fields outside the builder start null or zero and are only filled through the setters after
      * build.
      */
+    /** An information entry of the given category. */
+    public LogEntry(String category, String message) {
+        this(category, message, AdjustmentType.INFO);
+    }
+
+    public LogEntry(String category, String message, AdjustmentType level) {
+        this(new Builder().withCategory(category).withMessage(message).withLevel(level.name()));
+    }
+
     private LogEntry(Builder builder) {
         this.level = builder.level;
         this.category = builder.category;

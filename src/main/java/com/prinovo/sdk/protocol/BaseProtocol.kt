@@ -16,9 +16,9 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     private var ready: Boolean = false
     private var enabled: Boolean = false
     /**
-     * Starts as a one-slot buffer; subclasses may swap it through setCache.
+     * Starts as a one-slot buffer; subclasses may swap it.
      */
-    private var cache = ResultBuffer(1)
+    protected var cache = ResultBuffer(1)
     private var initialized = false
 
     /**
@@ -41,7 +41,6 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     }
 
     protected fun getProcessor(): ProcessorCallback? = processor
-    protected fun getCache(): ResultBuffer = this.cache
 
     /**
      * @return True - once start() has been called, or if set through setChecked()
@@ -49,11 +48,11 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     fun isChecked(): Boolean  = ready
     protected fun isInitialized(): Boolean = initialized
 
-    fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
+    fun setRunning(running: Boolean) {
+        this.enabled = running
     }
 
-    fun isEnabled(): Boolean = enabled
+    val isRunning: Boolean get() = enabled
 
     /**
      * Sets the standard processor, which starts out as the processor given to the constructor
@@ -63,6 +62,13 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
     }
 
     fun getStandardProcessor(): ProcessorCallback? = standardProcessor
+
+    /** The standard processor, as the protocols and their session name it. */
+    var defaultConfig: ProcessorCallback?
+        get() = standardProcessor
+        set(value) {
+            standardProcessor = value
+        }
 
     /**
      * Sets initialized state, for use by inheriting classes.
@@ -79,31 +85,29 @@ abstract class BaseProtocol(processor: ProcessorCallback?) {
         this.initialized = initialized
     }
 
-    protected fun setCache(cache: ResultBuffer) {
-        this.cache = cache
-    }
-
     fun start(context: Context?): Boolean? {
-        // Marked ready before onStart runs, so isChecked is true even if onStart fails or returns
+        // Marked ready before begin runs, so isChecked is true even if begin fails or returns
         // false or null.
         ready = true
-        return onStart(context)
+        return begin(context)
     }
 
-    abstract fun onStart(context: Context?): Boolean?
+    abstract fun begin(context: Context?): Boolean?
 
-    abstract fun updateBounds(bounds: Rect?)
+    abstract fun onCropArea(bounds: Rect?)
 
-    abstract fun onUpdate(update: Au10Update?)
+    abstract fun onUpdate(update: Au10Update)
 
     abstract fun onMessage(message: String?)
 
     @Throws(JSONException::class)
     abstract fun applyConfig(json: JSONObject?)
 
-    abstract fun isAvailable(context: Context?): Boolean
+    abstract fun canStart(context: Context): Boolean
 
-    abstract fun stop()
+    /** Stops the analysis; it may be begun again. */
+    abstract fun onPause()
 
-    abstract fun release()
+    /** Stops the analysis for good and frees what it holds. */
+    abstract fun onResume()
 }

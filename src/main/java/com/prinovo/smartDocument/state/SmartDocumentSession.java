@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.prinovo.poa.events.PoaTracker;
 import com.prinovo.poa.session.PoaSession;
-import com.prinovo.sdk.abstractions.LocalSdcProvider;
+import com.prinovo.sdk.abstractions.LocalModelSupport;
 import com.prinovo.sdk.abstractions.SessionManager;
 import com.prinovo.sdk.commons.MediaFiles;
 import com.prinovo.sdk.commons.SdkSessionHelper;
@@ -123,7 +123,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     private JSONObject sessionData = new JSONObject();
     private BoundedQueue<FrameStatus> feedbackHistory;
     private HandlerThread handlerThread;
-    private LocalSdcProvider localSdcManager;
+    private LocalModelSupport localSdcManager;
     private ExecutorService executor;
     private BaseProtocol localAnalysis;
 
@@ -235,8 +235,8 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     }
 
     @Override
-    protected void onInterrupted(){
-        super.onInterrupted();
+    protected void onTimeout2(){
+        super.onTimeout2();
         pendingRelease = true;
         if(this instanceof PoaSession){
             PoaTracker.INSTANCE.onApprove();
@@ -247,7 +247,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     }
 
     @Override
-    public boolean isRunning() {
+    public boolean isAvailable() {
         return cameraController.isSupported(ButtonSize.DEFAULT);
     }
 
@@ -350,7 +350,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
             ErrorLogger.log("stream analysis instantiated by reflection");
             // Looked up by reflection, so this module builds without the local inference library;
             // the singleton is cached for later calls.
-            localSdcManager = (LocalSdcProvider) ClassChecker.getStaticField(localSdcManagerClassName, "INSTANCE");
+            localSdcManager = (LocalModelSupport) ClassChecker.getStaticField(localSdcManagerClassName, "INSTANCE");
 
             return localSdcManager.getUseLocally() && localSdcManager.getTfLiteInitialized() && localSdcManager.localSdcFilesExist(null);
         }
@@ -382,7 +382,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         postSetup(context, this.sessionData, true);
         if(pendingRelease){
             if(this instanceof PoaSession){
-                PoaTracker.INSTANCE.onRefreshRequested();
+                PoaTracker.INSTANCE.onCapture();
             }
             else {
                 SdcEventTracker.INSTANCE.onRefreshRequested();
@@ -391,7 +391,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         }
 
         if(this instanceof PoaSession){
-            PoaTracker.INSTANCE.onCaptureStart();
+            PoaTracker.INSTANCE.onStart();
         }
         else {
             SdcEventTracker.INSTANCE.onCaptureStart();
@@ -570,7 +570,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
     @Override
     public void stop() {
         UsageMonitoringManager.Companion.getInstance().flushOrDiscard();
-        if (sdcAnalyzer != null) {sdcAnalyzer.stopMonitoring();}
+        if (sdcAnalyzer != null) {sdcAnalyzer.release();}
         sdcAnalyzer = null;
         try {cameraController.release();} catch (Throwable ignore) {}
         cameraController = null;
@@ -585,7 +585,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         } finally {
             handlerThread = null;
         }
-        if (frameAnalyzer != null) {frameAnalyzer.stop();}
+        if (frameAnalyzer != null) {frameAnalyzer.release();}
         frameAnalyzer = null;
         if (executor != null) {executor.shutdownNow();}
         if (barcodeDetector != null) {barcodeDetector.startDetectors();}
@@ -668,7 +668,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                 ErrorLogger.log("stream analysis already active");
 
                 localAnalysis.clearCache();
-                localAnalysis.setReady(false);
+                localAnalysis.setChecked(false);
                 localAnalysis.setDefaultConfig(this);
             }
             else if(isCoreAnalysisAvailable(context.getApplicationContext())){
@@ -680,7 +680,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                 if(localAnalysis != null){
 
                     localAnalysis.setDefaultConfig(this);
-                    localAnalysis.setReady(false);
+                    localAnalysis.setChecked(false);
                     try {
                         localAnalysis.applyConfig(config);
                     } catch (JSONException e) {
@@ -892,9 +892,9 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         DocReplayResult docReplayResult = requestDocReplay(frame);
         if (docReplayResult != null) {
             // Each flag counts only when it is exactly TRUE; a null field reads as false.
-            frame.setIsAlive(Boolean.TRUE.equals(docReplayResult.getAlive()));
-            frame.setPaper(Boolean.TRUE.equals(docReplayResult.getPaper()));
-            frame.setScreen(Boolean.TRUE.equals(docReplayResult.getScreen()));
+            frame.setIsAlive(Boolean.TRUE.equals(docReplayResult.isAlive()));
+            frame.setPaper(Boolean.TRUE.equals(docReplayResult.isPaper()));
+            frame.setScreen(Boolean.TRUE.equals(docReplayResult.isScreen()));
         }
     }
 
@@ -913,11 +913,11 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                 }
                 lastFrame = frame;
                 if (Boolean.TRUE.equals(frame.isAlive())) {
-                    SdcEventTracker.INSTANCE.track(TrackingEvent.DOC_REPLAY_PASSED);
+                    SdcEventTracker.INSTANCE.onEvent(TrackingEvent.DOC_REPLAY_PASSED);
                 } else if (Boolean.TRUE.equals(lastFrame.getScreen())) {
-                    SdcEventTracker.INSTANCE.track(TrackingEvent.DOC_REPLAY_FAILED_SCREEN);
+                    SdcEventTracker.INSTANCE.onEvent(TrackingEvent.DOC_REPLAY_FAILED_SCREEN);
                 } else if (Boolean.TRUE.equals(lastFrame.getPaper())) {
-                    SdcEventTracker.INSTANCE.track(TrackingEvent.DOC_REPLAY_FAILED_PAPER);
+                    SdcEventTracker.INSTANCE.onEvent(TrackingEvent.DOC_REPLAY_FAILED_PAPER);
                 }
                 eventLog.put(frameCounter++ + photoAcceptedLabel, System.currentTimeMillis());
                 FeatureSessionResult result = createFinalResult(lastFrame, galleryMode.equals(flagOn));
@@ -941,7 +941,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                     barcodeJson = null;
                 }
                 if (result.getImageRepresentation() == null) {
-                    result.setImageRepresentation(ImageProcessor.createImageRepresentation(deviceId, result, null));
+                    result.setImageRepresentation(ImageProcessor.saveFrameWithExif(deviceId, result, null));
                 }
                 result.addToSessionData("optionalData", barcodeJson);
                 completeSession(result);
@@ -1051,7 +1051,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         }
         else if(ClassChecker.classExists(localSdcManagerClassName)){
             ErrorLogger.log("stream analysis instantiated by reflection");
-            localSdcManager = (LocalSdcProvider) ClassChecker.getStaticField(localSdcManagerClassName, "INSTANCE");
+            localSdcManager = (LocalModelSupport) ClassChecker.getStaticField(localSdcManagerClassName, "INSTANCE");
 
             localSdcManager.setUseLocally(useLocally);
         }
