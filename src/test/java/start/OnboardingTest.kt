@@ -1,7 +1,5 @@
 package start
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -58,9 +56,7 @@ class OnboardingTest {
         val search = StartProgram.nextStartedActivity(5_000)!!
         assertEquals("one-address-autocomplete", search.data?.authority)
         // The address search: a street typed, its first suggestion (an address of stubs/stubs/backend/data/addresses.json) picked.
-        val info = application.packageManager.resolveActivity(search, 0)!!.activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val addressSearch = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, Intent(search).setClassName(application, info.name)).setup().get()
+        val addressSearch = StartProgram.open(search)
         settle()
         nodes(addressSearch.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && subtree(it).any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "TAG_LOCATION_SEARCH_FIELD" } }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Neubaugasse 52"))

@@ -1,6 +1,5 @@
 package start
 
-import android.app.Activity
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -30,9 +28,7 @@ class RestaurantInfoTest {
         ShadowChoreographer.setPaused(true)
         val application = RuntimeEnvironment.getApplication()
         val intent = RestaurantInfoDeepLink("schnitzelwirt", "10005").createIntent(application)
-        val activityInfo = application.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(activityInfo.name) as Class<Activity>, intent.setClassName(application, activityInfo.name)).setup().get()
+        val activity = StartProgram.open(intent)
         settle(30)
         fun text(name: String) = activity.findViewById<TextView>(activity.resources.getIdentifier(name, "id", application.packageName)).text.toString()
         // stubs/stubs/backend/data/restaurants.json: Schnitzelwirt, Neubaugasse 52, 1070 Wien; closed on Sundays.

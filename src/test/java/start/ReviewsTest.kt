@@ -1,6 +1,5 @@
 package start
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,7 +7,6 @@ import app.destinations.reviews.ReviewsDestination
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -25,9 +23,7 @@ class ReviewsTest {
     fun reviewsAreListed() {
         val application = RuntimeEnvironment.getApplication()
         val intent = ReviewsDestination("10005", "Schnitzelwirt", 310, 4.6, false, "schnitzelwirt").createIntent(application)
-        val activityInfo = application.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(activityInfo.name) as Class<Activity>, intent.setClassName(application, activityInfo.name)).setup().get()
+        val activity = StartProgram.open(intent)
         settle(30)
         // stubs/stubs/backend/data/restaurants.json: the restaurant's reviews.
         val texts = texts(activity.window.decorView)

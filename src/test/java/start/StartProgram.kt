@@ -125,6 +125,14 @@ class StartProgram {
         @Volatile
         internal var crash: Throwable? = null
 
+        /** Opens the activity that the manifest gives [intent]'s route, as the app's navigator starts it. */
+        internal fun open(intent: Intent): Activity {
+            val application = RuntimeEnvironment.getApplication()
+            val name = application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, Intent(intent).setClassName(application, name)).setup().get()
+        }
+
         /** Runs the main looper until the app starts an activity (or [millis] pass); fails with a crash of any thread. */
         internal fun nextStartedActivity(millis: Long): Intent? {
             val application = shadowOf(RuntimeEnvironment.getApplication())
