@@ -24,8 +24,8 @@ import com.prinovo.faceliveness.detector.face.FaceDetectionListener;
 import com.prinovo.faceliveness.telemetry.PflTelemetry;
 import com.prinovo.sdk.abstractions.SessionManager;
 import com.prinovo.sdk.commons.TrackedEvent;
-import com.prinovo.sdk.components.camera.CameraFacing;
-import com.prinovo.sdk.components.camera.CameraSession;
+import com.prinovo.sdk.device.camera.CameraController;
+import com.prinovo.sdk.device.camera.CameraFacing;
 import com.prinovo.sdk.idle.IdleTimer;
 import com.prinovo.sdk.idle.TimeoutListener;
 import com.prinovo.sdk.motion.MotionStabilityMonitor;
@@ -89,7 +89,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
 
   private boolean faceDetected;
 
-  private CameraSession cameraController;
+  private CameraController cameraController;
 
   private boolean faceEventRecorded;
   private long lastFaceEventMs;
@@ -185,7 +185,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
       featureHandler.removeCallbacks(autoCaptureTask);
       setCaptureInProgress(true);
       readyForCapture = false;
-      cameraController.setCapturing(true);
+      cameraController.setActive(true);
     }
   }
 
@@ -199,7 +199,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
       gravitySource.requestPermissions();
     }
     if (cameraController != null) {
-      cameraController.stopCamera();
+      cameraController.stopPreview();
     }
     framesEnabled = false;
     // Clearing the listener means later updates and failures from this session reach no caller
@@ -209,7 +209,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
 
   @Override
   public boolean isAvailable() {
-    return cameraController.supports(ButtonSize.DEFAULT);
+    return cameraController.isSupported(ButtonSize.DEFAULT);
   }
 
   // ==================================================================================================================
@@ -271,7 +271,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
   public BaseLivenessDetector(Context context, LifecycleOwner lifecycleOwner) {
     // The feature thread priority is NORM_PRIORITY + 5, which equals Thread.MAX_PRIORITY (10).
     // Auto-capture, status cooldowns and hold-steady messages all run on this thread.
-    cameraController = new CameraSession(context, this, lifecycleOwner);
+    cameraController = new CameraController(context, this, lifecycleOwner);
     featureThread = new HandlerThread("FeatureHandlerThread");
     featureThread.setPriority(Thread.NORM_PRIORITY + 5);
     featureThread.start();
@@ -316,7 +316,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
     if (!checkAttached(container)) {
       return;
     }
-    cameraController.start(config, container, CameraFacing.FRONT);
+    cameraController.open(config, container, CameraFacing.FRONT);
     stabilityMonitor = new MotionStabilityMonitor(container.getContext(), config, this::onMotionState);
     cameraController.addListener(stabilityMonitor);
     stabilityMonitor.startMonitoring();
@@ -449,7 +449,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
 
       featureHandler.removeCallbacks(autoCaptureTask);
 
-      cameraController.setCapturing(true);
+      cameraController.setActive(true);
     }
   }
 
@@ -555,6 +555,10 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
       featureHandler.removeCallbacks(autoCaptureTask);
     }
     setProcessing(false);
+  }
+
+  public void resume() {
+    resetCaptureState();
   }
 
   public void setSuspended(boolean suspended) {

@@ -135,7 +135,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         handlerThread.start();
         frameAnalyzer = new IdleTimer(this);
         barcodeDetector = new SafeBarcodeDetector();
-        cameraController.setIdleTimer(frameAnalyzer);
+        cameraController.addListener(frameAnalyzer);
         feedbackHistory = new BoundedQueue<>(SmartDocumentSession.maxFrameAttempts);
         createExecutor(threadPoolSize);
 
