@@ -18,7 +18,11 @@
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
 //    the tenant in the requested language, with only the categories and topics that list one of its articles,
 //  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's
-//    BeginProcessingRequest and telemetry batches at the token's apiUrl (this server's /prinovo),
+//    BeginProcessingRequest and telemetry batches at the token's apiUrl (this server's /prinovo); with the token's
+//    "media" scope its CreateRequest (the session's request id) and media uploads (UploadManager: an upload URL per
+//    asset, then the PUT of its bytes, kept in idvMedia), with "fec" the document classification (the image's
+//    proportions: an ID-1 card needs both sides, a passport page one; an unreadable image is unrecognized) and OCR
+//    (the signed-in user's name and the "idDocument" of their users.json record, once a readable page0 is sent),
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
@@ -94,7 +98,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val method = ex.requestMethod
         val path = ex.requestURI.rawPath
         val query = parseForm(ex.requestURI.rawQuery)
-        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = ex.requestBody.readBytes()
+        val body = raw.toString(Charsets.UTF_8)
         var m: MatchResult? = null
         fun match(re: String) = Regex(re).find(path).also { m = it } != null
         fun g(i: Int) = URLDecoder.decode(m!!.groupValues[i], "UTF-8")
@@ -159,6 +164,26 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 idvEvents.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) }.addAll(events)
                 ok(buildJsonObject { put("received", events.size) })
             }
+            method == "POST" && match("/prinovo/BuildupRequest2/v1/CreateRequest$") -> idvConsumer(ex)?.let {
+                ok(buildJsonObject { put("requestId", UUID.randomUUID().toString()) })
+            } ?: unauthorized()
+            method == "POST" && match("/prinovo/media/v1/assets/organization/[^/]+/sessions/([^/]+)$") ->
+                idvConsumer(ex)?.let { ok(uploadUrls(ex, g(1), Json.parseToJsonElement(body).jsonArray)) } ?: unauthorized()
+            method == "PUT" && match("/prinovo/media/blobs/([^/]+)/([^/]+)$") -> storeMedia(g(1), g(2), query["sig"], raw)
+            method == "POST" && match("/prinovo/fec/v1/classification$") ->
+                idvConsumer(ex)?.let { c -> ok(classify(multipart(ex, raw)["image"], users.firstOrNull { it.str("consumerId") == c })) } ?: unauthorized()
+            method == "POST" && match("/prinovo/fec/v1/ocr$") -> idvConsumer(ex)?.let { c ->
+                val u = users.firstOrNull { it.str("consumerId") == c }
+                val classification = classify(multipart(ex, raw)["page0"], u)
+                ok(buildJsonObject {
+                    if (u == null || classification.str("result") == "UNRECOGNIZED_DOCUMENT") put("result", "DATA_NOT_EXTRACTED")
+                    else {
+                        put("result", "DATA_EXTRACTED")
+                        put("classification", classification)
+                        put("ocr", ocrFields(u))
+                    }
+                })
+            } ?: unauthorized()
             method == "GET" && match("/applications/prinovo/id-results/([^/]+)$") -> user(ex)?.let { u ->
                 idvResults[g(1)]?.takeIf { it.first == u.str("consumerId") }?.let { ok(it.second) } ?: notFound()
             } ?: unauthorized()
@@ -257,11 +282,75 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         fun b64(s: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray())
         val claims = buildJsonObject {
             put("exp", (Instant.now().epochSecond + 3600).toString()); put("bosUrl", base); put("apiUrl", base)
-            put("clientOrganizationId", "stand-in"); put("clientOrganizationName", "stand-in"); putJsonArray("scp") { add("idv") }
+            put("clientOrganizationId", "stand-in"); put("clientOrganizationName", "stand-in")
+            putJsonArray("scp") { add("idv"); add("media"); add("fec") }
         }
         val token = b64("""{"alg":"none","typ":"JWT"}""") + "." + b64(claims.toString()) + "." + UUID.randomUUID()
         idvSessions[token] = user.str("consumerId")
         return token
+    }
+
+    private val idvMedia = ConcurrentHashMap<String, ConcurrentHashMap<String, ByteArray>>() // session -> asset type -> bytes
+    private val idvUploadSigs = ConcurrentHashMap<String, String>() // "session/type" -> signature of its upload URL
+
+    private fun idvConsumer(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { idvSessions[it] }
+
+    /** One signed upload URL per asset asked for ("assets" with "sasTokenUri"), each good for that asset's PUT. */
+    private fun uploadUrls(ex: HttpExchange, session: String, assets: JsonArray) = buildJsonObject {
+        val base = "http://" + (ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:${server.address.port}") + "/prinovo/media/blobs"
+        putJsonArray("assets") {
+            assets.map { it.jsonObject }.forEach { a ->
+                val sig = UUID.randomUUID().toString()
+                idvUploadSigs["$session/${a.str("type")}"] = sig
+                add(buildJsonObject {
+                    put("type", a.str("type")); put("mimeType", a.str("mimeType"))
+                    put("sasTokenUri", "$base/${java.net.URLEncoder.encode(session, "UTF-8")}/${java.net.URLEncoder.encode(a.str("type"), "UTF-8")}?sig=$sig")
+                })
+            }
+        }
+    }
+
+    /** The PUT of an asset's bytes to its upload URL: 201 Created, or 403 for a URL this server did not sign. */
+    private fun storeMedia(session: String, type: String, sig: String?, bytes: ByteArray): Reply {
+        if (sig == null || idvUploadSigs["$session/$type"] != sig) return Reply(403, "")
+        idvMedia.getOrPut(session) { ConcurrentHashMap() }[type] = bytes
+        return Reply(201, "")
+    }
+
+    /** The parts of a multipart/form-data body by name (MultipartRequest's format), as bytes. */
+    private fun multipart(ex: HttpExchange, raw: ByteArray): Map<String, ByteArray> {
+        val boundary = ex.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() } ?: return emptyMap()
+        val text = String(raw, Charsets.ISO_8859_1)
+        return text.split("--$boundary").mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }.toMap()
+    }
+
+    /**
+     * The document in an image by its proportions: an ID-1 card (85.6 x 54 mm) needs both sides, a passport page
+     * (125 x 88 mm) one; its country is that of the user's own document.
+     */
+    private fun classify(image: ByteArray?, u: JsonObject?): JsonObject {
+        val img = image?.let { runCatching { javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(it)) }.getOrNull() }
+            ?: return buildJsonObject { put("result", "UNRECOGNIZED_DOCUMENT") }
+        val ratio = max(img.width, img.height).toDouble() / min(img.width, img.height)
+        val card = abs(ratio - 85.6 / 54) < abs(ratio - 125.0 / 88)
+        return buildJsonObject {
+            put("result", if (card) "REQUIRED_BOTH_SIDES" else "NOT_REQUIRED_BOTH_SIDES")
+            put("documentType", if (card) "ID_CARD" else "PASSPORT")
+            u?.get("idDocument")?.jsonObject?.str("countryIso3")?.takeIf { it.isNotEmpty() }?.let { put("countryIso3", it) }
+        }
+    }
+
+    /** OCR fields ({"Value": ...} by capitalised name, as OCRPresenter reads them) of the user's own document. */
+    private fun ocrFields(u: JsonObject) = buildJsonObject {
+        fun field(name: String, value: String) { if (value.isNotEmpty()) put(name, buildJsonObject { put("Value", value) }) }
+        field("FirstName", u.str("firstName")); field("LastName", u.str("lastName"))
+        field("FullName", "${u.str("firstName")} ${u.str("lastName")}".trim())
+        val doc = u["idDocument"]?.jsonObject ?: JsonObject(emptyMap())
+        doc.keys.filter { it != "countryIso3" }.forEach { k -> field(k.replaceFirstChar { it.uppercase() }, doc.str(k)) }
     }
 
     /** Takes the SDK's processing request: completed when it carries captured data besides its id, else failed. */
