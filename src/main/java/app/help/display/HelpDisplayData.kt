@@ -13,4 +13,5 @@ data class HelpDisplayData(
     val topLevelActions: ImmutableList<ValnorenFlowItem>,
     val immediateAction: ConsumeHelpApiFlowResponse?,
     val autoNavigateToOrderId: LatestOrder?,
+    val latestAction: ValnorenFlowItem?,
 )

@@ -25,7 +25,8 @@ class CustomisationMapper(
             domainOrders = (customisation.personalisation.orderActions ?: emptyList()).toImmutableList(),
             topLevelActions = customisation.topLevelActions.toImmutableList(),
             immediateAction = customisation.immediateAction,
-            autoNavigateToOrderId = customisation.personalisation.latestOrder
+            autoNavigateToOrderId = customisation.personalisation.latestOrder,
+            latestAction = customisation.personalisation.callRestaurantAction
         )
     }
 }

@@ -60,6 +60,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.factories.ZendeskViewModel
+import app.orders.compose.OrderPickerBottomSheetLayout
 import app.orders.compose.OrderPickerEvent
 import app.orders.compose.OrderPickerState
 import app.res.DrawableIds
@@ -167,7 +168,7 @@ fun HelpCentreScreen(
         // A null state leaves the order picker sheet out of the tree entirely. A non-null state
         // keeps it composed so it can animate in and out.
         orderPickerState?.let { state ->
-            if (state == OrderPickerState.Open) {
+            if (state == OrderPickerState.Loading) {
                 scope.launch { orderPickerSheetState.show() }
             }
             HelpBottomSheet(
@@ -175,10 +176,13 @@ fun HelpCentreScreen(
                 onDismissRequest = { scope.launch { orderPickerSheetState.hide() } },
                 onBackClicked = { scope.launch { orderPickerSheetState.hide() } },
             ) {
-                OrderPicker(
+                OrderPickerBottomSheetLayout(
                     state = state,
-                    onAction = onOrderPickerAction,
-                    onDismiss = { scope.launch { orderPickerSheetState.hide() } },
+                    title = stringResource(StringIds.label_select_an_order),
+                    onEvent = { event ->
+                        onOrderPickerAction(event)
+                        if (event is OrderPickerEvent.OnOrderSelected) scope.launch { orderPickerSheetState.hide() }
+                    },
                 )
             }
         }
@@ -284,7 +288,7 @@ fun HelpCentreContent(
                     )
                     // latestAction is rendered first and the orderActions list after it.
                     HelpCentreOrderActions(
-                        actionButtons = uiState.infoState.latestAction,
+                        actionButtons = uiState.helpDataModel.latestAction,
                         zendeskMessagingLoadingState = zendeskMessagingLoadingState,
                         orderActions = uiState.helpDataModel.domainOrders,
                         onActionClick = { action -> onUiAction(UiAction.Open(action)) },

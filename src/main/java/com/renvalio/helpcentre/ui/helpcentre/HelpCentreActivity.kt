@@ -16,14 +16,13 @@ import app.compensation.display.RennoRio
 import app.compensation.display.StepResponse
 import app.compensation.display.dispatchAction
 import app.compensation.display.startHelpIntent
-import app.coroutines.DefaultDispatcherProvider
+import coroutines.DefaultCoroutineContexts
 import com.renvalio.di.managedComponent
 import app.elevation.JetTheme
 import app.factories.ZendeskViewModel
 import app.feedback3.FeedbackDestination
 import app.helpcentre.di.HelpCentreComponent
 import app.navigation.DestinationRouter
-import app.notifications.MessagingChannel
 import app.orders5.OrderPickerViewModel
 import app.screen.HelpCentreLegacyViewModel
 import app.screen.HelpCentreViewState
@@ -112,7 +111,7 @@ class HelpCentreActivity : AppCompatActivity() {
         // Injection must come before super.onCreate so the viewModelFactory used by the viewModels
         // delegates, and every other field, is set before anything reads it.
         managedComponent.inject(this)
-        helpCentreAnalytics.trackHelpView()
+        helpCentreAnalytics.trackHelpView(true, authStateProvider.isLoggedIn())
         // The saved state is passed only here; the reroute path above calls super with null
         // instead.
         super.onCreate(savedInstanceState)
@@ -174,8 +173,8 @@ class HelpCentreActivity : AppCompatActivity() {
             UiAction.Refresh -> {
                 navigateToSupport()
             }
-            // Setting the loading state to null clears the order picker's loading state.
-            UiAction.Close -> orderPickerViewModel.loadingState.value = null
+            // Setting the trigger, to any value, loads the order picker's orders again.
+            UiAction.Close -> orderPickerViewModel.refreshTrigger.value = null
         }
     }
 
@@ -235,8 +234,8 @@ class HelpCentreActivity : AppCompatActivity() {
             }
         }
 
-        MessagingChannel(DefaultDispatcherProvider).launch(lifecycleScope) {
-            helpCentreViewModel.clearLegacySession()
+        lifecycleScope.launch(DefaultCoroutineContexts.ioContext) {
+            helpCentreViewModel.clearSession()
         }
 
         helpCentreViewModel.customisationLiveData.observe(this) { state ->
@@ -320,7 +319,7 @@ class HelpCentreActivity : AppCompatActivity() {
                 jetEventTracker.track(HelpCentreEvents.closed())
                 helpActionViewModel.onCancel()
             }
-            is HelpCentreUiAction.Dismiss -> jetEventTracker.track(HelpCentreEvents.dismissed(helpCentreViewModel.selectedOrder)).also { orderPickerViewModel.loadingState.value = null }
+            is HelpCentreUiAction.ActionChangeOrder -> jetEventTracker.track(HelpCentreEvents.dismissed(helpCentreViewModel.selectedOrder)).also { orderPickerViewModel.refreshTrigger.value = null }
             is HelpCentreUiAction.Back -> onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -15,6 +15,6 @@ sealed class HelpCentreUiAction {
     object Retry : HelpCentreUiAction()
     object Close : HelpCentreUiAction()
     object Cancel : HelpCentreUiAction()
-    object Dismiss : HelpCentreUiAction()
+    object ActionChangeOrder : HelpCentreUiAction()
     object Back : HelpCentreUiAction()
 }
