@@ -3,6 +3,21 @@ package app.helpcentre.di
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import app.crashlog.CrashLogger
+import android.content.SharedPreferences
+import app.deferredaction.DeferredActionHandlerImpl
+import app.helpcentre.HelpFeedback
+import app.order.OrderDueTimeBandFormatter
+import app.orders.mapper.CustomisationMapper
+import app.orders.mapper.OrderItemMapper
+import app.orders.mapper.SectionMapper
+import app.orders3.OrderEtaTextFormatter
+import app.screen.HelpCentreLegacyViewModel
+import app.util3.NetworkStatus
+import feature.HelpFeedbackFeature
+import helpaction.HelpActionViewModel
+import helpaction.NavigationStack
+import java.time.Clock
+import orderstatus2.OrderStatusChecker
 import app.factories.LivechatLauncher
 import app.factories.ZendeskMessagingDelegate
 import app.factories.ZendeskMessagingRouter
@@ -178,4 +193,51 @@ object HelpCentreModule {
         brandStringFormatter: BrandStringFormatter,
         tracker: HelpArticleRepository,
     ) = OrderPickerViewModel(orderApi, authStateProvider, moneyFormatter, analyticsListener, OrderStatusLabelMapper(brandStringFormatter), tracker)
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(HelpCentreLegacyViewModel::class)
+    fun provideHelpCentreLegacyViewModel(
+        activity: Activity,
+        articleRepository: ArticleRepository,
+        helpCentreConfiguration: HelpCentreConfiguration,
+        garleRenService: GarleRenService,
+        orderApi: OrderApi,
+        orderEtaTextFormatter: OrderEtaTextFormatter,
+        authStateProvider: AuthStateProvider,
+        networkStatus: NetworkStatus,
+        featureFlagFactory: FeatureToggle.FeatureFlagFactory,
+        countryCode: CountryCode,
+        helpFeedbackFeature: HelpFeedbackFeature,
+        coroutineContexts: CoroutineContexts,
+        sharedPreferences: SharedPreferences,
+        clock: Clock,
+        helpCentreAnalytics: HelpCentreAnalytics,
+        moneyFormatter: MoneyFormatter,
+        brandStringFormatter: BrandStringFormatter,
+        orderStatusChecker: OrderStatusChecker,
+    ): ViewModel = HelpCentreLegacyViewModel(
+        activity.resources,
+        articleRepository,
+        helpCentreConfiguration,
+        garleRenService,
+        orderApi,
+        OrderDueTimeBandFormatter(orderEtaTextFormatter),
+        authStateProvider,
+        networkStatus,
+        LiveChatManager(HelpCentreContactFeature(featureFlagFactory, countryCode)),
+        HelpFeedback(helpFeedbackFeature, coroutineContexts, countryCode, clock, sharedPreferences),
+        helpCentreAnalytics,
+        SectionMapper(),
+        OrderItemMapper(OrderStatusLabelMapper(brandStringFormatter), moneyFormatter, orderStatusChecker, orderEtaTextFormatter),
+        CustomisationMapper(authStateProvider),
+    )
+
+    @Provides
+    fun provideHelpActionViewModel(
+        helpCentreAnalytics: HelpCentreAnalytics,
+        deferredActionHandler: DeferredActionHandlerImpl,
+        garleRenService: GarleRenService,
+        tracker: HelpArticleRepository,
+    ) = HelpActionViewModel(helpCentreAnalytics, deferredActionHandler, garleRenService, NavigationStack(), tracker)
 }

@@ -28,15 +28,15 @@ import helpcentre.res.PluralStrings
 import helpcentre.res.StringIds
 import display.order.OrderDisplayData
 import app.elevation.AppTheme
-import jet.ui.compose.AppCheckbox
+import androidx.compose.material.Checkbox as AppCheckbox
 import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
-import helpcentre.ui.help.helpCentreRestaurantLogo
-import helpcentre.HelpCentreComposables
+import helpcentre.ui.help.HelpCentreRestaurantLogo
+import helpcentre.getEnabledState
 import helpcentre.displayStringResourceValue
-import mb.b_2
-import nb.a
-import nb.c
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
+import com.google.accompanist.placeholder.material.shimmer
 import kotlinx.collections.immutable.ImmutableList
 import app.orders.models.OrderStatus
 import app.id.Identifier
@@ -96,7 +96,7 @@ internal fun OrderPickerBottomSheetLayout(
                     showNoOrder = false,
                     modifier = modifier,
                     onOrderSelected = { order ->
-                        onEvent(OrderPickerEvent.OnOrderSelected(order = order))
+                        onEvent(OrderPickerEvent.OnOrderSelected(selectedOrder = order))
                     }
                 )
             }
@@ -189,7 +189,7 @@ internal fun OrderPickerError(
 @Composable
 internal fun OrderPickerHeader(title: String, modifier: Modifier = Modifier) {
     // One highlight brush is shared by the header text's placeholder modifier.
-    val brush = b_2.a()
+    val brush = PlaceholderHighlight.shimmer()
 
     // The placeholder modifier comes last so it covers the padded, full-width text area; it is
     // drawn only while enabledState is true.
@@ -203,8 +203,8 @@ internal fun OrderPickerHeader(title: String, modifier: Modifier = Modifier) {
                 .background(AppTheme.colors.background)
                 .padding(16.dp)
                 .fillMaxWidth()
-                .c(
-                    visible = HelpCentreComposables.enabledState.current,
+                .placeholder(
+                    visible = getEnabledState().current,
                     shape = AppTheme.shapes.placeholder,
                     highlight = brush,
                 )
@@ -235,7 +235,7 @@ internal fun OrderPickerItem(
         horizontalArrangement = Arrangement.Start,
     ) {
         // Display Order Logo
-        helpCentreRestaurantLogo(order.orderLogo)
+        HelpCentreRestaurantLogo(order.restaurantLogoUrl)
 
         // Weight 1f lets the details take the leftover width, so the check mark at the end keeps
         // its space.
@@ -245,53 +245,53 @@ internal fun OrderPickerItem(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = order.title,
+                text = order.restaurantName,
                 style = AppTheme.typography.itemTitle,
                 color = color,
-                modifier = Modifier.fillMaxWidth().c(
-                    visible = HelpCentreComposables.enabledState.current,
+                modifier = Modifier.fillMaxWidth().placeholder(
+                    visible = getEnabledState().current,
                     shape = AppTheme.shapes.placeholder,
-                    highlight = b_2.a()
+                    highlight = PlaceholderHighlight.shimmer()
                 )
             )
 
             Text(
-                text = order.subtitle,
+                text = order.orderDate,
                 style = AppTheme.typography.caption,
                 color = color,
-                modifier = Modifier.fillMaxWidth().c(
-                    visible = HelpCentreComposables.enabledState.current,
+                modifier = Modifier.fillMaxWidth().placeholder(
+                    visible = getEnabledState().current,
                     shape = AppTheme.shapes.placeholder,
-                    highlight = b_2.a()
+                    highlight = PlaceholderHighlight.shimmer()
                 )
             )
 
             // The status is turned into display text here, before being passed to Text.
-            val orderStatus = displayStringResourceValue(order.status)
+            val orderStatus = displayStringResourceValue(order.orderStatusText)
             Text(
                 text = orderStatus,
                 style = AppTheme.typography.caption,
                 color = color,
-                modifier = Modifier.fillMaxWidth().c(
-                    visible = HelpCentreComposables.enabledState.current,
+                modifier = Modifier.fillMaxWidth().placeholder(
+                    visible = getEnabledState().current,
                     shape = AppTheme.shapes.placeholder,
-                    highlight = b_2.a()
+                    highlight = PlaceholderHighlight.shimmer()
                 )
             )
 
             // The count selects the plural form; itemCount and totalCost are the format arguments,
             // in that order. For example, itemCount 1 picks the singular form.
             val itemCountText =
-                pluralStringResource(id = PluralStrings.help_form_order_item_count, count = order.itemCount, order.itemCount, order.totalCost)
+                pluralStringResource(id = PluralStrings.help_form_order_item_count, count = order.orderItemsNumber, order.orderItemsNumber, order.orderTotalPrice)
 
             Text(
                 text = itemCountText,
                 style = AppTheme.typography.caption,
                 color = color,
-                modifier = Modifier.fillMaxWidth().c(
-                    visible = HelpCentreComposables.enabledState.current,
+                modifier = Modifier.fillMaxWidth().placeholder(
+                    visible = getEnabledState().current,
                     shape = AppTheme.shapes.placeholder,
-                    highlight = b_2.a()
+                    highlight = PlaceholderHighlight.shimmer()
                 )
             )
         }
@@ -332,7 +332,7 @@ internal fun OrderPickerList(
     val hideTitle = LocalHideTitle.current
 
     // Real content turns placeholders off, so rows show actual text instead of shimmer.
-    CompositionLocalProvider(HelpCentreComposables.enabledState provides false) {
+    CompositionLocalProvider(getEnabledState() provides false) {
         LazyColumn(modifier = modifier) {
             if (!hideTitle) {
                 item {
@@ -395,7 +395,7 @@ internal fun OrderPickerList(
                 val order = orderList[index]
                 // Matching is by id equality; when selectedOrderId is null, order rows are never
                 // highlighted.
-                val isSelected = order.id == selectedOrderId // Check if this order is selected
+                val isSelected = order.orderId == selectedOrderId // Check if this order is selected
                 OrderPickerItem(
                     order = order,
                     selected = isSelected,
@@ -429,7 +429,7 @@ internal fun OrderPickerList(
 @Composable
 internal fun OrderPickerLoading(modifier: Modifier = Modifier) {
     // Placeholders are turned on so every header and row in the loading list renders as shimmer.
-    CompositionLocalProvider(HelpCentreComposables.enabledState provides true) {
+    CompositionLocalProvider(getEnabledState() provides true) {
         LazyColumn(modifier = modifier.background(AppTheme.colors.background), content = OrderPickerLoadingList)
     }
 }
