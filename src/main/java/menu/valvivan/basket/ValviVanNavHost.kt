@@ -68,7 +68,7 @@ fun ValviVanNavHost(
     startDestination: String,
     getMenuViewModel: () -> MenuViewModel?,
     creteGroupOrderViewModelFactory: () -> ValviVanCreateGroupViewModel.CreateGroupViewModelAssistedFactory?,
-    joinGroupOrderViewModelFactory: () -> ValviVanJoinGroupViewModel.JoinGroupViewModelAssistedFactory?,
+    joinGroupOrderViewModelFactory: () -> ValviVanJoinGroupViewModel.AssistedFactory?,
     getViewModelFactory: () -> ViewModelFactory?,
     onBackPressed: () -> Unit,
     onAdjustmentInfoIconClicked: (String, FeeType) -> Unit,

@@ -24,11 +24,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renvalio.menu.model.ValviVanDialogActions
-import event.CloseUiEvent
-import event.DismissNavigation
+import app.menu.event.CloseUiEvent
+import app.menu.event.DismissNavigation
 import app.menu.event.GoToStartNewGroupOrderScreen
 import app.menu.event.OrderCompletedNavigation
-import event.StartNewGroupOrderDialogUiEvent
+import app.menu.event.StartNewGroupOrderDialogUiEvent
 import menu.valvivan.basket.ValviVanBasketErrorContent
 
 class ValviVanErrorBottomSheetFragment : SmoothBottomSheetDialogFragment() {
@@ -42,7 +42,7 @@ class ValviVanErrorBottomSheetFragment : SmoothBottomSheetDialogFragment() {
     lateinit var menuViewModelFactory: MenuViewModelFactory
 
     @Inject
-    lateinit var valviVanErrorViewModelFactory: ValviVanErrorViewModel.Factory
+    lateinit var valviVanErrorViewModelFactory: ValviVanErrorViewModel.ValviVanErrorViewModelAssistedFactory
 
     override fun getBackgroundColor(): Int? = ColorRes.transparent
 
@@ -89,11 +89,11 @@ class ValviVanErrorBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         val errorModel = arguments?.getParcelable<ValviVanError>(EXTRA_GROUP_ORDERING_ERROR)!!
         getBinding().composeView.setContent {
             JetTheme {
-                renderErrorScreen(
-                    model = errorModel,
-                    viewModel = viewModel,
-                    viewModelFactory = valviVanErrorViewModelFactory,
-                    dismiss = this::dismiss
+                ValviVanErrorScreen(
+                    error = errorModel,
+                    menuViewModel = viewModel,
+                    factory = valviVanErrorViewModelFactory,
+                    onDismiss = this::dismiss
                 )
             }
         }
@@ -152,6 +152,6 @@ private fun ValviVanErrorScreen(
     }
     // The error content is drawn only after the view model has mapped the error.
     uiModel?.let {
-        ValviVanBasketErrorContent(valviVanErrorUiModel = it)
+        ValviVanBasketErrorContent(uiModel = it)
     }
 }

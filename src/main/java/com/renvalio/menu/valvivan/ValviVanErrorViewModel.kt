@@ -7,22 +7,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.renvalio.menu.model.ValviVanError
-import event.BackUiEvent
+import app.menu.event.BackUiEvent
 import app.menu.event.CancelConfirmationUiEvent
 import app.menu.event.CancelOrderUiEvent
 import app.menu.event.CheckoutUiEvent
 import app.menu.event.DismissErrorUiEvent
-import event.DismissNavigation
-import event.ErrorReason
+import app.menu.event.DismissNavigation
+import app.menu.event.GroupOrderErrorType
 import app.menu.event.GoToStartNewGroupOrderScreen
 import app.menu.event.GroupOrderEvent
-import event.GroupOrderingErrorUiEvent
-import event.GroupOrderingUiEvent
+import app.menu.event.ShowGroupOrderErrorEvent
+import app.menu.event.EventMarker
 import app.menu.event.LeaveGroupEvent
 import app.menu.event.OrderCompletedNavigation
-import event.ReadyUiEvent
-import event.ShowBasketUiEvent
-import event.ShowErrorUiEvent
+import app.menu.event.ReadyUiEvent
+import app.menu.event.ShowBasketUiEvent
+import app.menu.event.ShowErrorUiEvent
 import app.livedata.SingleLiveEvent
 import app.valvivan.ui.GroupOrderErrorMapper
 import app.group.state.ValviVanErrorUiModel
@@ -49,22 +49,22 @@ class ValviVanErrorViewModel(
     val uiEvents: LiveData<SingleLiveEvent<GroupOrderEvent>> = uiEventsMutable
 
     /**
-     * The when has no else branch, so adding an ErrorReason value will not compile until it gets a
+     * The when has no else branch, so adding a GroupOrderErrorType value will not compile until it gets a
      * mapping.
      */
-    private fun handleDialogEvent(uiEvent: GroupOrderingErrorUiEvent) =
-        when (uiEvent.reason) {
-            ErrorReason.ACTIVE_GROUP_ORDER -> GoToStartNewGroupOrderScreen
-            ErrorReason.BASKET_NOT_FOUND -> OrderCompletedNavigation
+    private fun handleDialogEvent(uiEvent: ShowGroupOrderErrorEvent) =
+        when (uiEvent.errorType) {
+            GroupOrderErrorType.ACTIVE_GROUP_ORDER -> GoToStartNewGroupOrderScreen
+            GroupOrderErrorType.BASKET_NOT_FOUND -> OrderCompletedNavigation
         }.run {
             // postValue lets this run off the main thread; several quick posts may collapse so
             // only the last one is delivered.
             uiEventsMutable.postValue(SingleLiveEvent(this))
         }
 
-    private fun dispatchUiEvent(valviVanUiEvent: GroupOrderingUiEvent) {
+    private fun dispatchUiEvent(valviVanUiEvent: EventMarker) {
         when (valviVanUiEvent) {
-            is GroupOrderingErrorUiEvent -> handleDialogEvent(valviVanUiEvent)
+            is ShowGroupOrderErrorEvent -> handleDialogEvent(valviVanUiEvent)
             // These events have no meaning on the error sheet and are dropped on purpose.
             BackUiEvent,
             ReadyUiEvent,

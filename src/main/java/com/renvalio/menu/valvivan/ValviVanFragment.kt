@@ -352,19 +352,19 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
                 Scaffold {
 
                     ValviVanNavHost(
-                        groupOrderParams = getOrderParams(),
+                        valviVanMarker = getOrderParams(),
                         navController = navController,
-                        orderingType = valviVanType,
+                        startDestination = valviVanType,
                         imageProvider = imageProvider,
-                        viewModelFactory = { viewModel },
-                        createGroupViewModelFactory = { createGroupOrderViewModelFactory },
-                        joinGroupViewModelFactory = { joinGroupOrderViewModelFactory },
-                        valviVanViewModelFactory = { viewModelFactory },
-                        onBackPress = {
+                        getMenuViewModel = { viewModel },
+                        creteGroupOrderViewModelFactory = { createGroupOrderViewModelFactory },
+                        joinGroupOrderViewModelFactory = { joinGroupOrderViewModelFactory },
+                        getViewModelFactory = { viewModelFactory },
+                        onBackPressed = {
                             parentFragmentManager.popBackStack()
                         },
-                        onAdjustmentInfoClick = ::showAdjustmentInfo,
-                        onDeliveryFeeInfoClick = ::showDeliveryFeeInfo
+                        onAdjustmentInfoIconClicked = ::showAdjustmentInfo,
+                        onDeliveryFeeInfoIconClicked = ::showDeliveryFeeInfo
                     )
                 }
             }

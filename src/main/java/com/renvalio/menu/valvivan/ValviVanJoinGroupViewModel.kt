@@ -13,23 +13,22 @@ import auth.AuthStateProvider
 import app.basket4.BasketState
 import app.basket3.Basket
 import app.basket3.resolveRole
-import com.renvalio.menu.ui.event.BackUiEvent
-import com.renvalio.menu.ui.event.BasketUiEvent
-import com.renvalio.menu.ui.event.BasketUiEventType
+import app.menu.event.BackUiEvent
+import app.menu.event.ShowGroupOrderErrorEvent
+import app.menu.event.GroupOrderErrorType
 import app.menu.event.CancelConfirmationUiEvent
 import app.menu.event.CancelOrderUiEvent
 import app.menu.event.CheckoutUiEvent
-import com.renvalio.menu.ui.event.CloseUiEvent
+import app.menu.event.CloseUiEvent
 import app.menu.event.DismissErrorUiEvent
 import app.menu.event.GroupOrderEvent
-import com.renvalio.menu.ui.event.ValviVanUiEvent
+import app.menu.event.EventMarker
 import app.menu.event.LeaveGroupEvent
 import app.menu.event.NoOpGroupOrderEvent
 import app.menu.event.OrderCompletedNavigation
-import com.renvalio.menu.ui.event.RefreshUiEvent
-import com.renvalio.menu.ui.event.ReloadUiEvent
+import app.menu.event.RefreshUiEvent
+import app.menu.event.ReloadUiEvent
 import dagger.assisted.Assisted
-import com.renvalio.menu.valvivan.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.menu.display.BasketErrorMapper
 import app.basket.Displayable
@@ -61,8 +60,8 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
 
 ) : ViewModel() {
     companion object {
-        fun createViewModelFactory(
-            factory: Factory,
+        fun provideFactory(
+            factory: AssistedFactory,
             joinGroupOrderParams: JoinGroupOrderParams
         ): ViewModelProvider.Factory =
             object : ViewModelProvider.Factory {
@@ -75,8 +74,8 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
             }
     }
 
-    @AssistedFactory
-    interface Factory {
+    @dagger.assisted.AssistedFactory
+    interface AssistedFactory {
         fun create(joinGroupOrderParams: JoinGroupOrderParams): ValviVanJoinGroupViewModel
     }
 
@@ -96,7 +95,7 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
     private val bottomSheetStateMutable = mutableStateOf(
         BottomSheetState(
             current = BottomSheetAction.Nothing,
-            showing = BottomSheetAction.Nothing
+            next = BottomSheetAction.Nothing
         )
     )
 
@@ -136,7 +135,7 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
                     // called is not tracked; the basket is still published.
                     menuData?.let{ data ->
                         valviVanTracker.trackJoin(
-                            menu = data.domainMenu,
+                            domainMenu = data.domainMenu,
                             menuOverride = data.menuOverride,
                             basket = basket
                         )
@@ -191,10 +190,10 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
      * changes.
      */
     private fun createJoinGroupUiModel(groupOrderMenuData: GroupOrderMenuData? = null) = valviVanJoinUiModelFactory.createJoinModel(
-        participantName = joinGroupOrderParams.groupOrderName,
+        groupName = joinGroupOrderParams.groupOrderName,
         domainMenu = groupOrderMenuData?.domainMenu,
-        onActionDismissError = { updateBottomSheet(BottomSheetAction.LearnMore) },
-        onActionJoinGroup = { onJoinGroupAction() }
+        learnMoreAction = { updateBottomSheet(BottomSheetAction.LearnMore) },
+        joinGroupAction = { onJoinGroupAction() }
     )
 
     // A new sheet goes to whichever slot is free, so the previous one can be replaced
@@ -205,12 +204,12 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
         // Nothing leaves current = Nothing, showing = Nothing.
         bottomSheetStateMutable.value = if (currentBottomSheet == BottomSheetAction.Nothing) {
             BottomSheetState(
-                showing = BottomSheetAction.Nothing,
+                next = BottomSheetAction.Nothing,
                 current = bottomSheetType
             )
         } else {
             BottomSheetState(
-                showing = bottomSheetType,
+                next = bottomSheetType,
                 current = BottomSheetAction.Nothing
             )
         }
@@ -222,9 +221,9 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
         menuUiStateMutable.value = createJoinGroupUiModel(menuData)
     }
 
-    fun dispatchUiEvent(uiEvent: ValviVanUiEvent) {
+    fun dispatchUiEvent(uiEvent: EventMarker) {
         when (uiEvent) {
-            is BasketUiEvent -> handleBasketUiEvent(uiEvent)
+            is ShowGroupOrderErrorEvent -> handleBasketUiEvent(uiEvent)
             DismissErrorUiEvent -> updateBottomSheet(BottomSheetAction.Nothing)
             // These events need no handling on the join screen and are ignored deliberately so the
             // when stays exhaustive.
@@ -239,15 +238,15 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
         }
     }
 
-    private fun handleBasketUiEvent(uiEvent: BasketUiEvent) {
+    private fun handleBasketUiEvent(uiEvent: ShowGroupOrderErrorEvent) {
         // Any basket event first clears the sheet, so the error sheet that raised it is dismissed
         // before the follow-up action.
         updateBottomSheet(BottomSheetAction.Nothing)
-        when (uiEvent.type) {
-            BasketUiEventType.ACTIVE_GROUP_ORDER -> {
+        when (uiEvent.errorType) {
+            GroupOrderErrorType.ACTIVE_GROUP_ORDER -> {
                 dispatchStartNewOrderWithZalleFen()
             }
-            BasketUiEventType.BASKET_NOT_FOUND -> {
+            GroupOrderErrorType.BASKET_NOT_FOUND -> {
                 // postValue is used here, so the event is delivered on the main thread later
                 // rather than immediately.
                 eventsMutable.postValue(SingleLiveEvent(OrderCompletedNavigation))
@@ -260,11 +259,11 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
         // Without an active group order carrying a group summary there is nothing to leave, so the
         // action does nothing; a null role likewise skips the call and leaves loading off.
         val groupSummary = activeValviVan?.basket?.groupSummary ?: return
-        val role = resolveRole(groupSummary)
+        val role = groupSummary.resolveRole()
         role?.let {
             loadingState.value = true
             viewModelScope.launch {
-                when (val result = leaveValviVanBasketUseCase.fetchBasketForRole(role)) {
+                when (val result = leaveValviVanBasketUseCase(role)) {
                     is Result.Error -> {
                         loadingState.value = false
                         showBasketError(result.value)
@@ -281,16 +280,14 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
     }
 
     private fun showActiveGroupOrderError(activeValviVan: ActiveValviVan) {
-        val role = activeValviVan.basket.groupSummary?.let {
-            resolveRole(it)
-        }
+        val role = activeValviVan.basket.groupSummary?.resolveRole()
         // The mapper may return null, in which case no sheet is shown and loading stays off.
         displayErrorMapper.toBasketState(
-            basketState = BasketState.Expired,
-            orderNotPlacedReason = null,
-            expirationTimestamp = null,
+            basketError = BasketState.Expired,
+            locationInfo = null,
+            basketMode = null,
             restaurantName = activeValviVan.restaurantName,
-            role = role
+            participantRole = role
         )?.let { displayError -> showDisplayError(displayError)
         }
 
@@ -298,7 +295,7 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
 
     private fun showBasketError(basketError: BasketState) {
         valviVanErrorUiModelFactory.mapBasketError(
-            basketState = basketError,
+            basketError = basketError,
             dispatchUiEvent = this::dispatchUiEvent
         )?.let { errorUiModel ->
             updateBottomSheet(BottomSheetAction.Error(errorUiModel))
@@ -308,7 +305,7 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
 
     private fun showDisplayError(displayError: Displayable) {
         valviVanErrorUiModelFactory.mapGroupOrderError(
-            displayErrorResult = displayError,
+            error = displayError,
             dispatchUiEvent = this::dispatchUiEvent
         )?.let { errorUiModel ->
             updateBottomSheet(BottomSheetAction.Error(errorUiModel))

@@ -1,0 +1,27 @@
+package app.menu.event
+
+import com.renvalio.menu.model.ValviVanDialogActions
+
+// The group-order screens' remaining events: actions of their sheets (EventMarker), navigation
+// their view models post (GroupOrderEvent) and the two they send to the menu screen (MenuEvent).
+
+data object BackUiEvent : EventMarker
+
+data object ReadyUiEvent : EventMarker
+
+data object ShowBasketUiEvent : EventMarker
+
+class ShowErrorUiEvent : EventMarker
+
+data object RefreshUiEvent : EventMarker
+
+data object ReloadUiEvent : EventMarker
+
+/** Leaving the group order; view models emit it outward and ignore it when it comes back in. */
+data object LeaveGroupEvent : EventMarker
+
+data object DismissNavigation : GroupOrderEvent
+
+data object CloseUiEvent : MenuEvent(), EventMarker
+
+data class StartNewGroupOrderDialogUiEvent(val action: ValviVanDialogActions) : MenuEvent()
