@@ -16,7 +16,7 @@ import app.imageprovider.ImageUrlProvider
 import app.menu.viewmodel.MenuViewModel
 import app.viewmodel.ViewModelFactory
 import app.welcoming.valviVanCreateGroupScreen
-import app.welcoming.valviVanJoinGroupScreen
+import app.welcoming.ValviVanJoinGroupScreen
 import com.renvalio.menu.valvivan.CreateGroupOrderParams
 import com.renvalio.menu.valvivan.ValviVanCreateGroupViewModel
 import com.renvalio.menu.valvivan.ValviVanJoinGroupViewModel
@@ -57,8 +57,8 @@ private val OrderCompletedExitTransition: AnimatedContentTransitionScope<NavBack
 
 /**
  * Hosts the group ordering flow: create or join a group, then the basket, then the order-completed
- * screen. View models and factories are passed as getters that may return null, and each screen is
- * given that result as is.
+ * screen. View models and factories are passed as getters, and each screen is given their result
+ * as is.
  */
 @Composable
 fun ValviVanNavHost(
@@ -66,35 +66,35 @@ fun ValviVanNavHost(
     navController: NavHostController,
     imageProvider: ImageUrlProvider,
     startDestination: String,
-    getMenuViewModel: () -> MenuViewModel?,
-    creteGroupOrderViewModelFactory: () -> ValviVanCreateGroupViewModel.CreateGroupViewModelAssistedFactory?,
-    joinGroupOrderViewModelFactory: () -> ValviVanJoinGroupViewModel.AssistedFactory?,
-    getViewModelFactory: () -> ViewModelFactory?,
+    getMenuViewModel: () -> MenuViewModel,
+    creteGroupOrderViewModelFactory: () -> ValviVanCreateGroupViewModel.CreateGroupViewModelAssistedFactory,
+    joinGroupOrderViewModelFactory: () -> ValviVanJoinGroupViewModel.AssistedFactory,
+    getViewModelFactory: () -> ViewModelFactory,
     onBackPressed: () -> Unit,
     onAdjustmentInfoIconClicked: (String, FeeType) -> Unit,
     onDeliveryFeeInfoIconClicked: (DisplayDeliveryFees?) -> Unit,
 ) {
-    // Routes come from ValviVanScreen. The caller picks the first screen through
+    // Routes come from ValviVanRoute. The caller picks the first screen through
     // startDestination, which must be one of the four routes registered below.
     NavHost(navController, startDestination = startDestination) {
-        composable(ValviVanScreen.CREATE_GROUP.screenRoute) {
+        composable(ValviVanRoute.CREATE_GROUP.screenRoute) {
             valviVanCreateGroupScreen(
-                params = valviVanMarker as CreateGroupOrderParams,
+                createGroupOrderParams = valviVanMarker as CreateGroupOrderParams,
                 getViewModelFactory = creteGroupOrderViewModelFactory,
-                onBackAction = onBackPressed,
+                onBackButtonClicked = onBackPressed,
                 menuViewModel = getMenuViewModel(),
             )
         }
-        composable(ValviVanScreen.JOIN_GROUP.screenRoute) {
-            valviVanJoinGroupScreen(
-                params = valviVanMarker as JoinGroupOrderParams,
+        composable(ValviVanRoute.JOIN_GROUP.screenRoute) {
+            ValviVanJoinGroupScreen(
+                joinGroupOrderParams = valviVanMarker as JoinGroupOrderParams,
                 getViewModelFactory = joinGroupOrderViewModelFactory,
-                onBackAction = onBackPressed,
+                navigateBack = onBackPressed,
                 menuViewModel = getMenuViewModel(),
             )
         }
         composable(
-            ValviVanScreen.GROUP_BASKET.screenRoute,
+            ValviVanRoute.GROUP_BASKET.screenRoute,
             enterTransition = GroupBasketEnterTransition,
             exitTransition = GroupBasketExitTransition,
         ) {
@@ -106,11 +106,11 @@ fun ValviVanNavHost(
                 onAdjustmentInfoIconClicked = onAdjustmentInfoIconClicked,
                 onDeliveryFeeInfoIconClick = onDeliveryFeeInfoIconClicked,
                 onMakeOrderClicked = {
-                    navController.navigate(ValviVanScreen.ORDER_COMPLETED.screenRoute) {
+                    navController.navigate(ValviVanRoute.ORDER_COMPLETED.screenRoute) {
                         // Removes the basket and everything above it from the back stack before
                         // the order-completed screen is added. Back from that screen then skips
                         // the basket, so the submitted basket cannot be reopened.
-                        popUpTo(ValviVanScreen.GROUP_BASKET.screenRoute) {
+                        popUpTo(ValviVanRoute.GROUP_BASKET.screenRoute) {
                             inclusive = true
                         }
                     }
@@ -118,7 +118,7 @@ fun ValviVanNavHost(
             )
         }
         composable(
-            ValviVanScreen.ORDER_COMPLETED.screenRoute,
+            ValviVanRoute.ORDER_COMPLETED.screenRoute,
             enterTransition = OrderCompletedEnterTransition,
             exitTransition = OrderCompletedExitTransition,
         ) {
