@@ -12,4 +12,5 @@ interface DialogResultCallback {
     fun onMcDonaldsReminderResult(fragmentTag: String?, payload: Bundle?) = Unit
     fun onDialogConfirmed(fragmentTag: String?, payload: Bundle?)
     fun onDialogDismissed(fragmentTag: String?, payload: Bundle?)
+    fun onDialogCancelled(fragmentTag: String?, payload: Bundle?) = Unit
 }

@@ -55,7 +55,7 @@ private fun createGroupBody(
     val context = LocalContext.current
 
     ValviVanWelcomeContentHolder(
-        onLearnMoreClick = group.learnMoreAction,
+        onLearnMoreClicked = group.learnMoreAction,
         modifier = contentModifier
     ) {
         createGroupBodyHint()
@@ -128,7 +128,7 @@ private fun valviVanCreateGroupContent(
             .background(JetTheme.colors.background)
             .verticalScroll(rememberScrollState())
     ) {
-        ValviVanWelcomeHeader(onCloseClick = onCloseClick)
+        ValviVanWelcomeHeader(onNavigateUp = onCloseClick)
 
         createGroupBody(
             group = group,
@@ -153,14 +153,14 @@ fun valviVanCreateGroupScreen(
     viewModel: ValviVanCreateGroupViewModel =
         viewModel(
             key = createGroupOrderParams.menuGroupId,
-            factory = ValviVanCreateGroupViewModel.provideFactory(
-                assistedFactory = getViewModelFactory(),
-                initialData = createGroupOrderParams
+            factory = ValviVanCreateGroupViewModel.factory(
+                factory = getViewModelFactory(),
+                createGroupOrderParams = createGroupOrderParams
             )
         )
 ) {
     val groupUiState by viewModel.basketState
-    val sheetState by viewModel.getShowDialogState()
+    val sheetState by viewModel.showDialogState
     val isLoading by viewModel.loadingState
     val menuData by menuViewModel.freeItems.observeAsState()
     // With half-expanded skipped, the sheet is only ever Hidden or Expanded. That keeps isVisible
@@ -189,7 +189,7 @@ fun valviVanCreateGroupScreen(
     // bottom edge.
     ModalBottomSheetLayout(
         sheetContent = {
-            learnMoreContent(dismissSheet = { viewModel.setShowDialog(false) })
+            ValviVanLearnMoreContent(onDismiss = { viewModel.setShowDialog(false) })
         },
         modifier = screenModifier
             .background(JetTheme.colors.background)

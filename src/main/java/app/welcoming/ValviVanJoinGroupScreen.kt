@@ -52,8 +52,8 @@ import pie.components.AvatarState
 import pie.components.ButtonVariant2
 import pie.components.PieButton
 import pie.components.SizeMode
-import menu.valvivan.basket.BottomSheetContainer
-import menu.valvivan.basket.hintItem
+import menu.groupordering.basket.BottomSheetContainer
+import menu.valvivan.basket.ValviVanHint
 
 @Composable
 fun ValviVanJoinGroupScreen(
@@ -98,8 +98,8 @@ fun ValviVanJoinGroupScreen(
         sheetContent = {
             BottomSheetContainer(
                 bottomSheetState.current,
-                onItemSelected = { viewModel.dispatchUiEvent(it) },
-                onDismiss = { viewModel.updateBottomSheet(BottomSheetAction.Nothing) }
+                dispatchUiEvent = { viewModel.dispatchUiEvent(it) },
+                dismissBottomSheetModal = { viewModel.updateBottomSheet(BottomSheetAction.Nothing) }
             )
         },
         modifier = modifier.background(JetTheme.colors.backgroundDefault),
@@ -156,7 +156,7 @@ private fun ValviVanJoinGroupContent(
 }
 
 @Composable
-private fun ValviVanHint(text: String, joinRestaurantUiModel: JoinRestaurantUiModel) {
+private fun ValviVanHint(text: String, joinRestaurantUiModel: JoinRestaurantUiModel?) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(
@@ -165,13 +165,13 @@ private fun ValviVanHint(text: String, joinRestaurantUiModel: JoinRestaurantUiMo
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ValviVanRestaurantItem(joinRestaurantUiModel)
-        hintItem(
-            iconId = DrawableIds.img_pie_menu_created_small,
-            hintString = stringResource(StringResourceIds.group_ordering_join_group_hint_order),
+        ValviVanHint(
+            imageRes = DrawableIds.img_pie_menu_created_small,
+            text = stringResource(StringResourceIds.group_ordering_join_group_hint_order),
         )
-        hintItem(
-            iconId = DrawableIds.img_pie_commission_small,
-            hintString = stringResource(StringResourceIds.group_ordering_join_group_hint_pay, text),
+        ValviVanHint(
+            imageRes = DrawableIds.img_pie_commission_small,
+            text = stringResource(StringResourceIds.group_ordering_join_group_hint_pay, text),
         )
     }
 }

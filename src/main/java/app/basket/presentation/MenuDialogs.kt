@@ -13,6 +13,7 @@ import app.basket.EditBasketDoesNotDeliverToLocation
 import app.basket.EditBasketMaxSizeReached
 import app.basket.EditBasketNoInternet
 import app.basket.RestaurantChain
+import app.basket.MenuKind
 import app.basket.RetryFailure
 import app.basket2.SwitchServiceType
 import app.crashlog.CrashLogger
@@ -538,6 +539,11 @@ class MenuDialogs(private val context: Context, private val fragmentManager: Fra
             errorDialog.arguments?.putBoolean("refresh_menu_required", refreshRequired)
             errorDialog.show(manager, "error_dialog")
         }
+    }
+
+    /** The menu changed under the user: the refresh-required error, whose dismissal reloads the menu. */
+    fun showReloadMenuDialog(crashLogger: CrashLogger, targetFragment: Fragment?) {
+        showErrorDialog(RetryFailure.RefreshRequiredFailure(MenuKind.MENU), targetFragment)
     }
 
     fun showUnavailableItemsDialog(targetFragment: Fragment?) {

@@ -22,6 +22,8 @@ data object LeaveGroupEvent : EventMarker
 
 data object DismissNavigation : GroupOrderEvent
 
+data object GoToGroupOrderCompleteAuditorBasket : GroupOrderEvent
+
 data object CloseUiEvent : MenuEvent(), EventMarker
 
 data class StartNewGroupOrderDialogUiEvent(val action: ValviVanDialogActions) : MenuEvent()

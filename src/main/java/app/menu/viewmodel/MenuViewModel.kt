@@ -80,6 +80,7 @@ import androidx.lifecycle.viewModelScope
 import app.basket.DisplayBasketTray
 import app.basket.DisplayItems
 import app.basket.DisplayMenu
+import app.basket.GroupOrderMenuData
 import app.basket.Displayable
 import app.basket.ItemValue
 import app.basket.presentation.BlockWithExtras
@@ -306,6 +307,9 @@ class MenuViewModel(
     val selectedCategory: LiveData<CategoryBarSelectedEvent> = selectedCategoryData
     val notifications: LiveData<MenuEvent?> = notificationsData
     val basketState: LiveData<Basket?> = basket
+
+    /** The loaded menu with its override, for the group-order screens. */
+    val freeItems: LiveData<GroupOrderMenuData> = domainMenuData.map { GroupOrderMenuData(it, menuOverride.value) }
 
     val basketTray: LiveData<DisplayBasketTray> = MediatorLiveData<DisplayBasketTray>().apply {
         val update = { value = displayBasketTrayMapper.map(basket.value to (menuSyncData.value ?: BaseEvent.StartEvent), domainMenuData.value?.serviceType, null) }

@@ -9,7 +9,7 @@ import app.menu.event.CheckoutUiEvent
 import app.menu.event.EventMarker
 import app.menu.event.ManageGroupClosedUiEvent
 import app.menu.event.ManageGroupUiEvent
-import menu.groupordering.learnmore.learnMoreContent
+import app.welcoming.ValviVanLearnMoreContent
 
 /**
  * Draws the content for the bottom sheet type that is currently active, and maps each user choice
@@ -51,7 +51,7 @@ internal fun BottomSheetContainer(
             )
         }
 
-        BottomSheetAction.LearnMore -> learnMoreContent(dismissBottomSheetModal)
+        BottomSheetAction.LearnMore -> ValviVanLearnMoreContent(dismissBottomSheetModal)
 
         // A cancel sheet with no dialog model draws nothing, because every text it shows comes
         // from that model.

@@ -122,10 +122,10 @@ fun ValviVanNavHost(
             enterTransition = OrderCompletedEnterTransition,
             exitTransition = OrderCompletedExitTransition,
         ) {
-            ParticipantOrderDetailsScreen(
+            ValviVanParticipantOrderDetailsScreen(
                 menuViewModel = getMenuViewModel(),
                 getViewModelFactory = getViewModelFactory,
-                onBackPressed = onBackPressed,
+                onBackButtonClicked = onBackPressed,
             )
         }
     }

@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material.Scaffold
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.u4_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.compose.rememberNavController
 import androidx.savedstate.SavedStateRegistryOwner
-import com.renvalio.menu.analytics.DialogViewEvent
+import com.renvalio.menu.analytics.dialogViewEvent
 import com.renvalio.menu.analytics.allergenDialogEventWithoutUrl as contactEventWithPhone
 import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.menu.ui.BagFeeInfoBottomSheetFragment
@@ -32,17 +32,17 @@ import navigation.redirect2.GlobalHomeDestination
 import app.spans.DialHelper
 import app.basket.presentation.MenuDialogs
 import altevio.DispatcherRequest
-import events.AgeVerificationEvent
+import app.menu.event.AgeVerificationPromptEvent
 import app.menu.event.GoToAllergenAndNutritionReminderScreenEvent
 import app.menu.event.GoToAllergenReminderScreenEvent
-import events.GoToHomeScreenEvent
-import events.ItemSelectorEvent
-import events.OpenUrlEvent
+import menuactions.OpenHome
+import menuactions.ShowItemSelector
+import menuactions.OpenWebPage
 import app.menu.event.ReloadMenuEvent
 import app.basket.FeeType
 import app.imageprovider.ImageUrlProvider
 import javax.inject.Inject
-import listeners.DialogResultListener
+import dialoglistener.DialogResultCallback
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
 import app.navigation.DestinationRouter
@@ -60,9 +60,9 @@ import app.viewmodel.ViewModelFactory
  * the group basket and the completed order.
  */
 
-public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHandler.DialogActions {
+public class ValviVanFragment : Fragment(), DialogResultCallback, DialogResultHandler.DialogActions {
 
-    private var childFragmentDelegate: DialogResultListener? = null
+    private var childFragmentDelegate: DialogResultCallback? = null
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -115,7 +115,7 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
         requireArguments().getParcelable(EXTRA_JOIN_GROUP_PARAM)
     }
 
-    private fun createFragmentDelegate(): DialogResultListener {
+    private fun createFragmentDelegate(): DialogResultCallback {
         return DialogResultHandler(viewModel, parentFragmentManager, eventLogger, this)
     }
 
@@ -175,18 +175,18 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
     private fun observeViewModel() {
         // Observe and process one-off UI events
         viewModel.apply {
-            allergenDetailsEventLiveData.observe(
+            events.observe(
                 viewLifecycleOwner,
             ) { screenEvent ->
                 screenEvent.getContentIfNotHandled()?.let { event ->
                     when (event) {
-                        GoToHomeScreenEvent -> navigator.route(requireContext(), GlobalHomeDestination())
+                        OpenHome -> navigator.route(requireContext(), GlobalHomeDestination())
                         is GoToAllergenReminderScreenEvent -> showInfoDialog(event)
                         is ReloadMenuEvent -> showCrashDialog()
                         is GoToAllergenAndNutritionReminderScreenEvent -> showPriceDialog(event)
-                        is AgeVerificationEvent -> showAgeVerification()
-                        is OpenUrlEvent -> navigator.route(requireActivity(), DispatcherRequest(event.url))
-                        is ItemSelectorEvent -> showItemSelector(event)
+                        is AgeVerificationPromptEvent -> showAgeVerification()
+                        is OpenWebPage -> navigator.route(requireActivity(), DispatcherRequest(event.url))
+                        is ShowItemSelector -> showItemSelector(event)
                         else -> Unit
                     }
                 }
@@ -217,7 +217,7 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
         MenuDialogs(
             requireContext(),
             parentFragmentManager,
-        ).showAllergenAndNutritionReminder(
+        ).showAllergenDialog(
             crashLogger,
             event.type,
             event.allergenUrl,
@@ -237,7 +237,7 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
         MenuDialogs(
             requireContext(),
             parentFragmentManager,
-        ).showAllergenReminder(
+        ).showAllergyReminderDialog(
             crashLogger,
             event.restaurantPhoneNumber,
             event.allergenUrl,
@@ -247,16 +247,16 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
         )
     }
 
-    private fun showItemSelector(event: ItemSelectorEvent) {
+    private fun showItemSelector(event: ShowItemSelector) {
         if (parentFragmentManager.findFragmentByTag(BOTTOM_SHEET_TAG) == null) {
             val fragment =
                 ItemSelector.newInstance(
-                    event.itemId,
-                    event.categoryId,
-                    event.menuGroupId,
+                    event.productId,
                     event.restaurantId,
                     event.serviceType,
-                    event.source,
+                    event.basketId,
+                    event.menuGroupId,
+                    event.origin,
                 )
             fragment.show(parentFragmentManager, BOTTOM_SHEET_TAG)
         }
@@ -264,7 +264,7 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
 
     private fun showCrashDialog() {
         // Logs the dialog view before it is shown, so the event fires even if showing fails.
-        eventLogger.onEvent(DialogViewEvent())
+        eventLogger.onEvent(dialogViewEvent())
         MenuDialogs(
             requireContext(),
             parentFragmentManager,
@@ -327,7 +327,7 @@ public class ValviVanFragment : Fragment(), DialogResultListener, DialogResultHa
         savedInstanceState: Bundle?,
     ) = ComposeView(requireContext()).apply {
         // Sets when the composition is disposed relative to the view or its lifecycle.
-        setViewCompositionStrategy(u4_2.d_2)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
 
             JetTheme {
