@@ -17,6 +17,12 @@ data object RefreshUiEvent : EventMarker
 
 data object ReloadUiEvent : EventMarker
 
+/** The manage sheet closed to add items from the menu. */
+data object ManageGroupClosedUiEvent : EventMarker
+
+/** Inviting people to the group order at its link. */
+data class ManageGroupUiEvent(val groupUrl: String) : EventMarker
+
 /** Leaving the group order; view models emit it outward and ignore it when it comes back in. */
 data object LeaveGroupEvent : EventMarker
 

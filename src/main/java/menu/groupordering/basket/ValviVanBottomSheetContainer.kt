@@ -10,6 +10,10 @@ import app.menu.event.EventMarker
 import app.menu.event.ManageGroupClosedUiEvent
 import app.menu.event.ManageGroupUiEvent
 import app.welcoming.ValviVanLearnMoreContent
+import menu.valvivan.basket.ValviVanBasketErrorContent
+import menu.valvivan.basket.ValviVanBasketManageContent
+import menu.valvivan.basket.ValviVanConfirmCheckoutContent
+import menu.valvivan.composable.ValviVanDeleteParticipantSheetContent
 
 /**
  * Draws the content for the bottom sheet type that is currently active, and maps each user choice
@@ -24,15 +28,15 @@ internal fun BottomSheetContainer(
 ) {
     when (bottomSheetType) {
         is BottomSheetAction.ConfirmCheckout -> {
-            valviVanConfirmCheckoutContent(
-                onCheckoutConfirmClick = { dispatchUiEvent(CheckoutUiEvent) },
-                dismissBottomSheetModal = dismissBottomSheetModal,
-                shouldDisplayAgeVerificationDialog = bottomSheetType.shouldDisplayAgeVerificationDialog
+            ValviVanConfirmCheckoutContent(
+                onCheckoutClicked = { dispatchUiEvent(CheckoutUiEvent) },
+                onBackClicked = dismissBottomSheetModal,
+                isRestrictedItem = bottomSheetType.shouldDisplayAgeVerificationDialog
             )
         }
 
         is BottomSheetAction.Error -> ValviVanBasketErrorContent(bottomSheetType.errorUiModel)
-        is BottomSheetAction.DeleteParticipant -> deleteParticipantSheetContent(
+        is BottomSheetAction.DeleteParticipant -> ValviVanDeleteParticipantSheetContent(
             bottomSheetType.name,
             bottomSheetType.id,
             dismissBottomSheetModal,
@@ -40,14 +44,14 @@ internal fun BottomSheetContainer(
         )
 
         is BottomSheetAction.ManageGroup -> bottomSheetType.run {
-            // Closing the manage sheet and finding participants both go out as UI events; the
-            // group URL travels with the find request.
-            basketManageContent(
+            // Adding items (the manage sheet closes) and inviting people both go out as UI events;
+            // the group URL travels with the invitation.
+            ValviVanBasketManageContent(
                 participantRole = participantRole,
-                onLearnMoreClick = dismissBottomSheetModal,
-                onMemberMovementClick = { dispatchUiEvent(ManageGroupClosedUiEvent) },
-                onFindParticipantsClick = { dispatchUiEvent(ManageGroupUiEvent(groupUrl)) },
-                onCancelOrderClick = { dispatchUiEvent(CancelOrderUiEvent) }
+                onCloseClicked = dismissBottomSheetModal,
+                onAddItemsAction = { dispatchUiEvent(ManageGroupClosedUiEvent) },
+                onInvitePeopleAction = { dispatchUiEvent(ManageGroupUiEvent(groupUrl)) },
+                onCancelOrderAction = { dispatchUiEvent(CancelOrderUiEvent) }
             )
         }
 

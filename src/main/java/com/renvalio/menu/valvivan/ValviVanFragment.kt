@@ -31,7 +31,7 @@ import app.crashlog.CrashLogger
 import navigation.redirect2.GlobalHomeDestination
 import app.spans.DialHelper
 import app.basket.presentation.MenuDialogs
-import altevio.DispatcherRequest
+import app.navigation3.WebViewDestination
 import app.menu.event.AgeVerificationPromptEvent
 import app.menu.event.GoToAllergenAndNutritionReminderScreenEvent
 import app.menu.event.GoToAllergenReminderScreenEvent
@@ -185,7 +185,7 @@ public class ValviVanFragment : Fragment(), DialogResultCallback, DialogResultHa
                         is ReloadMenuEvent -> showCrashDialog()
                         is GoToAllergenAndNutritionReminderScreenEvent -> showPriceDialog(event)
                         is AgeVerificationPromptEvent -> showAgeVerification()
-                        is OpenWebPage -> navigator.route(requireActivity(), DispatcherRequest(event.url))
+                        is OpenWebPage -> navigator.route(requireActivity(), WebViewDestination(event.url))
                         is ShowItemSelector -> showItemSelector(event)
                         else -> Unit
                     }
@@ -195,7 +195,7 @@ public class ValviVanFragment : Fragment(), DialogResultCallback, DialogResultHa
     }
 
     private fun showAgeVerification() {
-        val fragment = MenuAgeVerificationFragment.newInstance()
+        val fragment = MenuAgeVerificationFragment.create()
         // Replaces the whole menu container and adds the transaction to the back stack, so back
         // returns to this screen.
         parentFragmentManager.beginTransaction()
