@@ -10,7 +10,7 @@ import app.basket.DisplayGroupBasket
 import app.basket3.GroupStatus
 import app.basket3.ParticipantRole
 import app.basket3.ParticipantStatus
-import app.group.state.GroupOrderDetailsUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel
 import app.valvivan.ui.GroupOrderBasketUiMapper
 import app.livedata.SingleLiveEvent
 import app.menu.event.GoToEditParticipantBasket
@@ -29,8 +29,8 @@ class ValviVanOrderCompletedViewModel(
     private val clearParticipantBasketCacheUseCase: ClearBasketCacheUseCase,
     private val updateParticipantStatusInGroupBasketUseCase: RestaurantBasketUseCase,
 ) : ViewModel() {
-    private val _displayState = mutableStateOf<GroupOrderDetailsUiModel?>(null)
-    val displayState: State<GroupOrderDetailsUiModel?> = _displayState
+    private val _displayState = mutableStateOf<ValviVanParticipantOrderDetailsUiModel?>(null)
+    val displayState: State<ValviVanParticipantOrderDetailsUiModel?> = _displayState
 
     private val _events = MutableLiveData<SingleLiveEvent<GroupOrderEvent>>()
     val events: LiveData<SingleLiveEvent<GroupOrderEvent>> = _events
@@ -39,7 +39,7 @@ class ValviVanOrderCompletedViewModel(
     val loading: State<Boolean> = _loading
 
     private fun clearBasketCache() {
-        clearParticipantBasketCacheUseCase.clearCache()
+        clearParticipantBasketCacheUseCase()
     }
 
     fun clearBasket() {

@@ -12,7 +12,7 @@ class GetRestaurantInfoUseCase(
     suspend operator fun invoke(restaurantSeoName: String): Result2<Unit, RestaurantInfo> {
         // Only the nested restaurantInfo is returned; any repository error detail is dropped and
         // replaced by Unit.
-        return when (val result = restaurantInfoRepository.getRestaurantInfo(restaurantSeoName)) {
+        return when (val result = restaurantInfoRepository.getInfo(restaurantSeoName)) {
             is Result2.Success -> result.value.restaurantInfo.asSuccess()
             is Result2.Error -> Unit.asError()
         }

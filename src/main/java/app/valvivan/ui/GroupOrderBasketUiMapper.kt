@@ -10,11 +10,11 @@ import app.basket3.RestaurantInfo
 import app.collections.DataFlow
 import app.collections.ImmutableListFactory
 import app.format.MoneyFormatter
-import app.group.state.GroupOrderDetailsUiModel
-import app.group.state.GroupOrderDetailsUiModel.BodyUiModel
-import app.group.state.GroupOrderDetailsUiModel.EditBasketButtonUiModel
-import app.group.state.GroupOrderDetailsUiModel.HeaderUiModel
-import app.group.state.GroupOrderDetailsUiModel.NotificationUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel.BodyUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel.EditBasketButtonUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel.HeaderUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel.NotificationUiModel
 import app.group.state.MenuItemUiModel
 import app.res2.DrawableIds
 import app.resources13.StringResourceIds
@@ -31,8 +31,8 @@ class GroupOrderBasketUiMapper(
         displayGroupBasket: DisplayGroupBasket,
         restaurantInfo: RestaurantInfo?,
         editBasketAction: () -> Unit
-    ): GroupOrderDetailsUiModel? = displayGroupBasket.groupSummary?.let {
-        GroupOrderDetailsUiModel(
+    ): ValviVanParticipantOrderDetailsUiModel? = displayGroupBasket.groupSummary?.let {
+        ValviVanParticipantOrderDetailsUiModel(
             header = createConfirmationStatus(it),
             notification = createConfirmationNotification(it),
             basket = createParticipantBasket(displayGroupBasket, restaurantInfo, editBasketAction)

@@ -41,7 +41,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import menu.groupordering.R
 import app.icons.R as IconsR
 import app.elevation.JetTheme
-import app.group.state.GroupOrderDetailsUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel
 
 /**
  * Default iteration count for the status indicator animation; providing a different value changes
@@ -76,7 +76,7 @@ private fun BackButton(
 
 @Composable
 fun GroupOrderParticipantOrderDetailsHeaderContent(
-    uiModel: GroupOrderDetailsUiModel.HeaderUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.HeaderUiModel,
     onBackButtonClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -112,7 +112,7 @@ fun GroupOrderParticipantOrderDetailsHeaderContent(
 
 @Composable
 private fun OrderDetailsAnimation(
-    uiModel: GroupOrderDetailsUiModel.HeaderUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.HeaderUiModel,
 ) {
     // The asset path comes from the ui model, so a missing or unreadable asset leaves the
     // composition null and nothing is drawn.
@@ -136,7 +136,7 @@ private fun OrderDetailsAnimation(
 
 @Composable
 private fun OrderDetailsStatus(
-    uiModel: GroupOrderDetailsUiModel.HeaderUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.HeaderUiModel,
     modifier: Modifier = Modifier,
     onBackButtonClicked: () -> Unit
 ) {

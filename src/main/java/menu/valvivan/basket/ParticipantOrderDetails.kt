@@ -11,6 +11,7 @@ import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -59,13 +60,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import app.valvivan.ValviVanOrderCompletedViewModel
-import app.group.state.GroupOrderDetailsUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel
 import app.menu.viewmodel.MenuViewModel
 import app.menu.event.GroupOrderEvent
 import app.menu.event.OrderCompletedNavigation
 import app.menu.event.GroupOrderCompletedEvent
 import app.elevation.AppTheme
-import app.ui.screen.pxToDp
+import pie.extensions.pxToDp
+import app.menu.event.GoToEditParticipantBasket
+import menu.groupordering.basket.GroupOrderParticipantOrderDetailsHeaderContent
+import menu.valvivan.composable.ValviVanOrderDetailsNotification
 import app.viewmodel.ViewModelFactory
 
 @Composable
@@ -96,7 +100,7 @@ fun ValviVanParticipantOrderDetailsScreen(
 
         when (event) {
             OrderCompletedNavigation -> onBackButtonClicked()
-            GroupOrderEvent -> {
+            GoToEditParticipantBasket -> {
                 menuViewModel.handleEvent(GroupOrderCompletedEvent)
             }
             else -> {}
@@ -124,7 +128,7 @@ fun ValviVanParticipantOrderDetailsScreen(
                     menuViewModel.handleEvent(GroupOrderCompletedEvent)
                 },
                 modifier = Modifier.padding(contentPadding),
-                content = { ParticipantOrderNotification(details.notification) },
+                content = { ValviVanOrderDetailsNotification(details.notificationUiModel) },
             )
         }
     }
@@ -133,7 +137,7 @@ fun ValviVanParticipantOrderDetailsScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ValviVanParticipantOrderDetailsContent(
-    details: GroupOrderDetailsUiModel,
+    details: ValviVanParticipantOrderDetailsUiModel,
     isLoading: Boolean,
     showBackButton: Boolean,
     onBackButtonClicked: () -> Unit,
@@ -143,8 +147,8 @@ private fun ValviVanParticipantOrderDetailsContent(
     val lazyListState = rememberLazyListState()
     // Snaps list items to the start of the viewport
     val snapLayoutInfoProvider = remember(lazyListState) {
-        // The lambda returns 0 for every snap position, so each item snaps to offset 0.
-        SnapLayoutInfoProvider(lazyListState) { _, _, _, _, _ -> 0 }
+        // Each item snaps to offset 0, the start of the viewport.
+        SnapLayoutInfoProvider(lazyListState, SnapPosition.Start)
     }
     val flingBehavior = rememberSnapFlingBehavior(snapLayoutInfoProvider)
     val coroutineScope = rememberCoroutineScope()
@@ -207,7 +211,7 @@ private fun ValviVanParticipantOrderDetailsContent(
         ) {
             participantOrderDetailsHeader(
                 header = { headerModifier ->
-                    ParticipantOrderHeader(details.header, onBackButtonClicked, headerModifier)
+                    GroupOrderParticipantOrderDetailsHeaderContent(details.headerUiModel, onBackButtonClicked, headerModifier)
                 },
                 headerHeight = headerHeight,
                 onHeaderSizeChanged = { headerHeight = it },
@@ -232,7 +236,7 @@ private fun ValviVanParticipantOrderDetailsContent(
             // top once both have scrolled past.
             participantOrderDetailsStickyHeader(scrollBehaviour, interactionSource)
 
-            participantOrderDetailsBody(details.body, isLoading)
+            participantOrderDetailsBody(details.bodyUiModel, isLoading)
         }
     }
 }
@@ -266,13 +270,13 @@ private fun calculateScrollPercentage(previousScrollOffset: Int, headerHeight: I
     if (headerHeight == 0) 0 else previousScrollOffset * 100 / headerHeight
 
 private fun LazyListScope.participantOrderDetailsBody(
-    body: GroupOrderDetailsUiModel.BodyUiModel?,
+    body: ValviVanParticipantOrderDetailsUiModel.BodyUiModel?,
     showEditOption: Boolean,
 ) {
     item {
         // A missing body still takes a list item, but that item shows nothing.
         if (body != null) {
-            ParticipantOrderBody(body, showEditOption)
+            ValviVanParticipantOrderDetailsBodyContent(body, showEditOption)
         }
     }
 }

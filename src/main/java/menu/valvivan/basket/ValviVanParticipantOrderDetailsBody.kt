@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
-import app.group.state.GroupOrderDetailsUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel
 import app.group.state.MenuItemUiModel
 import app.resources13.StringResourceIds
 import pie.components.ButtonSize
@@ -32,7 +32,7 @@ import pie.components.SizeMode
  */
 @Composable
 fun ValviVanParticipantOrderDetailsBodyContent(
-    uiModel: GroupOrderDetailsUiModel.BodyUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.BodyUiModel,
     isLoading: Boolean,
     modifier: Modifier = Modifier,
 ) {
@@ -113,7 +113,7 @@ private fun ValviVanParticipantTotal(
 
 @Composable
 private fun EditOrderButton(
-    basket: GroupOrderDetailsUiModel.EditBasketButtonUiModel,
+    basket: ValviVanParticipantOrderDetailsUiModel.EditBasketButtonUiModel,
     isLoading: Boolean,
     modifier: Modifier = Modifier,
 ) {

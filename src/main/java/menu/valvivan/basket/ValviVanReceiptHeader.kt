@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
-import app.group.state.GroupOrderDetailsUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel
 import app.resources13.StringResourceIds
 import app.resources4.DrawableIds
 import coil.compose.rememberAsyncImagePainter
@@ -31,7 +31,7 @@ import coil.request.ImageRequest
  */
 @Composable
 internal fun ValviVanReceiptHeader(
-    uiModel: GroupOrderDetailsUiModel.BodyUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.BodyUiModel,
     modifier: Modifier = Modifier,
     textStyle: TextStyle = AppTheme.typography.heading,
 ) {

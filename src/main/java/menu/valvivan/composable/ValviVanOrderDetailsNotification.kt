@@ -23,12 +23,12 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.group.state.GroupOrderDetailsUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel
 import app.elevation.AppTheme
 
 @Composable
 fun ValviVanOrderDetailsNotification(
-    uiModel: GroupOrderDetailsUiModel.NotificationUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.NotificationUiModel,
     modifier: Modifier = Modifier,
     ) {
     // This is a plain var, not remembered state, so it goes back to 4.dp on every recomposition
@@ -59,7 +59,7 @@ fun ValviVanOrderDetailsNotification(
 
 @Composable
 private fun ValviVanOrderDetailsNotificationContent(
-    uiModel: GroupOrderDetailsUiModel.NotificationUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.NotificationUiModel,
     modifier: Modifier = Modifier,
     ) {
     // Only the top corners are rounded, giving a sheet that rises from the bottom edge.
