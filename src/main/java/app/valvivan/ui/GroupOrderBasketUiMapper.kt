@@ -7,8 +7,6 @@ import app.basket3.GroupSummary
 import app.basket3.Participant
 import app.basket3.ParticipantRole
 import app.basket3.RestaurantInfo
-import app.collections.DataFlow
-import app.collections.ImmutableListFactory
 import app.format.MoneyFormatter
 import app.group.state.ValviVanParticipantOrderDetailsUiModel
 import app.group.state.ValviVanParticipantOrderDetailsUiModel.BodyUiModel
@@ -18,6 +16,9 @@ import app.group.state.ValviVanParticipantOrderDetailsUiModel.NotificationUiMode
 import app.group.state.MenuItemUiModel
 import app.res2.DrawableIds
 import app.resources13.StringResourceIds
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 class GroupOrderBasketUiMapper(
     private val moneyFormatter: MoneyFormatter
@@ -33,9 +34,9 @@ class GroupOrderBasketUiMapper(
         editBasketAction: () -> Unit
     ): ValviVanParticipantOrderDetailsUiModel? = displayGroupBasket.groupSummary?.let {
         ValviVanParticipantOrderDetailsUiModel(
-            header = createConfirmationStatus(it),
-            notification = createConfirmationNotification(it),
-            basket = createParticipantBasket(displayGroupBasket, restaurantInfo, editBasketAction)
+            headerUiModel = createConfirmationStatus(it),
+            notificationUiModel = createConfirmationNotification(it),
+            bodyUiModel = createParticipantBasket(displayGroupBasket, restaurantInfo, editBasketAction)
         )
     }
 
@@ -43,30 +44,30 @@ class GroupOrderBasketUiMapper(
         groupSummary: GroupSummary
     ): HeaderUiModel = when (groupSummary.status) {
         GroupStatus.LOCKED -> HeaderUiModel(
-            groupName = groupSummary.groupName,
-            isSuccess = true,
-            illustrationPath = GroupOrderAnimationPaths.completedAnimationPath,
-            statusRes = StringResourceIds.group_ordering_participant_confirmation_completed_status,
-            subStatusRes = StringResourceIds.group_ordering_participant_confirmation_completed_sub_status
+            initiatorName = groupSummary.groupName,
+            isOrderPlaced = true,
+            animation = GroupOrderAnimationPaths.completedAnimationPath,
+            coreStatus = StringResourceIds.group_ordering_participant_confirmation_completed_status,
+            subStatus = StringResourceIds.group_ordering_participant_confirmation_completed_sub_status
         )
 
         else -> HeaderUiModel(
-            groupName = groupSummary.groupName,
-            isSuccess = false,
-            illustrationPath = GroupOrderAnimationPaths.waitingAnimationPath,
-            statusRes = StringResourceIds.group_ordering_participant_confirmation_in_progress_status,
-            subStatusRes = StringResourceIds.group_ordering_participant_confirmation_in_progress_sub_status
+            initiatorName = groupSummary.groupName,
+            isOrderPlaced = false,
+            animation = GroupOrderAnimationPaths.waitingAnimationPath,
+            coreStatus = StringResourceIds.group_ordering_participant_confirmation_in_progress_status,
+            subStatus = StringResourceIds.group_ordering_participant_confirmation_in_progress_sub_status
         )
     }
 
     /**
-     * lockedStatus is true while the group is still OPEN, the opposite of what its name suggests.
+     * visible is true while the group is still OPEN.
      */
     private fun createConfirmationNotification(groupSummary: GroupSummary) = NotificationUiModel(
-        groupName = groupSummary.groupName,
-        lockedStatus = groupSummary.status == GroupStatus.OPEN,
-        pathIconRes = DrawableIds.ic_pie_location_route_pin,
-        textRes = StringResourceIds.group_ordering_participant_confirmation_notification_text
+        initiatorName = groupSummary.groupName,
+        visible = groupSummary.status == GroupStatus.OPEN,
+        icon = DrawableIds.ic_pie_location_route_pin,
+        text = StringResourceIds.group_ordering_participant_confirmation_notification_text
     )
 
     /**
@@ -85,10 +86,10 @@ class GroupOrderBasketUiMapper(
         return BodyUiModel(
             null,
             restaurantName = restaurantInfo?.name.orEmpty(),
-            restaurantImageUrl = restaurantInfo?.logoUrl.orEmpty(),
-            total = moneyFormatter.format2(participant.basketTotals.total, true),
-            basket = participant.createBasketItems(displayGroupBasket.displayBasket.items),
-            editBasketButton = createEditButton(summary, editBasketAction)
+            restaurantIconUrl = restaurantInfo?.logoUrl.orEmpty(),
+            orderTotal = moneyFormatter.format2(participant.basketTotals.total, true),
+            items = participant.createBasketItems(displayGroupBasket.displayBasket.items),
+            editBasketButtonUiModel = createEditButton(summary, editBasketAction)
         )
     }
 
@@ -100,8 +101,8 @@ class GroupOrderBasketUiMapper(
         action: () -> Unit
     ): EditBasketButtonUiModel? = when (groupSummary.status) {
         GroupStatus.OPEN -> EditBasketButtonUiModel(
-            iconRes = DrawableIds.ic_pie_functionality_edit,
-            textRes = StringResourceIds.group_ordering_participant_confirmation_edit_button_label,
+            icon = DrawableIds.ic_pie_functionality_edit,
+            label = StringResourceIds.group_ordering_participant_confirmation_edit_button_label,
             action
         )
 
@@ -115,7 +116,7 @@ class GroupOrderBasketUiMapper(
      */
     private fun Participant.createBasketItems(
         basketItems: List<DisplayBasketItem>
-    ): DataFlow<MenuItemUiModel> = basketItems.mapNotNull { basketItem ->
+    ): ImmutableList<MenuItemUiModel> = basketItems.mapNotNull { basketItem ->
         (this.products + this.deals).firstOrNull { basketProduct ->
             basketItem.basketProductIds.contains(basketProduct.basketProductId)
         }?.let { basketProduct ->
@@ -125,10 +126,10 @@ class GroupOrderBasketUiMapper(
                 moneyFormatter.format2(basketItem.totalPrice, true),
                 moneyFormatter.format2(basketProduct.totalPrice, true),
                 moneyFormatter.format2(basketProduct.totalPrice, true),
-                ImmutableListFactory.empty(),
-                ImmutableListFactory.empty(),
+                persistentListOf(),
+                persistentListOf(),
                 null,
             )
         }
-    }.let { ImmutableListFactory.from(it) }
+    }.toImmutableList()
 }
