@@ -87,8 +87,8 @@ class GroupOrderBasketUiMapper(
             null,
             restaurantName = restaurantInfo?.name.orEmpty(),
             restaurantIconUrl = restaurantInfo?.logoUrl.orEmpty(),
-            orderTotal = moneyFormatter.format2(participant.basketTotals.total, true),
-            items = participant.createBasketItems(displayGroupBasket.displayBasket.items),
+            orderTotal = moneyFormatter.format2(participant.basketTotals.subTotal, true),
+            items = participant.createBasketItems(displayGroupBasket.displayBasket.basketItems),
             editBasketButtonUiModel = createEditButton(summary, editBasketAction)
         )
     }

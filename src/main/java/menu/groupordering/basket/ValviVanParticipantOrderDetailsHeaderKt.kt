@@ -1,5 +1,7 @@
 package menu.groupordering.basket
 
+import menu.valvivan.basket.IndicatorAnimation
+import menu.valvivan.basket.OrderStatusLottieAnimationIterations
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -146,11 +148,11 @@ private fun OrderDetailsStatus(
     val progress by animateLottieCompositionAsState(
         composition = composition,
         restartOnPlay = false,
-        iterations = defaultMaxInt.current.value
+        iterations = defaultMaxInt.current.iterations
     )
     // Progress and composition are read here, in the status header, and handed down so
     // StatusIndicator only draws them.
-    val animation = StatusIndicatorAnimation(progress, composition)
+    val animation = IndicatorAnimation(progress, composition)
 
     // Rounded corners only at the bottom, so the card sits flush against the top of the screen.
     Surface(
@@ -213,7 +215,7 @@ private fun OrderDetailsStatus(
                     StatusIndicatorLine(line, indicator)
                 }
                 Text(
-                    text = stringResource(uiModel.statusTitle),
+                    text = stringResource(uiModel.coreStatus),
                     style = JetTheme.typography.titleSmall,
                     color = JetTheme.colors.contentDefault,
                     modifier = Modifier.constrainAs(title) {
@@ -226,7 +228,7 @@ private fun OrderDetailsStatus(
                     }
                 )
                 Text(
-                    text = stringResource(uiModel.statusDescription, uiModel.statusDescriptionArgument),
+                    text = stringResource(uiModel.subStatus, uiModel.initiatorName),
                     style = JetTheme.typography.bodySmall,
                     color = JetTheme.colors.contentDefault,
                     modifier = Modifier
@@ -246,7 +248,7 @@ private fun OrderDetailsStatus(
 @Composable
 private fun StatusIndicator(
     isOrderPlaced: Boolean,
-    animation: StatusIndicatorAnimation,
+    animation: IndicatorAnimation,
     modifier: Modifier = Modifier
 ) {
     if (isOrderPlaced) {

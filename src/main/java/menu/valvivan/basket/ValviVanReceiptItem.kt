@@ -23,6 +23,7 @@ import app.resources13.StringIds
 import app.resources13.StringResourceIds
 import app.ui.screen.toDpScaledInt
 import kotlinx.collections.immutable.ImmutableList
+import menu.valvivan.composable.ReceiptOrderItemNote
 
 /**
  * Draws one receipt row: quantity, name, price, then either inline sub-item summaries or
@@ -101,7 +102,7 @@ fun ValviVanReceiptOrderItem(
             }
             uiModel.itemNotes?.let {
                 // Notes come last, whichever sub-item mode is used.
-                receiptItemNote(it)
+                ReceiptOrderItemNote(it)
             }
         }
     }

@@ -52,7 +52,7 @@ fun ValviVanOrderDetailsNotification(
     ) {
         ValviVanOrderDetailsNotificationContent(
             uiModel = uiModel,
-            modifier = notificationModifier(uiModel.isVisible),
+            modifier = notificationModifier(uiModel.visible),
         )
     }
 }
@@ -71,7 +71,7 @@ private fun ValviVanOrderDetailsNotificationContent(
     )
     AnimatedVisibility(
         modifier = modifier,
-        visible = uiModel.isVisible,
+        visible = uiModel.visible,
         enter = fadeIn() + expandVertically(),
         exit = fadeOut() + shrinkVertically(),
     ) {
