@@ -316,6 +316,13 @@ class BasketRepository @Inject constructor(
         }
     }
 
+    /**
+     * Sets the participant back to ordering in the stored group basket (the one of the restaurant
+     * given), then publishes the basket that results.
+     */
+    suspend fun reopenParticipantStatusInGroupBasket(restaurantSeoName: String): Result<BasketState, Basket> =
+        patchGroupStatus(PatchBasket.PatchTemplates.orderingPatches)
+
     private suspend fun patchGroupStatus(patches: List<PatchBasket>): Result<BasketState, Basket> {
         val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
         return call(GetBasketErrorHandler(basketId), BasketPublishAction()) {
