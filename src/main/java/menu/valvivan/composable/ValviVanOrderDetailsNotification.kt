@@ -23,12 +23,12 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.group.state.GroupOrderDetailsUiModel
+import app.group.state.ValviVanParticipantOrderDetailsUiModel
 import app.elevation.AppTheme
 
 @Composable
 fun ValviVanOrderDetailsNotification(
-    uiModel: GroupOrderDetailsUiModel.NotificationUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.NotificationUiModel,
     modifier: Modifier = Modifier,
     ) {
     // This is a plain var, not remembered state, so it goes back to 4.dp on every recomposition
@@ -52,14 +52,14 @@ fun ValviVanOrderDetailsNotification(
     ) {
         ValviVanOrderDetailsNotificationContent(
             uiModel = uiModel,
-            modifier = notificationModifier(uiModel.isVisible),
+            modifier = notificationModifier(uiModel.visible),
         )
     }
 }
 
 @Composable
 private fun ValviVanOrderDetailsNotificationContent(
-    uiModel: GroupOrderDetailsUiModel.NotificationUiModel,
+    uiModel: ValviVanParticipantOrderDetailsUiModel.NotificationUiModel,
     modifier: Modifier = Modifier,
     ) {
     // Only the top corners are rounded, giving a sheet that rises from the bottom edge.
@@ -71,7 +71,7 @@ private fun ValviVanOrderDetailsNotificationContent(
     )
     AnimatedVisibility(
         modifier = modifier,
-        visible = uiModel.isVisible,
+        visible = uiModel.visible,
         enter = fadeIn() + expandVertically(),
         exit = fadeOut() + shrinkVertically(),
     ) {
