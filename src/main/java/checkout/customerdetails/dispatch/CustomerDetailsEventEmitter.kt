@@ -48,7 +48,7 @@ import com.renvalio.checkout.customerdetails.view.events.VoucherDismissedEvent
 import com.renvalio.checkout.customerdetails.view.events.VoucherEnteredEvent
 import com.renvalio.checkout.customerdetails.view.events.VoucherSource
 import com.renvalio.checkout.customerdetails.view.events.ViewCreated
-import r3.FieldValidation
+import androidx.compose.ui.text.input.TextFieldValue
 import java.text.NumberFormat
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -120,7 +120,7 @@ class CustomerDetailsEventEmitter(
         viewModel.dispatchUiEvent(UpdateCustomerDetailField(CheckoutField.FULFILMENT_TIME, fulfilmentTime))
     }
 
-    fun onFieldValidated(fieldValidationInfo: Pair<CheckoutField, FieldValidation>) {
+    fun onFieldValidated(fieldValidationInfo: Pair<CheckoutField, TextFieldValue>) {
         val customerDetailsField = fieldValidationInfo.first
         val fieldValidation = fieldValidationInfo.second
 
@@ -128,15 +128,15 @@ class CustomerDetailsEventEmitter(
         // FormInput.Empty, so the view model still receives an update event for it, just without
         // content.
         val formInput: FormInput = when (customerDetailsField) {
-            CheckoutField.FIRST_NAME -> FormInput.FirstName(fieldValidation.input())
-            CheckoutField.LAST_NAME -> FormInput.LastName(fieldValidation.input())
-            CheckoutField.PHONE -> FormInput.PhoneNumber(fieldValidation.input())
-            CheckoutField.TABLE -> FormInput.TableNumber(fieldValidation.input())
-            CheckoutField.NOTE -> FormInput.OrderNotes(fieldValidation.input())
-            CheckoutField.NOTE_KITCHEN -> FormInput.KitchenNotes(fieldValidation.input())
-            CheckoutField.NOTE_COURIER -> FormInput.CourierNotes(fieldValidation.input())
-            CheckoutField.JET_PAY_REFERENCE -> FormInput.LanraLiaReference(fieldValidation.input())
-            CheckoutField.VOUCHER -> FormInput.Voucher(fieldValidation.input())
+            CheckoutField.FIRST_NAME -> FormInput.FirstName(fieldValidation.text)
+            CheckoutField.LAST_NAME -> FormInput.LastName(fieldValidation.text)
+            CheckoutField.PHONE -> FormInput.PhoneNumber(fieldValidation.text)
+            CheckoutField.TABLE -> FormInput.TableNumber(fieldValidation.text)
+            CheckoutField.NOTE -> FormInput.OrderNotes(fieldValidation.text)
+            CheckoutField.NOTE_KITCHEN -> FormInput.KitchenNotes(fieldValidation.text)
+            CheckoutField.NOTE_COURIER -> FormInput.CourierNotes(fieldValidation.text)
+            CheckoutField.JET_PAY_REFERENCE -> FormInput.LanraLiaReference(fieldValidation.text)
+            CheckoutField.VOUCHER -> FormInput.Voucher(fieldValidation.text)
             else -> FormInput.Empty
         }
 

@@ -21,7 +21,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import jet.ui.compose.JetSwitch
+import jet.ui.compose.jetSwitch
 import app.elevation.JetTheme
 import icons.R as IconsR
 import strings.R as StringsR
@@ -120,7 +120,7 @@ public fun AccountCredit(
 
         // The callback is invoked before the local state is updated, so the caller sees the new
         // value first.
-        JetSwitch(
+        jetSwitch(
             checked = checkState.value,
             onCheckedChange = {
                 onCheckedChange(it)

@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.m4_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.checkout.CheckoutField
 import app.checkout.model2.EditSection
@@ -43,7 +43,7 @@ fun CustomerDetailsContent(
     modifier: Modifier = Modifier,
     scrollState: ScrollState = ScrollState(0),
     suspendAction: ModalBottomSheetState? = null,
-    hapticFeedback: m4_2? = null,
+    hapticFeedback: SoftwareKeyboardController? = null,
     onSectionChange: (Boolean) -> Unit = {},
     onFirstNameChange: () -> Unit = {},
     onNotesChange: (Pair<String, Boolean>) -> Unit = {},

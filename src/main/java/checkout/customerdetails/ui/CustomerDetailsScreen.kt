@@ -96,10 +96,8 @@ fun customerDetailsScreen(
     val locationState = viewModelCustomerDetails.getLocationStatus()
     val locationUiState by locationState.collectAsState()
 
-    // The details shown on screen survive configuration changes and process recreation, so
-    // DisplayCustomerDetails must be saveable by rememberSaveable; it is updated only through
-    // onDetailsChanged from the content.
-    var details by rememberSaveable { mutableStateOf(DisplayCustomerDetails()) }
+    // The details shown on screen are the view model's current state.
+    val details = customerDetailsState
 
     // The handler is enabled only while the sheet is visible, so the else branch calling onBack is
     // never reached from here; with the sheet hidden, back presses fall through to the next
@@ -159,20 +157,29 @@ fun customerDetailsScreen(
             ) { paddingValues ->
 
                 CustomerDetailsContent(
-                    details = details,
-                    locationStatus = locationUiState,
-                    screenState = customerDetailsState,
-                    isFeatureEnabled = isFeatureEnabled,
+                    displayCustomerDetails = details,
+                    uiStateLocationVerification = locationUiState,
+                    isHighlighted = isFeatureEnabled,
                     modifier = modifier.padding(paddingValues),
-                    customerDetailComposeActions = customerDetailComposeActions,
-                    viewModelCustomerDetails = viewModelCustomerDetails,
                     scrollState = scrollState,
-                    sheetState = sheetState,
-                    keyboardController = keyboardController,
-                    consentText = consentText,
-                    isSheetAvailable = isSheetAvailable,
-                    fragmentManager = fragmentManager,
-                    onDetailsChanged = { details = it },
+                    suspendAction = sheetState,
+                    hapticFeedback = keyboardController,
+                    onSectionChange = customerDetailComposeActions::onOptInChanged,
+                    onNotesChange = customerDetailComposeActions::onPaymentMethodSelected,
+                    onDoneClick = customerDetailComposeActions::onEditClicked,
+                    onDateChange = customerDetailComposeActions::formatShortDate,
+                    formatDiscount = customerDetailComposeActions::formatMoney,
+                    onToggle = customerDetailComposeActions::onSavedDetailsToggled,
+                    onTipSelected = customerDetailComposeActions::onBottomSheetOpened,
+                    onChecked = customerDetailComposeActions::onBottomSheetToggled,
+                    onVoucherSubmit = customerDetailComposeActions::onVoucherApplied,
+                    onVoucherSelected = customerDetailComposeActions::onVoucherSubmitted,
+                    onMarketingChange = customerDetailComposeActions::onOptOutChanged,
+                    onTipUpdated = customerDetailComposeActions::onTipUpdated,
+                    onAmountChanged = customerDetailComposeActions::onFieldScrolled,
+                    onCourierStatusChanged = customerDetailComposeActions::onNoteTypeSelected,
+                    marketingDescription = consentText,
+                    onDismissSheet = customerDetailComposeActions::onVoucherDismissed,
                 )
             }
         },
@@ -208,10 +215,10 @@ fun customerDetailsScreen(
 @Composable
 private fun placeholderView() {
     CustomerDetailsContent(
-        details = CustomerDetailsPreviewProvider().values.first(),
-        locationStatus = LocationVerificationUiState.UNKNOWN,
-        isLoading = false,
-        isPlaceholder = true,
+        displayCustomerDetails = CustomerDetailsPreviewProvider().values.first(),
+        uiStateLocationVerification = LocationVerificationUiState.UNKNOWN,
+        isHighlighted = false,
+        showPlaceholder = true,
     )
 }
 
@@ -239,30 +246,30 @@ private fun customersDetailsBottomSheet(
         // Fulfilment time changes are sent to the emitter rather than applied locally.
         EditSection.FULFILLMENT_TIMES -> {
             FulfillmentTimesBottomSheet(
-                isFeatureEnabled = isFeatureEnabled,
-                details = details,
-                suspendAction = suspendAction,
-                onFulfilmentTimeChanged = { emitter.updateFulfillmentTime(it) },
+                isHalfWidth = isFeatureEnabled,
+                displayCustomerDetails = details,
+                effect = suspendAction,
+                onFulfilmentTimeChanged = { emitter.onFulfilmentTimeChanged(it) },
             )
         }
 
         EditSection.TIPPING -> {
             TippingBottomSheet(
-                events = lifecycleEvents,
-                details = details,
+                bottomSheetComposeScreenEvents = lifecycleEvents,
+                displayCustomerDetails = details,
                 modifier = modifier,
                 suspendAction = suspendAction,
-                formatTipAmount = { amount -> emitter.formatTippingValue(amount) },
-                onUndoTipChanges = { tip -> emitter.undoTippingChanges(tip) },
-                onTipUpdated = { tipUpdatedDetails -> emitter.applyTippingAmount(tipUpdatedDetails) },
-                onClearTipErrors = { emitter.clearTippingErrors() },
+                tipLabelFormatter = { amount -> emitter.formatTipAmount(amount) },
+                onTipChange = { tip -> emitter.onTipAmountChanged(tip) },
+                onTipUpdate = { tipUpdatedDetails -> emitter.onTipUpdated(tipUpdatedDetails) },
+                onSheetAction = { emitter.onTipSheetClosed() },
             )
         }
 
         EditSection.TIPPING_INFO -> {
             TippingInfoBottomSheet(
-                details = details,
-                suspendAction = suspendAction,
+                displayCustomerDetails = details,
+                sheetState = suspendAction,
             )
         }
 
@@ -271,16 +278,16 @@ private fun customersDetailsBottomSheet(
             VoucherBottomSheet(
                 events = lifecycleEvents,
                 details = details,
-                formatDate = emitter::formatDate,
+                formatDate = emitter::formatShortDate,
                 formatMoney = { amount -> emitter.formatMoney(amount, true) },
-                formatPercentage = emitter::formatPercentage,
+                formatPercentage = emitter::formatPercent,
                 isFeatureEnabled = isFeatureEnabled,
                 suspendAction = suspendAction,
-                onVoucherValidated = emitter::validateField,
-                onApplyVoucher = emitter::applyVoucher,
-                onClearVoucher = { emitter.clearVoucherErrors() },
-                onRetryLoadingVouchers = emitter::retryLoadingAllVouchers,
-                onVoucherViewed = emitter::viewedVoucher,
+                onVoucherValidated = emitter::onFieldValidated,
+                onApplyVoucher = emitter::onVoucherApplied,
+                onClearVoucher = { emitter.onVoucherCleared() },
+                onRetryLoadingVouchers = emitter::onErrorHeightChanged,
+                onVoucherViewed = emitter::onVoucherEntered,
             )
         }
 
@@ -301,10 +308,10 @@ private fun customersDetailsBottomSheet(
 
         EditSection.ORDER_SUMMARY -> {
             OrderSummaryBottomSheet(
-                details = details,
+                displayCustomerDetails = details,
                 modifier = modifier,
-                isFeatureEnabled = isFeatureEnabled,
-                formatMoney = { money, showSymbol -> emitter.formatMoney(money, showSymbol) },
+                isDimmed = isFeatureEnabled,
+                priceFormatter = { money, showSymbol -> emitter.formatMoney(money, showSymbol) },
             )
         }
 
@@ -321,16 +328,16 @@ private fun customersDetailsBottomSheet(
 
         EditSection.PERSONAL_DETAILS -> {
             PersonalDetailsBottomSheet(
-                details = details,
-                isFeatureEnabled = isFeatureEnabled,
-                suspendAction = suspendAction,
-                focusRequesterNotes = focusRequesterNotes,
-                focusRequesterEmail = focusRequesterEmail,
-                focusRequesterName = focusRequesterName,
-                focusRequesterPhone = focusRequesterPhone,
-                onFieldFocused = { field -> emitter.onFieldFocused(field) },
-                onFieldValidated = { emitter.validateField(it) },
-                onUndoChanges = { emitter.undoPersonalDetailChanges(it) },
+                displayCustomerDetails = details,
+                isWeighted = isFeatureEnabled,
+                closeAction = suspendAction,
+                firstNameFocusRequester = focusRequesterNotes,
+                lastNameFocusRequester = focusRequesterEmail,
+                phoneNumberFocusRequester = focusRequesterName,
+                tableNumberFocusRequester = focusRequesterPhone,
+                onFieldChange = { field -> emitter.onFieldFocused(field) },
+                onFieldStateChange = { emitter.onFieldValidated(it) },
+                onFormDataChange = { emitter.onPersonalDetailsDisplayed(it) },
             )
         }
 
@@ -338,16 +345,16 @@ private fun customersDetailsBottomSheet(
         // details.
         EditSection.JET_PAY -> {
             LanraLiaReferenceCodeBottomSheet(
-                details = details,
-                suspendAction = suspendAction,
-                onFieldValidated = { emitter.validateField(it) },
-                onUndoChanges = { emitter.undoLanraLiaReferenceChanges(it) },
+                displayCustomerDetails = details,
+                onSubmit = suspendAction,
+                onResult = { emitter.onFieldValidated(it) },
+                onValueChange = { emitter.onReferenceChanged(it) },
             )
         }
         EditSection.DEPOSIT_INFO -> {
             DepositInfoBottomSheet(
                 modifier = modifier,
-                suspendAction = suspendAction,
+                action = suspendAction,
             )
         }
         EditSection.DELIVERY_FEE_INFO -> {
@@ -358,7 +365,7 @@ private fun customersDetailsBottomSheet(
         EditSection.DELIVERY_FEE_CHANGE -> {
             DeliveryFeeChangeBottomSheet(
                 modifier = modifier,
-                suspendAction = suspendAction,
+                onTipInfoClick = suspendAction,
             )
         }
         // The cast assumes this section is only shown while delivery options are in their Display
@@ -403,13 +410,13 @@ private fun createNotesBottomSheet(
             EditSection.ORDER_NOTES -> OrderParty.ORDER
             else -> OrderParty.KITCHEN
         },
-        isFeatureEnabled = isFeatureEnabled,
-        onFieldFocused = emitter::onFieldFocused,
-        clearValue = true,
-        onFieldValidated = emitter::validateField,
-        onUndoNoteChanges = emitter::undoNoteChanges,
-        onSaveNoteChanges = emitter::saveNoteChanges,
-        suspendAction = suspendAction,
+        isBottomSheet = isFeatureEnabled,
+        onClick = emitter::onFieldFocused,
+        bodyBold = true,
+        onSelection = emitter::onFieldValidated,
+        onAction = emitter::onFieldNoteChanged,
+        onCallback = emitter::onFieldNoteUpdated,
+        onActionLoading = suspendAction,
     )
 }
 

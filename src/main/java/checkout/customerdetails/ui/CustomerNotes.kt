@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.m4_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -34,7 +34,7 @@ import app.elevation.JetTheme
 fun Notes(
     displayCustomerDetails: DisplayCustomerDetails,
     noteType: OrderParty,
-    focus: m4_2? = null,
+    focus: SoftwareKeyboardController? = null,
     suspendAction: ModalBottomSheetState? = null,
     onEditSection: (EditSection) -> Unit = {},
     onEditingChange: (Boolean) -> Unit = {},

@@ -21,7 +21,7 @@ import app.elevation.JetTheme
 import com.renvalio.checkout.customerdetails.model.DisplayFulfilmentTime
 import com.renvalio.utilities.text.TextResource
 import com.renvalio.utilities.text.asString
-import jet.ui.compose.RadioButton
+import jet.ui.compose.JetRadioButton
 
 @Composable
 fun GroupedRadioButtonFulfilmentTimes(
@@ -76,7 +76,7 @@ fun GroupedRadioButtonFulfilmentTimes(
                     )
                     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                         // onClick is null because taps are handled by the toggleable row.
-                        RadioButton(
+                        JetRadioButton(
                             selected = selectedFulfilmentTime.value == fulfilmentTime,
                             onClick = null,
                         )

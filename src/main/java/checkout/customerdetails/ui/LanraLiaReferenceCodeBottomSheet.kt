@@ -29,7 +29,7 @@ import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
 import kotlinx.coroutines.launch
 import pie.components.ButtonVariant2
-import ui.text.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.res.integerResource
@@ -44,7 +44,7 @@ fun LanraLiaReferenceCodeBottomSheet(
     displayCustomerDetails: DisplayCustomerDetails,
     modifier: Modifier = Modifier,
     onSubmit: ModalBottomSheetState? = null,
-    onResult: (Pair<CheckoutField, FieldValue>) -> Unit = {},
+    onResult: (Pair<CheckoutField, TextFieldValue>) -> Unit = {},
     onValueChange: (String) -> Unit = {}
 ) {
     // Both button handlers launch here because onSubmit suspends and click callbacks cannot.

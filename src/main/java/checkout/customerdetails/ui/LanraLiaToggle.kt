@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.m4_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.checkout.model2.EditSection
 import app.colors.ToggleColors
-import jet.ui.compose.JetSwitch
+import jet.ui.compose.jetSwitch
 import app.res2.DrawableIds
 import app.resources7.StringIds
 import app.elevation.JetTheme
@@ -49,7 +49,7 @@ internal fun LanraLiaToggle(
     displayCustomerDetails: DisplayCustomerDetails,
     checked: Boolean,
     suspendAction: ModalBottomSheetState? = null,
-    onDone: m4_2? = null,
+    onDone: SoftwareKeyboardController? = null,
     onCheckedChange: (Boolean) -> Unit = {},
     onClick: () -> Unit = {},
     onTypeSelected: (EditSection) -> Unit = {},
@@ -137,7 +137,7 @@ internal fun LanraLiaToggle(
                         )
                     }
                     Spacer(modifier = Modifier.width(8.dp))
-                    JetSwitch(
+                    jetSwitch(
                         modifier = Modifier
                             .placeholder(
                                 visible = LocalShowPlaceholder.current,

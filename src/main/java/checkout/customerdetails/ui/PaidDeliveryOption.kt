@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import checkout.customerdetails.theme.CustomerDetailsColors
-import pie.components.RadioButton
+import jet.ui.compose.JetRadioButton
 import resources.R
 import app.elevation.AppTheme
 
@@ -58,7 +58,7 @@ internal fun PaidDeliveryOption(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // onClick is null so taps fall through to the parent selectable.
-            RadioButton(
+            JetRadioButton(
                 selected = isSelected,
                 onClick = null,
                 enabled = isEnabled,

@@ -34,7 +34,7 @@ import androidx.compose.material.ModalBottomSheetState
 import order.types.OrderType
 import app.checkout.model2.DisplayPersonalDetails
 import pie.components.ButtonVariant2
-import r3.p0_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.resources7.StringIds
 import checkout.customerdetails.theme.CustomerDetailsColors
 
@@ -54,7 +54,7 @@ fun PersonalDetailsBottomSheet(
     phoneNumberFocusRequester: FocusRequester = FocusRequester(),
     tableNumberFocusRequester: FocusRequester = FocusRequester(),
     onFieldChange: (CheckoutField) -> Unit = NoOpFieldChangeListener,
-    onFieldStateChange: (Pair<CheckoutField, p0_2>) -> Unit = NoOpFieldStateListener,
+    onFieldStateChange: (Pair<CheckoutField, TextFieldValue>) -> Unit = NoOpFieldStateListener,
     onFormDataChange: (DisplayPersonalDetails) -> Unit = NoOpFormDataListener
 ) {
     // Scope tied to this composition, used to launch the button actions. Jobs still running are
