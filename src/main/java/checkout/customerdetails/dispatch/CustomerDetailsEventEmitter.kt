@@ -36,6 +36,7 @@ import com.renvalio.checkout.customerdetails.view.events.SaveNotesCompose
 import com.renvalio.checkout.customerdetails.view.events.SelectAddress
 import com.renvalio.checkout.customerdetails.view.events.SetBottomSheetStateCompose
 import com.renvalio.checkout.customerdetails.view.events.SetComposeScrollPosition
+import com.renvalio.checkout.customerdetails.view.events.ShowTermsAndConditions
 import com.renvalio.checkout.customerdetails.view.events.SubmitCheckout
 import com.renvalio.checkout.customerdetails.view.events.TagName
 import com.renvalio.checkout.customerdetails.view.events.ToggleMarketingOptIn
@@ -306,6 +307,10 @@ class CustomerDetailsEventEmitter(
         if (checkoutFeatures.isVouchersEnabled()) {
             viewModel.dispatchUiEvent(LoadAllVouchersCompose(true, errorHeight))
         }
+    }
+
+    fun showFreeDeliveryTermsAndConditions() {
+        viewModel.dispatchUiEvent(ShowTermsAndConditions)
     }
 
     fun onFieldNoteUpdated(customerDetailsFieldNotes: CheckoutField, noteNew: String) {

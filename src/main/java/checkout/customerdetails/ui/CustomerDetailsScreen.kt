@@ -373,16 +373,16 @@ private fun customersDetailsBottomSheet(
         EditSection.DELIVERY_FREE_INFO ->
             with(details.deliveryOptions as DeliveryOptions.Display) {
                 DeliveryFreeInfoBottomSheet(
-                    deliveryFreeAmount = freeDeliveryOption.value,
+                    price = freeDeliveryOption.minOrderValue,
                     modifier = modifier,
                     formatMoney = { amount, showSymbol ->
                         emitter.formatMoney(amount, showSymbol)
                     },
-                    showFreeDeliveryTermsAndConditions = shouldShowFreeDeliveryTerms(
-                        isCommercialPartnership = freeDeliveryOption.isCommercial,
+                    showTermsLink = shouldShowFreeDeliveryTerms(
+                        isCommercialPartnership = freeDeliveryOption.isCommercialPartnership,
                         shouldShowFreeDeliveryTermsAndConditions = details.shouldShowFreeDeliveryTermsAndConditions,
                     ),
-                    onShowFreeDeliveryTermsAndConditions = {
+                    onTermsAndConditionsClicked = {
                         emitter.showFreeDeliveryTermsAndConditions()
                     },
                 )
