@@ -152,7 +152,8 @@ fun EditText(
     onFieldChange: (CheckoutField) -> Unit = {},
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     onValueChange: (Pair<CheckoutField, TextFieldValue>) -> Unit = {},
-    enabled: Boolean = true
+    enabled: Boolean = true,
+    singleLine: Boolean = false,
 ) {
 
     val coroutineScope = rememberCoroutineScope()
@@ -203,7 +204,8 @@ fun EditText(
         helperText = helperText,
         isError = isError,
         keyboardOptions = keyboardOptions,
-        isPassword = isPassword
+        isPassword = isPassword,
+        singleLine = singleLine,
     )
 
     // Placed after the text field, this gives every EditText the same 8.dp gap below it within the

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.checkout.CheckoutField
 import app.elevation.JetTheme
-import app.brirelin.ButtonData
+import app.brirelin.BrireLinLayoutData.ButtonData
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
 import app.brirelin.BrireLinLayoutData.HorizontalArrangement.HorizontalEnd
@@ -51,7 +51,7 @@ fun LanraLiaReferenceCodeBottomSheet(
     val coroutineScope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
 
-    val initialValue = displayCustomerDetails.displayLanraLiaPaymentOption.reference
+    val initialValue = displayCustomerDetails.displayLanraLiaPaymentOption.referenceCodeLanraLia
     // Keeps the reference from when the sheet opened across recomposition and saved-state restore.
     // It is never written, so the cancel button can roll back edits that reached the caller
     // through onResult.
@@ -63,19 +63,19 @@ fun LanraLiaReferenceCodeBottomSheet(
         horizontalAlignment = Alignment.Start
     ) {
         SectionTitleText(
-            text = displayCustomerDetails.displayLanraLiaPaymentOption.title.asString(),
+            text = displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaReferenceTitleText.asString(),
             modifier = Modifier
                 .padding(bottom = 28.dp)
                 .testTag("text_jet_pay_bottom_sheet_title_tag"),
-            isTitle = false
+            bold = false
         )
 
         // The field is seeded with the same opening reference that cancel later reports back.
-        AddGiftCardTextField(
+        EditText(
             label = stringResource(StringIds.checkout_details_add_jet_pay_reference_code),
             initialValue = initialValue,
-            maxChar = integerResource(IntegerResources.customer_details_form_max_jet_pay_reference_length),
-            field = CheckoutField.JET_PAY_REFERENCE,
+            maxLength = integerResource(IntegerResources.customer_details_form_max_jet_pay_reference_length),
+            customerDetailsField = CheckoutField.JET_PAY_REFERENCE,
             placeholder = stringResource(StringIds.checkout_details_add_jet_pay_reference_code_sheet_placeholder_label),
             singleLine = true,
             isError = displayCustomerDetails.isLanraLiaReferenceError,
@@ -83,12 +83,12 @@ fun LanraLiaReferenceCodeBottomSheet(
                 .padding(bottom = 8.dp)
                 .focusRequester(focusRequester)
                 .testTag("edit_text_jet_pay_bottom_sheet_tag"),
-            onResult = onResult
+            onValueChange = onResult
         )
 
 
         BrireLinLayout(
-            brireLinLayoutData =
+            layoutData =
             BrireLinLayoutData(
                 mainButton = ButtonData(
                     action = ScreenAction(

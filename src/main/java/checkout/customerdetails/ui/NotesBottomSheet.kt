@@ -122,18 +122,18 @@ public fun NotesBottomSheet(
                     .heightIn(
                         max = dimensionResource(id = DimenResources.customer_details_form_restaurant_notes_height)
                     ),
-                title = stringResource(id = StringIds.customer_details_notes_label),
-                subtitle = stringResource(id = StringIds.customer_details_optional_label),
-                text = rawNote,
+                label = stringResource(id = StringIds.customer_details_notes_label),
+                helperText = stringResource(id = StringIds.customer_details_optional_label),
+                initialValue = rawNote,
                 placeholder = placeholderText,
                 isError = isError,
-                messageError = errorText,
-                characterLimit = integerResource(id = IntegerResources.customer_details_form_max_kitchen_notes_length),
-                checkoutField = checkoutField,
-                requester = focusRequester,
-                onClick = onClick,
-                onSelection = onSelection,
-                noteEnabled = displayCustomerDetails.isCheckoutEnabled
+                errorText = errorText,
+                maxLength = integerResource(id = IntegerResources.customer_details_form_max_kitchen_notes_length),
+                customerDetailsField = checkoutField,
+                focusRequester = focusRequester,
+                onFieldChange = onClick,
+                onValueChange = onSelection,
+                enabled = displayCustomerDetails.isCheckoutEnabled
             )
 
             Buttons(checkoutField, displayCustomerDetails, noteType, onActionLoading, onAction, onCallback)

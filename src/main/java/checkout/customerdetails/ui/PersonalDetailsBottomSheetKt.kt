@@ -28,7 +28,7 @@ import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
 import app.ui.screen.ScreenAction
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import com.renvalio.utilities.text.resolveString
+import com.renvalio.utilities.text.asString
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 import order.types.OrderType
@@ -112,17 +112,17 @@ fun PersonalDetailsBottomSheet(
                 label = stringResource(
                     id = StringIds.customer_details_form_hint_first_name
                 ),
-                hint = stringResource(
+                helperText = stringResource(
                     id = StringIds.customer_details_required_label
                 ),
-                value = displayCustomerDetails.firstName ?: "",
+                initialValue = displayCustomerDetails.firstName ?: "",
                 singleLine = true,
                 isError = displayCustomerDetails.isFirstNameError,
-                errorText = displayCustomerDetails.firstNameErrorText.resolveString(),
-                field = CheckoutField.FIRST_NAME,
+                errorText = displayCustomerDetails.firstNameErrorText.asString(),
+                customerDetailsField = CheckoutField.FIRST_NAME,
                 bringIntoViewRequester = bringIntoViewRequester,
                 focusRequester = firstNameFocus,
-                onChange = onFieldChange,
+                onFieldChange = onFieldChange,
                 keyboardOptions = remember {
                     // Remembered without a key, so the same options instance is reused on every
                     // recomposition.
@@ -131,8 +131,8 @@ fun PersonalDetailsBottomSheet(
                         imeAction = ImeAction.Next
                     )
                 },
-                onFieldState = onFieldStateChange,
-                hasCheckoutEnabled = displayCustomerDetails.isCheckoutEnabled
+                onValueChange = onFieldStateChange,
+                enabled = displayCustomerDetails.isCheckoutEnabled
             )
             EditText(
                 modifier = Modifier.testTag(
@@ -141,22 +141,22 @@ fun PersonalDetailsBottomSheet(
                 label = stringResource(
                     id = StringIds.customer_details_form_hint_last_name
                 ),
-                value = displayCustomerDetails.lastName ?: "",
+                initialValue = displayCustomerDetails.lastName ?: "",
                 singleLine = true,
                 isError = displayCustomerDetails.isLastNameError,
-                errorText = displayCustomerDetails.lastNameErrorText.resolveString(),
-                field = CheckoutField.LAST_NAME,
+                errorText = displayCustomerDetails.lastNameErrorText.asString(),
+                customerDetailsField = CheckoutField.LAST_NAME,
                 bringIntoViewRequester = bringIntoViewRequester,
                 focusRequester = lastNameFocusRequester,
-                onChange = onFieldChange,
+                onFieldChange = onFieldChange,
                 keyboardOptions = remember {
                     KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
                     )
                 },
-                onFieldState = onFieldStateChange,
-                hasCheckoutEnabled = displayCustomerDetails.isCheckoutEnabled
+                onValueChange = onFieldStateChange,
+                enabled = displayCustomerDetails.isCheckoutEnabled
             )
             // Unlike the name fields, this field gets no bringIntoViewRequester.
             EditText(
@@ -166,16 +166,16 @@ fun PersonalDetailsBottomSheet(
                 label = stringResource(
                     id = StringIds.customer_details_form_hint_phone
                 ),
-                hint = stringResource(
+                helperText = stringResource(
                     id = StringIds.customer_details_required_label
                 ),
-                value = displayCustomerDetails.phoneNumber ?: "",
+                initialValue = displayCustomerDetails.phoneNumber ?: "",
                 singleLine = true,
                 isError = displayCustomerDetails.isPhoneNumberError,
-                errorText = displayCustomerDetails.phoneErrorText.resolveString(),
-                field = CheckoutField.PHONE,
+                errorText = displayCustomerDetails.phoneErrorText.asString(),
+                customerDetailsField = CheckoutField.PHONE,
                 focusRequester = phoneNumberFocus,
-                onChange = onFieldChange,
+                onFieldChange = onFieldChange,
                 keyboardOptions = remember {
                     // Dine-in uses Next because the table field follows. The action is computed
                     // only once, from the first composition's service type.
@@ -184,8 +184,8 @@ fun PersonalDetailsBottomSheet(
                         imeAction = if (displayCustomerDetails.serviceType === OrderType.DINE_IN) ImeAction.Next else ImeAction.Done
                     )
                 },
-                onFieldState = onFieldStateChange,
-                hasCheckoutEnabled = displayCustomerDetails.isCheckoutEnabled
+                onValueChange = onFieldStateChange,
+                enabled = displayCustomerDetails.isCheckoutEnabled
             )
             // The table field exists only for dine-in orders. For other order types its focus
             // requester stays unattached.
@@ -197,25 +197,25 @@ fun PersonalDetailsBottomSheet(
                     label = stringResource(
                         id = StringIds.customer_details_form_hint_table
                     ),
-                    hint = stringResource(
+                    helperText = stringResource(
                         id = StringIds.customer_details_required_label
                     ),
-                    value = displayCustomerDetails.table,
+                    initialValue = displayCustomerDetails.table,
                     singleLine = true,
                     isError = displayCustomerDetails.isTableError,
-                    errorText = displayCustomerDetails.tableErrorText.resolveString(),
-                    field = CheckoutField.TABLE,
+                    errorText = displayCustomerDetails.tableErrorText.asString(),
+                    customerDetailsField = CheckoutField.TABLE,
                     focusRequester = tableNumberFocusRequester,
-                    onChange = onFieldChange,
-                    onFieldState = onFieldStateChange,
-                    hasCheckoutEnabled = displayCustomerDetails.isCheckoutEnabled
+                    onFieldChange = onFieldChange,
+                    onValueChange = onFieldStateChange,
+                    enabled = displayCustomerDetails.isCheckoutEnabled
                 )
             }
 
-            val horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.Spaced(
+            val horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalStart(
                 JetTheme.dimensions.medium.size
             )
-            val verticalArrangement = BrireLinLayoutData.VerticalArrangement.Spaced(
+            val verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(
                 JetTheme.dimensions.medium.size
             )
             // The sheet closes only while the phone, first name and last name all report no error.
@@ -256,12 +256,12 @@ fun PersonalDetailsBottomSheet(
             )
             BrireLinLayout(
                 BrireLinLayoutData(
-                    mainButton = BrireLinLayoutData.Button(
+                    mainButton = BrireLinLayoutData.ButtonData(
                         applyAction,
                         ButtonVariant2.Primary,
                         Modifier.testTag("button_personal_details_bottom_sheet_apply_tag")
                     ),
-                    secondaryButton = BrireLinLayoutData.Button(
+                    secondaryButton = BrireLinLayoutData.ButtonData(
                         cancelAction,
                         ButtonVariant2.Secondary,
                         Modifier.testTag("button_personal_details_bottom_sheet_cancel_tag")
