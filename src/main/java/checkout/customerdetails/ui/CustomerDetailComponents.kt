@@ -1,5 +1,6 @@
 package checkout.customerdetails.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -135,6 +136,7 @@ fun IconCheckout(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun EditText(
     modifier: Modifier = Modifier,

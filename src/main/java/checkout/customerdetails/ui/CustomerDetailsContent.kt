@@ -118,8 +118,8 @@ fun CustomerDetailsContent(
                     )
                     // Courier notes are checked on their own, so this Notes and the order or
                     // kitchen one below can both appear.
-                    if (displayCustomerDetails.showCourierNotes) {
-                        DividerWide(Modifier)
+                    if (displayCustomerDetails.hasCourierNotes) {
+                        DividerWide(isHighlighted, Modifier)
                         Notes(
                             displayCustomerDetails,
                             OrderParty.COURIER,
@@ -136,13 +136,13 @@ fun CustomerDetailsContent(
                         suspendAction = suspendAction,
                         onChecked = onChecked,
                     )
-                    if (displayCustomerDetails.showOrderNotes ||
-                        displayCustomerDetails.showKitchenNotes
+                    if (displayCustomerDetails.hasOrderNotes ||
+                        displayCustomerDetails.hasKitchenNotes
                     ) {
-                        DividerWide(Modifier)
+                        DividerWide(isHighlighted, Modifier)
                         Notes(
                             displayCustomerDetails,
-                            if (displayCustomerDetails.showOrderNotes) OrderParty.ORDER else OrderParty.KITCHEN,
+                            if (displayCustomerDetails.hasOrderNotes) OrderParty.ORDER else OrderParty.KITCHEN,
                             hapticFeedback,
                             suspendAction,
                             onTipSelected,
@@ -152,7 +152,7 @@ fun CustomerDetailsContent(
                     }
                     // Each optional section draws its divider only when it is visible, so hidden
                     // sections leave no stray separators.
-                    if (displayCustomerDetails.voucher.isVisible) {
+                    if (displayCustomerDetails.displayVoucher.hasVouchers) {
                         DividerThin(isHighlighted = isHighlighted)
                         VoucherUpdate(
                             displayCustomerDetails,
@@ -164,8 +164,8 @@ fun CustomerDetailsContent(
                                 // option path instead always tags the source as
                                 // VoucherSource.DeliveryOption.
                                 onVoucherSelected(
-                                    displayCustomerDetails.voucher.code,
-                                    displayCustomerDetails.voucher.source,
+                                    displayCustomerDetails.displayVoucher.voucher,
+                                    displayCustomerDetails.displayVoucher.source,
                                 )
                             },
                             onDismissSheet,
@@ -176,7 +176,7 @@ fun CustomerDetailsContent(
                     // add no divider.
                     val selectedDeliveryOption = displayCustomerDetails.deliveryOptions
                     if (selectedDeliveryOption is DeliveryOptions.Display) {
-                        val selectedVoucher = displayCustomerDetails.voucher.code
+                        val selectedVoucher = displayCustomerDetails.displayVoucher.voucher
                         DividerThin(isHighlighted = isHighlighted)
                         PaidDeliveryOption(
                             display = selectedDeliveryOption,
@@ -205,12 +205,12 @@ fun CustomerDetailsContent(
                             onChecked = onChecked,
                         )
                     }
-                    if (displayCustomerDetails.lanraLia.isVisible) {
+                    if (displayCustomerDetails.displayLanraLiaPaymentOption.hasLanraLia) {
                         DividerThin(isHighlighted = isHighlighted)
                         // The second argument is always true inside this branch.
                         LanraLiaToggle(
                             displayCustomerDetails,
-                            displayCustomerDetails.lanraLia.isVisible,
+                            displayCustomerDetails.displayLanraLiaPaymentOption.hasLanraLia,
                             suspendAction,
                             hapticFeedback,
                             onMarketingChange,
@@ -219,7 +219,7 @@ fun CustomerDetailsContent(
                             onChecked,
                         )
                     }
-                    if (displayCustomerDetails.tipping.isVisible) {
+                    if (displayCustomerDetails.displayTipping.hasTipping) {
                         DividerThin(isHighlighted = isHighlighted)
                         Tipping(
                             displayCustomerDetails,
@@ -244,7 +244,7 @@ fun CustomerDetailsContent(
                     )
                     // The description is passed as a lambda and the checkbox resolves it, so a
                     // null id is left for MarketingCheckbox to handle.
-                    if (displayCustomerDetails.showMarketingConsent) {
+                    if (displayCustomerDetails.hasMarketingConsentCheckbox) {
                         DividerThin(isHighlighted = isHighlighted)
                         MarketingCheckbox(
                             onToggle,

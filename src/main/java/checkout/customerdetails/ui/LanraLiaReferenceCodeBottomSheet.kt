@@ -1,5 +1,6 @@
 package checkout.customerdetails.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -39,6 +40,7 @@ import androidx.compose.ui.res.stringResource
  * Bottom sheet for entering a LanraLia reference code. Text edits go out through onResult, and both
  * buttons end by calling onSubmit when one is given.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LanraLiaReferenceCodeBottomSheet(
     displayCustomerDetails: DisplayCustomerDetails,

@@ -1,5 +1,7 @@
 package checkout.customerdetails.ui
 
+import pie.components.ButtonSize
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +45,7 @@ import androidx.compose.material.ModalBottomSheetState
  * buttons. ORDER and KITCHEN share the title, label and placeholder from displayCustomerDetails,
  * while COURIER takes fixed string resources.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 public fun NotesBottomSheet(
     displayCustomerDetails: DisplayCustomerDetails,
@@ -210,10 +213,10 @@ private fun Buttons(
                 loadingAction?.hide()
             }
         },
-        enabled = !data.displayVoucher.isLoading && !data.isVoucherLengthError
+        enabled = !data.displayVoucher.isVoucherLoading && !data.isVoucherLengthError
     )
     BrireLinLayout(
-        data = BrireLinLayoutData(
+        layoutData = BrireLinLayoutData(
             mainButton = BrireLinLayoutData.ButtonData(
                 action = primaryAction,
                 variant = ButtonVariant2.Primary,
@@ -224,7 +227,7 @@ private fun Buttons(
                 variant = ButtonVariant2.Secondary,
                 modifier = Modifier.testTag("button_notes_bottom_sheet_cancel_tag")
             ),
-            buttonsSize = null,
+            buttonsSize = ButtonSize.Medium,
             horizontalArrangement = hAlign,
             verticalArrangement = vAlign
         )

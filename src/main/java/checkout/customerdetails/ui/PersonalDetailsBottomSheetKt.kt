@@ -1,5 +1,6 @@
 package checkout.customerdetails.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +44,7 @@ import checkout.customerdetails.theme.CustomerDetailsColors
  * with apply and cancel buttons. Field edits go to the callbacks; the sheet does not validate
  * input itself.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PersonalDetailsBottomSheet(
     displayCustomerDetails: DisplayCustomerDetails,

@@ -1,5 +1,6 @@
 package checkout.customerdetails.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,7 +31,7 @@ import java.time.ZonedDateTime
  * The voucher sheet: a typed code applied with the button, or one of the customer's vouchers
  * picked from the list. Edits clear the previous voucher error; a dismiss event closes the sheet.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun VoucherBottomSheet(
     events: Flow<ViewAction>,
