@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import checkout.customerdetails.R.string as StringIds
 import checkout.customerdetails.theme.CustomerDetailsColors
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import com.renvalio.utilities.text.resolveText
-import d3.e
+import com.renvalio.utilities.text.asString
+import androidx.compose.ui.layout.positionInRoot
 import design.R.drawable as DrawableIds
 import app.checkout.CheckoutField
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ fun Details(
     val coroutineScope = rememberCoroutineScope()
     // Read once per recomposition to pick the text colours. Disabled checkout dims both the
     // primary and the secondary text.
-    val enabledStatus = displayCustomerDetails.isCheckoutEnabled()
+    val enabledStatus = displayCustomerDetails.isCheckoutEnabled
     val primaryTextColor = CustomerDetailsColors.textColor(enabledStatus)
     val secondaryTextColor =
         CustomerDetailsColors.textColor(enabledStatus, JetTheme.colors.contentSecondary)
@@ -58,7 +58,7 @@ fun Details(
         { coords: LayoutCoordinates ->
             onFieldProgress(
                 CheckoutField.FIRST_NAME,
-                coords.e().p()
+                coords.positionInRoot().y
             )
         }
     }
@@ -72,10 +72,10 @@ fun Details(
         Column(
             modifier = Modifier
                 .clickable(
-                    enabled = displayCustomerDetails.isCheckoutEnabled(),
+                    enabled = displayCustomerDetails.isCheckoutEnabled,
                     onClickLabel = stringResource(id = StringIds.checkout_details_content_description_address_click),
                     onClick = {
-                        if (displayCustomerDetails.isCheckoutEnabled()) {
+                        if (displayCustomerDetails.isCheckoutEnabled) {
                             onSectionSelected(EditSection.PERSONAL_DETAILS)
                             onToggle(true)
                             // The suspending action and the keyboard hide run in order in a
@@ -110,7 +110,7 @@ fun Details(
                         // The name is built with string concatenation. If the first or last name
                         // is empty, the result still has the joining space at one end.
                         FirstLineText(
-                            text = displayCustomerDetails.getFirstName() + " " + displayCustomerDetails.getLastName(),
+                            text = displayCustomerDetails.firstName + " " + displayCustomerDetails.lastName,
                             color = primaryTextColor,
                             modifier = Modifier.onGloballyPositioned(trackLinkCoordinates)
                         )
@@ -118,10 +118,10 @@ fun Details(
                         // A null, empty or whitespace-only phone number is replaced by the "add
                         // phone number" prompt, so the second line never renders blank.
                         val finaltext =
-                            if (displayCustomerDetails.getPhoneNumber().isNullOrBlank()) {
+                            if (displayCustomerDetails.phoneNumber.isNullOrBlank()) {
                                 stringResource(id = StringIds.checkout_details_content_description_add_phone_number)
                             } else {
-                                displayCustomerDetails.getPhoneNumber()
+                                displayCustomerDetails.phoneNumber.orEmpty()
                             }
 
                         Spacer(modifier = Modifier.height(4.dp))
@@ -146,29 +146,29 @@ fun Details(
                 }
 
                 // The table line appears only for dine-in orders.
-                if (displayCustomerDetails.getServiceType() == OrderType.DINE_IN) {
+                if (displayCustomerDetails.serviceType == OrderType.DINE_IN) {
                     Row {
                         DetailsIcon(
                             modifier = Modifier.padding(end = 16.dp),
                             imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_restaurant_dine_in_large)
                         )
                         FirstLineText(
-                            text = displayCustomerDetails.getTable(),
+                            text = displayCustomerDetails.table,
                         )
                     }
                 }
 
                 // Only one error message is shown at a time, and a first-name error wins over a
                 // phone error when both are set.
-                if (displayCustomerDetails.isFirstNameError() || displayCustomerDetails.isPhoneNumberError()) {
-                    val errorText = if (displayCustomerDetails.isFirstNameError()) {
-                        resolveText(displayCustomerDetails.getFirstNameErrorText())
+                if (displayCustomerDetails.isFirstNameError || displayCustomerDetails.isPhoneNumberError) {
+                    val errorText = if (displayCustomerDetails.isFirstNameError) {
+                        displayCustomerDetails.firstNameErrorText.asString()
                     } else {
                         // A null or empty phone number gets the fixed "phone empty" message, not
                         // the text from getPhoneErrorText(). A blank but non-empty number still
                         // goes through getPhoneErrorText().
-                        if (displayCustomerDetails.getPhoneNumber()?.isNotEmpty() == true) {
-                            resolveText(displayCustomerDetails.getPhoneErrorText())
+                        if (displayCustomerDetails.phoneNumber?.isNotEmpty() == true) {
+                            displayCustomerDetails.phoneErrorText.asString()
                         } else {
                             stringResource(id = StringIds.customer_details_form_validation_phone_empty)
                         }
