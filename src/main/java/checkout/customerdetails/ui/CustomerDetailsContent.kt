@@ -30,7 +30,7 @@ import com.renvalio.checkout.customerdetails.model.DeliveryOptions
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.model.TipUpdateDetails
 import com.renvalio.checkout.customerdetails.view.events.VoucherSource
-import dimens.CheckoutDimens
+import dimens.LayoutDimensions
 import location.resolution.LocationVerificationUiState
 import androidx.compose.material.ModalBottomSheetState
 import java.time.ZonedDateTime
@@ -98,7 +98,7 @@ fun CustomerDetailsContent(
                 Column(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .fillMaxWidth(if (isHighlighted) CheckoutDimens.contentWidthFraction else 1.0f)
+                        .fillMaxWidth(if (isHighlighted) LayoutDimensions.maxContentWidthFraction else 1.0f)
                         .padding(top = 16.dp),
                 ) {
                     Details(
@@ -109,7 +109,7 @@ fun CustomerDetailsContent(
                         onChecked,
                         onAmountChanged,
                     )
-                    AddressSection(
+                    addressSection(
                         displayCustomerDetails,
                         uiStateLocationVerification,
                         onAmountChanged,
@@ -130,11 +130,11 @@ fun CustomerDetailsContent(
                             onCourierStatusChanged,
                         )
                     }
-                    MoreInfo(
+                    OrderSummary(
                         displayCustomerDetails,
-                        onTipSelected = onTipSelected,
                         suspendAction = suspendAction,
-                        onChecked = onChecked,
+                        onSelect = onTipSelected,
+                        onVisibilityChanged = onChecked,
                     )
                     if (displayCustomerDetails.hasOrderNotes ||
                         displayCustomerDetails.hasKitchenNotes
@@ -178,21 +178,21 @@ fun CustomerDetailsContent(
                     if (selectedDeliveryOption is DeliveryOptions.Display) {
                         val selectedVoucher = displayCustomerDetails.displayVoucher.voucher
                         DividerThin(isHighlighted = isHighlighted)
-                        PaidDeliveryOption(
-                            display = selectedDeliveryOption,
-                            selectedVoucher = selectedVoucher,
-                            enableApplyButton = displayCustomerDetails.deliveryOptionApplyEnabled,
-                            onDateChange = onDateChange,
-                            formatDiscount = formatDiscount,
-                            onVoucherSubmit = { freeDeliveryVoucherCode ->
+                        DeliveryOptions(
+                            deliveryOptions = selectedDeliveryOption,
+                            activeVoucherCode = selectedVoucher,
+                            isEnabled = displayCustomerDetails.isCheckoutEnabled,
+                            formatDate = onDateChange,
+                            formatMoney = formatDiscount,
+                            onFreeDeliveryOptionSelected = { freeDeliveryVoucherCode ->
                                 onVoucherSubmit(
                                     freeDeliveryVoucherCode,
                                     VoucherSource.DeliveryOption(freeDeliveryVoucherCode),
-                                    selectedDeliveryOption.amount,
-                                    selectedDeliveryOption.offer.isFreeDelivery,
+                                    selectedDeliveryOption.deliveryFee,
+                                    selectedDeliveryOption.freeDeliveryOption.isCommercialPartnership,
                                 )
                             },
-                            onVoucherSelected = remember(onVoucherSelected, selectedVoucher) {
+                            onPaidDeliveryOptionSelected = remember(onVoucherSelected, selectedVoucher) {
                                 {
                                     onVoucherSelected(
                                         selectedVoucher,
@@ -200,9 +200,9 @@ fun CustomerDetailsContent(
                                     )
                                 }
                             },
-                            suspendAction = suspendAction,
-                            onTipSelected = onTipSelected,
-                            onChecked = onChecked,
+                            action = suspendAction,
+                            onInfoClicked = onTipSelected,
+                            onShowingInfo = onChecked,
                         )
                     }
                     if (displayCustomerDetails.displayLanraLiaPaymentOption.hasLanraLia) {
@@ -223,10 +223,10 @@ fun CustomerDetailsContent(
                         DividerThin(isHighlighted = isHighlighted)
                         Tipping(
                             displayCustomerDetails,
-                            suspendAction = suspendAction,
-                            onTipSelected = onTipSelected,
-                            onChecked = onChecked,
-                            onTipValueChanged = onTipUpdated,
+                            infoClickScope = suspendAction,
+                            onInfoClick = onTipSelected,
+                            onToggle = onChecked,
+                            onTipUpdated = onTipUpdated,
                         )
                     }
                     // Payment selection, the basket breakdown and the footer are always shown,
@@ -264,7 +264,7 @@ fun CustomerDetailsContent(
                     // The summary is placed before the disclaimer, so it appears above it in the
                     // footer.
                     CheckoutFooter {
-                        AnimatedSummary(
+                        PaymentButtons(
                             displayCustomerDetails,
                             enterTransition,
                             exitTransition,
@@ -273,7 +273,7 @@ fun CustomerDetailsContent(
                         )
                         // Built from the current details on every recomposition, so the disclaimer
                         // follows state changes.
-                        val disclaimerText = disclaimerAnnotatedString(displayCustomerDetails)
+                        val disclaimerText = DisclaimerAnnotatedString(displayCustomerDetails)
                         DisclaimerClickableText(
                             disclaimerText,
                             Modifier.placeholder(
