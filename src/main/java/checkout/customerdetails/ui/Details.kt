@@ -64,7 +64,7 @@ fun Details(
     }
 
     Column {
-        Title(
+        SectionTitleText(
             text = stringResource(id = StringIds.customer_details_form_label_order_details),
             modifier = Modifier.padding(start = 16.dp, end = 16.dp)
         )
@@ -150,7 +150,8 @@ fun Details(
                     Row {
                         DetailsIcon(
                             modifier = Modifier.padding(end = 16.dp),
-                            imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_restaurant_dine_in_large)
+                            imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_restaurant_dine_in_large),
+                            tint = primaryTextColor
                         )
                         FirstLineText(
                             text = displayCustomerDetails.table,

@@ -18,7 +18,7 @@ fun DisclaimerAnnotatedString(displayCustomerDetails: DisplayCustomerDetails): A
         // The payment method is lowercased before matching, so the PaymentMethodType values
         // compared against it must be lowercase too, or every method falls to the order-and-pay
         // label.
-        val paymentMethod =  displayCustomerDetails.displayPaymentSelection.paymentMethod.lowercase()
+        val paymentMethod =  displayCustomerDetails.displayPaymentSelection.selectedPaymentType.lowercase()
         val cta = when (paymentMethod) {
             PaymentMethodType.PAY_PAL.value, PaymentMethodType.PAY_PAL_BRAINTREE.value -> {
                 stringResource(R.string.customer_details_form_disclaimer_paypal_button_label)

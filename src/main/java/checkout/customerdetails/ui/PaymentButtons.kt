@@ -18,8 +18,8 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import jet.ui.compose.JetOutlinedGpayButton
-import jet.ui.compose.LanraLiaPalButton
+import jet.ui.compose.OutlinedGpayButton
+import jet.ui.compose.PayPalButton
 import pie.components.AvatarState
 import pie.components.ButtonSize
 import pie.components.ButtonVariant2
@@ -40,8 +40,8 @@ internal fun PaymentButtons(
 ) {
     // A total of exactly zero counts as no total; then the wallet buttons hide and the
     // order-and-pay button shows, whatever the method.
-    val hasBasketTotal = displayCustomerDetails.displayBasketBreakdown.total != 0.0
-    val paymentMethod = displayCustomerDetails.displayPaymentSelection.paymentMethod.lowercase()
+    val hasBasketTotal = displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee != 0.0
+    val paymentMethod = displayCustomerDetails.displayPaymentSelection.selectedPaymentType.lowercase()
     val paypalContentDescription =
         stringResource(StringIds.checkout_details_content_description_pay_pal_button)
     val googlePayContentDescription =
@@ -63,11 +63,11 @@ internal fun PaymentButtons(
         RowDetails(
             content = {
                 val payWith = stringResource(StringIds.native_pay_with)
-                LanraLiaPalButton(
+                PayPalButton(
                     onClick = {
                         onSelectionChanged(
                             Pair(
-                                displayCustomerDetails.displayPaymentSelection.paymentMethod,
+                                displayCustomerDetails.displayPaymentSelection.selectedPaymentType,
                                 hasBasketTotal,
                             ),
                         )
@@ -103,11 +103,11 @@ internal fun PaymentButtons(
     ) {
         RowDetails(
             content = {
-                JetOutlinedGpayButton(
+                OutlinedGpayButton(
                     onClick = {
                         onSelectionChanged(
                             Pair(
-                                displayCustomerDetails.displayPaymentSelection.paymentMethod,
+                                displayCustomerDetails.displayPaymentSelection.selectedPaymentType,
                                 hasBasketTotal,
                             ),
                         )
@@ -161,7 +161,7 @@ internal fun PaymentButtons(
                     onClick = {
                         onSelectionChanged(
                             Pair(
-                                displayCustomerDetails.displayPaymentSelection.paymentMethod,
+                                displayCustomerDetails.displayPaymentSelection.selectedPaymentType,
                                 hasBasketTotal,
                             ),
                         )

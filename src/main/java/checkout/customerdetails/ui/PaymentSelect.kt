@@ -68,7 +68,7 @@ fun PaymentSelect(
     )
     // A zero basket total is treated as already paid: the row then shows the "paid" title, always
     // shows the choice text line, hides the chevron and falls back to the wallet icon.
-    val isOnline = displayCustomerDetails.displayBasketBreakdown.total != 0.0
+    val isOnline = displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee != 0.0
     val restrictedNameList = displayCustomerDetails.displayPaymentSelection.payments
         .map { it.asString() }
     // Restricted payment names are resolved to strings and joined for the warning, e.g. two names

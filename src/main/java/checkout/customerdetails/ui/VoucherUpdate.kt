@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.checkout.model2.EditSection
 import app.elevation.JetTheme
-import app.resources7.StringIds
+import checkout.customerdetails.R.string as StringIds
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
 import kotlinx.coroutines.launch
