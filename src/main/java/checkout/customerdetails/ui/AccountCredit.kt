@@ -41,9 +41,9 @@ public fun AccountCredit(
 ) {
     // The switch is usable only when checkout is enabled and the payment selection is either
     // pending or has an empty label.
-    val isEnabled = displayCustomerDetails.isCheckoutEnabled() && (
-            displayCustomerDetails.getDisplayPaymentSelection()
-                .isPending() || displayCustomerDetails.getDisplayPaymentSelection().selectedLabel().isEmpty())
+    val isEnabled = displayCustomerDetails.isCheckoutEnabled && (
+            displayCustomerDetails.displayPaymentSelection
+                .isPending() || displayCustomerDetails.displayPaymentSelection.selectedLabel().isEmpty())
     // The initial value is computed and reported to the caller only once, when the state is first
     // created or restored; later changes to isChecked or isEnabled do not reset the switch here.
     val checkState = rememberSaveable {
@@ -54,18 +54,18 @@ public fun AccountCredit(
         mutableStateOf(initialCheckedValue)
     }
 
-    val accountCredit = displayCustomerDetails.getDisplayAccountCredit()
+    val accountCredit = displayCustomerDetails.displayAccountCredit
 
     val accountCreditTagIcon = rememberAsyncImagePainter(
-        ImageRequest.Builder(LocalContext.current).data(accountCredit.label())
-            .h(IconsR.drawable.ic_pie_pay_account_credit_large).z(coil.size.Size.d).build()
+        ImageRequest.Builder(LocalContext.current).data(accountCredit.accountCreditIconUrl)
+            .placeholder(IconsR.drawable.ic_pie_pay_account_credit_large).size(coil.size.Size.ORIGINAL).build()
     )
 
     val textColor = CustomerDetailsColors.textColor(isEnabled)
     // The icon tint follows checkout being enabled alone, so the icon can stay in its enabled
     // colour while the text and switch appear disabled.
     val accountCreditTagIconColor = CustomerDetailsColors.textColor(
-        displayCustomerDetails.isCheckoutEnabled(),
+        displayCustomerDetails.isCheckoutEnabled,
         JetTheme.colors.onSurface
     )
 
@@ -138,10 +138,10 @@ public fun AccountCredit(
 
     // Keyed on isApplied, so this runs on first composition and again each time the applied flag
     // changes, not on every recomposition.
-    LaunchedEffect(displayCustomerDetails.getDisplayAccountCredit().isApplied()) {
+    LaunchedEffect(displayCustomerDetails.displayAccountCredit.isApplied()) {
         // Only the local switch state is cleared here; onCheckedChange is not called, so the
         // caller is not told of this reset.
-        if (!displayCustomerDetails.getDisplayAccountCredit().isApplied() && !isEnabled) {
+        if (!displayCustomerDetails.displayAccountCredit.isApplied() && !isEnabled) {
             // Reset account credit when it is not applied and the switch is disabled
             checkState.value = false
         }

@@ -74,18 +74,18 @@ fun FulfillmentTimesBottomSheet(
                 modifier = Modifier
                     .padding(bottom = 16.dp)
                     .testTag("text_fulfillment_time_bottom_sheet_title_tag"),
-                title = title
+                text = title
             )
             // items and fulfilmentTimes are passed as parallel lists; the selection callback
             // yields a raw time, which is stored as the pending value.
             GroupedRadioButtonFulfilmentTimes(
-                items = displayCustomerDetails.fulfilmentTimesFormatted,
-                fulfilmentTimes = displayCustomerDetails.fulfilmentTimes,
-                selected = selectedFulfilmentFormatted,
-                onSelectedChange = { selectedFulfilment.value = it }
+                radioButtonDisplayItems = displayCustomerDetails.fulfilmentTimesFormatted,
+                radioButtonItemValues = displayCustomerDetails.fulfilmentTimes,
+                defaultSelected = selectedFulfilmentFormatted,
+                setFulfilmentTime = { selectedFulfilment.value = it }
             )
             BrireLinLayout(
-                data = BrireLinLayoutData(
+                layoutData = BrireLinLayoutData(
                     mainButton = BrireLinLayoutData.ButtonData(
                         action = ScreenAction(
                             label = stringResource(StringIds.checkout_details_add_voucher_sheet_apply_button),

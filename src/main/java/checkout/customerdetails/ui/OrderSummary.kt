@@ -55,8 +55,8 @@ fun OrderSummary(
     val iconPainter = rememberAsyncImagePainter(
         ImageRequest.Builder(LocalContext.current)
             .data(displayCustomerDetails.displayBasketBreakdown.imageUrl)
-            .h(DrawableIds.ic_pie_pay_wallet_large)
-            .z(coil.size.Size.d)
+            .placeholder(DrawableIds.ic_pie_pay_wallet_large)
+            .size(coil.size.Size.ORIGINAL)
             .build()
     )
     // In this painter state the wallet vector is drawn instead of the requested image

@@ -62,8 +62,8 @@ fun PaymentSelect(
     val onlinePaymentPainter = rememberAsyncImagePainter(
         ImageRequest.Builder(LocalContext.current)
             .data(chosenOnlinePayment)
-            .h(DrawableIds.ic_pie_pay_wallet_large)
-            .z(coil.size.Size.d)
+            .placeholder(DrawableIds.ic_pie_pay_wallet_large)
+            .size(coil.size.Size.ORIGINAL)
             .build()
     )
     // A zero basket total is treated as already paid: the row then shows the "paid" title, always

@@ -60,11 +60,11 @@ public fun TippingBottomSheet(
     val scope = rememberCoroutineScope()
     // Holds the amount the sheet opened with, kept across recreation so Cancel can report it
     // unchanged.
-    val customTippingAmount = rememberSaveable { mutableStateOf(displayTipping.amount) }
+    val customTippingAmount = rememberSaveable { mutableStateOf(displayTipping.tippingAmount) }
     // Starts as the formatted opening amount and is replaced by whatever the user types.
-    val customTippingText = rememberSaveable { mutableStateOf(tipLabelFormatter(displayTipping.amount)) }
+    val customTippingText = rememberSaveable { mutableStateOf(tipLabelFormatter(displayTipping.tippingAmount)) }
     val rememberedFocusRequester = remember { focusRequester }
-    val tipIcon: ImageVector = ImageVector.vectorResource(id = displayTipping.icon)
+    val tipIcon: ImageVector = ImageVector.vectorResource(id = displayTipping.currencySymbolDrawableId)
 
     // Keyed on Unit, so collection starts once per composition and keeps the first scope and
     // suspendAction it was given.
@@ -85,14 +85,14 @@ public fun TippingBottomSheet(
         )
         // Shown in error state whenever the hint text is non-empty.
         JetTextField(
-            value = tipLabelFormatter(displayTipping.amount),
-            label = displayTipping.hint.asString(),
+            value = tipLabelFormatter(displayTipping.tippingAmount),
+            label = displayTipping.tipErrorText.asString(),
             onValueChange = { customTippingText.value = it },
             modifier = Modifier
                 .padding(bottom = 8.dp)
                 .focusRequester(focusRequester)
                 .testTag("edit_text_tipping_bottom_sheet_tag"),
-            isError = displayTipping.hint.asString().isNotEmpty(),
+            isError = displayTipping.tipErrorText.asString().isNotEmpty(),
             leadingIcon = tipIcon,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             editingEnabled = true,
@@ -137,7 +137,7 @@ public fun TippingBottomSheet(
             modifier = Modifier.testTag(tag = "button_tipping_bottom_sheet_cancel_tag")
         )
         BrireLinLayout(
-            brireLinLayoutData = BrireLinLayoutData(
+            layoutData = BrireLinLayoutData(
                 verticalArrangement = BrireLinLayoutData.VerticalArrangement.VerticalTop(JetTheme.spacings.spacing4.size),
                 horizontalArrangement = BrireLinLayoutData.HorizontalArrangement.HorizontalEnd(
                     JetTheme.spacings.spacing4.size
