@@ -81,7 +81,7 @@ public fun AccountCredit(
                     highlight = PlaceholderHighlight.shimmer()
                 )
                 .testTag("icon_account_credit_tag"),
-            icon = accountCreditTagIcon,
+            painter = accountCreditTagIcon,
             tint = accountCreditTagIconColor
         )
         Row(

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import checkout.customerdetails.theme.CustomerDetailsColors
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import icons.JetIcons
+import design.R.drawable as JetIcons
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 import app.checkout2.OrderParty
@@ -113,7 +113,7 @@ fun Notes(
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconCheckout(modifier = Modifier.padding(end = 16.dp),
-                icon = iconLeftPainter, tintColor = iconTextColor)
+                icon = iconLeftPainter, tint = iconTextColor)
             FirstLineText(
                 modifier = Modifier.weight(1f).padding(end = 8.dp),
                 text = notesText,
@@ -133,7 +133,7 @@ fun Notes(
                             suspendAction?.show()
                         }
                     } else onRemoveNote(noteType)
-                }, icon = ImageVector.vectorResource(iconRightId), tintColor = iconRightColorFinal
+                }, icon = ImageVector.vectorResource(iconRightId), tint = iconRightColorFinal
             )
         }
     }

@@ -88,7 +88,7 @@ internal fun LanraLiaToggle(
     val addReferenceCodeText = stringResource(StringIds.checkout_details_add_jet_pay_reference_code)
     ColumnDetails {
         SectionTitleText(
-            text = with(displayCustomerDetails.displayLanraLiaPaymentOption.label) {
+            text = with(displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaTitleText) {
                 val label = asString()
                 if (label.isEmpty()) stringResource(StringIds.checkout_details_jet_pay_just_eat_label) else label
             }
@@ -103,7 +103,7 @@ internal fun LanraLiaToggle(
                             highlight = PlaceholderHighlight.shimmer()
                         )
                         .testTag("icon_jet_pay_tag"),
-                    image = imagePainter,
+                    painter = imagePainter,
                     tint = colour
                 )
             }
@@ -122,9 +122,9 @@ internal fun LanraLiaToggle(
                     )
                     // The balance text only appears for a non-empty string, and it takes the spare
                     // width so the switch stays at the right edge.
-                    if (displayCustomerDetails.displayLanraLiaPaymentOption.balance.length > 0) {
+                    if (displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaBalanceFormatted.length > 0) {
                         Text(
-                            text = displayCustomerDetails.displayLanraLiaPaymentOption.balance,
+                            text = displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaBalanceFormatted,
                             modifier = Modifier
                                 .placeholder(
                                     visible = LocalShowPlaceholder.current,
@@ -154,14 +154,14 @@ internal fun LanraLiaToggle(
                 }
                 // The reference row appears only for an available option: a masked reference shows
                 // it with a remove icon, otherwise an add prompt.
-                if (displayCustomerDetails.displayLanraLiaPaymentOption.isAvailable) {
-                    if (displayCustomerDetails.displayLanraLiaPaymentOption.maskedReference.isNotBlank()) {
+                if (displayCustomerDetails.displayLanraLiaPaymentOption.hasLanraLia) {
+                    if (displayCustomerDetails.displayLanraLiaPaymentOption.referenceCodeLanraLia.isNotBlank()) {
                         Row(
                             modifier = Modifier.padding(top = 8.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
-                                text = displayCustomerDetails.displayLanraLiaPaymentOption.maskedReference,
+                                text = displayCustomerDetails.displayLanraLiaPaymentOption.referenceCodeLanraLia,
                                 modifier = Modifier
                                     .semantics(mergeDescendants = false) {
                                         contentDescription = addReferenceCodeText
@@ -180,7 +180,7 @@ internal fun LanraLiaToggle(
                                         // cancelled if the toggle leaves the composition.
                                         coroutineScope.launch {
                                             suspendAction?.show()
-                                            onDone?.a()
+                                            onDone?.hide()
                                         }
                                     }
                                     .testTag("text_jet_pay_masked_tag"),
@@ -212,7 +212,7 @@ internal fun LanraLiaToggle(
                                         onToggle.invoke(true)
                                         coroutineScope.launch {
                                             suspendAction?.show()
-                                            onDone?.a()
+                                            onDone?.hide()
                                         }
                                     }
                                 },
@@ -254,8 +254,8 @@ internal fun LanraLiaToggle(
     // Keyed on isAvailable only, so a change in credits alone does not rerun this; the switch is
     // forced off only when the option is unavailable and credits is false at that moment, and is
     // never forced on.
-    LaunchedEffect(displayCustomerDetails.displayLanraLiaPaymentOption.isAvailable) {
-        if (!displayCustomerDetails.displayLanraLiaPaymentOption.isAvailable && !credits) {
+    LaunchedEffect(displayCustomerDetails.displayLanraLiaPaymentOption.hasLanraLia) {
+        if (!displayCustomerDetails.displayLanraLiaPaymentOption.hasLanraLia && !credits) {
             lanraLiaChecked.value = false
         }
     }
