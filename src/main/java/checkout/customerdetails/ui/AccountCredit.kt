@@ -102,9 +102,9 @@ public fun AccountCredit(
             )
             // The balance text is left out entirely when empty, so the label alone fills the
             // weighted row.
-            if (accountCredit.balance().isNotEmpty()) {
+            if (accountCredit.accountCreditFormatted.isNotEmpty()) {
                 Text(
-                    text = accountCredit.balance(),
+                    text = accountCredit.accountCreditFormatted,
                     color = textColor,
                     style = JetTheme.typography.caption,
                     modifier = Modifier
@@ -138,10 +138,10 @@ public fun AccountCredit(
 
     // Keyed on isApplied, so this runs on first composition and again each time the applied flag
     // changes, not on every recomposition.
-    LaunchedEffect(displayCustomerDetails.displayAccountCredit.isApplied()) {
+    LaunchedEffect(displayCustomerDetails.displayAccountCredit.accountCreditApplied) {
         // Only the local switch state is cleared here; onCheckedChange is not called, so the
         // caller is not told of this reset.
-        if (!displayCustomerDetails.displayAccountCredit.isApplied() && !isEnabled) {
+        if (!displayCustomerDetails.displayAccountCredit.accountCreditApplied && !isEnabled) {
             // Reset account credit when it is not applied and the switch is disabled
             checkState.value = false
         }

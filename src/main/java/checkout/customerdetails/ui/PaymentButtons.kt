@@ -87,7 +87,7 @@ internal fun PaymentButtons(
                         }.testTag("button_paypal_tag"),
                     text = payWith,
                     enabled = true,
-                    isLoading = !displayCustomerDetails.isCheckoutEnabled,
+                    showLoadingProgressIndicator = !displayCustomerDetails.isCheckoutEnabled,
                 )
             },
         )
@@ -123,7 +123,7 @@ internal fun PaymentButtons(
                             contentDescription = googlePayContentDescription
                         }.testTag("button_google_pay_tag"),
                     enabled = true,
-                    isLoading = !displayCustomerDetails.isCheckoutEnabled,
+                    showLoadingProgressIndicator = !displayCustomerDetails.isCheckoutEnabled,
                 )
             },
         )
