@@ -54,20 +54,20 @@ fun OrderSummary(
     // is set on the builder alongside the image URL.
     val iconPainter = rememberAsyncImagePainter(
         ImageRequest.Builder(LocalContext.current)
-            .data(displayCustomerDetails.displayBasketBreakdown.imageUrl)
+            .data(displayCustomerDetails.displayBasketBreakdown.restaurantLogoUrl)
             .placeholder(DrawableIds.ic_pie_pay_wallet_large)
             .size(coil.size.Size.ORIGINAL)
             .build()
     )
     // In this painter state the wallet vector is drawn instead of the requested image
-    val showFallbackIcon = iconPainter.state is AsyncImagePainter.State.b_3
+    val showFallbackIcon = iconPainter.state is AsyncImagePainter.State.Error
 
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SectionTitle(
+        SectionTitleText(
             Modifier.padding(start = 16.dp, end = 16.dp),
             stringResource(id = StringIds.customer_details_form_restaurant_order_summary_section_title)
         )
@@ -104,7 +104,7 @@ fun OrderSummary(
                             highlight = PlaceholderHighlight.shimmer()
                         )
                         .testTag("icon_order_summary_tag"),
-                    pieIcon = if (showFallbackIcon) ImageVector.vectorResource(DrawableIds.ic_pie_pay_wallet_large) else null,
+                    icon = if (showFallbackIcon) ImageVector.vectorResource(DrawableIds.ic_pie_pay_wallet_large) else null,
                     painter = if (!showFallbackIcon) iconPainter else null,
                     tint = summaryIconTint
                 )
@@ -118,7 +118,7 @@ fun OrderSummary(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     Text(
-                        text = displayCustomerDetails.displayBasketBreakdown.summaryText,
+                        text = displayCustomerDetails.displayBasketBreakdown.restaurantName,
                         color = titleColor,
                         style = JetTheme.typography.body1,
                         modifier = Modifier
@@ -134,7 +134,7 @@ fun OrderSummary(
                     Text(
                         text = stringResource(
                             id = StringIds.customer_details_form_restaurant_order_summary_items,
-                            displayCustomerDetails.displayBasketBreakdown.itemCount
+                            displayCustomerDetails.displayBasketBreakdown.basketItemsCount
                         ),
                         color = titleColor,
                         style = JetTheme.typography.body1,
@@ -151,7 +151,7 @@ fun OrderSummary(
                 IconCheckout(
                     modifier = Modifier
                         .testTag("icon_order_summary_arrow_tag"),
-                    pieIcon = ImageVector.vectorResource(DrawableIds.ic_pie_chevron_chevron_right_large),
+                    icon = ImageVector.vectorResource(DrawableIds.ic_pie_chevron_chevron_right_large),
                     tint = titleColor
                 )
             }

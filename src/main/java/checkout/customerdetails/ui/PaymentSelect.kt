@@ -82,7 +82,7 @@ fun PaymentSelect(
                 displayCustomerDetails.displayPaymentSelection.payments.isNotEmpty()
 
     Column {
-        SectionTitle(
+        SectionTitleText(
             Modifier.padding(start = 16.dp, end = 16.dp),
             stringResource(StringIds.checkout_form_how_to_pay)
         )
