@@ -50,7 +50,7 @@ fun OrderSummaryBottomSheet(
     // until the image at imageUrl loads, and Scale.FILL fills the icon bounds.
     val placeholderIcon = rememberAsyncImagePainter(
         model = ImageRequest.Builder(LocalContext.current)
-            .data(displayCustomerDetails.displayBasketBreakdown.imageUrl)
+            .data(displayCustomerDetails.displayBasketBreakdown.restaurantLogoUrl)
             .placeholder(DrawableIds.ic_pie_pay_wallet_large)
             .scale(Scale.FILL)
             .build()
@@ -75,9 +75,9 @@ fun OrderSummaryBottomSheet(
             )
 
             RestaurantDetails(displayCustomerDetails, textColor, iconColor, placeholderIcon, Modifier.padding(bottom = 16.dp))
-            SectionDivider()
+            DividerThin()
 
-            displayCustomerDetails.displayBasketBreakdown.items.forEach { item ->
+            displayCustomerDetails.displayBasketBreakdown.basketItemList.forEach { item ->
                 itemCount.value += 1
                 Column {
                     Row(
@@ -103,8 +103,8 @@ fun OrderSummaryBottomSheet(
                     // This compares the running count with the list size, so with three items the
                     // first two get a divider and the third gets a 16dp spacer before the sheet's
                     // bottom edge.
-                    if (displayCustomerDetails.displayBasketBreakdown.items.size != itemCount.value) {
-                        SectionDivider()
+                    if (displayCustomerDetails.displayBasketBreakdown.basketItemList.size != itemCount.value) {
+                        DividerThin()
                     } else {
                         Spacer(modifier = Modifier.height(16.dp))
                     }
@@ -130,7 +130,7 @@ private fun RestaurantDetails(
         // image load state.
         IconCheckout(
             painter = placeholderIcon,
-            color = iconColor,
+            tint = iconColor,
             modifier = Modifier
                 .padding(end = 16.dp)
                 .placeholder(
