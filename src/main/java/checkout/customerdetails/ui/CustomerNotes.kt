@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import checkout.customerdetails.theme.CustomerDetailsColors
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import design.R.drawable as JetIcons
+import app.res2.DrawableIds as JetIcons
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 import app.checkout2.OrderParty

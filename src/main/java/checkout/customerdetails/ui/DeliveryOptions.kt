@@ -88,15 +88,15 @@ internal fun DeliveryOptions(
         else -> null
       }
 
-      FreeDeliveryOption(
-        title = freeDeliveryOption.title,
+      checkout.customerdetails.ui.FreeDeliveryOption(
+        partnerName = freeDeliveryOption.deliveryPartner,
         expiration = freeDeliveryOption.expiration,
-        isCommercialPartnership = freeDeliveryOption.isCommercialPartnership,
-        subtitle = statusText,
-        formatDate = formatDate,
+        isPartner = freeDeliveryOption.isCommercialPartnership,
+        footnote = statusText,
+        dateFormat = formatDate,
         isEnabled = isSelectable,
         isSelected = isFreeDeliveryOptionSelected,
-        onClicked = {
+        onClick = {
           if (isEnabled && hasNoBlockingReasons) {
             onFreeDeliveryOptionSelected(freeDeliveryOption.voucherCode)
           } else {
@@ -108,7 +108,7 @@ internal fun DeliveryOptions(
             // The suspend action runs in the composition's scope, so it is cancelled if this
             // composable leaves the composition.
             scope.launch {
-              action?.perform()
+              action?.show()
             }
           }
         }
@@ -116,10 +116,10 @@ internal fun DeliveryOptions(
 
       if (deliveryOptions.isPaidDeliveryOptionShown) {
         PaidDeliveryOption(
-          deliveryFeeText = formatMoney(deliveryOptions.deliveryFee, false),
+          deliveryFee = formatMoney(deliveryOptions.deliveryFee, false),
           isEnabled = isEnabled,
           isSelected = freeDeliveryOption.voucherCode != activeVoucherCode,
-          onClicked = onPaidDeliveryOptionSelected
+          onClick = onPaidDeliveryOptionSelected
         )
       }
     }
