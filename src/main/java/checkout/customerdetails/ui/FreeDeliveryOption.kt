@@ -142,10 +142,10 @@ internal fun FreeDeliveryOption(
                         IconCheckout(
                             modifier = Modifier
                                 .padding(start = AppTheme.spacings.iconSpacing.responsive()),
-                            painter = ImageVector.vectorResource(
+                            icon = ImageVector.vectorResource(
                                 IconsR.drawable.ic_pie_alert_info_info_circle,
                             ),
-                            tintColor = AppTheme.colors.infoIconTint,
+                            tint = AppTheme.colors.infoIconTint,
                             size = 14.dp,
                         )
                     }
