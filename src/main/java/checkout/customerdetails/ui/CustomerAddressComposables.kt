@@ -46,7 +46,7 @@ fun addressSection(
     // The pin icon uses the secondary text colour as its base, while the address text and chevron
     // use the default, so the pin reads as a hint beside the text.
     val addressTextColorHint = CustomerDetailsColors.textColor(enabled = isEnabled, AppTheme.colors.textSecondary)
-    val deliveryAddress = displayCustomerDetails.address
+    val deliveryAddress = displayCustomerDetails.selectedAddress
     // Only whether address is non-null decides between the two-line layout and the hint. The line
     // texts come from addressLine, city and postcode, so a non-null address shows those fields as
     // they are.
@@ -88,14 +88,14 @@ fun addressSection(
                             // at the trailing edge.
                             Column(modifier = Modifier.weight(1f)) {
                                 ColumnDetails(
-                                    text = displayCustomerDetails.addressLine,
+                                    text = displayCustomerDetails.addressLine1,
                                     color = addressTextColor
                                 )
                                 Spacer(modifier = Modifier.height(4.dp))
                                 // City and postcode are joined with ", ", for example "Leeds, LS1
                                 // 4AP".
                                 SecondLineText(
-                                    "${displayCustomerDetails.city}, ${displayCustomerDetails.postcode}",
+                                    "${displayCustomerDetails.city}, ${displayCustomerDetails.postalCode}",
                                     color = addressTextColor
                                 )
                             }
@@ -116,10 +116,10 @@ fun addressSection(
                         )
                     }
                     addressErrorMessage(displayCustomerDetails)
-                    LocationVerificationSection(
+                    LocationVerification(
                         displayCustomerDetails,
                         uiStateLocationVerification,
-                        onLocationAction = onLocationAction
+                        onClick = onLocationAction
                     )
                 }
             }
@@ -136,10 +136,10 @@ fun addressErrorMessage(
     displayCustomerDetails: DisplayCustomerDetails,
     modifier: Modifier = Modifier
 ) {
-    if (displayCustomerDetails.showAddressError) {
+    if (displayCustomerDetails.isAddressError) {
         Spacer(modifier = modifier.height(16.dp))
         WarningMessage(
-            text = displayCustomerDetails.addressError.asString(),
+            text = displayCustomerDetails.addressErrorText.asString(),
             showWarningIcon = true,
             color = AppTheme.colors.error,
             isHighlighted = LocalShowWarningHighlight.current,
