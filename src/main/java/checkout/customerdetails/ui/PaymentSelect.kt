@@ -56,7 +56,7 @@ fun PaymentSelect(
         displayCustomerDetails.isCheckoutEnabled,
         JetTheme.colors.iconDefault
     )
-    val chosenOnlinePayment = displayCustomerDetails.displayPaymentSelection.iconUrl
+    val chosenOnlinePayment = displayCustomerDetails.displayPaymentSelection.paymentOptionIconUrl
     // The painter is remembered for the chosen method's icon URL; the wallet drawable is used
     // while the image is loading.
     val onlinePaymentPainter = rememberAsyncImagePainter(
@@ -86,17 +86,17 @@ fun PaymentSelect(
             Modifier.padding(start = 16.dp, end = 16.dp),
             stringResource(StringIds.checkout_form_how_to_pay)
         )
-        // Only a strict true shows account credit, so a null visibility hides it.
-        if (displayCustomerDetails.displayAccountCredit.isVisible == true) {
+        // Account credit is shown only when the customer has some.
+        if (displayCustomerDetails.displayAccountCredit.hasAccountCredit) {
             AccountCredit(
                 displayCustomerDetails,
-                accountCreditChecked = false,
+                isChecked = false,
                 modifier = Modifier
                     .padding(
                         start = 16.dp,
                         end = 16.dp
                     ),
-                onCheckChanged = onAccountCreditChange
+                onCheckedChange = onAccountCreditChange
             )
             Spacer(Modifier.height(8.dp))
         }
@@ -124,8 +124,8 @@ fun PaymentSelect(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // A chosen online payment shows its own icon, anything else the wallet icon
-                if (displayCustomerDetails.displayPaymentSelection.selectedPaymentMethod.isNotBlank() && isOnline) {
-                    CheckoutIcon(
+                if (displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isNotBlank() && isOnline) {
+                    IconCheckout(
                         modifier = Modifier
                             .padding(end = 16.dp)
                             .placeholder(
@@ -137,7 +137,7 @@ fun PaymentSelect(
                         tint = iconColor
                     )
                 } else {
-                    CheckoutIcon(
+                    IconCheckout(
                         modifier = Modifier
                             .padding(end = 16.dp)
                             .placeholder(
@@ -145,7 +145,7 @@ fun PaymentSelect(
                                 highlight = PlaceholderHighlight.shimmer()
                             )
                             .testTag("icon_select_payment_tag"),
-                        imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_pay_wallet_large),
+                        icon = ImageVector.vectorResource(DrawableIds.ic_pie_pay_wallet_large),
                         tint = iconColor
                     )
                 }
@@ -182,9 +182,9 @@ fun PaymentSelect(
                     }
                 }
                 if (isOnline) {
-                    CheckoutIcon(
+                    IconCheckout(
                         modifier = Modifier.testTag("icon_arrow_tag"),
-                        imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_chevron_chevron_right_large),
+                        icon = ImageVector.vectorResource(DrawableIds.ic_pie_chevron_chevron_right_large),
                         tint = titleColor
                     )
                 }
@@ -227,7 +227,7 @@ fun PaymentSelect(
 private fun getPaymentPair(
     displayCustomerDetails: DisplayCustomerDetails
 ) =
-    if (displayCustomerDetails.displayPaymentSelection.selectedPaymentMethod.isNotBlank()) {
+    if (displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isNotBlank()) {
         Pair(
             displayCustomerDetails.displayPaymentSelection.title,
             displayCustomerDetails.displayPaymentSelection.subtitle
