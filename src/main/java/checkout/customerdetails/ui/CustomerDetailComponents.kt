@@ -1,5 +1,6 @@
 package checkout.customerdetails.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -135,6 +136,7 @@ fun IconCheckout(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun EditText(
     modifier: Modifier = Modifier,
@@ -152,7 +154,8 @@ fun EditText(
     onFieldChange: (CheckoutField) -> Unit = {},
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     onValueChange: (Pair<CheckoutField, TextFieldValue>) -> Unit = {},
-    enabled: Boolean = true
+    enabled: Boolean = true,
+    singleLine: Boolean = false,
 ) {
 
     val coroutineScope = rememberCoroutineScope()
@@ -203,7 +206,8 @@ fun EditText(
         helperText = helperText,
         isError = isError,
         keyboardOptions = keyboardOptions,
-        isPassword = isPassword
+        isPassword = isPassword,
+        singleLine = singleLine,
     )
 
     // Placed after the text field, this gives every EditText the same 8.dp gap below it within the

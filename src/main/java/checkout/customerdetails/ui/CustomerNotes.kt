@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.m4_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import checkout.customerdetails.theme.CustomerDetailsColors
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import icons.JetIcons
+import app.res2.DrawableIds as JetIcons
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 import app.checkout2.OrderParty
@@ -34,7 +34,7 @@ import app.elevation.JetTheme
 fun Notes(
     displayCustomerDetails: DisplayCustomerDetails,
     noteType: OrderParty,
-    focus: m4_2? = null,
+    focus: SoftwareKeyboardController? = null,
     suspendAction: ModalBottomSheetState? = null,
     onEditSection: (EditSection) -> Unit = {},
     onEditingChange: (Boolean) -> Unit = {},
@@ -113,7 +113,7 @@ fun Notes(
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconCheckout(modifier = Modifier.padding(end = 16.dp),
-                icon = iconLeftPainter, tintColor = iconTextColor)
+                icon = iconLeftPainter, tint = iconTextColor)
             FirstLineText(
                 modifier = Modifier.weight(1f).padding(end = 8.dp),
                 text = notesText,
@@ -133,7 +133,7 @@ fun Notes(
                             suspendAction?.show()
                         }
                     } else onRemoveNote(noteType)
-                }, icon = ImageVector.vectorResource(iconRightId), tintColor = iconRightColorFinal
+                }, icon = ImageVector.vectorResource(iconRightId), tint = iconRightColorFinal
             )
         }
     }

@@ -56,19 +56,19 @@ fun PaymentSelect(
         displayCustomerDetails.isCheckoutEnabled,
         JetTheme.colors.iconDefault
     )
-    val chosenOnlinePayment = displayCustomerDetails.displayPaymentSelection.iconUrl
+    val chosenOnlinePayment = displayCustomerDetails.displayPaymentSelection.paymentOptionIconUrl
     // The painter is remembered for the chosen method's icon URL; the wallet drawable is used
     // while the image is loading.
     val onlinePaymentPainter = rememberAsyncImagePainter(
         ImageRequest.Builder(LocalContext.current)
             .data(chosenOnlinePayment)
-            .h(DrawableIds.ic_pie_pay_wallet_large)
-            .z(coil.size.Size.d)
+            .placeholder(DrawableIds.ic_pie_pay_wallet_large)
+            .size(coil.size.Size.ORIGINAL)
             .build()
     )
     // A zero basket total is treated as already paid: the row then shows the "paid" title, always
     // shows the choice text line, hides the chevron and falls back to the wallet icon.
-    val isOnline = displayCustomerDetails.displayBasketBreakdown.total != 0.0
+    val isOnline = displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee != 0.0
     val restrictedNameList = displayCustomerDetails.displayPaymentSelection.payments
         .map { it.asString() }
     // Restricted payment names are resolved to strings and joined for the warning, e.g. two names
@@ -82,21 +82,21 @@ fun PaymentSelect(
                 displayCustomerDetails.displayPaymentSelection.payments.isNotEmpty()
 
     Column {
-        SectionTitle(
+        SectionTitleText(
             Modifier.padding(start = 16.dp, end = 16.dp),
             stringResource(StringIds.checkout_form_how_to_pay)
         )
-        // Only a strict true shows account credit, so a null visibility hides it.
-        if (displayCustomerDetails.displayAccountCredit.isVisible == true) {
+        // Account credit is shown only when the customer has some.
+        if (displayCustomerDetails.displayAccountCredit.hasAccountCredit) {
             AccountCredit(
                 displayCustomerDetails,
-                accountCreditChecked = false,
+                isChecked = false,
                 modifier = Modifier
                     .padding(
                         start = 16.dp,
                         end = 16.dp
                     ),
-                onCheckChanged = onAccountCreditChange
+                onCheckedChange = onAccountCreditChange
             )
             Spacer(Modifier.height(8.dp))
         }
@@ -124,8 +124,8 @@ fun PaymentSelect(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // A chosen online payment shows its own icon, anything else the wallet icon
-                if (displayCustomerDetails.displayPaymentSelection.selectedPaymentMethod.isNotBlank() && isOnline) {
-                    CheckoutIcon(
+                if (displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isNotBlank() && isOnline) {
+                    IconCheckout(
                         modifier = Modifier
                             .padding(end = 16.dp)
                             .placeholder(
@@ -137,7 +137,7 @@ fun PaymentSelect(
                         tint = iconColor
                     )
                 } else {
-                    CheckoutIcon(
+                    IconCheckout(
                         modifier = Modifier
                             .padding(end = 16.dp)
                             .placeholder(
@@ -145,7 +145,7 @@ fun PaymentSelect(
                                 highlight = PlaceholderHighlight.shimmer()
                             )
                             .testTag("icon_select_payment_tag"),
-                        imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_pay_wallet_large),
+                        icon = ImageVector.vectorResource(DrawableIds.ic_pie_pay_wallet_large),
                         tint = iconColor
                     )
                 }
@@ -182,9 +182,9 @@ fun PaymentSelect(
                     }
                 }
                 if (isOnline) {
-                    CheckoutIcon(
+                    IconCheckout(
                         modifier = Modifier.testTag("icon_arrow_tag"),
-                        imageVector = ImageVector.vectorResource(DrawableIds.ic_pie_chevron_chevron_right_large),
+                        icon = ImageVector.vectorResource(DrawableIds.ic_pie_chevron_chevron_right_large),
                         tint = titleColor
                     )
                 }
@@ -227,7 +227,7 @@ fun PaymentSelect(
 private fun getPaymentPair(
     displayCustomerDetails: DisplayCustomerDetails
 ) =
-    if (displayCustomerDetails.displayPaymentSelection.selectedPaymentMethod.isNotBlank()) {
+    if (displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isNotBlank()) {
         Pair(
             displayCustomerDetails.displayPaymentSelection.title,
             displayCustomerDetails.displayPaymentSelection.subtitle
