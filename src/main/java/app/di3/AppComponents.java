@@ -1583,7 +1583,8 @@ public final class AppComponents {
         final TelemetryModule telemetryModuleParam,
         final AppComponentConfig appComponentConfigParam) {
       this.provideTelriLixServiceClientProvider = DoubleCheck.provider(NetworkModule_ProvideTelriLixServiceClientFactory.create(networkModuleParam, provideConnectivityCheckerProvider, provideTelriLixClientProvider, appComponentConfigProvider, provideAppPreferencesProvider, provideCrashLoggerProvider));
-      this.provideAnonymousAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAnonymousAuthInterceptorFactory.create(networkModuleParam, provideTelriLixServiceClientProvider));
+      this.createAuthManagerProvider = new DelegateFactory<>();
+      this.provideAnonymousAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAnonymousAuthInterceptorFactory.create(networkModuleParam, provideTelriLixServiceClientProvider, createAuthManagerProvider));
       this.provideConversationNetworkInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideConversationNetworkInterceptorFactory.create(networkModuleParam, appComponentConfigProvider));
       this.provideExperimentsRequestInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideExperimentsRequestInterceptorFactory.create(networkModuleParam, provideAppSharedPreferencesProvider, ExperimentSplitter_Factory.create(), createFeatureFlagsRepositoryProvider));
       this.experimentStoreProvider = ExperimentStore_Factory.create(provideAppSharedPreferencesProvider, provideEventLoggerProvider, ExperimentSplitter_Factory.create(), createLoggerProvider, TimestampProvider_Factory.create());
@@ -1680,7 +1681,7 @@ public final class AppComponents {
       this.authApiTrackerProvider = AuthApiTracker_Factory.create(provideEventLoggerProvider);
       this.authStateProviderLoggerProvider = AuthStateProviderLogger_Factory.create(provideCrashLoggerProvider);
       this.preemptiveRefreshTokenFeatureProvider = PreemptiveRefreshTokenFeature_Factory.create(featureFlagFactoryProvider);
-      this.createAuthManagerProvider = AuthModule_CreateAuthManagerFactory.create(provideAccountRepositoryProvider, logoutRepositoryProvider, provideConnectivityCheckerProvider, authorizationServiceClientProvider, provideAppPreferencesProvider, authApiTrackerProvider, provideCoroutineContextsProvider, authStateProviderLoggerProvider, preemptiveRefreshTokenFeatureProvider, provideJetBuildConfigProvider, provideCoroutineScopeProvider, provideCrashLoggerProvider);
+      DelegateFactory.setDelegate(createAuthManagerProvider, AuthModule_CreateAuthManagerFactory.create(provideAccountRepositoryProvider, logoutRepositoryProvider, provideConnectivityCheckerProvider, authorizationServiceClientProvider, provideAppPreferencesProvider, authApiTrackerProvider, provideCoroutineContextsProvider, authStateProviderLoggerProvider, preemptiveRefreshTokenFeatureProvider, provideJetBuildConfigProvider, provideCoroutineScopeProvider, provideCrashLoggerProvider));
       this.provideSnowplowTrackerSettingsProvider = AnalyticsModule2_ProvideSnowplowTrackerSettingsFactory.create(analyticsModule2Param, provideSnowplowTrackerFactoryProvider);
       this.trackingModuleFlagProvider = TrackingModuleFlag_Factory.create(featureFlagFactoryProvider);
       this.globalContextEnricherProvider = GlobalContextEnricher_Factory.create(provideGlobalContextsProvider);
@@ -1718,7 +1719,7 @@ public final class AppComponents {
       this.provideClientConfigProvider = DoubleCheck.provider(AuthorizationModule_ProvideClientConfigFactory.create(intlOrUkServiceSelectorProvider));
       this.otacLoginFeatureProvider = OtacLoginFeature_Factory.create(featureFlagFactoryProvider);
       this.accountRepositoryProvider = AccountRepository_Factory.create(authorizationServiceClientProvider, userSessionModuleProvider, provideAccountsRepositoryProvider, provideClientConfigProvider, provideAccountRepositoryProvider, EventStoreModule_CreateEventStoreFactory.create(), provideCoroutineContextsProvider, otacLoginFeatureProvider);
-      this.provideConsumerClientProvider = DataModule_ProvideConsumerClientFactory.create(dataModuleParam, provideCountryCodeProvider, provideRetrofitWithGsonProvider, provideAppConfigProvider);
+      this.provideConsumerClientProvider = DataModule_ProvideConsumerClientFactory.create(dataModuleParam, provideCountryCodeProvider, provideRetrofitProvider, provideAppConfigProvider);
       this.consumerRepositoryProvider = ConsumerRepository_Factory.create(provideConsumerClientProvider, RestaurantMapModule_Factory.create(), provideCoroutineContextsProvider, provideAppPreferencesProvider);
       this.identifyEventLoggerProvider = IdentifyEventLogger_Factory.create(provideCoroutineContextsProvider, provideEventLoggerProvider, createAuthManagerProvider, consumerRepositoryProvider, provideCrashLoggerProvider, provideCoroutineScopeProvider, provideAnalyticsProvider);
       this.legacySessionMigrationTrackerProvider = LegacySessionMigrationTracker_Factory.create(MigrationTrackingEventFactory_Factory.create(), identifyEventLoggerProvider, provideCoroutineContextsProvider, provideAnalyticsProvider);

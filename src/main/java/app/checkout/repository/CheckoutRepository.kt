@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import checkout.client.CheckoutServiceClient
-import app.feature.MarketingConsentFeature
+import app.feature.MarketingConsentGate
 import app.payment.api.PaymentServiceClient
 import checkout.domain.CheckoutBasket
 import checkout.domain.CheckoutError as DomainCheckoutError
@@ -30,7 +30,7 @@ import checkout.domain.DomainCheckoutUpdate
 import checkout.domain.DomainPaymentPartner
 import checkout.domain.DomainPaymentProviderAuthorise
 import checkout.domain.Singleton
-import ow.CheckoutUpdateRequest
+import checkout.request.CheckoutUpdateRequest
 import ow.CreatePaymentRequest
 import checkout.request.PaymentCapabilitiesRequest
 import ow.PaymentDetailsRequest
@@ -45,7 +45,7 @@ import app.checkout2.VoucherError
 import app.experiments.getConversationId
 import app.experiments.throwIfUnsuccessful
 import retrofit2.HttpException
-import sw.getOrThrow
+import app.experiments.getOrThrow
 import app.result.Result
 import app.result.asError
 import app.result.asSuccess
@@ -56,8 +56,8 @@ import checkout.logging.CheckoutLogger
 import coroutines.CoroutineContexts
 import config.AppConfiguration
 import config.AppInfo
-import app.checkout4.DomainCheckoutDetailsMapper
-import app.checkout4.DomainCheckoutErrorMapper
+import app.checkout4.CheckoutResponseMapper
+import app.checkout4.CheckoutErrorMapper
 import app.storage.PaymentStore
 import java.util.concurrent.TimeUnit
 
@@ -65,10 +65,10 @@ class CheckoutRepository(
     private val coroutineContexts: CoroutineContexts,
     private val checkoutServiceClient: CheckoutServiceClient,
     private val paymentServiceClient: PaymentServiceClient,
-    private val domainCheckoutDetailsMapper: DomainCheckoutDetailsMapper,
-    private val domainCheckoutErrorMapper: DomainCheckoutErrorMapper,
-    private val checkoutLogger: CheckoutLogger,
-    private val marketingConsentFeature: MarketingConsentFeature,
+    private val domainCheckoutDetailsMapper: CheckoutResponseMapper,
+    internal val domainCheckoutErrorMapper: CheckoutErrorMapper,
+    internal val checkoutLogger: CheckoutLogger,
+    private val marketingConsentFeature: MarketingConsentGate,
     private val appInfo: AppInfo,
     private val appConfiguration: AppConfiguration,
     private val dataStore: DataStore<Preferences>
@@ -90,7 +90,7 @@ class CheckoutRepository(
         }.mapError(GetOrderPaymentOptionsErrorHandler(this@CheckoutRepository))
 
         when (result) {
-            is Result.Failure -> result.value.asError()
+            is Result.Error -> result.value.asError()
             is Result.Success -> {
                 val orderPaymentOptionsDto = result.value
                 // Any voucher error key turns an otherwise successful response into a
@@ -100,7 +100,7 @@ class CheckoutRepository(
                 } else {
                     VoucherError.VoucherCodeError(
                         orderPaymentOptionsDto.voucherCode,
-                        orderPaymentOptionsDto.voucherDescription,
+                        orderPaymentOptionsDto.paymentOptions,
                         orderPaymentOptionsDto.voucherErrorKeys
                     ).asError()
                 }
@@ -122,7 +122,7 @@ class CheckoutRepository(
         }.mapError(PaymentOptionsNewErrorHandler(this@CheckoutRepository))
 
         when (result) {
-            is Result.Failure -> result.value.asError()
+            is Result.Error -> result.value.asError()
             is Result.Success -> {
                 val orderPaymentOptionsDto = result.value
                 // Same rule as the older endpoint, but the voucher description is not passed to
@@ -130,7 +130,7 @@ class CheckoutRepository(
                 if (orderPaymentOptionsDto.voucherErrorKeys.isEmpty()) {
                     orderPaymentOptionsDto.asSuccess()
                 } else {
-                    VoucherError.VoucherCodeError(orderPaymentOptionsDto.voucherCode, errorCodes = orderPaymentOptionsDto.voucherErrorKeys).asError()
+                    VoucherError.VoucherCodeError(orderPaymentOptionsDto.voucherCode, voucherErrorKeys = orderPaymentOptionsDto.voucherErrorKeys).asError()
                 }
             }
         }
@@ -194,12 +194,12 @@ class CheckoutRepository(
             )
         }
 
-        return paymentServiceClient.authorise(
+        return paymentServiceClient.payWithSelectedPaymentMethod(
             domainCheckoutDetailsMapper.buildAuthoriseRequest(
-                id = paymentId,
-                token = token,
-                paymentMethod = domainPaymentProviderAuthorise.paymentMethod,
-                additionalPayPalData = additionalPayPalDataRequest
+                identifier = paymentId,
+                paymentToken = token,
+                paymentMethodId = domainPaymentProviderAuthorise.paymentMethod,
+                additionalPayPalDataRequest = additionalPayPalDataRequest
             )
         )
     }
@@ -211,7 +211,7 @@ class CheckoutRepository(
         paymentProviderAuthorise: DomainPaymentProviderAuthorise?
     ): Result<DomainCheckoutError, DomainCheckoutPay> = withContext(coroutineContexts.ioContext) {
         try {
-            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.brand, orderId, payCheckoutRequest, updateRequest.conversationId)
+            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.versionName, orderId, payCheckoutRequest, updateRequest.conversationId)
             val orderPay = checkoutResult.getOrThrow()
 
             // The conversation id is read from the call result before getOrThrow is applied to the
@@ -231,7 +231,7 @@ class CheckoutRepository(
             } else {
                 // A missing native payment id becomes an empty string, which is still passed to
                 // authorisation.
-                val authoriseOrderId = orderPayWithConversationId.payment.native?.id.orEmpty()
+                val authoriseOrderId = orderPayWithConversationId.status.native?.identifier.orEmpty()
 
                 domainCheckoutDetailsMapper.mapPayCheckoutResult(
                     orderPayWithConversationId,
@@ -252,14 +252,14 @@ class CheckoutRepository(
         updateRequest: CheckoutUpdateRequest
     ): Result<DomainCheckoutError, DomainCheckoutPay> = withContext(coroutineContexts.ioContext) {
         try {
-            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.brand, orderId, payCheckoutRequest, updateRequest.conversationId)
+            val checkoutResult = checkoutServiceClient.payForCheckout(appInfo.versionName, orderId, payCheckoutRequest, updateRequest.conversationId)
             val orderPay = checkoutResult.getOrThrow()
 
             val conversationId = checkoutResult.getConversationId() ?: "00000000-0000-0000-0000-000000000000"
 
             val orderPayWithConversationId = orderPay.copy(conversationId = conversationId)
 
-            domainCheckoutDetailsMapper.mapPayCheckoutResponse(orderPayWithConversationId).asSuccess()
+            domainCheckoutDetailsMapper.mapPayCheckoutResult(orderPayWithConversationId, null).asSuccess()
         } catch (error: Throwable) {
             error.asError()
         }.mapError(PayForCheckoutWithoutAuthoriseErrorHandler(this@CheckoutRepository))
@@ -287,7 +287,7 @@ class CheckoutRepository(
         }
 
         when (result) {
-            is Result.Failure -> {
+            is Result.Error -> {
                 val error = result.value
                 // HTTP failures keep their status code; every other throwable, including parse
                 // errors, becomes UnexpectedError.
@@ -347,7 +347,7 @@ class CheckoutRepository(
         }
 
         when (result) {
-            is Result.Failure -> {
+            is Result.Error -> {
                 val error = result.value
                 if (error is HttpException) {
                     CheckoutError.HttpError(error.code()).asError()
@@ -414,7 +414,7 @@ class CheckoutRepository(
             .updateCheckout(
                 basketId,
                 updateRequests,
-                appInfo.brand,
+                appInfo.versionName,
                 checkoutUpdateRequest.conversationId
             )
 
@@ -451,7 +451,7 @@ class CheckoutRepository(
                             else -> Singleton.asSuccess()
                         }
 
-                        is Result.Failure -> status.value.asError()
+                        is Result.Error -> status.value.asError()
                     }
                 }
         }
@@ -477,13 +477,13 @@ class CheckoutRepository(
             try {
                 var paymentOptionPartnersResponse: PaymentOptionPartnersResponse? = null
                 val checkoutResult = checkoutServiceClient
-                    .getCheckout(paymentCapabilitiesRequest.basketId, appInfo.brand, paymentCapabilitiesRequest.customerId)
+                    .getCheckout(paymentCapabilitiesRequest.basketId, appInfo.versionName, paymentCapabilitiesRequest.customerId)
                 val conversationId = checkoutResult.getConversationId() ?: "00000000-0000-0000-0000-000000000000"
                 val checkoutDto = checkoutResult.getOrThrow()
                 // The saved favourite payment method id is optional; no stored preferences or no
                 // stored key both give an empty string.
                 val favoritePaymentMethodId = dataStore.data.firstOrNull()?.get(
-                    PaymentStore.favoritePaymentMethodIdKey
+                    PaymentStore.FavoritePaymentMethodId
                 ).orEmpty()
 
                 val fulfilmentTimes = checkoutServiceClient.getFulfilmentTimes(paymentCapabilitiesRequest.basketId)
@@ -505,17 +505,17 @@ class CheckoutRepository(
                     )
                 }
 
-                val checkoutOptionsDto = checkoutServiceClient.getCheckoutOptions(paymentCapabilitiesRequest.basketId, appInfo.brand)
+                val checkoutOptionsDto = checkoutServiceClient.getCheckoutOptions(paymentCapabilitiesRequest.basketId, appInfo.versionName)
                 domainCheckoutDetailsMapper.mapCheckoutResult(
-                    checkoutDtoWithConversationId = checkoutDto.copy(
+                    checkoutResponse = checkoutDto.copy(
                         conversationId = conversationId
                     ),
-                    checkoutDetailsDto = fulfilmentTimes,
-                    paymentOptions = paymentOptions,
-                    paymentOptionsPartnersResponse = paymentOptionPartnersResponse,
-                    checkoutOptionsDto = checkoutOptionsDto,
-                    useFanCashVoucherService = useFanCashVoucherService,
-                    favoritePaymentMethodId = favoritePaymentMethodId
+                    fulfilmentTimesResponse = fulfilmentTimes,
+                    responsePaymentOptions = paymentOptions,
+                    paymentOptionPartnersResponse = paymentOptionPartnersResponse,
+                    checkoutOptionsResponse = checkoutOptionsDto,
+                    oneAppCheckout = useFanCashVoucherService,
+                    prefsTkwySelectedPaymentMethodId = favoritePaymentMethodId
                 ).asSuccess()
             } catch (error: Throwable) {
                 error.asError()
@@ -528,7 +528,7 @@ class CheckoutRepository(
      * field is left out.
      */
     fun toMarketingConsentValue(hasOptedInToMarketing: Boolean?): String? {
-        return if (!marketingConsentFeature.isEnabled) {
+        return if (!marketingConsentFeature.isEnabled()) {
             null
         } else if (hasOptedInToMarketing == null) {
             null
@@ -547,16 +547,16 @@ class CheckoutRepository(
         return@withContext try {
             val noteList = updateRequest.notes
             // A missing note of any type is sent as an empty string rather than omitted.
-            val customerOrderNote = noteList.findOrderNotes().first?.text.orEmpty()
-            val courierOrderNote = noteList.findOrderNotes().second?.text.orEmpty()
-            val kitchenOrderNote = noteList.findOrderNotes().third?.text.orEmpty()
+            val customerOrderNote = noteList.findOrderNotes().first?.note.orEmpty()
+            val courierOrderNote = noteList.findOrderNotes().second?.note.orEmpty()
+            val kitchenOrderNote = noteList.findOrderNotes().third?.note.orEmpty()
             val orderDetailsDto = checkoutServiceClient.getOrderDetails(
                 orderId,
                 orderNoteId = customerOrderNote,
                 courierOrderNoteId = courierOrderNote,
                 kitchenOrderNoteId = kitchenOrderNote,
                 applicationId = appConfiguration.applicationId,
-                brand = appInfo.brand,
+                brand = appInfo.versionName,
                 shouldDisplayOrderIssues = shouldReturnIssues
             )
             // The checkout is updated only after order details have been fetched; the details are
@@ -568,16 +568,16 @@ class CheckoutRepository(
                     orderDetailsDto,
                     appConfiguration.featureHeader
                 )
-                domainCheckoutDetailsMapper.buildUpdateResult(
-                    checkoutUpdateResponseDto = updatedRequestIdDtoWithConversationId,
-                    checkoutDetailsDto = checkoutUpdateDto
+                domainCheckoutDetailsMapper.mapUpdateCheckoutResult(
+                    checkoutUpdateResponse = updatedRequestIdDtoWithConversationId,
+                    responseCreateOrderDomain = checkoutUpdateDto
                 ).asSuccess()
             } else {
                 // When the update reports issues, the result carries them with no checkout
                 // details, and the details call is skipped.
-                domainCheckoutDetailsMapper.buildUpdateResult(
-                    checkoutUpdateResponseDto = updatedRequestIdDtoWithConversationId,
-                    checkoutDetailsDto = null
+                domainCheckoutDetailsMapper.mapUpdateCheckoutResult(
+                    checkoutUpdateResponse = updatedRequestIdDtoWithConversationId,
+                    responseCreateOrderDomain = null
                 ).asSuccess()
             }
         } catch (throwable: Throwable) {
@@ -592,8 +592,8 @@ class CheckoutRepository(
         try {
             updateCheckout(orderId, updateRequest)
                 .let { checkoutUpdateResponse ->
-                    domainCheckoutDetailsMapper.buildUpdateResult(
-                        checkoutUpdateResponseDto = checkoutUpdateResponse
+                    domainCheckoutDetailsMapper.mapUpdateCheckoutResult(
+                        checkoutUpdateResponse = checkoutUpdateResponse
                     ).asSuccess()
                 }
         } catch (error: Throwable) {
@@ -627,9 +627,9 @@ class CheckoutRepository(
             try {
                 updateCheckout(orderId, updateRequest, type)
                     .let { checkoutUpdateResponse ->
-                        domainCheckoutDetailsMapper.buildUpdateResult(
-                            accountUpdateType = type,
-                            checkoutUpdateResponseDto = checkoutUpdateResponse
+                        domainCheckoutDetailsMapper.mapUpdateCheckoutResult(
+                            updateCheckoutType = type,
+                            checkoutUpdateResponse = checkoutUpdateResponse
                         ).asSuccess()
                     }
             } catch (error: Throwable) {
@@ -645,9 +645,9 @@ class CheckoutRepository(
     ): Result<DomainCheckoutError, PaymentProviderAuthoriseResponse> = withContext(
         coroutineContexts.ioContext,
         block = AuthorizePaymentBlock(
-            domainPaymentProviderAuthorise,
-            paymentTypeName,
             this,
+            domainPaymentProviderAuthorise,
+            paymentTypeName.orEmpty(),
             paymentId,
             conversationIdGetCheckout
         )
@@ -687,7 +687,7 @@ class CheckoutRepository(
                 CheckoutUpdateRequestCustomer(
                     checkoutUpdateRequest.customer.firstName,
                     checkoutUpdateRequest.customer.lastName,
-                    checkoutUpdateRequest.customer.email,
+                    checkoutUpdateRequest.customer.phoneNumber,
                     checkoutUpdateRequest.customer.dateOfBirth
                 )
             ),
@@ -695,18 +695,18 @@ class CheckoutRepository(
                 "add",
                 "/fulfilment",
                 CheckoutUpdateRequestFulfilment(
-                    checkoutUpdateRequest.fulfilment.formatted,
-                    checkoutUpdateRequest.fulfilment.fuzzyType,
-                    checkoutUpdateRequest.fulfilment.instructions
+                    checkoutUpdateRequest.fulfilment.time,
+                    checkoutUpdateRequest.fulfilment.location,
+                    checkoutUpdateRequest.fulfilment.table
                 )
             ),
             CheckoutUpdateRequestBody(
                 "add",
                 "/notes",
                 CheckoutUpdateRequestNotes(
-                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().first?.text.orEmpty()),
-                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().second?.text.orEmpty()),
-                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().third?.text.orEmpty())
+                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().first?.note.orEmpty()),
+                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().second?.note.orEmpty()),
+                    NoteType(checkoutUpdateRequest.notes.findOrderNotes().third?.note.orEmpty())
                 )
             ),
             CheckoutUpdateRequestBody(
@@ -714,8 +714,8 @@ class CheckoutRepository(
                 "/tipping",
                 CheckoutUpdateRequestTipping(
                     Courier(
-                        checkoutUpdateRequest.tipping?.courier?.amount,
-                        checkoutUpdateRequest.tipping?.courier?.customAmount
+                        checkoutUpdateRequest.tipping?.courier?.fixed,
+                        checkoutUpdateRequest.tipping?.courier?.custom
                     )
                 )
             )
@@ -749,7 +749,7 @@ class CheckoutRepository(
     suspend fun deletePaymentOptionSavedDetails(paymentMethodId: String): Result<DomainCheckoutError, Unit> = withContext(coroutineContexts.ioContext) {
         return@withContext try {
             // Unsuccessful responses are thrown so they go through the shared error mapping.
-            paymentServiceClient.deleteSavedDetails(paymentMethodId).throwIfUnsuccessful()
+            paymentServiceClient.deleteOneClickPayment(paymentMethodId).throwIfUnsuccessful()
             Unit.asSuccess()
         } catch (error: Throwable) {
             error.asError()

@@ -23,7 +23,7 @@ class MenuSearchRepository @Inject constructor(
 ) {
     suspend fun getMenuItemsByQuery(
         query: String,
-        filter: String,
+        filter: String?,
         sort: String
     ): Result2<Throwable, List<SearchItem>> = coroutineScope {
         // Runs the request and mapping on the IO context so callers may invoke this from the main
@@ -35,7 +35,7 @@ class MenuSearchRepository @Inject constructor(
                     query,
                     filter,
                     sort,
-                    exclusions.getExcludedTypes()
+                    exclusions.getExcludedTypes().orEmpty()
                 )
                 // A missing body becomes an exception rather than an empty list, so callers see it
                 // as a failure that carries the status code and message.

@@ -132,7 +132,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
    */
   override fun destroy() {
     super.destroy()
-    session?.release()
+    session?.stop()
     session = null
   }
 
@@ -193,7 +193,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
     // Returns true when an error was already reported to the callback, so the caller must stop.
     if (msg.isNotEmpty()) {
       val err = FeatureSessionError(SdkError.FAILED_TO_RETRIEVE_ASSET_FROM_GALLERY)
-      err.type = featureName
+      err.setType(featureName)
       err.setFailureReason(msg)
       callback.onSessionError(err)
       return true
@@ -209,7 +209,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
     val bitmap = MediaFiles.loadBitmapOriented(context, uri)
     if (bitmap == null) {
       val error = FeatureSessionError(SdkError.FAILED_TO_RETRIEVE_ASSET_FROM_GALLERY)
-      error.type = featureName
+      error.setType(featureName)
       callback.onSessionError(error)
       return
     }
@@ -270,7 +270,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
     }
 
     override fun onError(error: ExtendedSessionError) {
-      error.type = manager.featureName
+      error.setType(manager.featureName)
       Handler(Looper.getMainLooper()).post { deliverError(callback, error) }
     }
 
@@ -414,9 +414,9 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
         val timeout = 30 * 1000
 
         val multipart = MultipartRequest(url, encoding, token, null, Au10xCore.getSDKVersion(), restCallType, timeout)
-        multipart.addPart("image",imageRepresentation)
+        multipart.addFilePart("image",imageRepresentation)
 
-        val body = multipart.execute().readBody()
+        val body = multipart.execute().body
 
         var is2ndSideMandatory : Boolean? = null
         var isIdBlocked : Boolean? = null
@@ -523,13 +523,13 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
 
         // Unlike classification, this request carries the session id.
         val multipart = MultipartRequest(url, encoding, token, sessionId, Au10xCore.getSDKVersion(), restCallType, timeout)
-        multipart.addPart("page0",frontSide)
+        multipart.addFilePart("page0",frontSide)
 
         backSide?.let {
-          multipart.addPart("page1", it)
+          multipart.addFilePart("page1", it)
         }
 
-        val body = multipart.execute().readBody()
+        val body = multipart.execute().body
 
         if (body.isNotEmpty()) {
           ErrorLogger.log("*-*- " + body)

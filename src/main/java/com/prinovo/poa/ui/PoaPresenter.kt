@@ -27,8 +27,8 @@ class PoaPresenter(
     featureManager: FeatureManager?,
     fragment: Au10Fragment?
 ) : SmartDocumentPresenter(
-    featureManager,
-    fragment
+    featureManager!!,
+    fragment!!
 ) {
 
     @Override
@@ -37,8 +37,8 @@ class PoaPresenter(
         // requestCode is compared against the result-code constant, so this branch runs only when
         // the request code equals Activity.RESULT_OK.
         if (requestCode == Activity.RESULT_OK) {
-            PoaTracker.trackActivityResult()
-            fragment.getTitleView().setText(fragment.getString(R.string.au10_poa_title))
+            PoaTracker.onRetry()
+            fragment.titleView.setText(fragment.getString(R.string.au10_poa_title))
         }
     }
 
@@ -62,13 +62,13 @@ class PoaPresenter(
 
     @Override
     override fun showIntroScreen() {
-        fragment.getCustomLayout().setVisibility(View.VISIBLE)
-        fragment.getTitleView().setText(R.string.au10_poa_title)
+        fragment.customLayout.setVisibility(View.VISIBLE)
+        fragment.titleView.setText(R.string.au10_poa_title)
         fragment.setLivenessButtonVisible(false)
-        val intro: View = fragment.getLayoutInflater().inflate(R.layout.au10_ui_intro, fragment.getCustomLayout(), false)
+        val intro: View = fragment.getLayoutInflater().inflate(R.layout.au10_ui_intro, fragment.customLayout, false)
         intro.findViewById<View>(R.id.introLayout).setBackgroundColor(Au10Theme.backgroundColor)
         (intro.findViewById<View>(R.id.info) as TextView).setTextColor(Au10Theme.infoColor)
-        fragment.getCustomLayout().addView(intro)
+        fragment.customLayout.addView(intro)
         val info: TextView = intro.findViewById(R.id.info)
         info.setText(R.string.au10_poa_onboarding_secondary_title)
         info.setTextColor(Au10Theme.infoColor)
@@ -80,7 +80,7 @@ class PoaPresenter(
         startButton.setText(R.string.au10_onboarding_button)
         startButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                PoaTracker.trackIntroStart()
+                PoaTracker.onClickStart()
                 // Clearing showIntro before onDetach means the intro is not shown again when the
                 // flow continues.
                 showIntro = false
@@ -96,14 +96,14 @@ class PoaPresenter(
             return
         }
         fragment.setErrorBackgroundVisible(false)
-        fragment.getTitleView().setText(fragment.getString(R.string.au10_poa_title))
+        fragment.titleView.setText(fragment.getString(R.string.au10_poa_title))
         fragment.setStatusVisible(isManualCaptureAllowed())
         // The capture icon follows whether the status view is enabled, which was just set from
         // isManualCaptureAllowed.
-        if (fragment.getStatusView().isEnabled()) {
-            fragment.getStatusView().setState(StatusIconView.IconState.CAPTURE)
+        if (fragment.statusView.isEnabled()) {
+            fragment.statusView.setState(StatusIconView.IconState.CAPTURE)
         } else {
-            fragment.getStatusView().setState(StatusIconView.IconState.DISABLED)
+            fragment.statusView.setState(StatusIconView.IconState.DISABLED)
         }
         fragment.setSecondaryIcon(R.drawable.au10_ic_upload)
         fragment.setSecondaryButtonsVisible(false)
@@ -112,7 +112,7 @@ class PoaPresenter(
         fragment.showMessage(fragment.getString(R.string.au10_poa_take_photo_or_upload_file), 0L)
         fragment.clearSession()
         frameView.setVisibility(View.VISIBLE)
-        frameView.setState(StatusIndicatorView.IndicatorState.PENDING)
+        frameView.state = StatusIndicatorView.IndicatorState.PENDING
     }
 
     @Override
@@ -120,7 +120,7 @@ class PoaPresenter(
         frameView = POAFrameView(fragment.getContext(), null)
         frameView.setLayoutParams(LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT))
-        fragment.getCameraOverlay().addView(frameView)
+        fragment.cameraOverlay.addView(frameView)
     }
 
     @Override
@@ -130,13 +130,11 @@ class PoaPresenter(
         showIntro = (featureManager!! as PoaFeatureManager).isShowIntroScreen
     }
 
-    @get:Override
-    protected override val scanningMessageRes: Int
-        protected get() = R.string.au10_poa_scanning_not_detected
+    @Override
+    override fun getScanningMessageRes(): Int = R.string.au10_poa_scanning_not_detected
 
-    @get:Override
-    protected override val isRetryAllowed: Boolean
-        protected get() = false
+    @Override
+    override fun isRetryAllowed(): Boolean = false
 
     @Override
     protected override fun switchToNextSide() {
@@ -147,12 +145,12 @@ class PoaPresenter(
     private fun updateTracking() {
         // Only one screen is tracked. The action screen wins over the intro, and the capture
         // screen is the fallback.
-        if (isActionVisible) {
-            PoaTracker.trackActionScreen()
+        if (isActionVisible()) {
+            PoaTracker.onUserCancelImageReview()
         } else if (showIntro) {
-            PoaTracker.trackIntroScreen()
+            PoaTracker.onClickCancel()
         } else {
-            PoaTracker.trackCaptureScreen()
+            PoaTracker.onApprove()
         }
     }
 

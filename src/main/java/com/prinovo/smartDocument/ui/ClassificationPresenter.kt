@@ -57,7 +57,7 @@ internal class ClassificationPresenter(featureManager: FeatureManager?, fragment
     }
 
     override fun notifyClassified(b: ClassificationListener) {
-        frameView?.setState(StatusIndicatorView.State.PENDING)
+        frameView?.state = StatusIndicatorView.IndicatorState.PENDING
         if (ConfigManager.getConfig().optBoolean("autoClassification", false)) {
             hideFeedback()
             showRetryMessage(fragment.getString(R.string.au10_classification_processing))
@@ -91,7 +91,7 @@ internal class ClassificationPresenter(featureManager: FeatureManager?, fragment
                             }
 
                             val details = CountryRegistry.buildCountryDetails(countryIso3)
-                            details.type = documentType
+                            details.fourth = documentType
                             selectedClassification = details
                             countryFlag = countryFlagEmoji(selectedClassification!!.first!!)
                             // The new classification is written back to config so later readers

@@ -1,0 +1,40 @@
+package start
+
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import deeplink.restaurant.RestaurantInfoDeepLink
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import start.StartProgram.Companion.nodes
+import start.StartProgram.Companion.settle
+
+/** A restaurant's info page, opened on its route, shows the stand-in restaurant's address, cuisines and opening times. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class RestaurantInfoTest {
+
+    @Test
+    fun detailsAndOpeningTimesShow() {
+        // Frames come only as the test moves the clock on: the map's endless loading shimmer would keep an idle looper busy.
+        ShadowChoreographer.setPaused(true)
+        val application = RuntimeEnvironment.getApplication()
+        val intent = RestaurantInfoDeepLink("schnitzelwirt", "10005").createIntent(application)
+        val activity = StartProgram.open(intent)
+        settle(30)
+        fun text(name: String) = activity.findViewById<TextView>(activity.resources.getIdentifier(name, "id", application.packageName)).text.toString()
+        // stubs/stubs/backend/data/restaurants.json: Schnitzelwirt, Neubaugasse 52, 1070 Wien; closed on Sundays.
+        assertEquals("Neubaugasse 52", text("addressLine1TextView"))
+        assertEquals("Austrian", text("cuisinesDescription"))
+        val times = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        assertTrue(times.toString(), times.containsAll(listOf("Monday", "11:00 - 14:30", "17:00 - 22:00", "Sunday", "Closed")))
+    }
+}
