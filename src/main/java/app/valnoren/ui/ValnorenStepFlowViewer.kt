@@ -40,14 +40,14 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
-import app.valnoren.ui.action.ValnorenUiAction
+import com.renvalio.helpcentre.model.display.helpcentre.HelpCentreUiAction as ValnorenUiAction
 import app.valnoren.ui.button.ValnorenActionButton
-import app.valnoren.ui.common.ValnorenFlowLoadingStep
+import valnoren.order.ui.ValnorenFlowLoadingStep
 import app.valnoren.ui.common.ValnorenMealDealItemSelectionStepFlow
-import app.valnoren.ui.common.GarleRenFlowError
+import valnoren.order.ui.GarleRenFlowError
 import app.valnoren.ui.common.HtmlText
-import app.valnoren.ui.state.ValnorenFlowUiState
-import app.compensation.display.ActionType
+import helpaction.ViewState as ValnorenFlowUiState
+import app.compensation.display.HelpAction as ActionType
 import app.compensation.display.ValnorenFlowItem
 import app.compensation.display.DisplayBadItemIssueSelectionData
 import app.compensation.display.DisplayCompensationMethodSelectionData
@@ -60,11 +60,11 @@ import app.compensation.display.DisplayOrderStatusCheckData
 import app.compensation.display.DisplayRequestCsatData
 import app.compensation.display.DisplaySelectionData
 import app.compensation.display.DisplayTextAndActionsData
-import app.compensation.display.DueTimeRange
-import app.compensation.display.FlowIcon
+import app.compensation.display.DueDateRange as DueTimeRange
+import app.compensation.display.EmptyPlaceholder as FlowIcon
 import app.compensation.display.FormInput
 import app.compensation.display.Item
-import app.compensation.display.common.FooterBanner
+import app.compensation.display.TextBlock as FooterBanner
 import app.design.JetTextArea
 import app.elevation.JetTheme
 import app.resources.R
@@ -86,24 +86,24 @@ fun GarleRenFlowContent(
     // Content gets a UTC clock. Due-time comparisons convert both sides to the device zone, so the
     // clock's zone does not change the result.
     when {
-        flowUiState is ValnorenFlowUiState.Content -> {
+        flowUiState is ValnorenFlowUiState.FlowStep -> {
             ValnorenStepFlowContent(
-                    data = flowUiState.data,
-                    showCompactHeader = flowUiState.showCompactHeader,
+                    data = flowUiState.displayData,
+                    showCompactHeader = flowUiState.isModal,
                     isBackHandlerEnabled = isBackHandlerEnabled,
                     clock = Clock.systemUTC(),
                     onActionClick = onActionClick,
                     onUiAction = onUiAction
             )
         }
-        // The idle state, and any state not listed here, renders nothing.
-        flowUiState == ValnorenFlowUiState.Idle -> {
+        // The hidden state, and any state not listed here, renders nothing.
+        flowUiState == ValnorenFlowUiState.Hidden -> {
         }
         flowUiState == ValnorenFlowUiState.Loading -> {
             ValnorenFlowLoadingStep()
         }
-        flowUiState is ValnorenFlowUiState.Error -> {
-            GarleRenFlowError(flowUiState.error)
+        flowUiState is ValnorenFlowUiState.UnhandledError -> {
+            GarleRenFlowError(flowUiState.reason)
         }
         else -> {
         }
@@ -143,7 +143,7 @@ fun ValnorenStepFlowContent(
 }
 
 @Composable
-fun ValnorenTextAndActionsStepFlow(
+internal fun ValnorenTextAndActionsStepFlow(
         data: DisplayTextAndActionsData,
         showCompactHeader: Boolean,
         onActionClick: (ValnorenFlowItem) -> Unit
@@ -157,10 +157,10 @@ fun ValnorenTextAndActionsStepFlow(
     // match, instead of centred.
     if (showCompactHeader) {
         item {
-            ValnorenHeaderEndIcon(text = data.title, body = data.body, icon = data.icon)
+            ValnorenHeaderEndIcon(text = data.title, body = data.body, icon = data.headerIcon)
         }
     } else {
-        item { HeaderValnorenFlowIcon(icon = data.icon) }
+        item { HeaderValnorenFlowIcon(icon = data.headerIcon) }
 
         item {
             Text(
@@ -239,21 +239,21 @@ fun ValnorenBadItemIssueStepFlow(
         horizontalAlignment = Alignment.CenterHorizontally
 ) {
     item {
-        ValnorenHeaderEndIcon(text = data.title, body = data.body, icon = data.icon)
+        ValnorenHeaderEndIcon(text = data.header, body = data.body, icon = data.headerIcon)
     }
 
     item { Spacer(modifier = Modifier.height(8.dp)) }
 
-    // Grouped issue options take precedence. The flat issueActions list is only shown when there
+    // Grouped issue options take precedence. The flat issueOptionActions list is only shown when there
     // are no groups.
-    if (data.issueOptionActions.isNotEmpty()) {
-        data.issueOptionActions.forEach { category ->
-            if (category.body.isBlank()) {
+    if (data.issueOptionCategory.isNotEmpty()) {
+        data.issueOptionCategory.forEach { category ->
+            if (category.categoryName.isBlank()) {
                 item { Spacer(modifier = Modifier.height(8.dp)) }
             } else {
                 item {
                     Text(
-                            text = category.body,
+                            text = category.categoryName,
                             modifier = Modifier.padding(horizontal = 16.dp),
                             color = JetTheme.colors.contentDefault,
                             style = JetTheme.typography.body
@@ -261,7 +261,7 @@ fun ValnorenBadItemIssueStepFlow(
                 }
             }
 
-            items(category.actions) { action ->
+            items(category.helpActions) { action ->
                 BasicValnorenAction(action = action, onActionClick = onActionClick)
             }
 
@@ -270,7 +270,7 @@ fun ValnorenBadItemIssueStepFlow(
             item { Spacer(modifier = Modifier.height(8.dp)) }
         }
     } else {
-        items(data.issueActions) { action ->
+        items(data.issueOptionActions) { action ->
             BasicValnorenAction(action = action, onActionClick = onActionClick)
         }
     }
@@ -304,7 +304,7 @@ fun ValnorenLateOrderStepFlow(
                 .padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
 ) {
-    item { HeaderValnorenFlowIcon(icon = data.icon) }
+    item { HeaderValnorenFlowIcon(icon = data.headerIcon) }
 
     item {
         Text(
@@ -352,7 +352,7 @@ fun ValnorenLateOrderStepFlow(
 }
 
 @Composable
-fun ValnorenOrderStatusCheckStepFlow(
+internal fun ValnorenOrderStatusCheckStepFlow(
         data: DisplayOrderStatusCheckData,
         clock: Clock,
         onActionClick: (ValnorenFlowItem) -> Unit
@@ -362,7 +362,7 @@ fun ValnorenOrderStatusCheckStepFlow(
                 .padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
 ) {
-    item { HeaderValnorenFlowIcon(icon = data.icon) }
+    item { HeaderValnorenFlowIcon(icon = data.headerIcon) }
 
     item {
         Text(
@@ -379,16 +379,10 @@ fun ValnorenOrderStatusCheckStepFlow(
 
     item {
         ValnorenOrderDueTimeText(
-                dueTimes = data.dueTimes,
-                estimatedDeliveryTime = data.estimatedDeliveryTime,
-                clock = clock,
-                isCurrentOrderDueTime = data.isCurrentOrderDueTime
+                dueTimes = data.dueDateRange,
+                estimatedDeliveryTime = data.dueDate,
+                clock = clock
         )
-    }
-
-    // This item is always added, and it stays empty when there is no banner.
-    item {
-        data.footerBanner?.let { ValnorenFooterBanner(it) }
     }
 
     items(data.actions) { action ->
@@ -448,7 +442,7 @@ private fun ValnorenOrderDueTimeText(
 }
 
 @Composable
-fun ValnorenRequestCsatStepFlow(
+internal fun ValnorenRequestCsatStepFlow(
         data: DisplayRequestCsatData,
         onActionClick: (ValnorenFlowItem) -> Unit
 ) = LazyColumn(
@@ -457,7 +451,7 @@ fun ValnorenRequestCsatStepFlow(
                 .padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
 ) {
-    item { HeaderValnorenFlowIcon(icon = data.icon) }
+    item { HeaderValnorenFlowIcon(icon = data.headerIcon) }
 
     item {
         Text(
@@ -475,7 +469,7 @@ fun ValnorenRequestCsatStepFlow(
     // Rating actions share a single list item, so they are laid out and recycled together.
     item {
         Column {
-            data.ratingActions.forEach { action ->
+            data.actions.forEach { action ->
                 BasicValnorenAction(action = action, onActionClick = onActionClick)
             }
         }
@@ -496,11 +490,11 @@ fun ValnorenCompensationMethodSelectionStepFlow(
                 .padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
 ) {
-    item { HeaderValnorenFlowIcon(icon = data.icon) }
+    item { HeaderValnorenFlowIcon(icon = data.headerIcon) }
 
     item {
         Text(
-                text = data.title,
+                text = data.header,
                 modifier = Modifier
                         .padding(vertical = 8.dp)
                         .testTag("TAG_FLOW_HEADER"),
@@ -511,7 +505,7 @@ fun ValnorenCompensationMethodSelectionStepFlow(
 
     item { BasicValnorenBody(body = data.body) }
 
-    data.header?.let {
+    data.refundAmountHeader?.let {
         item {
             Text(
                     text = it,
@@ -522,10 +516,10 @@ fun ValnorenCompensationMethodSelectionStepFlow(
         }
     }
 
-    // The options title is always shown, even when the action list is empty.
+    // The refund amount line is always added, empty when there is no amount.
     item {
         Text(
-                text = data.optionsTitle,
+                text = data.refundAmount.orEmpty(),
                 modifier = Modifier.padding(8.dp),
                 color = JetTheme.colors.contentDefault,
                 style = JetTheme.typography.subheading
@@ -547,11 +541,11 @@ fun ValnorenCompensationSummarySelectionStepFlow(
                 .padding(vertical = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
 ) {
-    item { HeaderValnorenFlowIcon(icon = data.icon) }
+    item { HeaderValnorenFlowIcon(icon = data.headerIcon) }
 
     item {
         Text(
-                text = data.title,
+                text = data.header,
                 modifier = Modifier
                         .padding(vertical = 8.dp)
                         .testTag("TAG_FLOW_HEADER"),
@@ -569,13 +563,13 @@ fun ValnorenCompensationSummarySelectionStepFlow(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)
         ) {
             Text(
-                    text = summaryItem.label,
+                    text = summaryItem.name,
                     modifier = Modifier.weight(1f),
                     color = JetTheme.colors.contentDefault,
                     style = JetTheme.typography.body
             )
             Text(
-                    text = summaryItem.value,
+                    text = summaryItem.price.orEmpty(),
                     color = JetTheme.colors.contentDefault,
                     style = JetTheme.typography.body
             )
@@ -624,7 +618,7 @@ fun ValnorenItemSelectionStepFlow(
         // map does not.
         derivedStateOf {
             val checkedItems = selections.values.filter { it.isChecked.value }
-            checkedItems.isNotEmpty() && checkedItems.all { it.isValid }
+            checkedItems.isNotEmpty() && checkedItems.all { it.isValid() }
         }
     }
 
@@ -635,7 +629,7 @@ fun ValnorenItemSelectionStepFlow(
             horizontalAlignment = Alignment.CenterHorizontally
     ) {
         item {
-            ValnorenHeaderEndIcon(text = data.title, body = data.body, icon = data.icon)
+            ValnorenHeaderEndIcon(text = data.title, body = data.body, icon = data.headerIcon)
         }
 
         item { Spacer(modifier = Modifier.height(8.dp)) }
@@ -647,7 +641,7 @@ fun ValnorenItemSelectionStepFlow(
                     item = item,
                     checked = selections[item.id]?.isChecked?.value ?: false,
                     onChecked = { checkedItem ->
-                        selections[checkedItem.id] = ItemSelectionData(isChecked = mutableStateOf(true))
+                        selections[checkedItem.id] = ItemSelectionData(checkedItem.id, checkedItem.isComplexItem, isChecked = mutableStateOf(true))
                     },
                     onUnchecked = { uncheckedItem ->
                         selections[uncheckedItem.id]?.isChecked?.value = false
@@ -680,7 +674,7 @@ fun ValnorenInputAndActionStepFlow(
 ) {
     // One input holder is kept across recompositions. It is shared by the text area, which writes
     // into it, and the buttons, which read it.
-    val inputData = remember { mutableStateOf(DisplayItemBase()) }
+    val inputData = remember { mutableStateOf(BasicValnorenTextAreaData()) }
     // This derives the validity state object itself, not its boolean. Readers still go through
     // .value, so the enabled flag follows each edit.
     val inputValidState by remember { derivedStateOf { inputData.value.isInputValid } }
@@ -719,7 +713,7 @@ fun ValnorenInputAndActionStepFlow(
             }
 
             Column {
-                BasicValnorenFlowIcon(icon = data.icon, modifier = Modifier)
+                BasicValnorenFlowIcon(icon = data.headerIcon, modifier = Modifier)
             }
         }
 
@@ -747,16 +741,9 @@ fun ValnorenInputAndActionStepFlow(
                             // overwriting any extra with the same key.
                             if (textArea != null) {
                                 // The entered text is sent with the action under the input's id
-                                val updatedExtra = clickedAction.extra.toMutableMap()
-                                updatedExtra[textArea.id] = inputData.value.textValue.value.text
-                                // A missing url is replaced with an empty string before the action
-                                // is passed on.
-                                onActionClick(
-                                        clickedAction.copy(
-                                                url = clickedAction.url ?: "",
-                                                extra = updatedExtra
-                                        )
-                                )
+                                val updatedExtra = clickedAction.getData().toMutableMap()
+                                updatedExtra[textArea.id] = inputData.value.text.value.text
+                                onActionClick(clickedAction.copy(_data = updatedExtra))
                             }
                         } else {
                             onActionClick(clickedAction)
@@ -777,13 +764,13 @@ fun ValnorenFooterBanner(banner: FooterBanner) {
             horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-                text = banner.title,
+                text = banner.heading,
                 modifier = Modifier.padding(8.dp),
                 color = JetTheme.colors.contentOnBanner,
                 style = JetTheme.typography.heading
         )
         Text(
-                text = banner.text,
+                text = banner.message,
                 modifier = Modifier.padding(8.dp),
                 color = JetTheme.colors.contentOnBanner,
                 textAlign = TextAlign.Center,
@@ -876,35 +863,35 @@ private fun ValnorenCheckboxRow(
 @Composable
 fun BasicValnorenTextAreaInput(
         input: FormInput,
-        inputData: DisplayItemBase,
+        inputData: BasicValnorenTextAreaData,
         onValueChange: (String) -> Unit = {}
 ) {
     // Both messages are resolved during composition with the limits filled in, so the edit
     // callback only picks one of them.
     val errorMinLimit = stringResource(
             R.string.label_error_form_input_textarea_min_length,
-            input.minCharacterLength
+            input.minLength
     )
 
     val errorMaxLimit = stringResource(
             R.string.label_error_form_input_textarea_max_length,
-            input.maxCharacterLength
+            input.maxLength
     )
 
     Column {
         JetTextArea(
-                value = inputData.textValue.value,
+                value = inputData.text.value,
                 onValueChange = { newValue ->
-                    inputData.textValue.value = newValue
+                    inputData.text.value = newValue
                     inputData.errorText.value = when {
                         // The minimum is checked before the maximum. Empty text is therefore
                         // invalid whenever minCharacterLength is above zero, and with a minimum of
                         // 10 and a maximum of 500, 9 characters show the minimum error.
-                        newValue.text.length < input.minCharacterLength -> {
+                        newValue.text.length < input.minLength -> {
                             inputData.isInputValid.value = false
                             errorMinLimit
                         }
-                        newValue.text.length > input.maxCharacterLength -> {
+                        newValue.text.length > input.maxLength -> {
                             inputData.isInputValid.value = false
                             errorMaxLimit
                         }
@@ -921,10 +908,10 @@ fun BasicValnorenTextAreaInput(
                         .testTag("TAG_FORM_INPUT"),
                 label = input.label,
                 showCounter = true,
-                maxCharacters = input.maxCharacterLength,
-                placeholder = input.hint,
+                maxCharacters = input.maxLength,
+                placeholder = input.placeholder,
                 errorMessage = inputData.errorText.value,
-                isError = inputData.textValue.value.text.isNotEmpty() && !inputData.isInputValid.value,
+                isError = inputData.text.value.text.isNotEmpty() && !inputData.isInputValid.value,
                 keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Done

@@ -85,6 +85,7 @@ import com.renvalio.helpcentre.model.display.helpcentre.HelpCentreUiAction as Ui
 import helpcentre.res.StringIds
 import helpaction.ViewState as HelpFlowState
 import app.resources4.DrawableIds as ImageDrawables
+import app.valnoren.ui.GarleRenFlowContent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -203,12 +204,11 @@ fun HelpCentreScreen(
                 onBackClicked = { onUiAction(UiAction.Back) },
                 onCloseClick = { onUiAction(UiAction.Close) },
             ) {
-                HelpFlowContent(
-                    state = helpFlowState,
-                    helpFlowEnabled = helpFlowEnabled,
+                GarleRenFlowContent(
+                    flowUiState = helpFlowState,
+                    isBackHandlerEnabled = helpFlowEnabled,
+                    onActionClick = onHelpFlowActionClick,
                     onUiAction = onUiAction,
-                    onHelpFlowActionClick = onHelpFlowActionClick,
-                    onDismiss = { scope.launch { helpFlowSheetState.hide() } },
                 )
             }
         }
