@@ -111,7 +111,7 @@ class HelpCentreActivity : AppCompatActivity() {
         // Injection must come before super.onCreate so the viewModelFactory used by the viewModels
         // delegates, and every other field, is set before anything reads it.
         managedComponent.inject(this)
-        helpCentreAnalytics.trackHelpView(true, authStateProvider.isLoggedIn())
+        helpCentreAnalytics.trackHelpView(true, false)
         // The saved state is passed only here; the reroute path above calls super with null
         // instead.
         super.onCreate(savedInstanceState)
