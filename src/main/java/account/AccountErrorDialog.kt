@@ -1,6 +1,7 @@
 package account
 
 import android.content.Context
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import app.crashlog.DebugLogger
 import com.privomex.ui.view.JetDialog
@@ -14,14 +15,17 @@ internal fun buildAccountErrorDialog(
     message: Int,
     primaryCtaKey: String,
 ): JetDialog {
-    val args = JetDialog.b(
+    val args = JetDialog.createArguments(
         context.getString(R.string.account_read_error_title),
         context.getString(message),
         context.getString(R.string.ok),
         primaryCtaKey,
+        Bundle(),
+        null,
+        arrayListOf(),
         isCancelable = false,
     )
-    return JetDialog.c(args)
+    return JetDialog.newInstance(args)
 }
 
 internal fun showAccountErrorDialog(

@@ -34,7 +34,7 @@ import config.AppConfiguration
 import app.consumer.CreditHistory
 import app.consumer.CreditHistoryItem
 import app.consumer.PaycodeResponse
-import failure.ConsumerAddressesFailure
+import app.consumer.error.ConsumerError
 import app.format.MoneyFormatter
 import java.util.Currency
 import app.account.credit.AccountCreditViewModel
@@ -124,7 +124,7 @@ class CreditHistoryView(
         // applying a paycode rebinds it to resubmit the paycode instead.
         retryButton.setOnClickListener { fetchHistoryAfterPaycode() }
         // A network failure shows the inline error pane; any other history failure opens a dialog.
-        if (uiState.error is ConsumerAddressesFailure.Network) {
+        if (uiState.error is ConsumerError.RequestError) {
             showErrorContainer()
         } else {
             showHistoryError()
@@ -233,23 +233,23 @@ class CreditHistoryView(
 
     private fun handleApplyError(uiError: UiState.Error<*>) {
         when (val error = uiError.error) {
-            is ConsumerAddressesFailure.Server -> {
+            is ConsumerError.ApiError -> {
                 showFormContainer()
                 enableInputs()
                 // The server reports the reason for a rejected paycode as a numeric code in the message.
-                if (error.errorMessage.contains("40001")) {
+                if (error.message.contains("40001")) {
                     showPaycodeServerError()
-                } else if (error.errorMessage.contains("40002")) {
+                } else if (error.message.contains("40002")) {
                     showPaycodeAlreadyUsedError()
-                } else if (error.errorMessage.contains("40003")) {
+                } else if (error.message.contains("40003")) {
                     showPaycodeInactiveError()
-                } else if (error.errorMessage.contains("40004")) {
+                } else if (error.message.contains("40004")) {
                     showPaycodeExpiredError()
                 } else {
                     showPaycodeInvalidError()
                 }
             }
-            is ConsumerAddressesFailure.Network -> showNetworkError()
+            is ConsumerError.RequestError -> showNetworkError()
             else -> showRetryError()
         }
     }

@@ -27,5 +27,5 @@ internal val showSnackBarFunction: (ChangePasswordViewBinder, View, Int, Boolean
             if (addRetryAction) {
                 snackbar.setAction(AccountStrings.retry) { viewBinder.onSaveClicked(ignored = null) }
             }
-            showNeutral(snackbar)
+            snackbar.showNeutral()
         }

@@ -17,12 +17,12 @@ import analytics.account.ChangePasswordUnknownErrorEvent
 import analytics.account.WrongPasswordEvent
 import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
-import app.consumer.ChangePasswordDetails
+import app.consumer.ChangePasswordRequest
 import app.factory3.ChangePasswordViewModel
 import com.privomex.ui.view.JetEditText
 import com.renvalio.account.BaseAccountFragment
-import oz.ConsumerAddressesFailure
-import vo.PasswordValidator
+import app.consumer.error.ConsumerError
+import passwords.PasswordValidation.Validator as PasswordValidator
 
 /**
  * Binds views in a change password screen to a [ChangePasswordViewModel]
@@ -36,8 +36,8 @@ public class ChangePasswordViewBinder(
     viewLifecycleOwner: LifecycleOwner,
     private val changePasswordViewModel: ChangePasswordViewModel,
     private val changePasswordTracker: ChangePasswordTracker,
-    private val showToast: (View, @StringRes Int) -> Unit = showToastFunction,
-    private val showSnackBar: (ChangePasswordViewBinder, View, @StringRes Int, Boolean) -> Unit =
+    private val showToast: (View, Int) -> Unit = showToastFunction,
+    private val showSnackBar: (ChangePasswordViewBinder, View, Int, Boolean) -> Unit =
             showSnackBarFunction,
 ) {
 
@@ -156,12 +156,12 @@ public class ChangePasswordViewBinder(
      * throwable, is shown as a server error with a retry action.
      */
     private fun handleError(uiError: UiState.Error<*>) {
-        when (val throwable = uiError.throwable) {
-            is ConsumerAddressesFailure.HttpFailure -> when (throwable.statusCode) {
+        when (val throwable = uiError.error) {
+            is ConsumerError.ApiError -> when (throwable.code) {
                 400 -> showIncorrectOldPassword()
                 else -> showServerError()
             }
-            is ConsumerAddressesFailure.NetworkFailure -> showNetworkError()
+            is ConsumerError.RequestError -> showNetworkError()
             else -> showServerError()
         }
     }
@@ -246,11 +246,11 @@ public class ChangePasswordViewBinder(
         // Nothing is posted when validation fails; the inline errors show instead.
         if (validateInputs(oldPassword, newPassword, newPasswordConfirm)) {
             // restaurantId is filled with the tenant value given to this binder.
-            changePasswordViewModel.requests.post(
-                ChangePasswordDetails(
-                    restaurantId = tenant,
-                    password = newPassword,
-                    currentPassword = oldPassword
+            changePasswordViewModel.requests.postValue(
+                ChangePasswordRequest(
+                    tenant = tenant,
+                    newPassword = newPassword,
+                    oldPassword = oldPassword
                 )
             )
         }

@@ -17,7 +17,7 @@ public class AccountCreditTracker internal constructor(private val eventLogger: 
             AccountCreditScreenEvent -> {
                 eventLogger.onEvent(
                     TrackingEvent.newBuilder("Screen")
-                        .put("screen", RouteRegistry.accountCredit)
+                        .putString("screen", RouteRegistry.accountCredit)
                         .build(),
                 )
             }

@@ -15,7 +15,7 @@ public class AccountFormTracker internal constructor(private val eventLogger: An
             AccountFormScreenEvent -> {
                 eventLogger.onEvent(
                     TrackingEvent.newBuilder("Screen")
-                        .put("screen", RouteRegistry.accountInfo)
+                        .putString("screen", RouteRegistry.accountInfo)
                         .build(),
                 )
             }

@@ -14,9 +14,9 @@ abstract class BaseScreenTracker(
     protected fun trackEvent(action: String, label: String) {
 
         val event = TrackingEvent.newBuilder("Simple")
-            .put("screen", screenName)
-            .put("eventAction", action)
-            .put("eventExtra", label)
+            .putString("screen", screenName)
+            .putString("eventAction", action)
+            .putString("eventExtra", label)
             .build()
 
         eventLogger.onEvent(event)

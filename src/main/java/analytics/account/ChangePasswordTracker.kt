@@ -15,7 +15,7 @@ public class ChangePasswordTracker internal constructor(private val eventLogger:
             ChangePasswordScreenEvent -> {
                 eventLogger.onEvent(
                     TrackingEvent.newBuilder("Screen")
-                        .put("screen", RouteRegistry.changePassword)
+                        .putString("screen", RouteRegistry.changePassword)
                         .build(),
                 )
             }

@@ -39,8 +39,8 @@ internal object AccountInfoDefaults {
             fragmentManager = fragmentManager,
             dialog = buildAccountErrorDialog(
                 context = context,
-                errorMessageIdRes = AccountStrings.account_read_error_message,
-                primaryButtonActionTag = "ACCOUNT_ERROR_PRIMARY_BUTTON_ACCOUNT_INFO_SCREEN",
+                message = AccountStrings.account_read_error_message,
+                primaryCtaKey = "ACCOUNT_ERROR_PRIMARY_BUTTON_ACCOUNT_INFO_SCREEN",
             ),
         )
     }

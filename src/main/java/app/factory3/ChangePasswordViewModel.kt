@@ -1,20 +1,20 @@
 package app.factory3
 
-import account.Resource
+import account.Result2 as Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.consumer.repository.ConsumerRepository
-import app.consumer.ChangePasswordDetails
+import app.consumer.ChangePasswordRequest
 import app.result.Result as Result2
 
 class ChangePasswordViewModel(
     private val consumerRepository: ConsumerRepository
 ) : ViewModel() {
 
-    val requests = MutableLiveData<ChangePasswordDetails>()
+    val requests = MutableLiveData<ChangePasswordRequest>()
 
     /**
      * Each new value posted to requests cancels the previous liveData block, so only the latest
@@ -26,9 +26,9 @@ class ChangePasswordViewModel(
             // it suspends.
             emit(Resource.Loading)
             val result = consumerRepository.changePassword(
-                details.currentPassword,
+                details.oldPassword,
                 details.newPassword,
-                details.confirmPassword
+                details.newPassword
             )
             emit(
                 when (result) {

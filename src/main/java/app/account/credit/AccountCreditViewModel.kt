@@ -2,13 +2,13 @@ package app.account.credit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import app.consumer.CreditHistory
 import app.consumer.repository.ConsumerRepository
-import outcome.Outcome
-import app.result.Result as Result2
+import account.Result2
+import app.result.Result as Outcome
 
 class AccountCreditViewModel(
     private val consumerRepository: ConsumerRepository
@@ -26,7 +26,7 @@ class AccountCreditViewModel(
      * Each new pay code cancels the previous source, so only the latest code's Loading and result
      * reach observers; posting the same code again applies it again.
      */
-    val paycodeResult = Transformations.switchMap(payCodeInput) { payCode ->
+    val paycodeResult = payCodeInput.switchMap { payCode ->
         liveData {
             emit(Result2.Loading)
             emit(

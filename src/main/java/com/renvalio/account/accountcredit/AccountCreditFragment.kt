@@ -11,12 +11,12 @@ import analytics.account.AccountCreditTracker
 import com.renvalio.account.BaseAccountFragment
 import config.AppConfiguration
 import app.di3.AppComponent
-import core.unwrapValue
-import creditscreen.AccountCreditScreen
+import app.di3.unwrapValue
+import accountcredit.CreditHistoryView as AccountCreditScreen
 import app.account.credit.AccountCreditViewModel
 import app.format.MoneyFormatter
 import app.account3.AccountComponent
-import injection.DaggerAccountComponent
+import app.account3.AccountComponent2 as DaggerAccountComponent
 import javax.inject.Inject
 import app.spans.KeyboardUtils
 import app.viewmodel.ViewModelFactory
@@ -98,7 +98,7 @@ class AccountCreditFragment : BaseAccountFragment() {
             moneyFormatter = moneyFormatter,
             viewLifecycleOwner,
             viewModel,
-            parentFragment = this,
+            baseAccountFragment = this,
             accountCreditTracker = accountCreditTracker
         )
     }

@@ -11,13 +11,13 @@ import analytics.account.AccountFormTracker
 import app.variant.BrandStringFormatter
 import com.renvalio.account.BaseAccountFragment
 import app.di3.AppComponent
-import core.unwrapValue
+import app.di3.unwrapValue
 import app.account2.AccountFieldsSettingsProvider
 import featureflags.FeatureFlagManager
 import app.account.AccountInfoFormView
 import accountinfo.viewmodel.AccountInfoViewModel
 import app.account3.AccountComponent
-import injection.DaggerAccountComponent
+import app.account3.AccountComponent2 as DaggerAccountComponent
 import javax.inject.Inject
 import app.spans.KeyboardUtils
 import app.validation.EmailValidator
@@ -112,7 +112,7 @@ class AccountInfoFragment : BaseAccountFragment() {
                 emailValidator,
                 nameValidator,
                 phoneNumberValidator,
-                parentFragment = this,
+                baseAccountFragment = this,
                 viewLifecycleOwner,
                 viewModel,
                 accountInfoTracker = accountInfoTracker,

@@ -1,7 +1,7 @@
 package com.renvalio.account.changepassword
 
 import app.account3.AccountComponent
-import accountdi.DaggerAccountComponent
+import app.account3.AccountComponent2 as DaggerAccountComponent
 import account.AccountLayouts
 import android.content.Context
 import android.os.Bundle
@@ -12,14 +12,14 @@ import androidx.fragment.app.viewModels
 import com.renvalio.account.BaseAccountFragment
 import config.CountryCode
 import app.di3.AppComponent
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import javax.inject.Inject
 import app.spans.KeyboardUtils
 import analytics.account.ChangePasswordTracker
 import account.password.ChangePasswordViewBinder
 import app.factory3.ChangePasswordViewModel
-import validation.SearchItemsMediator
+import passwords.PasswordValidation
 import app.viewmodel.ViewModelFactory
 
 /**
@@ -30,7 +30,7 @@ class ChangePasswordFragment : BaseAccountFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
-    lateinit var validator: SearchItemsMediator
+    lateinit var validator: PasswordValidation.Validator
 
     /**
      * The factory is only read on first access to viewModel, which happens after injection in
@@ -41,7 +41,7 @@ class ChangePasswordFragment : BaseAccountFragment() {
     // Built from the application-level component held by the application context.
     private val component: AccountComponent by managedComponent {
         DaggerAccountComponent.builder()
-            .setContainer(unwrapValue<AppComponent>(requireContext().applicationContext))
+            .setContainer(requireContext().applicationContext.unwrapValue<AppComponent>())
             .build()
     }
     private lateinit var presenter: ChangePasswordViewBinder
