@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.consumer.CreditHistoryItem
 import app.consumer.CreditHistoryType
-import consumer.toCreditHistoryType
+import app.consumer.creditHistoryType
 import app.datetime.DateUtils
 import app.format.MoneyFormatter
 import java.text.ParseException
@@ -41,15 +41,15 @@ class CreditHistoryAdapter(
     override fun onBindViewHolder(holder: CreditHistoryViewHolder, position: Int) {
         // Values are bound by position, so reordering the item's components would silently swap
         // these variables.
-        val (date, description, amount, paycode, orderId) = items!![position]
-        val type = items!![position].toCreditHistoryType()
+        val (date, description, amount, _, paycode, orderId) = items!![position]
+        val type = items!![position].creditHistoryType
 
         // Holders are recycled, so the date is cleared first. Otherwise an empty or unparseable
         // date would show the previous row's text.
         holder.dateView.text = ""
         if (!TextUtils.isEmpty(date)) {
             try {
-                val parsedDate = Date(DateUtils.toEpochMillis(date))
+                val parsedDate = Date(DateUtils.parseMillis(date))
                 holder.dateView.text = dateFormat.format(parsedDate)
             } catch (e: ParseException) {
                 // The date stays blank when it cannot be parsed.
@@ -62,7 +62,7 @@ class CreditHistoryAdapter(
         // leave it blank.
         holder.descriptionView.text = ""
         when (type) {
-            is CreditHistoryType.OrderPayment, is CreditHistoryType.OrderRefund -> {
+            is CreditHistoryType.Order, is CreditHistoryType.BadOrder -> {
                 // An orderId of -1 means no order, so no description is shown.
                 if (orderId != -1) {
                     holder.descriptionView.text =
@@ -75,10 +75,10 @@ class CreditHistoryAdapter(
                         resources.getString(AccountStrings.account_credit_history_paycode, paycode)
                 }
             }
-            is CreditHistoryType.Other -> holder.descriptionView.text = description
+            is CreditHistoryType.Credit -> holder.descriptionView.text = description
         }
 
-        val formattedAmount = moneyFormatter.format(amount, false).toString()
+        val formattedAmount = moneyFormatter.format2(amount.toDouble(), false)
         // Only positive amounts get an explicit "+". For example, 5f shows as "+" followed by the
         // formatted 5, while zero and negatives are left exactly as formatted.
         holder.amountView.text = if (amount > 0f) "+$formattedAmount" else formattedAmount

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.snackbar.Snackbar
 import com.renvalio.account.BaseAccountFragment
-import io.SnackbarStyles
+import io.showNeutral
 
 /**
  * The Retry action is added only for retryable messages. It resubmits whatever text is currently
@@ -19,7 +19,7 @@ val snackbarShower: (CreditHistoryView, View, Int, Boolean) -> Unit = { viewbind
             setAction(AccountStrings.retry) { viewbinder.submitPaycode() }
         }
     }
-    SnackbarStyles.show(snackbar)
+    snackbar.showNeutral()
 }
 
 /**

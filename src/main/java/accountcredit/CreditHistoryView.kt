@@ -102,7 +102,7 @@ class CreditHistoryView(
         historyList.adapter = accountCreditListAdapter
         observeHistory()
         // Paycode results use their own observer, separate from history loading.
-        viewModel.paycodeState.observe(viewLifecycleOwner, ::updateViewStateOnApplyPaycode)
+        viewModel.paycodeResult.observe(viewLifecycleOwner, ::updateViewStateOnApplyPaycode)
         // The screen event is tracked once each time this view is constructed.
         accountCreditTracker.track(AccountCreditScreenEvent)
     }
@@ -136,17 +136,17 @@ class CreditHistoryView(
         enableInputs()
         showBalance(history.balance)
         // An empty history hides only the list, leaving the form and balance visible.
-        if (history.items.isEmpty()) {
+        if (history.history.isEmpty()) {
             hideListContainer()
         } else {
-            showHistoryList(history.items)
+            showHistoryList(history.history)
         }
     }
 
     private fun fetchHistoryAfterPaycode() {
-        viewModel.loadCreditHistory(viewModel.creditHistoryRequest)
+        viewModel.creditHistory = viewModel.loadCreditHistory()
         // The result is rendered through renderState, the same as the initial load.
-        viewModel.creditHistoryState.observe(viewLifecycleOwner, ::onGetHistoryAfterPaycode)
+        viewModel.creditHistory.observe(viewLifecycleOwner, ::onGetHistoryAfterPaycode)
     }
 
     private fun updateApplyButtonState() {
@@ -156,7 +156,7 @@ class CreditHistoryView(
 
     private fun showBalance(balance: Float) {
         this.balance = balance
-        balanceText.text = moneyFormatter.format(balance, true).toString()
+        balanceText.text = moneyFormatter.format2(balance.toDouble(), true)
     }
 
     private fun showFormContainer() {
@@ -198,7 +198,7 @@ class CreditHistoryView(
     }
 
     private fun observeHistory() {
-        viewModel.creditHistoryState.observe(viewLifecycleOwner, ::onGetHistory)
+        viewModel.creditHistory.observe(viewLifecycleOwner, ::onGetHistory)
     }
 
     private fun refreshHistory() {
@@ -299,7 +299,7 @@ class CreditHistoryView(
         disableInputs()
         when (uiState) {
             is UiState.Loading -> showProgress()
-            is UiState.Error -> handleApplyError(uiState)
+            is UiState.Error<*> -> handleApplyError(uiState)
             is UiState.Success -> showPaycodeSuccess()
         }
     }
@@ -312,7 +312,7 @@ class CreditHistoryView(
         disableInputs()
         when (uiState) {
             is UiState.Loading -> showProgress()
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 if (showErrors) {
                     handleHistoryError(uiState)
                 }
@@ -321,9 +321,9 @@ class CreditHistoryView(
         }
     }
 
-    // The outcome is rendered when paycodeState changes.
+    // The outcome is rendered when paycodeResult changes.
     fun submitPaycode() {
-        viewModel.paycode.value = paycodeInput.text.toString()
+        viewModel.payCodeInput.value = paycodeInput.text.toString()
     }
 
     fun onGetHistory(uiState: UiState<CreditHistory>) {

@@ -19,8 +19,8 @@ import android.widget.Button
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import app.account2.AccountFieldsSettingsProvider.AccountFieldsSettings
-import app.consumer.Consumer2
+import app.account2.AccountFieldsSettingsProvider.AccountInfoFieldsSettings as AccountFieldsSettings
+import app.consumer.Consumer as Consumer2
 import app.consumer.ConsumerUpdate
 import app.consumer.ConsumerUpdateRequest
 import app.consumer.findEmailError
@@ -30,7 +30,7 @@ import app.consumer.hasErrors
 import app.consumer.isBadRequest
 import app.consumer.isConflict
 import app.consumer.isForbidden
-import app.failure.ConsumerAddressesFailure
+import app.consumer.error.ConsumerError
 import app.validation.EmailValidator
 import app.validation.NameValidator
 import app.validation.PhoneNumberValidator
@@ -157,12 +157,12 @@ class AccountInfoFormView(
         )
         // Only the initial state; enableInputs re-applies the same setting after each state
         // change.
-        emailEditText.isEnabled = accountInfoFieldsSettings.emailAddressFieldEnabled
-        if (!accountInfoFieldsSettings.phoneNumberFieldDisplayed) hidePhoneField()
+        emailEditText.isEnabled = accountInfoFieldsSettings.isEmailAddressFieldEnabled
+        if (!accountInfoFieldsSettings.isPhoneNumberFieldDisplayed) hidePhoneField()
         // Observation is tied to the view lifecycle, so updates stop when the fragment's view is
         // destroyed.
         accountInfoViewModel.userLiveData.observe(viewLifecycleOwner, this::updateViewStateOnGetUser)
-        accountInfoViewModel.userResult.observe(viewLifecycleOwner, this::updateViewStateOnUpdateUser)
+        accountInfoViewModel.updateUser.observe(viewLifecycleOwner, this::updateViewStateOnUpdateUser)
         accountInfoTracker.track(AccountFormScreenEvent)
     }
 
@@ -197,7 +197,7 @@ class AccountInfoFormView(
      * previous LiveData instance is not removed.
      */
     private fun reloadUser() {
-        accountInfoViewModel.userLiveData = accountInfoViewModel.loadUserFromEndpoint()
+        accountInfoViewModel.userLiveData = accountInfoViewModel.getUserFromEndpoint()
         accountInfoViewModel.userLiveData.observe(viewLifecycleOwner, this::updateViewStateOnGetUser)
     }
 
@@ -290,7 +290,7 @@ class AccountInfoFormView(
      */
     private fun handleGetUserError(uiError: Result2.Error<*>) {
         when (uiError.error) {
-            is ConsumerAddressesFailure.NetworkError -> {
+            is ConsumerError.RequestError -> {
                 showNetworkErrorContainer()
             }
 
@@ -306,7 +306,7 @@ class AccountInfoFormView(
      */
     private fun handleUpdateUserError(uiError: Result2.Error<*>) {
         when (uiError.error) {
-            is ConsumerAddressesFailure.NetworkError -> {
+            is ConsumerError.RequestError -> {
                 showNetworkErrorState()
             }
 
@@ -339,7 +339,7 @@ class AccountInfoFormView(
     private fun enableInputs() {
         this.nameEditText.isEnabled = true
         // Email follows the settings flag rather than always becoming editable.
-        this.emailEditText.isEnabled = accountInfoFieldsSettings.emailAddressFieldEnabled
+        this.emailEditText.isEnabled = accountInfoFieldsSettings.isEmailAddressFieldEnabled
         this.phoneEditText.isEnabled = true
     }
 
@@ -380,7 +380,7 @@ class AccountInfoFormView(
      * When the phone field is not displayed its content is not validated at all.
      */
     private fun validateInput(): Boolean {
-        if (accountInfoFieldsSettings.phoneNumberFieldDisplayed) {
+        if (accountInfoFieldsSettings.isPhoneNumberFieldDisplayed) {
             return validateAll(
                 nameEditText.text.toString(),
                 emailEditText.text.toString(),
@@ -444,9 +444,9 @@ class AccountInfoFormView(
      */
     private fun populateForm(consumer: Consumer2) {
         nameEditText.setText(consumer.name)
-        emailEditText.setText(consumer.email)
+        emailEditText.setText(consumer.emailAddress)
         phoneEditText.setText(consumer.phoneNumber)
-        cachedInfo = AccountInfo(consumer.name, consumer.email, consumer.phoneNumber)
+        cachedInfo = AccountInfo(consumer.name, consumer.emailAddress, consumer.phoneNumber)
         // The server can hide the phone field even when the settings display it. Hidden here, it
         // is still validated if the settings flag is set.
         if (!consumer.phoneNumberDisplayed) hidePhoneField()
@@ -469,15 +469,15 @@ class AccountInfoFormView(
      */
     private fun showUpdateErrors(consumerUpdate: ConsumerUpdate) {
         accountInfoTracker.track(AccountFormPartialSuccessEvent)
-        val nameError = findNameError(consumerUpdate)
-        val emailError = findEmailError(consumerUpdate)
-        val phoneError = findPhoneNumberError(consumerUpdate)
+        val nameError = consumerUpdate.findNameError
+        val emailError = consumerUpdate.findEmailError
+        val phoneError = consumerUpdate.findPhoneNumberError
 
         nameError?.let {
             when {
                 // A bad request on a field is shown as invalid input. Other failures fall back to
                 // a generic "not updated" message.
-                it.isBadRequest() -> {
+                it.isBadRequest -> {
                     showInvalidName()
                 }
 
@@ -489,11 +489,11 @@ class AccountInfoFormView(
 
         emailError?.let {
             when {
-                it.isBadRequest() -> {
+                it.isBadRequest -> {
                     showInvalidEmail()
                 }
 
-                it.isConflict() -> {
+                it.isConflict -> {
                     showEmailAlreadyTaken()
                 }
 
@@ -505,16 +505,16 @@ class AccountInfoFormView(
 
         phoneError?.let {
             when {
-                it.isBadRequest() -> {
+                it.isBadRequest -> {
                     showInvalidPhone()
                 }
 
-                it.isConflict() -> {
+                it.isConflict -> {
                     showPhoneAlreadyTaken()
                 }
 
                 // Only the phone field distinguishes a forbidden change.
-                it.isForbidden() -> {
+                it.isForbidden -> {
                     showPhoneChangeNotAllowed()
                 }
 
@@ -541,7 +541,7 @@ class AccountInfoFormView(
                     emailEditText.text.toString(),
                     phoneEditText.text.toString(),
                 )
-            accountInfoViewModel.updateUserRequest.submit(request)
+            accountInfoViewModel._updateUserRequest.value = request
         }
     }
 
@@ -560,7 +560,7 @@ class AccountInfoFormView(
                 showProgress()
             }
 
-            is Result2.Error -> {
+            is Result2.Error<*> -> {
                 handleGetUserError(uiState)
             }
 
@@ -589,12 +589,12 @@ class AccountInfoFormView(
                 showProgress()
             }
 
-            is Result2.Error -> {
+            is Result2.Error<*> -> {
                 handleUpdateUserError(uiState)
             }
 
             is Result2.Success -> {
-                if (uiState.data.hasErrors()) {
+                if (uiState.data.hasErrors) {
                     showUpdateErrors(uiState.data)
                 } else {
                     showUpdateSuccess()

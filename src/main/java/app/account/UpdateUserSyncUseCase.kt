@@ -1,7 +1,7 @@
 package app.account
 
 import auth.AuthStateProvider
-import app.consumer.ConsumerAddressesFailure
+import app.consumer.error.ConsumerError
 import app.consumer.ConsumerUpdate
 import app.consumer.ConsumerUpdateRequest
 import app.consumer.repository.ConsumerRepository
@@ -21,14 +21,14 @@ class UpdateUserSyncUseCase(
      * context.
      */
     suspend fun execute(
-        consumer: ConsumerUpdateRequest?,
-    ): Result<ConsumerAddressesFailure, ConsumerUpdate> = withContext(coroutineContexts.ioContext) {
+        consumer: ConsumerUpdateRequest,
+    ): Result<ConsumerError, ConsumerUpdate> = withContext(coroutineContexts.ioContext) {
         when (val result = consumerRepository.updateConsumer(consumer)) {
             is Result.Error -> Result.Error(result.value)
             is Result.Success -> {
-                // This blocks until the session is refreshed, so callers see the updated user data
-                // as soon as a success is returned.
-                authStateProvider.refreshSessionBlocking()
+                // The signed-in state is read again, so callers see the updated user data as soon
+                // as a success is returned.
+                authStateProvider.refreshAuthState()
                 Result.Success(result.value)
             }
         }

@@ -9,7 +9,7 @@ import config.CountryConfig
  */
 class AccountFieldsSettingsProvider(
     countryCode: CountryCode,
-) : CountryConfig<AccountInfoFieldsSettings>(countryCode) {
+) : CountryConfig<AccountFieldsSettingsProvider.AccountInfoFieldsSettings>(countryCode) {
     override fun get(): AccountInfoFieldsSettings = when (countryCode) {
         CountryCode.AT -> option15()
         CountryCode.AU -> option1()

@@ -1,7 +1,7 @@
 package app.consumer
 
 /**
- * When left out, id and createdDate are empty and termsAndConditionsId is -1.
+ * When left out, id and createdDate are empty, termsAndConditionsId is -1 and the phone number is shown.
  */
 data class Consumer (
     val id: String = "",
@@ -14,4 +14,5 @@ data class Consumer (
     val consumerStatus: ConsumerAccountType,
     val canChangePhoneNumber: Boolean = false,
     val wantsNewsletter: Boolean = false,
+    val phoneNumberDisplayed: Boolean = true,
 )

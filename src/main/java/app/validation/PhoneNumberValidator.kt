@@ -19,7 +19,7 @@ class PhoneNumberValidator(private val isPhoneNumberFormatValid: (String) -> Boo
 
         override fun invoke(phoneNumber: String): Boolean {
             // The config is invoked to pick the regex to match against.
-            return phoneNumber.matches(regex = config()) && phoneNumber.isNotBlank()
+            return phoneNumber.matches(regex = config.get()) && phoneNumber.isNotBlank()
         }
     }
 }
