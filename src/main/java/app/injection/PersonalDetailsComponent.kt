@@ -4,17 +4,17 @@ import android.app.Activity
 import app.di3.AppComponent
 import com.renvalio.personaldetails.ui.PersonalDetailsActivity
 import dagger.BindsInstance
-import dagger.Subcomponent
+import dagger.Component
 
 /**
- * No modules of its own; bindings come from the app component and the bound activity.
+ * Bindings come from the app component, the bound activity and the screen's view model module.
  */
-@Subcomponent()
+@Component(dependencies = [AppComponent::class], modules = [PersonalDetailsModule::class])
 interface PersonalDetailsComponent {
 
     fun inject(activity: PersonalDetailsActivity)
 
-    @Subcomponent.Builder
+    @Component.Builder
     interface Builder {
 
         fun appComponent(appComponent: AppComponent): Builder

@@ -6,7 +6,6 @@ import app.result.asError
 import app.result.asSuccess
 import auth.AuthState
 import auth.AuthStateProvider
-import auth.toSession
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -32,20 +31,20 @@ class UiStateUseCase(
                     is AuthState.LoggedIn -> {
                         // Assumes a logged-in state always yields a session; a null session throws
                         // here.
-                        val email = authState.toSession()!!.email
-                        val firstName = authState.toSession()!!.firstName
-                        val lastName = authState.toSession()!!.lastName
+                        val email = authState.userInfo!!.email.orEmpty()
+                        val firstName = authState.userInfo!!.firstName
+                        val lastName = authState.userInfo!!.surname
                         // Full name only when both parts exist, e.g. "Ana" and "Lee" give "Ana
                         // Lee"; either missing gives Empty.
                         val fullName = if (firstName != null && lastName != null) {
-                            Option.Some("$firstName $lastName")
+                            Option.Value("$firstName $lastName")
                         } else {
-                            Option.Empty()
+                            Option.Nothing()
                         }
                         PersonalDetailsData(
-                            fullName = fullName,
+                            userName = fullName,
                             email = email,
-                            isGuestUser = authState.loginType is AuthState.LoginType.Guest
+                            guestUser = authState.loginType is AuthState.LoginType.GuestAccount
                         ).run {
                             emit(asSuccess(this))
                         }

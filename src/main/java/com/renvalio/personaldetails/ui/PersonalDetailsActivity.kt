@@ -9,7 +9,7 @@ import app.di3.AppComponent
 import app.di3.ValueHolder
 import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
-import injection.ComponentBuilderProvider
+import app.injection.DaggerPersonalDetailsComponent
 import app.injection.PersonalDetailsComponent
 import javax.inject.Inject
 import personaldetails.navigation.PersonalDetailsNavHost
@@ -66,8 +66,8 @@ class PersonalDetailsActivity : AppCompatActivity(), ValueHolder<PersonalDetails
      */
     private object ComponentInitializer : (PersonalDetailsActivity) -> PersonalDetailsComponent {
         override fun invoke(activity: PersonalDetailsActivity): PersonalDetailsComponent {
-            return ComponentBuilderProvider.get()
-                .builder(activity)
+            return DaggerPersonalDetailsComponent.builder()
+                .activity(activity)
                 .appComponent(activity.application.unwrapValue<AppComponent>())
                 .build()
         }
