@@ -9,6 +9,7 @@ import dagger.Component
 /**
  * Bindings come from the app component, the bound activity and the screen's view model module.
  */
+@PersonalDetailsScope
 @Component(dependencies = [AppComponent::class], modules = [PersonalDetailsModule::class])
 interface PersonalDetailsComponent {
 
