@@ -11,7 +11,7 @@ import accountcredit.AccountCreditFragmentInjector;
 
 import account.password.ChangePasswordFragmentInjector;
 
-import account.passwordfields.PasswordFieldsSettingsProvider;
+import passwords.PasswordValidation;
 
 import app.account.AccountInfoFragmentInjector;
 import app.account.AccountInfoPresenterFactory;
@@ -22,17 +22,16 @@ import app.account2.AccountFieldsSettingsProvider;
 import auth.AuthStateProvider;
 import retrofit2.Retrofit;
 import app.consumer.repository.ConsumerRepository;
-import app.consumer.repository.ConsumerRepositoryFactory;
-import app.consumer.services.ConsumerServiceFactory;
-import app.consumer.services.ConsumerServiceFactoryProvider;
+import app.consumer.repository.ConsumerRepository_Factory;
+import app.consumer.local.RestaurantMapModule;
+import app.consumer.local.RestaurantMapModule_Factory;
 import app.consumer.uk.ConsumerClient;
 import app.di3.AppComponent;
 import app.factory3.ChangePasswordViewModel;
 import app.factory3.ProviderFactory;
-import app.modules.RestaurantMapFactory;
-import app.modules.TrendingModuleFactory;
+import app.di4.DataModule;
+import app.di4.DataModule_ProvideConsumerClientFactory;
 import app.preferences.AppPreferences;
-import app.restaurant.map.RestaurantMapModule;
 import app.spans.KeyboardUtils;
 import app.validation.EmailValidator;
 import app.validation.NameValidator;
@@ -97,8 +96,6 @@ public final class AccountComponent2 {
 
     private Provider<ConsumerRepository> repositoryProvider;
 
-    private Provider<ConsumerServiceFactory> authProvider;
-
     private Provider<CountryCode> settingsProvider;
 
     private Provider<AuthStateProvider> localeProvider;
@@ -139,7 +136,7 @@ public final class AccountComponent2 {
     }
 
     private BrandStringFormatter createBrandStringFormatter() {
-      return new BrandStringFormatter(Preconditions.checkNotNullFromComponent(appComponent.stringResources()), createBrandNameResourcePicker());
+      return new BrandStringFormatter(Preconditions.checkNotNullFromComponent(appComponent.resources()), createBrandNameResourcePicker());
     }
 
     private BrandNameResourcePicker createBrandNameResourcePicker() {
@@ -165,18 +162,17 @@ public final class AccountComponent2 {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam) {
       this.settingsProvider = new AccountSettingsProvider(appComponentParam);
-      this.authProvider = ConsumerServiceFactoryProvider.create(settingsProvider);
       this.serviceProvider = new AccountServiceProvider(appComponentParam);
       this.prefsProvider = new AccountPrefsProvider(appComponentParam);
-      // Takes the consumer service factory, config source and app configuration, in that order.
-      this.accountRepositoryProvider = TrendingModuleFactory.create(authProvider, serviceProvider, prefsProvider);
+      // Takes the country code, the REST Retrofit and app configuration, in that order.
+      this.accountRepositoryProvider = DataModule_ProvideConsumerClientFactory.create(new DataModule(), settingsProvider, serviceProvider, prefsProvider);
       this.applicationProvider = new AccountApplicationProvider(appComponentParam);
-      this.networkProvider = RestaurantMapFactory.create(applicationProvider);
+      this.networkProvider = RestaurantMapModule_Factory.create();
       this.configProvider = new AccountConfigProvider(appComponentParam);
       this.analyticsProvider = new AccountAnalyticsProvider(appComponentParam);
       // The consumer repository is rebuilt on every get(), since none of its providers here are
       // cached.
-      this.repositoryProvider = ConsumerRepositoryFactory.create(accountRepositoryProvider, networkProvider, configProvider, analyticsProvider);
+      this.repositoryProvider = ConsumerRepository_Factory.create(accountRepositoryProvider, networkProvider, configProvider, analyticsProvider);
       this.localeProvider = new AccountLocaleProvider(appComponentParam);
       this.presenterProvider = AccountInfoPresenterFactory.create(repositoryProvider, localeProvider, configProvider);
       this.navigatorProvider = AccountInfoViewModelFactory.create(repositoryProvider, presenterProvider);
@@ -184,7 +180,7 @@ public final class AccountComponent2 {
       this.mapperProvider = ConfigProviderFactory.create(repositoryProvider);
       // Keys the three view model providers by class. The map size of 3 must match the number of
       // entries added.
-      this.map2Provider = MapProviderFactory.builder(3).put(AccountInfoViewModel.class, navigatorProvider).put(ChangePasswordViewModel.class, interactorProvider).put(AccountCreditViewModel.class, mapperProvider).build();
+      this.map2Provider = MapProviderFactory.builder(3).put(AccountInfoViewModel.class, (Provider) navigatorProvider).put(ChangePasswordViewModel.class, (Provider) interactorProvider).put(AccountCreditViewModel.class, (Provider) mapperProvider).build();
       // SingleCheck caches the ViewModelFactory after its first get(), so every fragment shares
       // one instance.
       this.viewModelFactory = SingleCheck.provider(ViewModelMapFactory.create(map2Provider));
@@ -212,7 +208,7 @@ public final class AccountComponent2 {
      */
     private ChangePasswordFragment injectChangePassword2(ChangePasswordFragment instance) {
       ChangePasswordFragmentInjector.injectViewModelFactory(instance, viewModelFactory.get());
-      ChangePasswordFragmentInjector.injectPasswordFieldsSettings(instance, new PasswordFieldsSettingsProvider());
+      ChangePasswordFragmentInjector.injectValidator(instance, PasswordValidation.Validator.INSTANCE);
       ChangePasswordFragmentInjector.injectKeyboardUtils(instance, createKeyboardUtils());
       ChangePasswordFragmentInjector.injectCountryCode(instance, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
       ChangePasswordFragmentInjector.injectTracker(instance, createChangePasswordTracker());
@@ -226,7 +222,7 @@ public final class AccountComponent2 {
     private AccountCreditFragment injectAccountCredit2(AccountCreditFragment instance) {
       AccountCreditFragmentInjector.injectPresenter(instance, viewModelFactory.get());
       AccountCreditFragmentInjector.injectCallback(instance, createKeyboardUtils());
-      AccountCreditFragmentInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.creditSettings()));
+      AccountCreditFragmentInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter()));
       AccountCreditFragmentInjector.injectSession(instance, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
       AccountCreditFragmentInjector.injectTracker(instance, createAccountCreditTracker());
       return instance;
@@ -239,7 +235,7 @@ public final class AccountComponent2 {
     private AccountInfoFragment injectAccountInfo2(AccountInfoFragment instance) {
       AccountInfoFragmentInjector.injectErrorHandler(instance, viewModelFactory.get());
       AccountInfoFragmentInjector.injectPreferences(instance, createKeyboardUtils());
-      AccountInfoFragmentInjector.injectDateFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.dateFormatter()));
+      AccountInfoFragmentInjector.injectDateFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.featureFlagManager()));
       AccountInfoFragmentInjector.injectEventBus(instance, new NameValidator());
       AccountInfoFragmentInjector.injectTracker(instance, new EmailValidator());
       AccountInfoFragmentInjector.injectCurrency(instance, createPhoneNumberValidator());
@@ -275,7 +271,7 @@ public final class AccountComponent2 {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.configSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -327,7 +323,7 @@ public final class AccountComponent2 {
 
       @Override
       public AppPreferences get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.renvaLioPreferences());
+        return Preconditions.checkNotNullFromComponent(appComponent.appPreferences());
       }
     }
 

@@ -1,6 +1,7 @@
 package app.account3;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import dagger.internal.Factory;
@@ -27,9 +28,8 @@ public final class InputMethodManagerFactory implements Factory<InputMethodManag
 
     public static InputMethodManager provide(Application application)
     {
-        // The lookup is delegated to AccountModule's companion, and its result passes through
-        // Preconditions.checkNotNullFromProvides.
-        return Preconditions.checkNotNullFromProvides(AccountModule.Companion.provideInputMethodManager(application));
+        // The system service's result passes through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides((InputMethodManager) application.getSystemService(Context.INPUT_METHOD_SERVICE));
     }
 
     @Override
