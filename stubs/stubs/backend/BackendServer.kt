@@ -49,6 +49,10 @@
 //    GET /applications/consumer/me/accountcredit/{tenant}/history (IntlConsumerKongService: balance and entries), the balance
 //    being the sum of the consumer's credit entries; the pay account (LanraLiaAccountService: linked when the consumer has
 //    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero).
+//  - account (IntlConsumerKongService, IntlConsumerService): GET/PATCH /applications/international/consumer/me (the
+//    signed-in consumer's name, e-mail and phone; an update saves the fields it may and lists the refused ones),
+//    POST /consumer/me/changepassword (checks the current password) and POST /applications/consumer/me/paycodes/{tenant}/{code}
+//    (a paycode of rewards.json, once only, becomes a credit entry of the consumer).
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -233,6 +237,14 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/applications/consumer/me/accountcredit/([^/]+)/history$") -> user(ex)?.let { u ->
                 ok(buildJsonObject { put("balance", creditBalance(u)); put("entries", JsonArray(creditEntries(u).sortedByDescending { it.str("transactionDate") })) })
             } ?: unauthorized()
+            method == "GET" && match("/applications/international/consumer/me$") -> user(ex)?.let { ok(profile(it)) } ?: unauthorized()
+            method == "PATCH" && match("/applications/international/consumer/me$") ->
+                user(ex)?.let { ok(updateProfile(it, Json.parseToJsonElement(body).jsonObject)) } ?: unauthorized()
+            method == "POST" && match("/consumer/me/changepassword$") -> user(ex)?.let { u ->
+                val req = Json.parseToJsonElement(body).jsonObject
+                changeOwnPassword(u, req.str("OldPassword"), req.str("NewPassword"))
+            } ?: unauthorized()
+            method == "POST" && match("/applications/consumer/me/paycodes/([^/]+)/([^/]+)$") -> user(ex)?.let { applyPaycode(it, g(2)) } ?: unauthorized()
             method == "GET" && match("/consumers/([^/]+)/me/takeawaypay$") ->
                 user(ex)?.let { ok(buildJsonObject { put("takeawayPayLinked", rewardsOf(it)?.get("pay") != null) }) } ?: unauthorized()
             method == "GET" && match("/pay/api/v1/Payments/Allowance$") -> user(ex)?.let { u ->
@@ -252,7 +264,27 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun rewardsOf(user: JsonObject) =
         rewards["consumers"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it.str("consumerId") == user.str("consumerId") }
 
-    private fun creditEntries(user: JsonObject) = rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject }
+    private fun creditEntries(user: JsonObject) =
+        rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject } + redeemed[user.str("consumerId")].orEmpty()
+
+    /** consumerId -> the credit entries of the paycodes it redeemed here. */
+    private val redeemed = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    /**
+     * Redeems a paycode of rewards.json ("paycodes": code and amount) for the consumer: its amount becomes a Paycode credit
+     * entry (so the balance and history show it). An unknown code, or one any consumer has redeemed already, is 400.
+     */
+    private fun applyPaycode(user: JsonObject, code: String): Reply = synchronized(redeemed) {
+        val paycode = rewards["paycodes"]?.jsonArray.orEmpty().map { it.jsonObject }.firstOrNull { it.str("paycode").equals(code, ignoreCase = true) }
+            ?: return accountError(400, "PaycodeInvalid")
+        val used = rewards["consumers"]!!.jsonArray.flatMap { it.jsonObject["credit"]?.jsonArray.orEmpty() } + redeemed.values.flatten()
+        if (used.any { it.jsonObject.str("paycode").equals(paycode.str("paycode"), ignoreCase = true) }) return accountError(400, "PaycodeAlreadyUsed")
+        redeemed.getOrPut(user.str("consumerId")) { CopyOnWriteArrayList() }.add(buildJsonObject {
+            put("transactionDate", Instant.now().toString()); put("description", "Paycode redeemed"); put("amount", paycode.num("amount"))
+            put("transactionType", "Paycode"); put("paycode", paycode.str("paycode")); put("orderId", JsonNull)
+        })
+        ok(buildJsonObject { put("amount", paycode.num("amount")); put("message", "Paycode redeemed"); putJsonArray("errors") {} })
+    }
 
     /** The balance is the sum of the consumer's credit entries (redeemed paycodes and refunds less what orders used). */
     private fun creditBalance(user: JsonObject) = creditEntries(user).sumOf { it.num("amount") }
@@ -749,6 +781,56 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
         passwordResets.remove(token)
         return Reply(204, "")
+    }
+
+    /** The signed-in consumer's profile (IntlConsumerProfile): a returning consumer once it has placed an order here. */
+    private fun profile(user: JsonObject) = buildJsonObject {
+        put("name", "${user.str("firstName")} ${user.str("lastName")}".trim()); put("email", user.str("email"))
+        put("phoneNumber", user["phoneNumber"] ?: JsonNull)
+        put("accountType", if (orders[user.str("consumerId")].isNullOrEmpty()) "NewConsumer" else "ReturnConsumer")
+    }
+
+    /** Replaces the user record [old] (and the tokens that hold it) with [updated]. */
+    private fun replaceUser(old: JsonObject, updated: JsonObject) {
+        users[users.indexOf(old)] = updated
+        tokens.replaceAll { _, u -> if (u == old) updated else u }
+    }
+
+    /**
+     * Applies an IntlConsumerUpdateRequest (a null field is left as it is) and answers an IntlConsumer: each refused field
+     * is an error of its property (Name/Email/PhoneNumber) with 400 when it is blank or malformed, 409 when another
+     * account has that e-mail; the other fields are saved. A changed e-mail asks for a token refresh.
+     */
+    private fun updateProfile(user: JsonObject, req: JsonObject): JsonObject = synchronized(users) {
+        val errors = mutableListOf<JsonObject>()
+        fun refuse(property: String, status: Int) = errors.add(buildJsonObject { put("property", property); put("status", status); put("message", property) })
+        val fields = user.toMutableMap()
+        req["name"]?.jsonPrimitive?.contentOrNull?.trim()?.let { name ->
+            if (name.isBlank()) refuse("Name", 400)
+            else { fields["firstName"] = JsonPrimitive(name.substringBefore(' ')); fields["lastName"] = JsonPrimitive(name.substringAfter(' ', "")) }
+        }
+        req["email"]?.jsonPrimitive?.contentOrNull?.trim()?.let { email ->
+            when {
+                !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) -> refuse("Email", 400)
+                users.any { it != user && it.str("email").equals(email, ignoreCase = true) } -> refuse("Email", 409)
+                else -> fields["email"] = JsonPrimitive(email)
+            }
+        }
+        req["phoneNumber"]?.jsonPrimitive?.contentOrNull?.trim()?.let { phone ->
+            if (!Regex("\\+?[0-9 ]{3,20}").matches(phone)) refuse("PhoneNumber", 400) else fields["phoneNumber"] = JsonPrimitive(phone)
+        }
+        replaceUser(user, JsonObject(fields))
+        buildJsonObject {
+            put("shouldRefreshToken", fields["email"] != user["email"]); put("code", JsonNull); put("codeType", JsonNull)
+            put("message", JsonNull); put("uri", JsonNull); put("errors", JsonArray(errors))
+        }
+    }
+
+    /** The signed-in consumer's own password change: 400 when the current password is wrong or the new one blank, else 204. */
+    private fun changeOwnPassword(user: JsonObject, oldPassword: String, newPassword: String): Reply = synchronized(users) {
+        if (user.str("password") != oldPassword || newPassword.isBlank()) return accountError(400, "InvalidPassword")
+        replaceUser(user, JsonObject(user + ("password" to JsonPrimitive(newPassword))))
+        Reply(204, "")
     }
 
     /** Deletes the signed-in consumer: its account and every token it holds. */
