@@ -15,6 +15,6 @@ public final class PersonalDetailsInjector {
     }
 
     public static void injectCoordinator(PersonalDetailsActivity activity, BrowserLauncher coordinator) {
-        activity.browserLauncher = coordinator;
+        activity.launchInDefaultBrowser = coordinator;
     }
 }
