@@ -281,7 +281,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         if (used.any { it.jsonObject.str("paycode").equals(paycode.str("paycode"), ignoreCase = true) }) return accountError(400, "PaycodeAlreadyUsed")
         redeemed.getOrPut(user.str("consumerId")) { CopyOnWriteArrayList() }.add(buildJsonObject {
             put("transactionDate", Instant.now().toString()); put("description", "Paycode redeemed"); put("amount", paycode.num("amount"))
-            put("transactionType", "Paycode"); put("paycode", paycode.str("paycode")); put("orderId", JsonNull)
+            put("transactionType", "PAYCODE"); put("paycode", paycode.str("paycode")); put("orderId", JsonNull)
         })
         ok(buildJsonObject { put("amount", paycode.num("amount")); put("message", "Paycode redeemed"); putJsonArray("errors") {} })
     }
