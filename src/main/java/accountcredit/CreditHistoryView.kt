@@ -34,7 +34,7 @@ import config.AppConfiguration
 import app.consumer.CreditHistory
 import app.consumer.CreditHistoryItem
 import app.consumer.PaycodeResponse
-import failure.ConsumerAddressesFailure
+import app.consumer.error.ConsumerError
 import app.format.MoneyFormatter
 import java.util.Currency
 import app.account.credit.AccountCreditViewModel
@@ -102,7 +102,7 @@ class CreditHistoryView(
         historyList.adapter = accountCreditListAdapter
         observeHistory()
         // Paycode results use their own observer, separate from history loading.
-        viewModel.paycodeState.observe(viewLifecycleOwner, ::updateViewStateOnApplyPaycode)
+        viewModel.paycodeResult.observe(viewLifecycleOwner, ::updateViewStateOnApplyPaycode)
         // The screen event is tracked once each time this view is constructed.
         accountCreditTracker.track(AccountCreditScreenEvent)
     }
@@ -124,7 +124,7 @@ class CreditHistoryView(
         // applying a paycode rebinds it to resubmit the paycode instead.
         retryButton.setOnClickListener { fetchHistoryAfterPaycode() }
         // A network failure shows the inline error pane; any other history failure opens a dialog.
-        if (uiState.error is ConsumerAddressesFailure.Network) {
+        if (uiState.error is ConsumerError.RequestError) {
             showErrorContainer()
         } else {
             showHistoryError()
@@ -136,17 +136,17 @@ class CreditHistoryView(
         enableInputs()
         showBalance(history.balance)
         // An empty history hides only the list, leaving the form and balance visible.
-        if (history.items.isEmpty()) {
+        if (history.history.isEmpty()) {
             hideListContainer()
         } else {
-            showHistoryList(history.items)
+            showHistoryList(history.history)
         }
     }
 
     private fun fetchHistoryAfterPaycode() {
-        viewModel.loadCreditHistory(viewModel.creditHistoryRequest)
+        viewModel.creditHistory = viewModel.loadCreditHistory()
         // The result is rendered through renderState, the same as the initial load.
-        viewModel.creditHistoryState.observe(viewLifecycleOwner, ::onGetHistoryAfterPaycode)
+        viewModel.creditHistory.observe(viewLifecycleOwner, ::onGetHistoryAfterPaycode)
     }
 
     private fun updateApplyButtonState() {
@@ -156,7 +156,7 @@ class CreditHistoryView(
 
     private fun showBalance(balance: Float) {
         this.balance = balance
-        balanceText.text = moneyFormatter.format(balance, true).toString()
+        balanceText.text = moneyFormatter.format2(balance.toDouble(), true)
     }
 
     private fun showFormContainer() {
@@ -198,7 +198,7 @@ class CreditHistoryView(
     }
 
     private fun observeHistory() {
-        viewModel.creditHistoryState.observe(viewLifecycleOwner, ::onGetHistory)
+        viewModel.creditHistory.observe(viewLifecycleOwner, ::onGetHistory)
     }
 
     private fun refreshHistory() {
@@ -233,23 +233,23 @@ class CreditHistoryView(
 
     private fun handleApplyError(uiError: UiState.Error<*>) {
         when (val error = uiError.error) {
-            is ConsumerAddressesFailure.Server -> {
+            is ConsumerError.ApiError -> {
                 showFormContainer()
                 enableInputs()
                 // The server reports the reason for a rejected paycode as a numeric code in the message.
-                if (error.errorMessage.contains("40001")) {
+                if (error.message.contains("40001")) {
                     showPaycodeServerError()
-                } else if (error.errorMessage.contains("40002")) {
+                } else if (error.message.contains("40002")) {
                     showPaycodeAlreadyUsedError()
-                } else if (error.errorMessage.contains("40003")) {
+                } else if (error.message.contains("40003")) {
                     showPaycodeInactiveError()
-                } else if (error.errorMessage.contains("40004")) {
+                } else if (error.message.contains("40004")) {
                     showPaycodeExpiredError()
                 } else {
                     showPaycodeInvalidError()
                 }
             }
-            is ConsumerAddressesFailure.Network -> showNetworkError()
+            is ConsumerError.RequestError -> showNetworkError()
             else -> showRetryError()
         }
     }
@@ -299,7 +299,7 @@ class CreditHistoryView(
         disableInputs()
         when (uiState) {
             is UiState.Loading -> showProgress()
-            is UiState.Error -> handleApplyError(uiState)
+            is UiState.Error<*> -> handleApplyError(uiState)
             is UiState.Success -> showPaycodeSuccess()
         }
     }
@@ -312,7 +312,7 @@ class CreditHistoryView(
         disableInputs()
         when (uiState) {
             is UiState.Loading -> showProgress()
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 if (showErrors) {
                     handleHistoryError(uiState)
                 }
@@ -321,9 +321,9 @@ class CreditHistoryView(
         }
     }
 
-    // The outcome is rendered when paycodeState changes.
+    // The outcome is rendered when paycodeResult changes.
     fun submitPaycode() {
-        viewModel.paycode.value = paycodeInput.text.toString()
+        viewModel.payCodeInput.value = paycodeInput.text.toString()
     }
 
     fun onGetHistory(uiState: UiState<CreditHistory>) {
