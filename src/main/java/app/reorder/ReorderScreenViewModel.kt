@@ -9,8 +9,9 @@ import app.reorder6.ReorderUseCase
 import app.result.Result
 import network.retry.ErrorResultMapper
 import orders.nav.ReorderResult
+import javax.inject.Inject
 
-class ReorderScreenViewModel(
+class ReorderScreenViewModel @Inject constructor(
     private val params: ReorderResult,
     private val useCase: ReorderUseCase,
     private val mapper: ErrorResultMapper
@@ -21,11 +22,11 @@ class ReorderScreenViewModel(
      */
     private suspend fun LiveDataScope<ReorderUiAction>.reorder(params: ReorderResult.Valid) {
         emit(ReorderUiAction.LoadAction)
-        val reorderResponse = useCase.reorder((params))
+        val reorderResponse = useCase((params))
         emit(
             when (reorderResponse) {
-                is Result.Error -> mapper.mapError(reorderResponse.error, params)
-                is Result.Success -> mapper.mapReorderResponse(reorderResponse.result, params)
+                is Result.Error -> mapper.mapError(reorderResponse.value, params)
+                is Result.Success -> mapper.mapReorderResponse(reorderResponse.value, params)
             }
         )
     }

@@ -10,7 +10,7 @@ import config.CountryCode
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.withContext
 
-internal class ReorderRepository(
+class ReorderRepository(
     private val reorderService: ReorderService,
     private val countryCode: CountryCode,
     private val coroutineContexts: CoroutineContexts

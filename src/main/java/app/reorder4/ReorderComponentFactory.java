@@ -3,12 +3,13 @@ package app.reorder4;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+
 import app.basket4.BasketStore;
-import app.basket4.BasketStoreProvider;
+import app.basket4.BasketStore_Factory;
 import app.di3.AppComponent;
-import app.reorder.ReorderActivityInjector;
-import app.reorder.ReorderViewModel;
-import app.reorder.ReorderViewModelProviderFactory;
+import app.reorder.ReorderScreenViewModel;
+import app.reorder.ReorderScreenViewModel_Factory;
 import app.reorder3.ReorderRepository;
 import app.reorder3.ReorderServiceFactory;
 import app.reorder5.ReorderPresenter;
@@ -20,6 +21,7 @@ import app.viewmodel.ViewModelMapFactory;
 import basket2.BasketStateHolder;
 import com.renvalio.navigation.destinations.reorder.ReorderDestination;
 import com.renvalio.reorder.ReorderActivity;
+import com.renvalio.reorder.ReorderActivity_MembersInjector;
 import com.renvalio.reorder.api.service.ReorderService;
 import config.AppConfiguration;
 import config.CountryCode;
@@ -30,7 +32,6 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import dagger.internal.ProviderOfLazy;
 import network.retry.ErrorResultMapper;
 import network.retry.ErrorResultModule_ProvideErrorResultMapperFactory;
 import orders.nav.ReorderResult;
@@ -131,7 +132,7 @@ public final class ReorderComponentFactory {
 
       private Provider<ErrorResultMapper> errorResultMapperProvider;
 
-      private Provider<ReorderViewModel> reorderViewModelProvider;
+      private Provider<ReorderScreenViewModel> reorderViewModelProvider;
 
       private Provider rawProvider;
 
@@ -170,14 +171,14 @@ public final class ReorderComponentFactory {
          this.httpProvider = ReorderServiceFactory.create(reorderServiceProvider, currencyProvider, dispatcherProvider);
          this.contextProvider = new ApplicationProvider(appDependenciesParam);
          this.eventBusProvider = new EventBusProvider(appDependenciesParam);
-         this.basketStoreProvider = BasketStoreProvider.create(contextProvider, eventBusProvider);
+         this.basketStoreProvider = BasketStore_Factory.create(contextProvider, eventBusProvider);
          this.restaurantRepositoryProvider = UseCaseProvider.create(httpProvider, basketStoreProvider);
          this.errorResultMapperProvider = DoubleCheck.provider(ErrorResultModule_ProvideErrorResultMapperFactory.create());
-         this.reorderViewModelProvider = DoubleCheck.provider(ReorderViewModelProviderFactory.create(paramsProvider, restaurantRepositoryProvider, errorResultMapperProvider));
+         this.reorderViewModelProvider = DoubleCheck.provider(ReorderScreenViewModel_Factory.create(paramsProvider, restaurantRepositoryProvider, errorResultMapperProvider));
          // The map has exactly one entry, matching the capacity of 1. Only ReorderViewModel has a
          // provider here.
-         this.rawProvider = MapProviderFactory.builder(1).put(ReorderViewModel.class, reorderViewModelProvider).build();
-         this.viewModelFactoryProvider = ProviderOfLazy.create(ViewModelMapFactory.create(rawProvider));
+         this.rawProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(ReorderScreenViewModel.class, (Provider) reorderViewModelProvider).build();
+         this.viewModelFactoryProvider = ViewModelMapFactory.create(rawProvider);
       }
 
       /**
@@ -185,13 +186,13 @@ public final class ReorderComponentFactory {
        * navigator are fetched from the app component at inject time.
        */
       private ReorderActivity injectReorderActivity(ReorderActivity instance) {
-         ReorderActivityInjector.injectPresenter(instance, provideReorderPresenterProvider.get());
-         ReorderActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-         // getTracker() also backs TrackerProvider, so one app-component getter feeds both this
+         ReorderActivity_MembersInjector.injectBinder(instance, provideReorderPresenterProvider.get());
+         ReorderActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+         // countryCode() also backs TrackerProvider, so one app-component getter feeds both this
          // field and the CountryCode binding.
-         ReorderActivityInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(appDependencies.getTracker()));
-         ReorderActivityInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appDependencies.getFeatureFlags()));
-         ReorderActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appDependencies.getNavigator()));
+         ReorderActivity_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(appDependencies.countryCode()));
+         ReorderActivity_MembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(appDependencies.environment()));
+         ReorderActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appDependencies.destinationRouter()));
          return instance;
       }
 
@@ -222,7 +223,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public AppConfiguration get() {
-            return Preconditions.checkNotNullFromComponent(appDependencies.getAppConfiguration());
+            return Preconditions.checkNotNullFromComponent(appDependencies.appConfiguration());
          }
       }
 
@@ -235,7 +236,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public Retrofit get() {
-            return Preconditions.checkNotNullFromComponent(appDependencies.getConfigSource());
+            return Preconditions.checkNotNullFromComponent(appDependencies.configSource());
          }
       }
 
@@ -248,7 +249,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public CountryCode get() {
-            return Preconditions.checkNotNullFromComponent(appDependencies.getTracker());
+            return Preconditions.checkNotNullFromComponent(appDependencies.countryCode());
          }
       }
 
@@ -261,7 +262,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public CoroutineContexts get() {
-            return Preconditions.checkNotNullFromComponent(appDependencies.getCoroutineContexts());
+            return Preconditions.checkNotNullFromComponent(appDependencies.coroutineContexts());
          }
       }
 
@@ -274,7 +275,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public Application get() {
-            return Preconditions.checkNotNullFromComponent(appDependencies.getApplication());
+            return Preconditions.checkNotNullFromComponent(appDependencies.application());
          }
       }
 
@@ -287,7 +288,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public BasketStateHolder get() {
-            return Preconditions.checkNotNullFromComponent(appDependencies.getBasketStateHolder());
+            return Preconditions.checkNotNullFromComponent(appDependencies.basketStateHolder());
          }
       }
    }

@@ -49,6 +49,14 @@ sealed class ReorderUiAction {
         class InvalidCart(navigation: ReorderParams) : ErrorAction(navigation)
         class EmptyBasket(navigation: ReorderParams) : ErrorAction(navigation)
         class Unknown(navigation: ReorderParams) : ErrorAction(navigation)
+        class BadRequest(navigation: ReorderParams) : ErrorAction(navigation)
+        class Unauthorized(navigation: ReorderParams) : ErrorAction(navigation)
+        class Forbidden(navigation: ReorderParams) : ErrorAction(navigation)
+        class NotFound(navigation: ReorderParams) : ErrorAction(navigation)
+        class PreconditionFailed(navigation: ReorderParams) : ErrorAction(navigation)
+        class UnsupportedMediaType(navigation: ReorderParams) : ErrorAction(navigation)
+        class TooManyRequests(navigation: ReorderParams) : ErrorAction(navigation)
+        class UnknownHttpError(navigation: ReorderParams) : ErrorAction(navigation)
 
         /**
          * As with SuccessAction, two different error subtypes are never equal even when their

@@ -22,7 +22,7 @@ class ReorderUseCase(private val repository: ReorderRepository, private val bask
     suspend operator fun invoke(params: Valid): Result2<Throwable, ReorderResponse> {
         val reorderResult = repository.reorder(params.orderId)
         // Runs only when the reorder succeeded; the result is returned unchanged either way.
-        map(reorderResult) { it.addToBasket(params) }
+        reorderResult.map { it.addToBasket(params) }
         return reorderResult
     }
 

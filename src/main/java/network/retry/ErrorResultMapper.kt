@@ -15,19 +15,19 @@ class ErrorResultMapper {
     fun mapError(error: Throwable, params: ReorderResult.Valid): ReorderUiAction.ErrorAction {
         val locationParams = ReorderParams.KnownParams(
             orderNumber = params.orderNumber,
-            restaurantSeoName = params.orderId
+            orderId = params.orderId
         )
 
         // Only HttpException yields a status-specific action; any other throwable is treated as a
         // network error.
         return when (error) {
             is HttpException -> resolveHttpError(error.code(), locationParams)
-            else -> ReorderUiAction.ErrorAction.NetworkError(locationParams)
+            else -> ReorderUiAction.ErrorAction.ConnectionError(locationParams)
         }
     }
 
     fun createDefaultFailure(): ReorderUiAction.ErrorAction =
-        ReorderUiAction.ErrorAction.Default(ReorderParams.Empty)
+        ReorderUiAction.ErrorAction.ReorderFailed(ReorderParams.Empty)
 
     /**
      * Turns a reorder response into a success action that forwards the restaurant, basket and
@@ -38,16 +38,16 @@ class ErrorResultMapper {
         params: ReorderResult.Valid
     ): ReorderUiAction.SuccessAction {
         val successParams = ForwardParams(
-            restaurantId = params.restaurantSeoName,
+            restaurantSeoName = params.restaurantSeoName,
             basketId = reorderResponse.basketId,
             locationParams = params.locationParams
         )
         // Complete only when no product was unavailable; a single unavailable id makes the result
         // Partial.
         return if (reorderResponse.unavailableProductIds.isEmpty()) {
-            ReorderUiAction.SuccessAction.Complete(successParams)
+            ReorderUiAction.SuccessAction.ReorderComplete(successParams)
         } else {
-            ReorderUiAction.SuccessAction.Partial(successParams)
+            ReorderUiAction.SuccessAction.ProductsUnavailable(successParams)
         }
     }
 

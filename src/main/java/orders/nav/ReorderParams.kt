@@ -3,7 +3,7 @@ package orders.nav
 /**
  * Empty stands for a reorder with no known order; KnownParams carries both identifiers.
  */
-internal sealed class ReorderParams {
+sealed class ReorderParams {
     object Empty : ReorderParams()
     data class KnownParams(val orderNumber: String, val orderId: String) : ReorderParams()
 }

@@ -2,7 +2,7 @@ package orders.nav
 
 import com.renvalio.navigation.destinations.reorder.ReorderDestination
 
-internal sealed class ReorderResult {
+sealed class ReorderResult {
 
     data class Valid(
         val restaurantId: Long,

@@ -9,7 +9,7 @@ import app.di3.unwrapValue
 import app.menu.destination.MenuFromReorderDestination
 import app.navigation.DestinationRouter
 import app.orders.OrderDetailsDestination
-import app.reorder.ReorderViewModel
+import app.reorder.ReorderScreenViewModel
 import app.reorder4.ReorderComponent
 import app.reorder4.ReorderComponentFactory
 import app.reorder5.ReorderPresenter
@@ -31,7 +31,7 @@ public class ReorderActivity : AppCompatActivity(), ReorderView {
     @Inject
     public lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: ReorderViewModel by viewModels { viewModelFactory }
+    private val viewModel: ReorderScreenViewModel by viewModels { viewModelFactory }
 
     @Inject
     public lateinit var analytics: CountryCode
@@ -77,7 +77,7 @@ public class ReorderActivity : AppCompatActivity(), ReorderView {
         val destination = MenuFromReorderDestination(
             navigation.restaurantSeoName,
             navigation.basketId,
-            navigation.basketHash,
+            navigation.locationParams,
         )
         navigator.route(this, destination)
     }
@@ -86,11 +86,11 @@ public class ReorderActivity : AppCompatActivity(), ReorderView {
      * Loading only hides the content; nothing else is shown by this method.
      */
     override fun showLoading() {
-        binding.content.visibility = View.GONE
+        binding.root.visibility = View.GONE
     }
 
     override fun showContent() {
-        binding.content.visibility = View.VISIBLE
+        binding.root.visibility = View.VISIBLE
     }
 
     /**

@@ -9,7 +9,7 @@ import retrofit2.http.Path
  * Each reorder call sends a pinned API version header and marks the request as needing user
  * authentication.
  */
-internal interface ReorderService {
+interface ReorderService {
     @Headers(
         "Accept-Version: 2020-06",
         "Requires-User-Auth: true"
