@@ -11,7 +11,8 @@
 //    created is kept in memory and signs in with its password; a deleted one no longer does,
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
 //    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
-//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
+//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed; reordering
+//    one (ReorderService) gives a new basket with its products still on the menu,
 //  - the signed-in consumer's notification and communication preferences (UkConsumerService/IntlConsumerService,
 //    Uk/IntlUserPreferenceService, CommunicationPreferencesService): channels per key (marketing, transactional or a
 //    communication type), all off until the consumer sets them; what is sent is what is read back,
@@ -185,6 +186,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
+            method == "POST" && match("/consumer/me/orders/([^/]+)/([^/]+)/newbasket$") -> user(ex)?.let { reorder(it, g(2)) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)$") -> user(ex)?.let { u ->
                 orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(orchestratorOrder(u, it)) } ?: notFound()
             } ?: unauthorized()
@@ -924,6 +926,25 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         return ok(buildJsonObject { put("id", paymentId); put("status", status) })
     }
     // endregion
+
+    /**
+     * Reorder (ReorderService.reorder, ReorderResponse): a new basket at the order's restaurant with the order's products
+     * that are still on its menu; the others are listed as unavailable.
+     */
+    private fun reorder(user: JsonObject, orderId: String): Reply {
+        val order = orders[user.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == orderId } ?: return notFound()
+        val r = restaurantById(order["restaurant"]!!.jsonObject.str("id")) ?: return notFound()
+        val onMenu = menuItems(r).map { it.second.str("id") }.toSet()
+        val (available, unavailable) = order["items"]!!.jsonArray.map { it.jsonObject }.partition { it.str("ProductId") in onMenu }
+        val basket = Basket(UUID.randomUUID().toString(), r, menu(r).str("menuGroupId"), order.str("serviceType"), null, Instant.now().toString())
+        addProducts(basket, JsonArray(available))
+        baskets[basket.id] = basket
+        return ok(buildJsonObject {
+            put("basketId", basket.id); put("menuId", basket.menuGroupId)
+            put("serviceType", basket.serviceType.lowercase().replaceFirstChar { it.uppercase() })
+            putJsonArray("unavailableProductIds") { unavailable.forEach { add(it.str("ProductId")) } }
+        })
+    }
 
     private fun orderHistory(user: JsonObject, tenant: String): JsonObject {
         val list = orders[user.str("consumerId")].orEmpty().filter { it.str("tenant") == tenant }.reversed().map { orchestratorOrder(user, it) }

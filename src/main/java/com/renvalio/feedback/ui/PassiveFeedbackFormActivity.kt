@@ -4,19 +4,20 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
 import androidx.core.content.IntentCompat
 import com.renvalio.feedback.FeedbackManager
 import com.renvalio.feedbackapi.config.passivefeedbackforms.PassiveFeedbackFormRequestEvent
 import com.lorrovia.sdk.ixrarex.sdk.form.FormClient
-import f1.c
-import f1.d
 import form.PassiveFeedbackFormScreen
-import guard.OnCreateGuard
+import processdeath.rerouteIfNotReady
 import app.elevation.AppTheme
-import windowsize.calculateWindowSizeClass
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 
 class PassiveFeedbackFormActivity : FeedbackBaseActivity() {
 
@@ -33,19 +34,21 @@ class PassiveFeedbackFormActivity : FeedbackBaseActivity() {
     private fun onDisplayPassiveFeedbackForm(formClient: FormClient) {
         val formFragment = formClient.e0()
 
-        supportFragmentManager.s()
-            .r(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.placeholderFragment,
                 formFragment,
                 "formClientFragment"
             )
-            .j()
+            .commit()
     }
 
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         // When the guard handles creation itself, it only gets a plain super.onCreate(null) and the rest is skipped
-        if (OnCreateGuard.shouldSkipCreation(this) { super.onCreate(null) }) return
+        if (rerouteIfNotReady { super.onCreate(null) }) return
         super.onCreate(savedInstanceState)
+        feedbackManager = FeedbackManager(feedbackDirector)
 
         // Edge-to-edge drawing is turned on before content is set; the surface below pads itself
         // with window insets so the form is not drawn under the system bars.
@@ -54,10 +57,10 @@ class PassiveFeedbackFormActivity : FeedbackBaseActivity() {
         setContent {
             AppTheme(windowSizeClass = calculateWindowSizeClass(this)) {
                 Surface(
-                    modifier = Modifier.f().d(WindowInsets.c)
+                    modifier = Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)
                 ) {
                     PassiveFeedbackFormScreen(
-                        onBack = { onBackPressedDispatcher.l() },
+                        onBack = { onBackPressedDispatcher.onBackPressed() },
                         formManager = feedbackManager,
                         onDisplay = ::onDisplayPassiveFeedbackForm,
                         requestEvent = readRequestEventFromIntent()
