@@ -12,7 +12,8 @@
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
 //    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed; reordering
-//    one (ReorderService) gives a new basket with its products still on the menu,
+//    one (ReorderService) gives a new basket with its products still on the menu; an order's status, and its review
+//    (sendConsumerReview: kept on the order, which then reads as reviewed),
 //  - the signed-in consumer's notification and communication preferences (UkConsumerService/IntlConsumerService,
 //    Uk/IntlUserPreferenceService, CommunicationPreferencesService): channels per key (marketing, transactional or a
 //    communication type), all off until the consumer sets them; what is sent is what is read back,
@@ -187,6 +188,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
             method == "POST" && match("/consumer/me/orders/([^/]+)/([^/]+)/newbasket$") -> user(ex)?.let { reorder(it, g(2)) } ?: unauthorized()
+            method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)/status$") -> user(ex)?.let { u ->
+                orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(orderStatus(u, it)) } ?: notFound()
+            } ?: unauthorized()
+            method == "POST" && match("/consumer/me/orders/([^/]+)/([^/]+)/review$") -> user(ex)?.let { u ->
+                reviewOrder(u, g(2), Json.parseToJsonElement(body).jsonObject)
+            } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)$") -> user(ex)?.let { u ->
                 orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(orchestratorOrder(u, it)) } ?: notFound()
             } ?: unauthorized()
@@ -946,6 +953,35 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         })
     }
 
+    /** The order's live status (OrderOrchestratorService.getOrderStatus, StatusResponse). */
+    private fun orderStatus(user: JsonObject, order: JsonObject): JsonObject {
+        val full = orchestratorOrder(user, order)
+        return buildJsonObject {
+            put("id", order.str("orderId")); put("consumerId", user.str("consumerId"))
+            put("isForDelivery", full["information"]!!.jsonObject.bool("isForDelivery"))
+            put("restaurantName", order["restaurant"]!!.jsonObject.str("name"))
+            put("status", full["statusInfo"]!!); put("timestamp", Instant.now().toString())
+        }
+    }
+
+    /**
+     * The consumer's review of an order (sendConsumerReview, ConsumerReviewRequestBody): kept on the order, which then
+     * reads as reviewed with those scores; an order is reviewed once (409 after that).
+     */
+    private fun reviewOrder(user: JsonObject, orderId: String, req: JsonObject): Reply {
+        val list = orders[user.str("consumerId")] ?: return notFound()
+        val i = list.indexOfFirst { it.str("orderId") == orderId }.takeIf { it >= 0 } ?: return notFound()
+        if (list[i]["review"] != null) return Reply(409, buildJsonObject { put("errorCode", "AlreadyReviewed") }.toString())
+        val scores = req["scores"]!!.jsonObject
+        val review = buildJsonObject {
+            put("canReview", false); put("isReviewed", true); put("reviewerGivenName", user.str("firstName")); put("maximumScore", 5)
+            put("averageScore", (scores.num("quality") + scores.num("delivery")) / 2)
+            put("scores", scores); put("comments", req.str("comments")); put("reviewDate", Instant.now().toString())
+        }
+        list[i] = JsonObject(list[i] + ("review" to review))
+        return ok(buildJsonObject {})
+    }
+
     private fun orderHistory(user: JsonObject, tenant: String): JsonObject {
         val list = orders[user.str("consumerId")].orEmpty().filter { it.str("tenant") == tenant }.reversed().map { orchestratorOrder(user, it) }
         return buildJsonObject {
@@ -968,7 +1004,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             putJsonObject("basketInfo") { put("subtotal", order["subTotal"]!!); put("total", order["total"]!!) }
             putJsonObject("restaurantInfo") { put("id", restaurant.str("id")); put("seoName", restaurant.str("uniqueName")); put("displayName", restaurant.str("name")) }
-            putJsonObject("reviewInfo") {}
+            put("reviewInfo", order["review"] ?: buildJsonObject { put("canReview", true); put("maximumScore", 5) })
             putJsonObject("statusInfo") { put("value", order.str("status")); put("isActive", true); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate")) }
             putJsonObject("consumerInfo") { put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email")) }
         })
