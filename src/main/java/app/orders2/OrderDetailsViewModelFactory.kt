@@ -9,7 +9,7 @@ class OrderDetailsViewModelFactory(
     private val isReconnection: Boolean
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked: whatever modelClass is requested, this factory always returns the
         // viewModel built for orderId.
         @Suppress("UNCHECKED_CAST")

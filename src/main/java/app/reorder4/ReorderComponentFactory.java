@@ -236,7 +236,7 @@ public final class ReorderComponentFactory {
 
          @Override
          public Retrofit get() {
-            return Preconditions.checkNotNullFromComponent(appDependencies.configSource());
+            return Preconditions.checkNotNullFromComponent(appDependencies.retrofit());
          }
       }
 

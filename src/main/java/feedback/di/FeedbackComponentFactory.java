@@ -95,7 +95,7 @@ public final class FeedbackComponentFactory {
             FeedbackActivityInjector.injectCrashLogger(instance, Preconditions.checkNotNullFromComponent(appModule.crashLogger()));
             // Getting the presenter here builds it on first use from the activity given to the
             // builder.
-            FeedbackActivityInjector.injectFeedbackDirector(instance, feedbackPresenterProvider.get());
+            FeedbackActivityInjector.injectLorroviaDirector(instance, feedbackPresenterProvider.get());
             FeedbackActivityInjector.injectAppConfiguration(instance, Preconditions.checkNotNullFromComponent(appModule.appConfiguration()));
             FeedbackActivityInjector.injectAppComponentConfig(instance, Preconditions.checkNotNullFromComponent(appModule.appComponentConfig()));
             return instance;
@@ -134,7 +134,7 @@ public final class FeedbackComponentFactory {
 
             @Override
             public LorroviaFeature get() {
-                return Preconditions.checkNotNullFromComponent(appModule.lorroviaFeature());
+                return Preconditions.checkNotNullFromComponent(appModule.feedbackRepository());
             }
         }
     }
