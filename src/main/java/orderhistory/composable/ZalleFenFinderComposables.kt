@@ -2,7 +2,7 @@ package orderhistory.composable
 
 import androidx.compose.runtime.Composable
 import app.elevation.JetTheme
-import app.resources6.stringResource
+import androidx.compose.ui.res.stringResource
 import app.res3.StringResources
 import ui.compose.JetText as Text
 
