@@ -106,6 +106,30 @@ import app.menu.event.RetryEvent2
 import app.menu.event.AddItemToBasketEvent
 import app.menu.event.ScreenEvent
 import app.menu.event.ServiceTypeTempOfflineEvent
+import analytics.AnalyticsBasketViewEventData
+import app.basket.DisplayBasket
+import app.basket.DisplayBasketItem
+import app.basket2.DomainCrossSells
+import app.basket2.VisibilityState
+import app.menu.display.DisplayBasketMapperInput
+import app.menu.event.ActivityResultEvent
+import app.menu.event.AgeVerificationPromptEvent
+import app.menu.event.BasketItemEvent
+import app.menu.event.GoToCheckoutScreenEvent
+import app.menu.event.ReloadMenuEvent
+import app.menu.presentation.BasketActionHandler.BasketActionParams
+import basketstate.ActivityResultReceived
+import basketstate.BasketNavigation
+import basketstate.BasketUiEvent
+import basketstate.CheckoutOpened
+import basketstate.HandleBasketAction
+import basketstate.OpenCheckout
+import basketstate.ShowAgeVerification
+import basketstate.ShowBasketDialog
+import basketstate.ShowSubstitutions
+import basketstate.ErrorShown as BasketErrorShown
+import basketstate.ShowItemSelector as ShowBasketItemSelector
+import menu.domain.RemoveFromBasket
 import app.menu.repository.RepositoryResult
 import app.result.Result
 import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
@@ -220,7 +244,7 @@ class MenuViewModel(
     private val eventsData = MutableLiveData<SingleLiveEvent<ScreenEvent>>()
     private val selectedCategoryData = MutableLiveData<CategoryBarSelectedEvent>()
     private val notificationsData = MutableLiveData<MenuEvent?>(null)
-    private val menuFreeItemUiStateData = MediatorLiveData<SingleLiveEvent<freeitem.FreeItemResult>>()
+    val menuFreeItemUiStateData = MediatorLiveData<SingleLiveEvent<freeitem.FreeItemResult>>()
 
     private var toolbarCollapsed by SavedStateBooleanDelegate(savedStateHandle, false)
     private var categoryBarVisible by SavedStateBooleanDelegate(savedStateHandle, false)
@@ -529,6 +553,105 @@ class MenuViewModel(
                 emptyList(), emptyList(), basket, menuSyncData, false
             )
         }
+    }
+
+    private val basketScreenEventsData = MutableLiveData<SingleLiveEvent<ScreenEvent>>()
+    private val basketSnackBarData = MutableLiveData<SingleLiveEvent<BasketItemEvent>>()
+    private val serviceTypeSwitchedData = MutableLiveData<SingleLiveEvent<Unit>>()
+    private val keyboardHideData = MutableLiveData<SingleLiveEvent<Unit>>()
+
+    /** The basket screen's model: the basket over the loaded menu (an empty one before any item). */
+    val basketUiModel: LiveData<DisplayBasket> = MediatorLiveData<DisplayBasket>().apply {
+        val update = {
+            domainMenuData.value?.let { menu ->
+                value = displayBasketMapper.toDisplayBasket(
+                    DisplayBasketMapperInput(menuOverride.value, menu, basket.value, DomainCrossSells.getEmpty(), VisibilityState.Hidden)
+                )
+            }
+        }
+        addSource(domainMenuData) { update() }
+        addSource(basket) { update() }
+        addSource(menuOverride) { update() }
+    }
+
+    val displayMenuData: LiveData<DisplayMenu> = displayMenuState
+    val errorMessageData: LiveData<List<Displayable>?> = errorsData
+    val basketSync: LiveData<BaseEvent> = menuSyncData
+    val wasServiceTypeSwitched: LiveData<SingleLiveEvent<Unit>> = serviceTypeSwitchedData
+    val keyBoardHideEvent: LiveData<SingleLiveEvent<Unit>> = keyboardHideData
+
+    /** The basket view's analytics (legacy, core and Snowplow forms), once per basket change. */
+    @Suppress("UNCHECKED_CAST")
+    val analyticsBasketViewData: LiveData<SingleLiveEvent<AnalyticsBasketViewEventData>> = createMenuState(
+        domainMenuData, menuOverride as LiveData<MenuOverride>, basket as LiveData<Basket>, extrasDataState,
+        partnerContextDataMapper, basketContextDataMapper
+    )
+
+    /**
+     * What the basket screen opens: the checkout navigator's outcomes (checkout, the McDonald's
+     * reminder, age verification; any other is handed back to the screen), and the basket's own.
+     */
+    private val basketNavigationData = MediatorLiveData<SingleLiveEvent<BasketNavigation>>().apply {
+        addSource(basketScreenEventsData) { event ->
+            event.getContentIfNotHandled()?.let { screenEvent ->
+                value = SingleLiveEvent(
+                    when (screenEvent) {
+                        is GoToCheckoutScreenEvent -> OpenCheckout(screenEvent.checkoutDispatcherData)
+                        is ReloadMenuEvent -> ShowBasketDialog
+                        is AgeVerificationPromptEvent -> ShowAgeVerification
+                        else -> HandleBasketAction(screenEvent)
+                    }
+                )
+            }
+        }
+    }
+    val navigationEvent: LiveData<SingleLiveEvent<BasketNavigation>> = basketNavigationData
+
+    /** The basket screen's reports: an activity result, an error shown, the checkout opened. */
+    fun dispatchUiEvent(event: BasketUiEvent) {
+        when (event) {
+            is ActivityResultReceived -> handleEvent(ActivityResultEvent(event.result))
+            is BasketErrorShown -> errorsData.value = errorsData.value?.minus(event.error)
+            CheckoutOpened -> crashLogger.logBreadcrumb("MenuViewModel", "checkout opened from the basket")
+        }
+    }
+
+    /** The basket's checkout button (CheckoutEvent) and its other actions, through the checkout navigator. */
+    fun onBasketAction(event: MenuEvent) {
+        val menu = domainMenuData.value ?: return
+        val displayBasket = basketUiModel.value ?: return
+        checkoutNavigator.handle(
+            BasketActionParams.RegularOrder(
+                event, basketScreenEventsData, basketSnackBarData, menu, displayBasket, menuOverride.value,
+                hasInteractedWithAllergenDialogs = false, hasMenuOpenedFromReferralCampaign = false
+            )
+        )
+    }
+
+    /** Opens the product sheet for a basket item, to change it. */
+    fun editBasketItem(item: DisplayBasketItem) {
+        val menu = domainMenuData.value ?: return
+        basketNavigation(
+            ShowBasketItemSelector(
+                item.productId, menu.restaurantId, menu.serviceType, basket.value?.basketId, menu.menuGroupId,
+                BasketActionOriginTracking.ItemSelector(item.isComplex)
+            )
+        )
+    }
+
+    fun removeBasketItem(item: DisplayBasketItem) {
+        viewModelScope.launch {
+            removeFromBasketUseCase.remove(RemoveFromBasket(item.basketProductIds, item.isDeal), basket, menuSyncData)
+        }
+    }
+
+    /** Opens the substitutions sheet with the basket's current preference. */
+    fun showBasketSubstitutions() {
+        basketUiModel.value?.substitutionPreference?.let { basketNavigation(ShowSubstitutions(it.type)) }
+    }
+
+    private fun basketNavigation(navigation: BasketNavigation) {
+        basketNavigationData.value = SingleLiveEvent(navigation)
     }
 
     private fun menuErrorHandler(error: RepositoryResult) {

@@ -13,13 +13,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.savedstate.SavedStateRegistryOwner
 import basketactions.handleBasketAction
 import basketanalytics.BasketAnalyticsLogger
 import basketdialogs.BasketDialogDelegate
-import basketdialogs.DisplayErrorDialogDelegate
+import menu.dialogs.ValviVanErrorHandler
 import basketprogress.BasketProgressListener
 import basketprogress.BasketProgressViewBinder
 import basketscreen.BasketRoute
@@ -38,33 +40,34 @@ import basketstate.ShowCrossSell
 import basketstate.ShowItemSelector
 import basketstate.ShowSubstitutions
 import app.menu.tracking.BasketEventsTracker
-import checkout.CheckoutDestination
-import com.renvalio.analytics.EventLogger
-import com.renvalio.analytics.EventValue
+import altevio.DispatcherRequest
+import app.analytics2.AnalyticsListener
+import app.analytics2.RouteRegistry
 import com.renvalio.analytics.carousel.EventTracker
-import com.renvalio.imageprovider.ImageProvider
-import com.renvalio.menu.analytics.basketDialogShownEvent
-import com.renvalio.menu.analytics.basketItemsViewEvent
-import com.renvalio.menu.analytics.basketScreenOpenedEvent
+import app.imageprovider.ImageUrlProvider
+import com.renvalio.menu.analytics.dialogViewEvent
+import com.renvalio.menu.analytics.basketViewV1Event
+import com.renvalio.menu.analytics.basketScreenEvent
 import com.renvalio.menu.analytics.basketViewEvent
-import com.renvalio.menu.analytics.checkoutClickedEvent
+import com.renvalio.menu.analytics.clickCheckoutEvent
 import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
-import com.renvalio.menu.viewmodel.BasketViewModel
+import app.menu.viewmodel.MenuViewModel
+import app.menu.viewmodel.MenuViewModelFactory
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import com.renvalio.widgets.DialogListener
 import com.renvalio.widgets.StatusBarOwner
 import config.CountryCode
-import dialogs.BasketDialogFactory
+import app.basket.presentation.MenuDialogs
 import feedback.HapticFeedbackType
 import fees.FeeInfoListener
 import haptics.showHapticFeedback
-import home.HomeDestination
+import navigation.redirect2.GlobalHomeDestination
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.spans.KeyboardUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import locationdestination.LocationDestination
+import search.serp.SerpDestination
 import app.crashlog.CrashLogger
 import logging.Logger
 import app.basket.ListingSort as SubstitutionPreference
@@ -72,16 +75,17 @@ import app.menu.telemetry.MenuLogger
 import menuresources.R
 import app.navigation.DestinationRouter
 import app.viewmodel.NoOpObserver
-import resultdestination.DestinationForResult
-import resultdestination.registerDestinationForResult
+import app.viewmodel.SavedStateViewModelFactory
+import app.nav.destination.ResultDestination
+import app.nav.destination.resultDestination
 
-class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListener, DialogListener,
+class BasketComposeFragment : Fragment(), BasketProgressListener, DialogListener,
     BasketDialogDelegate.Listener, FeeInfoListener {
 
     @Inject
     lateinit var basketProgressViewBinder: BasketProgressViewBinder
     @Inject
-    lateinit var eventLogger: EventLogger
+    lateinit var eventLogger: AnalyticsListener
     @Inject
     lateinit var crashLogger: CrashLogger
     @Inject
@@ -97,24 +101,29 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
     @Inject
     lateinit var basketEventsTracker: BasketEventsTracker
     @Inject
-    lateinit var imageProvider: ImageProvider
+    lateinit var imageProvider: ImageUrlProvider
+    @Inject
+    lateinit var menuViewModelFactory: MenuViewModelFactory
 
     private lateinit var dialogDelegate: DialogListener
-    private lateinit var displayErrorDialogDelegate: DisplayErrorDialogDelegate
-    private lateinit var addressAutoCompleteDestinationForResult: DestinationForResult
+    private lateinit var displayErrorDialogDelegate: ValviVanErrorHandler
+    private lateinit var addressAutoCompleteDestinationForResult: ResultDestination
     private var menuCode = ""
     private var menuCurrency = ""
     private var menuTitle = ""
     private var serviceTypeSwitched = false
     private var showSyncFeedback = false
-    private val basketViewModel: BasketViewModel by activityViewModels()
+    private val basketViewModel by activityViewModels<MenuViewModel> {
+        SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory })
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        (activity as MenuActivity).component.injectBasket(this)
         // Registering for an activity result must happen before the fragment is created, so it is
         // done in onAttach; the result is forwarded to the view model rather than handled here.
         addressAutoCompleteDestinationForResult =
-            registerDestinationForResult { result: ActivityResult ->
+            resultDestination(this) { result: ActivityResult ->
                 basketViewModel.dispatchUiEvent(ActivityResultReceived(result))
             }
     }
@@ -153,7 +162,7 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
                     val windowSizeClass = calculateWindowSizeClass(requireActivity())
                     BasketRoute(
                         it,
-                        imageProvider::dishImageUri,
+                        imageProvider::dishImageUrl,
                         this@BasketComposeFragment,
                         basketViewModel,
                         windowSizeClass
@@ -165,7 +174,7 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
 
     override fun onResume() {
         super.onResume()
-        crashLogger.logScreenEvent("onResume", "BasketComposeFragment")
+        crashLogger.logBreadcrumb("onResume", "BasketComposeFragment")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -187,23 +196,22 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
         // re-added on the next onViewCreated without stacking up.
         observeViewModel()
         hideNotesKeyboard(view)
-        eventLogger.logEvent(basketScreenOpenedEvent())
+        eventLogger.onEvent(basketScreenEvent())
     }
 
     private fun observeViewModel() {
         observeNavigation()
         basketViewModel.displayMenuData.observe(viewLifecycleOwner) { displayMenu ->
             if (displayMenu != null) {
-                menuCode = displayMenu.menuCode
-                menuTitle = displayMenu.menuTitle
-                menuCurrency = displayMenu.menuCurrency
+                menuCode = displayMenu.restaurantId
+                menuTitle = displayMenu.restaurantName
             }
         }
         // Only the first pending error is shown; reporting it back with ErrorShown lets the view
         // model emit the next one.
         basketViewModel.errorMessageData.observe(viewLifecycleOwner) { errors ->
             errors?.firstOrNull()?.let { error ->
-                displayErrorDialogDelegate.display(error)
+                displayErrorDialogDelegate.handleError(error)
                 basketViewModel.dispatchUiEvent(ErrorShown(error))
             }
         }
@@ -214,9 +222,9 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
         }
         basketViewModel.analyticsBasketViewData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { data ->
-                basketEventsTracker.track(data.trackingData)
-                eventLogger.logEvent(basketViewEvent(data.viewEventData))
-                eventLogger.logEvent(basketItemsViewEvent(data.itemsEventData))
+                basketEventsTracker.trackBasketCheckout(data.snowplowBasketViewEventData)
+                eventLogger.onEvent(basketViewEvent(data.analyticsBasketViewCoreEventData))
+                eventLogger.onEvent(basketViewV1Event(data.legacyAnalyticsBasketViewEventData))
             }
         }
         // Observed only to keep this LiveData active while the view is alive; its values are not
@@ -239,7 +247,7 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
                     // Short pause before hiding the keyboard, then hides it; the coroutine is
                     // cancelled if the view is destroyed during the wait.
                     delay(100)
-                    view.hideKeyboard()
+                    KeyboardUtils.hideKeyboard(view)
                 }
             }
         }
@@ -252,11 +260,11 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
                     is ShowBasketDialog -> showBasketDialog()
                     is ShowItemSelector -> showItemSelector(navigation)
                     is OpenCheckout -> {
-                        eventLogger.logEvent(checkoutClickedEvent())
+                        eventLogger.onEvent(clickCheckoutEvent())
                         // The view model is told the checkout was opened before the screen
                         // changes, so its state is updated while this fragment is still active.
                         basketViewModel.dispatchUiEvent(CheckoutOpened)
-                        navigator.route(requireActivity(), CheckoutDestination(navigation.request))
+                        navigator.route(requireActivity(), DispatcherRequest(navigation.request))
                     }
                     is ShowAgeVerification -> showAgeVerification()
                     is ChangeLocation -> navigateToLocation(navigation.areaId, navigation.latitude, navigation.longitude)
@@ -279,13 +287,13 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
     }
 
     private fun navigateHome() {
-        navigator.route(requireActivity(), HomeDestination())
+        navigator.route(requireActivity(), GlobalHomeDestination())
     }
 
     private fun navigateToLocation(areaId: String, latitude: Double, longitude: Double) {
         navigator.route(
             requireActivity(),
-            LocationDestination(LocationDestination.Location.Coordinates(latitude, longitude, areaId))
+            SerpDestination(SerpDestination.Args.LatLong(latitude, longitude, areaId))
         )
     }
 
@@ -302,9 +310,9 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
         )
     }
 
-    private fun createBasketDelegate(): DisplayErrorDialogDelegate {
-        return DisplayErrorDialogDelegate(
-            BasketDialogFactory(
+    private fun createBasketDelegate(): ValviVanErrorHandler {
+        return ValviVanErrorHandler(
+            MenuDialogs(
                 requireContext(),
                 parentFragmentManager
             ),
@@ -408,14 +416,12 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
         // sheet.
         if (parentFragmentManager.findFragmentByTag("BOTTOM_SHEET_TAG") == null) {
             ItemSelector.newInstance(
-                addToBasketRequest.menuItem,
+                addToBasketRequest.productId,
+                addToBasketRequest.restaurantId,
+                addToBasketRequest.serviceType,
                 addToBasketRequest.basketId,
-                addToBasketRequest.categoryId,
-                addToBasketRequest.itemId,
-                addToBasketRequest.quantity,
-                addToBasketRequest.notes,
-                addToBasketRequest.source,
-                addToBasketRequest.isEdit
+                addToBasketRequest.menuGroupId,
+                addToBasketRequest.origin
             ).show(parentFragmentManager, "BOTTOM_SHEET_TAG")
         }
     }
@@ -424,17 +430,15 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
         navigator.route(
             requireActivity(),
             addressAutoCompleteDestinationForResult.apply {
-                setDestination(
-                    PeldaBexDestination(
-                        PeldaBexDestination.AddressAutocompleteParams(EventValue.Screen.Name.MENU_BASKET)
-                    )
+                destination = PeldaBexDestination(
+                    PeldaBexDestination.AddressAutocompleteParams(RouteRegistry.menuBasket)
                 )
             }
         )
     }
 
     private fun showAgeVerification() {
-        val menuAgeVerificationFragment: MenuAgeVerificationFragment = MenuAgeVerificationFragment.newInstance()
+        val menuAgeVerificationFragment: MenuAgeVerificationFragment = MenuAgeVerificationFragment.create()
         // Added on top of R.id.menu_container rather than replacing it, and pushed on the back
         // stack so back removes it. There is no duplicate guard here, unlike the bottom sheets.
         parentFragmentManager.beginTransaction()
@@ -449,10 +453,10 @@ class BasketComposeFragment : Hilt_BasketComposeFragment(), BasketProgressListen
     }
 
     private fun showBasketDialog() {
-        eventLogger.logEvent(basketDialogShownEvent())
+        eventLogger.onEvent(dialogViewEvent())
         // A new factory is built for each call, so it always uses the current context and fragment
         // manager.
-        BasketDialogFactory(requireContext(), parentFragmentManager).showBasketDialog(
+        MenuDialogs(requireContext(), parentFragmentManager).showMcDonaldsReminderDialog(
             crashLogger,
             this@BasketComposeFragment
         )

@@ -1,0 +1,9 @@
+package basketprogress
+
+/**
+ * Told when a basket sync has finished, well or not.
+ */
+interface BasketProgressListener {
+    fun onSyncSuccess()
+    fun onSyncFailure()
+}

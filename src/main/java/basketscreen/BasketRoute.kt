@@ -1,0 +1,117 @@
+package basketscreen
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.basket.DisplayBasket
+import app.basket.DisplayBasketItem
+import app.basket.state.BasketItemWithStepperUiState
+import app.basket.stepper.BasketItemWithStepper
+import app.elevation.JetTheme
+import app.imageprovider.DishImageRequest
+import app.menu.event.ReturnToStartEvent
+import app.menu.viewmodel.MenuViewModel
+import com.renvalio.utilities.text.TextResource
+import fees.FeeInfoListener
+import menuresources.R
+
+/**
+ * The menu's basket screen: the basket's items (a tap changes one, a swipe removes it), the
+ * substitution preference, the totals with the delivery fee's info, and the checkout button, which
+ * stays off while the minimum order is not reached.
+ */
+@Composable
+fun BasketRoute(
+    basket: DisplayBasket,
+    dishImageUrl: suspend (DishImageRequest) -> String,
+    feeInfoListener: FeeInfoListener,
+    viewModel: MenuViewModel,
+    windowSizeClass: WindowSizeClass,
+) = JetTheme(windowSizeClass = windowSizeClass) {
+    val summary = basket.summary
+    Column(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(modifier = Modifier.weight(1f)) {
+            items(basket.basketItems) { item ->
+                BasketItemWithStepper(
+                    data = item.toUiState(),
+                    removeListener = { viewModel.removeBasketItem(item) },
+                    removeSwipedItemClickListener = { viewModel.removeBasketItem(item) },
+                    clickListener = { viewModel.editBasketItem(item) },
+                    notesClickListener = {},
+                    onCounterIncreaseListener = {},
+                    onCounterDecreaseListener = {},
+                    showStepper = false
+                )
+            }
+            basket.substitutionPreference?.let {
+                item {
+                    Text(
+                        text = stringResource(R.string.basket_screen_substitutions),
+                        modifier = Modifier.fillMaxWidth().clickable { viewModel.showBasketSubstitutions() }.padding(16.dp)
+                    )
+                }
+            }
+            item {
+                Column(modifier = Modifier.padding(16.dp)) {
+                    SummaryRow(stringResource(R.string.basket_screen_subtotal), summary.subTotal)
+                    SummaryRow(
+                        stringResource(R.string.basket_screen_delivery_fee),
+                        summary.deliveryCharge,
+                        Modifier.clickable(enabled = summary.deliveryFees != null) {
+                            summary.deliveryFees?.let { feeInfoListener.onDeliveryFeeInfoClick(it) }
+                        }
+                    )
+                    SummaryRow(stringResource(R.string.basket_screen_total), summary.total)
+                }
+            }
+        }
+        if (summary.spendMore > 0.0) {
+            Text(
+                text = stringResource(R.string.basket_screen_spend_more, price(summary.spendMore)),
+                modifier = Modifier.padding(horizontal = 16.dp)
+            )
+        }
+        Button(
+            onClick = { viewModel.onBasketAction(ReturnToStartEvent) },
+            enabled = summary.spendMore <= 0.0 && basket.basketItems.isNotEmpty(),
+            modifier = Modifier.fillMaxWidth().padding(16.dp)
+        ) {
+            Text(stringResource(R.string.basket_screen_checkout))
+        }
+    }
+}
+
+@Composable
+private fun SummaryRow(label: String, value: Double, modifier: Modifier = Modifier) {
+    Row(modifier = modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(text = label, modifier = Modifier.weight(1f))
+        Text(text = price(value))
+    }
+}
+
+private fun price(value: Double): String = String.format("%.2f", value)
+
+private fun DisplayBasketItem.toUiState() = BasketItemWithStepperUiState(
+    itemName = name,
+    itemPrice = price(totalPrice),
+    offers = emptyList(),
+    details = details.map { it.label },
+    extraDetails = TextResource.simple(""),
+    itemNamePadding = 0,
+    quantity = quantity,
+    isAgeRestricted = isAgeRestricted,
+    shouldShowNotes = false,
+    notesPillText = TextResource.simple(customerNotes.orEmpty()),
+)
