@@ -17,18 +17,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.basket.DisplayBasket
 import app.basket.DisplayBasketItem
-import app.basket.state.BasketItemWithStepperUiState
-import app.basket.stepper.BasketItemWithStepper
 import app.elevation.JetTheme
 import app.imageprovider.DishImageRequest
 import app.menu.event.ReturnToStartEvent
 import app.menu.viewmodel.MenuViewModel
-import com.renvalio.utilities.text.TextResource
 import fees.FeeInfoListener
 import menuresources.R
 
 /**
- * The menu's basket screen: the basket's items (a tap changes one, a swipe removes it), the
+ * The menu's basket screen: the basket's items (a tap changes one), the
  * substitution preference, the totals with the delivery fee's info, and the checkout button, which
  * stays off while the minimum order is not reached.
  */
@@ -44,16 +41,7 @@ fun BasketRoute(
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(modifier = Modifier.weight(1f)) {
             items(basket.basketItems) { item ->
-                BasketItemWithStepper(
-                    data = item.toUiState(),
-                    removeListener = { viewModel.removeBasketItem(item) },
-                    removeSwipedItemClickListener = { viewModel.removeBasketItem(item) },
-                    clickListener = { viewModel.editBasketItem(item) },
-                    notesClickListener = {},
-                    onCounterIncreaseListener = {},
-                    onCounterDecreaseListener = {},
-                    showStepper = false
-                )
+                BasketItemRow(item, onClick = { viewModel.editBasketItem(item) }, onRemove = { viewModel.removeBasketItem(item) })
             }
             basket.substitutionPreference?.let {
                 item {
@@ -103,15 +91,17 @@ private fun SummaryRow(label: String, value: Double, modifier: Modifier = Modifi
 
 private fun price(value: Double): String = String.format("%.2f", value)
 
-private fun DisplayBasketItem.toUiState() = BasketItemWithStepperUiState(
-    itemName = name,
-    itemPrice = price(totalPrice),
-    offers = emptyList(),
-    details = details.map { it.label },
-    extraDetails = TextResource.simple(""),
-    itemNamePadding = 0,
-    quantity = quantity,
-    isAgeRestricted = isAgeRestricted,
-    shouldShowNotes = false,
-    notesPillText = TextResource.simple(customerNotes.orEmpty()),
-)
+@Composable
+private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = "${item.quantity} x ${item.name}")
+            item.details.forEach { Text(text = it.label) }
+            item.customerNotes?.let { Text(text = it) }
+        }
+        Column {
+            Text(text = price(item.totalPrice))
+            Text(text = stringResource(R.string.basket_screen_remove), modifier = Modifier.clickable(onClick = onRemove))
+        }
+    }
+}

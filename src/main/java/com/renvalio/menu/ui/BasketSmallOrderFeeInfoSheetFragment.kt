@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import basket.SmallOrderFeeInfoContent
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment
 import databinding.BasketSmallOrderFeeInfoSheetBinding
-import design.Colors
+import app.resources3.ColorRes
 import app.elevation.AppTheme
 
 private const val TAG_SMALL_ORDER_FEE_VALUE = "TAG_SMALL_ORDER_FEE_VALUE"
@@ -17,7 +17,7 @@ internal class BasketSmallOrderFeeInfoSheetFragment : SmoothBottomSheetDialogFra
 
     private var _binding: BasketSmallOrderFeeInfoSheetBinding? = null
 
-    private val backgroundColor = Colors.transparent
+    private val backgroundColor = ColorRes.transparent
 
     private var subtitle = ""
 
@@ -58,7 +58,7 @@ internal class BasketSmallOrderFeeInfoSheetFragment : SmoothBottomSheetDialogFra
         return backgroundColor
     }
 
-    override fun getSubtitle(): String {
+    override fun getTitle(): String {
         return subtitle
     }
 
