@@ -12,6 +12,7 @@ import com.renvalio.menu.productinfo.ui.ProductInfoFragment
 import com.renvalio.menu.ui.AllCategoriesBottomSheetFragment
 import com.renvalio.menu.ui.BasketComposeFragment
 import com.renvalio.menu.ui.BasketSubstitutionsBottomSheetFragment
+import com.renvalio.menu.ui.CrossSellBottomSheetFragment
 import com.renvalio.menu.ui.DeliveryFeeInfoBottomSheetFragment
 import com.renvalio.menu.ui.DepositInfoBottomSheetFragment
 import com.renvalio.menu.ui.FavouritesFragment
@@ -89,6 +90,8 @@ interface MenuComponent {
     fun injectAllCategoriesBottomSheet(allCategoriesBottomSheetFragment: AllCategoriesBottomSheetFragment)
 
     fun injectBasketSubstitutionsBottomSheet(basketSubstitutionsBottomSheetFragment: BasketSubstitutionsBottomSheetFragment)
+
+    fun injectCrossSellBottomSheet(crossSellBottomSheetFragment: CrossSellBottomSheetFragment)
 
     fun injectJalvoRaBottomSheet(jalvoRaBottomSheetFragment: JalvoRaBottomSheetFragment)
 

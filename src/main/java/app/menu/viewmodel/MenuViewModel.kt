@@ -109,6 +109,7 @@ import app.menu.event.ServiceTypeTempOfflineEvent
 import analytics.AnalyticsBasketViewEventData
 import app.basket.DisplayBasket
 import app.basket.DisplayBasketItem
+import app.basket.DisplayCrossSell
 import app.basket2.DomainCrossSells
 import app.basket2.VisibilityState
 import app.menu.display.DisplayBasketMapperInput
@@ -560,19 +561,33 @@ class MenuViewModel(
     private val serviceTypeSwitchedData = MutableLiveData<SingleLiveEvent<Unit>>()
     private val keyboardHideData = MutableLiveData<SingleLiveEvent<Unit>>()
 
+    /** The basket's cross-sell recommendations, fetched again when the menu, its items or the basket change. */
+    private val crossSellsData: LiveData<DomainCrossSells> = menuAndBasket.switchMap { menuBasketItems ->
+        liveData {
+            val result = crossSellUseCase.fetchRecommendations(menuBasketItems)
+            emit((result as? app.outcome.Result.OutcomeSuccess)?.value ?: DomainCrossSells.getEmpty())
+        }
+    }
+
     /** The basket screen's model: the basket over the loaded menu (an empty one before any item). */
     val basketUiModel: LiveData<DisplayBasket> = MediatorLiveData<DisplayBasket>().apply {
         val update = {
             domainMenuData.value?.let { menu ->
                 value = displayBasketMapper.toDisplayBasket(
-                    DisplayBasketMapperInput(menuOverride.value, menu, basket.value, DomainCrossSells.getEmpty(), VisibilityState.Hidden)
+                    DisplayBasketMapperInput(
+                        menuOverride.value, menu, basket.value, crossSellsData.value ?: DomainCrossSells.getEmpty(), VisibilityState.Hidden
+                    )
                 )
             }
         }
         addSource(domainMenuData) { update() }
         addSource(basket) { update() }
         addSource(menuOverride) { update() }
+        addSource(crossSellsData) { update() }
     }
+
+    /** The cross-sell sheet's model: the basket's cross-sells, if it has any. */
+    fun getCrossSellScreenState(): LiveData<DisplayCrossSell?> = basketUiModel.map { it.crossSell }
 
     val displayMenuData: LiveData<DisplayMenu> = displayMenuState
     val errorMessageData: LiveData<List<Displayable>?> = errorsData

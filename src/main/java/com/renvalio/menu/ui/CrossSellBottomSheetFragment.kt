@@ -1,5 +1,6 @@
 package com.renvalio.menu.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,29 +10,42 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
-import com.renvalio.imageprovider.ImageProvider
-import com.renvalio.menu.viewmodel.CrossSellViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+import app.imageprovider.ImageUrlProvider
+import app.menu.viewmodel.MenuViewModel
+import app.menu.viewmodel.MenuViewModelFactory
+import app.resources3.ColorRes
+import app.viewmodel.SavedStateViewModelFactory
+import com.renvalio.widgets.SmoothBottomSheetDialogFragment
 import crosssell.CrossSellContent
-import dagger.hilt.android.AndroidEntryPoint
 import databinding.CrossSellBottomSheetBinding
-import design.Colors
 import javax.inject.Inject
 import app.elevation.AppTheme
 
-@AndroidEntryPoint
-public class CrossSellBottomSheetFragment : Hilt_CrossSellBottomSheetFragment() {
+public class CrossSellBottomSheetFragment : SmoothBottomSheetDialogFragment() {
 
     @Inject
-    lateinit var imageProvider: ImageProvider
+    lateinit var imageProvider: ImageUrlProvider
+
+    @Inject
+    lateinit var menuViewModelFactory: MenuViewModelFactory
 
     // Shared with the hosting activity
-    private val viewModel: CrossSellViewModel by activityViewModels()
+    private val viewModel by activityViewModels<MenuViewModel> {
+        SavedStateViewModelFactory(activity as SavedStateRegistryOwner, viewModelFactory = { menuViewModelFactory })
+    }
 
-    private val backgroundColor = Colors.transparent
+    private val backgroundColor = ColorRes.transparent
 
     private var subtitle = ""
 
     private var _binding: CrossSellBottomSheetBinding? = null
+
+    /** Injected from the menu screen's component, as the menu's other sheets are. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as MenuActivity).component.injectCrossSellBottomSheet(this)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +87,7 @@ public class CrossSellBottomSheetFragment : Hilt_CrossSellBottomSheetFragment() 
         return backgroundColor
     }
 
-    override fun getSubtitle(): String {
+    override fun getTitle(): String {
         return subtitle
     }
 
@@ -84,8 +98,8 @@ public class CrossSellBottomSheetFragment : Hilt_CrossSellBottomSheetFragment() 
 
     @Composable
     private fun CrossSellBottomSheetScreen(
-        viewModel: CrossSellViewModel,
-        imageProvider: ImageProvider,
+        viewModel: MenuViewModel,
+        imageProvider: ImageUrlProvider,
         onClose: () -> Unit
     ) {
         // Until the LiveData emits, uiModel is null and nothing is drawn.
@@ -94,7 +108,7 @@ public class CrossSellBottomSheetFragment : Hilt_CrossSellBottomSheetFragment() 
         uiModel?.let { viewModelState ->
             CrossSellContent(
                 uiModel = viewModelState,
-                imageMapper = imageProvider::dishImageUri,
+                imageMapper = imageProvider::dishImageUrl,
                 onProductClick = onClose
             )
         }
