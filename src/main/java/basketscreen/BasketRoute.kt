@@ -3,6 +3,7 @@ package basketscreen
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,9 +15,11 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.basket.DisplayBasket
 import app.basket.DisplayBasketItem
+import app.basket2.SwitchServiceType
 import app.elevation.JetTheme
 import app.imageprovider.DishImageRequest
 import app.menu.event.ReturnToStartEvent
@@ -25,8 +28,8 @@ import fees.FeeInfoListener
 import menuresources.R
 
 /**
- * The menu's basket screen: the basket's items (a tap changes one), the
- * substitution preference, the totals with the delivery fee's info, and the checkout button, which
+ * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (a tap changes one), its cross-sells (a tap opens
+ * them), the substitution preference, the totals with the delivery fee's info, and the checkout button, which
  * stays off while the minimum order is not reached.
  */
 @Composable
@@ -40,8 +43,24 @@ fun BasketRoute(
     val summary = basket.summary
     Column(modifier = Modifier.fillMaxSize()) {
         LazyColumn(modifier = Modifier.weight(1f)) {
+            if (basket.isServiceTypeSwitchable) {
+                item {
+                    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        ServiceTypeOption(R.string.basket_screen_delivery, SwitchServiceType.DELIVERY, basket.serviceType, viewModel)
+                        ServiceTypeOption(R.string.basket_screen_collection, SwitchServiceType.COLLECTION, basket.serviceType, viewModel)
+                    }
+                }
+            }
             items(basket.basketItems) { item ->
                 BasketItemRow(item, onClick = { viewModel.editBasketItem(item) }, onRemove = { viewModel.removeBasketItem(item) })
+            }
+            basket.crossSell?.let {
+                item {
+                    Text(
+                        text = it.title ?: stringResource(R.string.basket_screen_cross_sell_title),
+                        modifier = Modifier.fillMaxWidth().clickable { viewModel.showBasketCrossSell() }.padding(16.dp)
+                    )
+                }
             }
             basket.substitutionPreference?.let {
                 item {
@@ -79,6 +98,15 @@ fun BasketRoute(
             Text(stringResource(R.string.basket_screen_checkout))
         }
     }
+}
+
+@Composable
+private fun RowScope.ServiceTypeOption(label: Int, serviceType: SwitchServiceType, selected: SwitchServiceType, viewModel: MenuViewModel) {
+    Text(
+        text = stringResource(label),
+        fontWeight = if (serviceType == selected) FontWeight.Bold else FontWeight.Normal,
+        modifier = Modifier.weight(1f).clickable(enabled = serviceType != selected) { viewModel.switchBasketServiceType(serviceType) }
+    )
 }
 
 @Composable

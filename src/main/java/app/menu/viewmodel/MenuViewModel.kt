@@ -112,6 +112,7 @@ import app.basket.DisplayBasketItem
 import app.basket.DisplayCrossSell
 import app.basket2.DomainCrossSells
 import app.basket2.VisibilityState
+import app.basket2.SwitchServiceType
 import app.menu.display.DisplayBasketMapperInput
 import app.menu.event.ActivityResultEvent
 import app.menu.event.AgeVerificationPromptEvent
@@ -127,6 +128,7 @@ import basketstate.HandleBasketAction
 import basketstate.OpenCheckout
 import basketstate.ShowAgeVerification
 import basketstate.ShowBasketDialog
+import basketstate.ShowCrossSell
 import basketstate.ShowSubstitutions
 import basketstate.ErrorShown as BasketErrorShown
 import basketstate.ShowItemSelector as ShowBasketItemSelector
@@ -664,6 +666,24 @@ class MenuViewModel(
     fun showBasketSubstitutions() {
         basketUiModel.value?.substitutionPreference?.let { basketNavigation(ShowSubstitutions(it.type)) }
     }
+
+    /**
+     * The basket's delivery/collection switch: the basket moves to [serviceType] at the menu's
+     * location. The screen is told first, so the sync's outcome that follows is the switch's.
+     */
+    fun switchBasketServiceType(serviceType: SwitchServiceType) {
+        val location = menuQuery.value?.locationInfo ?: return
+        serviceTypeSwitchedData.value = SingleLiveEvent(Unit)
+        viewModelScope.launch {
+            switchServiceTypeUseCase.invoke(
+                SwitchServiceTypeUseCase.Params(serviceType, location.areaId, location.geoLocation?.latitude, location.geoLocation?.longitude),
+                basket, menuSyncData
+            )
+        }
+    }
+
+    /** Opens the cross-sell sheet. */
+    fun showBasketCrossSell() = basketNavigation(ShowCrossSell)
 
     private fun basketNavigation(navigation: BasketNavigation) {
         basketNavigationData.value = SingleLiveEvent(navigation)
