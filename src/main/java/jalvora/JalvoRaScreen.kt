@@ -25,7 +25,7 @@ import pie.components.ButtonSize
 import pie.components.AvatarState
 import pie.components.ButtonVariant2
 import pie.components.DialogActions
-import components.NoticeDialog
+import pie.components.PieDialog
 import pie.components.SizeMode
 import fielddefaults.InputFieldDefaults
 import strings.R
@@ -164,7 +164,7 @@ fun NotesButtons(
     ) {
         PieButton(
             text = data.negativeText.asString(),
-            variant = data.negativeVariant,
+            variant = data.negativeTextColor,
             size = ButtonSize.Medium,
             sizeMode = SizeMode.Fixed,
             modifier = Modifier.padding(end = DesignTheme.spacings.base.value),
@@ -210,9 +210,9 @@ fun NotesButtonsWithAlert(
     // The dialog is composed only while alertVisible is true; every path out of it (remove,
     // cancel, outside dismiss) resets the flag so it does not reappear on the next recomposition.
     if (alertVisible.value)
-        NoticeDialog(
+        PieDialog(
             actions = DialogActions(
-                primary = ScreenAction(
+                mainAction = ScreenAction(
                     label = stringResource(
                         R.string.basket_add_note_alert_remove_button
                     ),
@@ -221,7 +221,7 @@ fun NotesButtonsWithAlert(
                         onNegativeClick()
                     }
                 ),
-                secondary = ScreenAction(
+                secondaryAction = ScreenAction(
                     label = stringResource(
                         R.string.basket_add_note_alert_cancel_button
                     ),
@@ -229,15 +229,15 @@ fun NotesButtonsWithAlert(
                         alertVisible.value = false
                     }
                 ),
-                layout = DialogActions.Layout.SideBySide
+                style = DialogActions.Style.SideBySide
             ),
             title = stringResource(
                 R.string.basket_add_note_alert_title
             ),
-            subtitle = stringResource(
+            body = stringResource(
                 R.string.basket_add_note_alert_subtitle
             ),
-            onDismiss = {
+            onDismissRequest = {
                 alertVisible.value = false
             }
         )
