@@ -633,7 +633,10 @@ class MenuViewModel(
         }
     }
 
-    /** The basket's checkout button (CheckoutEvent) and its other actions, through the checkout navigator. */
+    /**
+     * The basket's actions through the checkout navigator: its checkout button (ReturnToStartEvent,
+     * so the McDonald's reminder and age verification come first), and going on after the reminder.
+     */
     fun onBasketAction(event: MenuEvent) {
         val menu = domainMenuData.value ?: return
         val displayBasket = basketUiModel.value ?: return
