@@ -43,7 +43,7 @@ import app.menu.tracking.BasketEventsTracker
 import altevio.DispatcherRequest
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
-import com.renvalio.analytics.carousel.EventTracker
+import app.carousel.tracking.CarouselTracker2
 import app.imageprovider.ImageUrlProvider
 import com.renvalio.menu.analytics.dialogViewEvent
 import com.renvalio.menu.analytics.basketViewV1Event
@@ -89,7 +89,7 @@ class BasketComposeFragment : Fragment(), BasketProgressListener, DialogListener
     @Inject
     lateinit var crashLogger: CrashLogger
     @Inject
-    lateinit var eventTracker: EventTracker
+    lateinit var eventTracker: CarouselTracker2
     @Inject
     lateinit var appConfigProvider: CountryCode
     @Inject
