@@ -1,6 +1,8 @@
 package app.helpcentre.di;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 import app.analytics.di.ConsumerReviewRequestFactory;
 import app.analytics.di.ConsumerReviewRequestFactory_Factory;
@@ -12,6 +14,7 @@ import app.analytics.di.ScoresRequestBodyFactory;
 import app.analytics.di.ScoresRequestBodyFactory_Factory;
 import app.analytics2.AnalyticsListener;
 import app.crashlog.CrashLogger;
+import app.deferredaction.DeferredActionHandlerImpl;
 import app.di3.AppComponent;
 import app.factories.ZendeskViewModel;
 import app.factory.third.ZendeskMessagingFeature;
@@ -20,10 +23,17 @@ import app.factory.third.ZendeskMessagingFeatureEnabled_Factory;
 import app.factory.third.ZendeskMessagingFeature_Factory;
 import app.feature.FeatureToggle;
 import app.firebase.TrackerChannel;
+import app.format.LocalizedDateFormatter;
+import app.format.LocalizedDateFormatter_Factory;
+import app.format.MoneyFormatter;
 import app.helpcentre.article.ArticleViewerViewModel;
 import app.helpcentre.article.FaqArticleListViewModel;
 import app.language.LanguageSettings;
+import app.modules.TimeModule_ProvideClockFactory;
+import app.modules.TimeModule_ProvideTimeProviderFactory;
 import app.order.api.OrderApi;
+import app.orders.countdown.EtaCountdownToggle;
+import app.orders.countdown.EtaCountdownToggle_Factory;
 import app.orders.datasource.OrderDataSource;
 import app.orders.datasource.OrderDataSource_Factory;
 import app.orders.mapper2.AddressInfoMapper;
@@ -114,13 +124,21 @@ import app.orders.mapper2.TotalsMapper;
 import app.orders.mapper2.TotalsMapper_Factory;
 import app.orders.mapper2.TrackingInfoMapper;
 import app.orders.mapper2.TrackingInfoMapper_Factory;
+import app.orders3.OrderEtaTextFormatter;
+import app.orders3.OrderEtaTextFormatter_Factory;
+import app.orders3.SafelyParseStringDateUseCase;
+import app.orders3.SafelyParseStringDateUseCase_Factory;
 import app.orders5.OrderPickerViewModel;
+import app.screen.HelpCentreLegacyViewModel;
 import app.settings.AppSettingsDispatcher;
 import app.util3.NetworkStatus;
 import app.variant.BrandNameResourcePicker;
+import app.variant.BrandNameResourcePicker_Factory;
 import app.variant.BrandStringFormatter;
+import app.variant.BrandStringFormatter_Factory;
 import app.viewmodel.ViewModelFactory;
 import auth.AuthStateProvider;
+import changeorder.HelpChangeOrderButtonFeature;
 import chatsession.ZendeskSessionDataSource;
 import chatsession.ZendeskSessionDataSource_Factory;
 import com.google.common.collect.ImmutableMap;
@@ -131,6 +149,8 @@ import com.renvalio.helpcentre.ui.article.FaqArticleListActivity;
 import com.renvalio.helpcentre.ui.article.FaqArticleListActivity_MembersInjector;
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment;
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment_MembersInjector;
+import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity;
+import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity_MembersInjector;
 import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService;
 import config.AppConfiguration;
 import config.CountryCode;
@@ -144,20 +164,25 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import feature.HelpFeedbackFeature;
+import feature.HelpFeedbackFeature_Factory;
 import features.HelpChatVisibilityFeature;
 import features.HelpChatVisibilityFeature_Factory;
 import garleren.config.CustomerServiceConfig;
 import help.analytics.HelpArticleRepository;
 import help.analytics.HelpArticleRepository_Factory;
 import help.analytics.HelpCentreAnalytics;
+import helpaction.HelpActionViewModel;
 import helpcentre.api.GarleRenService;
 import helpcentre.res.HelpCentreIntentCreator;
 import java.util.Map;
 import javax.annotation.processing.Generated;
 import kirk.logging.Kirk;
+import login.LoginActivityResultDelegate;
 import order.factory.OrdersModule_ProvideOrderRepositoryFactory;
 import order.factory.OrdersModule_ProvideOrderServiceFactory;
 import order.messages.GeneratedMessageFormatter;
+import orderstatus2.OrderStatusChecker_Factory;
 import repository.ArticleRepository;
 import retrofit2.Retrofit;
 import source.ArticleSource;
@@ -317,11 +342,34 @@ public final class DaggerHelpCentreComponent {
 
     Provider<ViewModel> provideZendeskViewModelProvider;
 
+    Provider<LocalizedDateFormatter> localizedDateFormatterProvider;
+
+    Provider<SafelyParseStringDateUseCase> safelyParseStringDateUseCaseProvider;
+
+    Provider<EtaCountdownToggle> etaCountdownToggleProvider;
+
+    Provider<OrderEtaTextFormatter> orderEtaTextFormatterProvider;
+
+    Provider<HelpFeedbackFeature> helpFeedbackFeatureProvider;
+
+    Provider<SharedPreferences> sharedPreferencesProvider;
+
+    Provider<MoneyFormatter> moneyFormatterProvider;
+
+    Provider<Resources> resourcesProvider;
+
+    Provider<BrandNameResourcePicker> brandNameResourcePickerProvider;
+
+    Provider<BrandStringFormatter> brandStringFormatterProvider;
+
+    Provider<ViewModel> provideHelpCentreLegacyViewModelProvider;
+
     HelpCentreComponentImpl(AppComponent appComponentParam, Activity setActivityParam) {
       this.appComponent = appComponentParam;
       this.setActivity = setActivityParam;
       initialize(appComponentParam, setActivityParam);
       initialize2(appComponentParam, setActivityParam);
+      initialize3(appComponentParam, setActivityParam);
 
     }
 
@@ -435,7 +483,7 @@ public final class DaggerHelpCentreComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(FaqArticleListViewModel.class, provideFaqArticleListViewModelProvider, ArticleViewerViewModel.class, provideArticleViewerViewModelProvider, ZendeskViewModel.class, provideZendeskViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(FaqArticleListViewModel.class, provideFaqArticleListViewModelProvider, ArticleViewerViewModel.class, provideArticleViewerViewModelProvider, ZendeskViewModel.class, provideZendeskViewModelProvider, HelpCentreLegacyViewModel.class, provideHelpCentreLegacyViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -452,6 +500,22 @@ public final class DaggerHelpCentreComponent {
 
     GeneratedMessageFormatter generatedMessageFormatter() {
       return HelpCentreModule_ProvideGeneratedMessageFormatterFactory.provideGeneratedMessageFormatter(setActivity);
+    }
+
+    GarleRenService garleRenService() {
+      return HelpCentreModule_ProvideGarleRenServiceFactory.provideGarleRenService(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), provideHelpCentreConfigurationProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), helpCentreAnalytics(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.retrofit()), Preconditions.checkNotNullFromComponent(appComponent.serviceUrls()));
+    }
+
+    DeferredActionHandlerImpl deferredActionHandlerImpl() {
+      return new DeferredActionHandlerImpl(garleRenService());
+    }
+
+    HelpActionViewModel helpActionViewModel() {
+      return HelpCentreModule_ProvideHelpActionViewModelFactory.provideHelpActionViewModel(helpCentreAnalytics(), deferredActionHandlerImpl(), garleRenService(), helpArticleRepository());
+    }
+
+    HelpChangeOrderButtonFeature helpChangeOrderButtonFeature() {
+      return new HelpChangeOrderButtonFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
     }
 
     @SuppressWarnings("unchecked")
@@ -513,6 +577,22 @@ public final class DaggerHelpCentreComponent {
       this.provideZendeskViewModelProvider = HelpCentreModule_ProvideZendeskViewModelFactory.create(zendeskMessagingFeatureProvider, zendeskMessagingFeatureEnabledProvider, zendeskSessionDataSourceProvider, authStateProvider, coroutineContextsProvider);
     }
 
+    @SuppressWarnings("unchecked")
+    private void initialize3(final AppComponent appComponentParam,
+        final Activity setActivityParam) {
+      this.localizedDateFormatterProvider = LocalizedDateFormatter_Factory.create(TimeModule_ProvideClockFactory.create(), languageSettingsProvider);
+      this.safelyParseStringDateUseCaseProvider = SafelyParseStringDateUseCase_Factory.create(crashLoggerProvider);
+      this.etaCountdownToggleProvider = EtaCountdownToggle_Factory.create(featureFlagFactoryProvider);
+      this.orderEtaTextFormatterProvider = OrderEtaTextFormatter_Factory.create(localizedDateFormatterProvider, TimeModule_ProvideTimeProviderFactory.create(), safelyParseStringDateUseCaseProvider, etaCountdownToggleProvider);
+      this.helpFeedbackFeatureProvider = HelpFeedbackFeature_Factory.create(featureFlagFactoryProvider);
+      this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponentParam);
+      this.moneyFormatterProvider = new MoneyFormatterProvider(appComponentParam);
+      this.resourcesProvider = new ResourcesProvider(appComponentParam);
+      this.brandNameResourcePickerProvider = BrandNameResourcePicker_Factory.create(appConfigurationProvider);
+      this.brandStringFormatterProvider = BrandStringFormatter_Factory.create(resourcesProvider, brandNameResourcePickerProvider);
+      this.provideHelpCentreLegacyViewModelProvider = HelpCentreModule_ProvideHelpCentreLegacyViewModelFactory.create(setActivityProvider, provideArticleRepositoryProvider, provideHelpCentreConfigurationProvider, provideGarleRenServiceProvider, provideOrderRepositoryProvider, orderEtaTextFormatterProvider, authStateProvider, networkStatusProvider, featureFlagFactoryProvider, countryCodeProvider, helpFeedbackFeatureProvider, coroutineContextsProvider, sharedPreferencesProvider, TimeModule_ProvideClockFactory.create(), provideHelpCentreAnalyticsProvider, moneyFormatterProvider, brandStringFormatterProvider, OrderStatusChecker_Factory.create());
+    }
+
     @Override
     public void inject(FaqArticleListActivity activity) {
       injectFaqArticleListActivity(activity);
@@ -526,6 +606,11 @@ public final class DaggerHelpCentreComponent {
     @Override
     public void inject(ArticleViewerFragment fragment) {
       injectArticleViewerFragment(fragment);
+    }
+
+    @Override
+    public void inject(HelpCentreActivity activity) {
+      injectHelpCentreActivity(activity);
     }
 
     @CanIgnoreReturnValue
@@ -557,6 +642,21 @@ public final class DaggerHelpCentreComponent {
       ArticleViewerFragment_MembersInjector.injectHelpCentreIntentCreator(instance3, new HelpCentreIntentCreator());
       ArticleViewerFragment_MembersInjector.injectViewModelFactory(instance3, viewModelFactory());
       return instance3;
+    }
+
+    @CanIgnoreReturnValue
+    private HelpCentreActivity injectHelpCentreActivity(HelpCentreActivity instance4) {
+      HelpCentreActivity_MembersInjector.injectViewModelFactory(instance4, viewModelFactory());
+      HelpCentreActivity_MembersInjector.injectNavigator(instance4, Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
+      HelpCentreActivity_MembersInjector.injectHelpCentreAnalytics(instance4, helpCentreAnalytics());
+      HelpCentreActivity_MembersInjector.injectHelpCentreIntentCreator(instance4, new HelpCentreIntentCreator());
+      HelpCentreActivity_MembersInjector.injectLoginActivityResultDelegate(instance4, new LoginActivityResultDelegate());
+      HelpCentreActivity_MembersInjector.injectOrderPickerViewModel(instance4, orderPickerViewModel());
+      HelpCentreActivity_MembersInjector.injectHelpActionViewModel(instance4, helpActionViewModel());
+      HelpCentreActivity_MembersInjector.injectHelpChangeOrderButtonFeature(instance4, helpChangeOrderButtonFeature());
+      HelpCentreActivity_MembersInjector.injectAuthStateProvider(instance4, Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()));
+      HelpCentreActivity_MembersInjector.injectJetEventTracker(instance4, helpArticleRepository());
+      return instance4;
     }
 
     private static final class CoroutineContextsProvider implements Provider<CoroutineContexts> {
@@ -725,6 +825,45 @@ public final class DaggerHelpCentreComponent {
       @Override
       public AuthStateProvider get() {
         return Preconditions.checkNotNullFromComponent(appComponent.authStateProvider());
+      }
+    }
+
+    private static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
+      private final AppComponent appComponent;
+
+      SharedPreferencesProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences());
+      }
+    }
+
+    private static final class MoneyFormatterProvider implements Provider<MoneyFormatter> {
+      private final AppComponent appComponent;
+
+      MoneyFormatterProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public MoneyFormatter get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter());
+      }
+    }
+
+    private static final class ResourcesProvider implements Provider<Resources> {
+      private final AppComponent appComponent;
+
+      ResourcesProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Resources get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.resources());
       }
     }
   }

@@ -5,16 +5,18 @@ import app.di3.AppComponent
 import com.renvalio.helpcentre.ui.article.ArticleViewerFragment
 import com.renvalio.helpcentre.ui.article.FaqArticleListActivity
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment
+import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity
 import component.requireAppComponent
 import dagger.BindsInstance
 import dagger.Component
+import app.modules.TimeModule
 import order.factory.OrdersModule
 
 /**
  * The help centre's screens (FAQ list, article viewer), built on the app component for the hosting activity.
  */
 @HelpCentreScope
-@Component(dependencies = [AppComponent::class], modules = [HelpCentreModule::class, OrdersModule::class])
+@Component(dependencies = [AppComponent::class], modules = [HelpCentreModule::class, OrdersModule::class, TimeModule::class])
 interface HelpCentreComponent {
 
     fun inject(activity: FaqArticleListActivity)
@@ -22,6 +24,8 @@ interface HelpCentreComponent {
     fun inject(fragment: FaqArticleListFragment)
 
     fun inject(fragment: ArticleViewerFragment)
+
+    fun inject(activity: HelpCentreActivity)
 
     @Component.Builder
     interface Builder {
