@@ -30,10 +30,15 @@ class HelpArticleTest {
         val intent = HelpArticleDestination("wo-ist-meine-bestellung").createIntent(application)
         val activityInfo = application.packageManager.resolveActivity(intent, 0)!!.activityInfo
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(activityInfo.name) as Class<Activity>, intent.setClassName(application, activityInfo.name)).setup().get()
+        val screen = Robolectric.buildActivity(Class.forName(activityInfo.name) as Class<Activity>, intent.setClassName(application, activityInfo.name)).setup()
+        val activity = screen.get()
         settle(30)
         // stubs/stubs/backend/data/help-articles.json: the article set of tenant "at".
         val texts = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
         assertTrue(texts.toString(), "Wo ist meine Bestellung?" in texts)
+        // Robolectric's WebView never reports the page finished, so the shimmer runs on and a frame of Compose's UI dispatcher
+        // (static, shared by the next tests) stays pending; the screen is closed and that frame run, as a device would.
+        screen.pause().stop().destroy()
+        settle(1)
     }
 }

@@ -40,7 +40,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowStorageManager
 import stubs.backend.BackendServer
@@ -73,8 +72,6 @@ class StartProgram {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
             // The image SDK's instance is static: it outlives the last test's application in Robolectric's class loader.
             MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-            // A test that paused the Choreographer (endless loading animations) leaves it paused for the next one.
-            ShadowChoreographer.setPaused(false)
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
             DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
             val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
