@@ -1,0 +1,46 @@
+package start
+
+import account.destination.LoginDestination
+import android.view.View
+import app.di3.AppComponent
+import app.di3.unwrapValue
+import com.privomex.ui.view.JetEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartProgram.Companion.settle
+
+/** Log in with e-mail and password on the account route: a wrong password is shown, the right one signs in and closes the screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class LoginTest {
+
+    @Test
+    fun wrongPasswordShownThenSignedIn() {
+        val application = RuntimeEnvironment.getApplication()
+        val activity = StartProgram.open(LoginDestination().createIntent(application))
+        settle()
+        fun <T : View> view(name: String) = activity.findViewById<T>(activity.resources.getIdentifier(name, "id", application.packageName))
+        fun logIn(password: String) {
+            // stubs/stubs/backend/data/users.json: anna@example.com signs in with pa55word.
+            view<JetEditText>("edittext_email").editText.setText("anna@example.com")
+            view<JetEditText>("edittext_password").editText.setText(password)
+            view<View>("button_login").performClick()
+            settle()
+        }
+        logIn("wrong-password")
+        val error = activity.resources.getIdentifier("auth_label_form_error_invalid_credentials_pwd", "string", application.packageName)
+        assertEquals(activity.getString(error), view<JetEditText>("edittext_password").error?.toString())
+        assertFalse(activity.isFinishing)
+        logIn("pa55word")
+        assertTrue(activity.isFinishing)
+        assertTrue(application.unwrapValue<AppComponent>().authStateProvider().isLoggedIn())
+    }
+}
