@@ -58,18 +58,18 @@ import components.AppTextField
 import jet.ui.compose.JetAppBar
 import jet.ui.compose.PrimaryButton
 import jet.ui.compose.SecondaryButton
-import jet.ui.compose.Snackbar
+import jet.ui.compose.JetSnackbar
 import jet.ui.compose.StatusTone
 import jet.ui.compose.defaultUpButton
-import designsystem.DrawableIds
+import app.res2.DrawableIds
 import kotlinx.coroutines.launch
-import lifecycle.collectAsStateWithLifecycle
-import shared.SharedDrawableIds
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.resources4.DrawableIds as SharedDrawableIds
 import app.elevation.AppTheme
 import app.vouchers.AccountCreditUiState
 import app.vouchers.AuthState
 import app.vouchers.RedemptionTarget
-import vouchers.model.RedemptionUiState
+import app.vouchers.RedemptionUiState
 import app.vouchers.VouchersScreenUiState
 import app.vouchers.VouchersStringIds
 import app.vouchers.VouchersViewModel
@@ -301,7 +301,7 @@ fun RedemptionSection(
     // The message is only read for Error; every other state, including null, shows an empty
     // message.
     val errorMessage = if (isError) {
-        (redemptionUiState as RedemptionUiState.Error).message.asString()
+        (redemptionUiState as RedemptionUiState.Error).error.asString()
     } else {
         ""
     }
@@ -396,7 +396,7 @@ fun VouchersContent(
                 image = DrawableIds.img_pie_something_went_wrong_2_large
             }
 
-            RedemptionTarget.NetworkError -> {
+            RedemptionTarget.Specific -> {
                 title = VouchersStringIds.vouchers_error_connection_title_text
                 msg = VouchersStringIds.vouchers_error_connection_subtitle_text
                 image = DrawableIds.img_pie_app_down_1_large
@@ -462,10 +462,10 @@ fun VouchersScreen(
                 .padding(PaddingValues(horizontal = 16.dp, vertical = 24.dp)),
             vouchersScreenUiState = uiState,
             onRedeemButtonClick = viewModel::onRedeemButtonClick,
-            onErrorButtonClick = viewModel::getAccountBalance,
+            onErrorButtonClick = viewModel::loadAccountBalance,
             onLogInButtonClick = onLogInButtonClick,
             onCreateAccountButtonClick = onCreateAccountButtonClick,
-            onTrailingIconClick = viewModel::resetRedemptionUiState,
+            onTrailingIconClick = viewModel::dismissError,
         )
         if (uiState.redemptionUiState is RedemptionUiState.Success) {
             // Runs on every recomposition while the state is Success; the controller may be null,
@@ -473,7 +473,7 @@ fun VouchersScreen(
             LocalSoftwareKeyboardController.current?.hide()
             val message = stringResource(
                 VouchersStringIds.vouchers_successful_redemption_text,
-                (uiState.redemptionUiState as RedemptionUiState.Success).redemptionCode,
+                (uiState.redemptionUiState as RedemptionUiState.Success).creditedAmount,
             )
             // Keyed on Unit, so this runs once per entry into the Success branch; the reset below
             // moves the state off Success, which drops this effect, and the next success starts a
@@ -489,7 +489,7 @@ fun VouchersScreen(
                 // Called right after launching the snackbar, without waiting for it to be
                 // dismissed; the message string was captured before the reset, so clearing the
                 // code does not change the text shown.
-                viewModel.resetRedemptionUiState()
+                viewModel.dismissError()
             }
         }
         // This host gets its own state, which nothing in this screen feeds, and is laid out inside
@@ -498,7 +498,7 @@ fun VouchersScreen(
             hostState = snackbarHostState,
             modifier = Modifier.padding(paddingValues),
         ) {
-            Snackbar(it, snackbarTone)
+            JetSnackbar(it, snackbarTone)
         }
     }
 }

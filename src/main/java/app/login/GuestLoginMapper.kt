@@ -1,16 +1,16 @@
 package app.login
 
 import app.vouchers.AuthType
-import app.vouchers.LoginState
+import app.vouchers.AuthState as LoginState
 import auth.AuthState
 
 /**
  * Other accounts are treated as native; only Guest maps to GUEST.
  */
-private fun AuthState.Account.toAccountType() = when (this) {
-    is AuthState.Account.Native -> AuthType.NATIVE
-    AuthState.Account.Guest -> AuthType.GUEST
-    is AuthState.Account.Other -> AuthType.NATIVE
+private fun AuthState.LoginType.toAccountType() = when (this) {
+    AuthState.LoginType.NativeAccount -> AuthType.NATIVE
+    AuthState.LoginType.GuestAccount -> AuthType.GUEST
+    is AuthState.LoginType.Social -> AuthType.NATIVE
 }
 
 /**
@@ -19,6 +19,6 @@ private fun AuthState.Account.toAccountType() = when (this) {
 fun AuthState.toLoginOption(isGuestUserLoginEnabled: Boolean): LoginState =
     if (isGuestUserLoginEnabled) LoginState.LoggedOut
     else when (this) {
-        is AuthState.LoggedIn -> LoginState.LoggedIn(account.toAccountType())
-        AuthState.LoggedOut -> LoginState.LoggedOut
+        is AuthState.LoggedIn -> LoginState.LoggedIn(loginType.toAccountType())
+        AuthState.LoggedOut, AuthState.Unknown -> LoginState.LoggedOut
     }

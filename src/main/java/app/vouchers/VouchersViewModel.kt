@@ -8,7 +8,7 @@ import app.auth.AuthEventDispatcher
 import auth.AuthStateProvider
 import app.feature.RewardsGuestLoginFeature
 import app.format.MoneyFormatter
-import app.login.GuestLoginMapper
+import app.login.toLoginOption
 import app.network.result.RewardsRepository
 import app.result.Result as Result2
 import app.tracking.TrackingEvent
@@ -43,7 +43,7 @@ class VouchersViewModel(
      * Cached copy that computeGuestLoginVisible reads. It must be refreshed before that function
      * is called again after an auth change.
      */
-    private var authState: app.auth.AuthState = authStateProvider.currentAuthState()
+    private var authState: auth.AuthState = authStateProvider.currentAuthState()
 
     /**
      * authState above must be initialised before this point, because computeGuestLoginVisible
@@ -53,9 +53,8 @@ class VouchersViewModel(
         VouchersScreenUiState(
             accountCreditUiState = AccountCreditUiState.Loading,
             redemptionUiState = null,
-            authState = GuestLoginMapper.toLoginOption(
-                authState = authState,
-                guestLoginVisible = computeGuestLoginVisible(),
+            authState = authState.toLoginOption(
+                isGuestUserLoginEnabled = computeGuestLoginVisible(),
             ),
         )
     )
@@ -77,8 +76,8 @@ class VouchersViewModel(
      */
     private fun computeGuestLoginVisible(): Boolean {
         val current = authState
-        return current is app.auth.AuthState.LoggedIn &&
-                current.accountType() == app.auth.AuthState.AccountType.Guest &&
+        return current is auth.AuthState.LoggedIn &&
+                current.loginType == auth.AuthState.LoginType.GuestAccount &&
                 rewardsGuestUserLoginFeature.isEnabled()
     }
 
@@ -105,9 +104,8 @@ class VouchersViewModel(
                     authState = authStateProvider.currentAuthState()
                     mutableUiState.update {
                         it.copy(
-                            authState = GuestLoginMapper.toLoginOption(
-                                authState = authState,
-                                guestLoginVisible = computeGuestLoginVisible()
+                            authState = authState.toLoginOption(
+                                isGuestUserLoginEnabled = computeGuestLoginVisible()
                             )
                         )
                     }
@@ -129,9 +127,9 @@ class VouchersViewModel(
                 it.copy(
                     accountCreditUiState = AccountCreditUiState.Success(
                        accountBalance = moneyFormatter.formatTruncated(
-                            amount = 0.0,
-                            showIfMinorUnitAreZeros = true,
-                            roundUp = true
+                            value = 0.0,
+                            withSymbol = true,
+                            withTruncation = false
                         ),
                     ),
                     redemptionUiState = null
@@ -153,7 +151,7 @@ class VouchersViewModel(
             // also clears it.
             when (val result = rewardsRepository.getAccountBalance()) {
                 is Result2.Error -> {
-                    val apiOutcome = result.error
+                    val apiOutcome = result.value
                     mutableUiState.update { currentState ->
                         currentState.copy(
                             accountCreditUiState = AccountCreditUiState.LoadFailed(
@@ -178,15 +176,13 @@ class VouchersViewModel(
     }
 
     /**
-     * roundUp is enabled only for an exact zero balance. Minor units are always shown, so 0.0
-     * formats with its zero minor digits.
+     * Minor units are always shown, so 0.0 formats with its zero minor digits.
      */
     private fun manageFormat(balance: Double): String {
-        val showZeros = balance == 0.0
         val formatBalance = moneyFormatter.formatTruncated(
-            amount = balance,
-            showIfMinorUnitAreZeros = true,
-            roundUp = showZeros
+            value = balance,
+            withSymbol = true,
+            withTruncation = false
         )
         return formatBalance
     }
@@ -196,7 +192,7 @@ class VouchersViewModel(
         if (!computeGuestLoginVisible()) return
 
         viewModelScope.launch {
-            logoutUseCase.logout()
+            logoutUseCase.onLogout()
         }
     }
 
@@ -208,19 +204,17 @@ class VouchersViewModel(
 
             when (val redeemResult = rewardsRepository.redeemCode(code)) {
                 is Result2.Error -> {
-                    val error = redeemResult.error
+                    val error = redeemResult.value
                     // The error's class name is the description sent to tracking. Renaming an
                     // error class changes the reported value.
                     formTracker.trackFormError(
                         formName = "accountCreditAddBalance",
-                        errorDescription = error::class.java.simpleName
+                        formErrorType = error::class.java.simpleName
                     )
                     mutableUiState.update { currentState ->
                         currentState.copy(
                             redemptionUiState = RedemptionUiState.Error(
-                                error = TextResource.of(
-                                    textResource = error.toErrorMessageRes()
-                                )
+                                error = TextResource.formatted(error.toErrorMessageRes())
                             )
                         )
                     }
@@ -233,7 +227,7 @@ class VouchersViewModel(
                         currentState.copy(
                             redemptionUiState = RedemptionUiState.Success(
                                 creditedAmount = moneyFormatter
-                                    .formatPlain(amount = creditAmount)
+                                    .formatPlain(value = creditAmount)
                             )
                         )
                     }

@@ -1,21 +1,24 @@
 package app.vouchers.di;
 
 import account.store.AuthProvider;
-import analytics.AnalyticsEventBuffer;
+import app.analytics.buffer.AnalyticsEventBuffer;
+import androidx.lifecycle.ViewModel;
 import android.app.Activity;
 import android.app.Application;
 import app.analytics2.AnalyticsListener;
 import app.auth.repository.DependencyBundleFactory;
+import app.consumer.local.RestaurantMapModule;
+import app.consumer.local.RestaurantMapModule_Factory;
 import app.auth.repository.LogoutRepository;
 import app.consumer.repository.ConsumerRepository;
-import app.consumer.repository.ConsumerRepositoryFactory;
-import app.consumer.services.ConsumerServiceFactory;
-import app.consumer.services.ConsumerServicesModule;
+import app.consumer.repository.ConsumerRepository_Factory;
 import app.consumer.uk.ConsumerClient;
 import app.crashlog.CrashLogger;
 import app.di3.AppComponent;
+import app.di4.DataModule;
+import app.di4.DataModule_ProvideConsumerClientFactory;
 import app.feature.FeatureToggle;
-import app.feature.ProductKFactory;
+import app.feature.RewardsGuestLoginFeatureFactory;
 import app.feature.RewardsGuestLoginFeature;
 import app.format.MoneyFormatter;
 import app.network.result.RewardsInteractorFactory;
@@ -29,12 +32,12 @@ import app.vouchers.VouchersViewModel;
 import app.vouchers.VouchersViewModelFactory;
 import app.vouchers.factories.DataHolderFactory;
 import app.vouchers.factories.FormComponentEventLogger;
-import applog.Logger;
+import kirk.logging.Kirk;
 import auth.AuthStateProvider;
 import auth.tracking.AuthEventLogger;
-import auth.tracking.AuthEventLoggerFactory;
+import injection.RewardsModule_AuthEventLoggerFactory;
 import auth.tracking.IdentifyEventLogger;
-import auth.tracking.IdentifyEventLoggerFactory;
+import auth.tracking.IdentifyEventLogger_Factory;
 import com.privomex.rewards.api.datasource.api.RewardsService;
 import com.privomex.rewards.api.datasource.api.VouchersService;
 import com.privomex.vouchers.VouchersActivity;
@@ -42,58 +45,54 @@ import config.AppConfiguration;
 import config.CountryCode;
 import coroutines.CoroutineContexts;
 import app.auth.AuthEventDispatcher;
-import facebook.FacebookWrapper;
+import app.analytics.facebook.FacebookWrapper;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import dagger.internal.ProviderOfLazy;
-import modules.RestaurantMapFactory;
-import modules.TrendingModuleFactory;
 import app.preferences.AppPreferences;
 import retrofit2.Retrofit;
-import restaurants.RestaurantMapModule;
 import kotlinx.coroutines.CoroutineScope;
 import session.LogoutUseCase;
-import session.LogoutUseCaseFactory;
 import session.SessionCleaner;
-import session.SessionModule;
+import session.SessionCleaner_Factory;
+import app.navigation.DestinationRouter;
 
 /**
  * Entry point for the vouchers graph; every call returns a fresh builder, so separate activities
  * never share provider state through it.
  */
 public final class DaggerVouchersComponent {
-  public static VouchersComponent.ComponentBuilder newBuilder() {
+  public static VouchersComponent.VouchersComponentBuilder newBuilder() {
     return new ComponentBuilder();
   }
 
   /**
    * Both setters must be called before build; a setter called twice keeps only the last value.
    */
-  private static final class ComponentBuilder implements VouchersComponent.ComponentBuilder {
+  private static final class ComponentBuilder implements VouchersComponent.VouchersComponentBuilder {
     private Activity activity;
 
     private AppComponent appComponent;
 
     @Override
-    public ComponentBuilder setActivity(Activity activity) {
+    public ComponentBuilder withActivity(Activity activity) {
       // Rejects null right here so the failure points at the caller rather than at build time.
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public ComponentBuilder setAppComponent(AppComponent appComponent) {
+    public ComponentBuilder withContainer(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public VouchersComponent build() {
-      // Throws if setActivity was never called; the activity is then passed into initialize
+      // Throws if withActivity was never called; the activity is then passed into initialize
       // although no provider in the graph reads it.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
-      // Throws if setAppComponent was never called, since every bridging provider below reads from
+      // Throws if withContainer was never called, since every bridging provider below reads from
       // the app component.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VouchersComponentImpl(appComponent, activity);
@@ -131,8 +130,7 @@ public final class DaggerVouchersComponent {
 
     private Provider<CountryCode> sessionProvider;
 
-    private Provider<ConsumerServiceFactory> trackerProvider;
-
+    
     private Provider<ConsumerClient> vouchersRepositoryProvider;
 
     private Provider<VouchersService> vouchersServiceProvider;
@@ -161,9 +159,9 @@ public final class DaggerVouchersComponent {
 
     private Provider<CoroutineContexts> resourcesProvider;
 
-    private Provider<Logger> configurationProvider;
+    private Provider<Kirk> configurationProvider;
 
-    private Provider<logging.AuthEventLogger> imageProvider;
+    private Provider<xs.AuthEventLogger> imageProvider;
 
     private Provider<LogoutRepository> voucherMapperProvider;
 
@@ -184,6 +182,8 @@ public final class DaggerVouchersComponent {
     private Provider<LogoutUseCase> cartProvider;
 
     private Provider<FeatureToggle.FeatureFlagFactory> helpProvider;
+
+    private Provider<DestinationRouter> navigatorProvider;
 
     private Provider<RewardsGuestLoginFeature> helpersProvider;
 
@@ -206,8 +206,7 @@ public final class DaggerVouchersComponent {
       // providers.
       this.rewardsServiceProvider = RewardsServiceFactory.create(routerProvider, configProvider);
       this.sessionProvider = new SessionProvider(appComponentParam);
-      this.trackerProvider = ConsumerServicesModule.provideConsumerServiceFactory(sessionProvider);
-      this.vouchersRepositoryProvider = TrendingModuleFactory.create(trackerProvider, routerProvider, configProvider);
+      this.vouchersRepositoryProvider = DataModule_ProvideConsumerClientFactory.create(new DataModule(), sessionProvider, routerProvider, configProvider);
       this.vouchersServiceProvider = VouchersServiceFactory.create(routerProvider, configProvider);
       // Needs the rewards service, the client, the vouchers service and the country code, all
       // assigned above.
@@ -223,37 +222,36 @@ public final class DaggerVouchersComponent {
       this.addressProvider = new AddressProvider(appComponentParam);
       // Session cleaner is built from the application, crash logger and facebook wrapper
       // providers.
-      this.storageProvider = SessionModule.provideSessionCleaner(applicationProvider, localeProvider, addressProvider);
+      this.storageProvider = SessionCleaner_Factory.create(applicationProvider, localeProvider, addressProvider);
       this.resourcesProvider = new ResourcesProvider(appComponentParam);
       this.configurationProvider = new ConfigurationProvider(appComponentParam);
-      this.imageProvider = logging.AuthEventLoggerFactory.create(configurationProvider, localeProvider);
+      this.imageProvider = xs.AuthEventLogger_Factory.create(configurationProvider, localeProvider);
       // Depends on the session cleaner and the logger built just above, so those lines must stay
       // before it.
       this.voucherMapperProvider = DependencyBundleFactory.create(navigationProvider, loggerProvider, storageProvider, resourcesProvider, imageProvider);
-      this.dateProvider = RestaurantMapFactory.create(applicationProvider);
+      this.dateProvider = RestaurantMapModule_Factory.create();
       this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
       // Reuses vouchersRepositoryProvider, so consumer client state comes from the same factory as
       // the rewards interactor.
-      this.offersProvider = ConsumerRepositoryFactory.create(vouchersRepositoryProvider, dateProvider, resourcesProvider, sessionManagerProvider);
+      this.offersProvider = ConsumerRepository_Factory.create(vouchersRepositoryProvider, dateProvider, resourcesProvider, sessionManagerProvider);
       this.profileProvider = new ProfileProvider2(appComponentParam);
       this.accountProvider = new AccountProvider2(appComponentParam);
       // Seven dependencies; offersProvider must already be set from the line above.
-      this.checkoutProvider = IdentifyEventLoggerFactory.create(resourcesProvider, userProvider, networkProvider, offersProvider, localeProvider, profileProvider, accountProvider);
-      this.checkoutRouterProvider = AuthEventLoggerFactory.create(userProvider, checkoutProvider, resourcesProvider, localeProvider);
+      this.checkoutProvider = IdentifyEventLogger_Factory.create(resourcesProvider, userProvider, networkProvider, offersProvider, localeProvider, profileProvider, accountProvider);
+      this.checkoutRouterProvider = RewardsModule_AuthEventLoggerFactory.create(userProvider, checkoutProvider, resourcesProvider, localeProvider);
       // Logout use case combines the logout repository and the auth event logger built in the two
       // previous steps.
-      this.cartProvider = LogoutUseCaseFactory.create(voucherMapperProvider, checkoutRouterProvider);
+      this.cartProvider = () -> new LogoutUseCase(voucherMapperProvider.get(), checkoutRouterProvider.get());
       this.helpProvider = new HelpProvider(appComponentParam);
-      this.helpersProvider = ProductKFactory.of(helpProvider);
+      this.helpersProvider = RewardsGuestLoginFeatureFactory.of(helpProvider);
+      this.navigatorProvider = new NavigatorProvider(appComponentParam);
       // Gathers the eight providers the view model needs; argument order must match the factory's
       // create signature.
       this.presenterProvider = VouchersViewModelFactory.create(paymentsProvider, featureFlagsProvider, networkProvider, loggerProvider, userProvider, analyticsProvider, cartProvider, helpersProvider);
       // Map capacity is 1 because VouchersViewModel is the only entry; adding a view model means
       // raising it and adding a put.
-      this.presenterFactoryBuilder = MapProviderFactory.builder(1).put(VouchersViewModel.class, presenterProvider).build();
-      // Wraps the view model factory provider so each get returns a lazy handle instead of a built
-      // factory.
-      this.presenterLazy = ProviderOfLazy.create(ViewModelMapFactory.create(presenterFactoryBuilder));
+      this.presenterFactoryBuilder = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(VouchersViewModel.class, (Provider) presenterProvider).build();
+      this.presenterLazy = ViewModelMapFactory.create(presenterFactoryBuilder);
     }
 
     @Override
@@ -262,12 +260,10 @@ public final class DaggerVouchersComponent {
     }
 
     private VouchersActivity injectVouchersActivity(VouchersActivity instance) {
-      // Each injection calls get, so every activity gets its own lazy handle over the same
+      VouchersActivityInjector.injectNavigator(instance, navigatorProvider.get());
+      // Each injection calls get, so every activity gets its own view model factory over the same
       // underlying graph.
-      VouchersActivityInjector.injectAndroidInjector(instance, presenterLazy.get());
-      // Throws if the app component returns null for the session cleaner, since the component is
-      // expected to supply one.
-      VouchersActivityInjector.injectViewModelFactory(instance, Preconditions.checkNotNullFromComponent(appComponent.getSessionCleaner()));
+      VouchersActivityInjector.injectViewModelFactory(instance, presenterLazy.get());
       return instance;
     }
   }
@@ -285,7 +281,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public Retrofit get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getConfigSource());
+      return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
     }
   }
 
@@ -298,7 +294,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public AppConfiguration get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfiguration());
+      return Preconditions.checkNotNullFromComponent(appComponent.appConfiguration());
     }
   }
 
@@ -311,7 +307,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public CountryCode get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getCountryCode());
+      return Preconditions.checkNotNullFromComponent(appComponent.countryCode());
     }
   }
 
@@ -324,7 +320,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public MoneyFormatter get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getMoneyFormatter());
+      return Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter());
     }
   }
 
@@ -337,7 +333,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public AuthStateProvider get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAuthStateProvider());
+      return Preconditions.checkNotNullFromComponent(appComponent.authStateProvider());
     }
   }
 
@@ -350,7 +346,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public AuthEventDispatcher get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAuthEventDispatcher());
+      return Preconditions.checkNotNullFromComponent(appComponent.authEventDispatcher());
     }
   }
 
@@ -363,7 +359,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public AnalyticsListener get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsListener());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsListener());
     }
   }
 
@@ -376,7 +372,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public AuthProvider get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAuthProvider());
+      return Preconditions.checkNotNullFromComponent(appComponent.authProvider());
     }
   }
 
@@ -389,7 +385,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getApplication());
+      return Preconditions.checkNotNullFromComponent(appComponent.application());
     }
   }
 
@@ -402,7 +398,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public CrashLogger get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getCrashLogger());
+      return Preconditions.checkNotNullFromComponent(appComponent.crashLogger());
     }
   }
 
@@ -415,7 +411,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public FacebookWrapper get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getFacebookWrapper());
+      return Preconditions.checkNotNullFromComponent(appComponent.facebookWrapper());
     }
   }
 
@@ -428,11 +424,11 @@ public final class DaggerVouchersComponent {
 
     @Override
     public CoroutineContexts get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getCoroutineContexts());
+      return Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts());
     }
   }
 
-  private static final class ConfigurationProvider implements Provider<Logger> {
+  private static final class ConfigurationProvider implements Provider<Kirk> {
     private final AppComponent appComponent;
 
     ConfigurationProvider(AppComponent appComponentParam) {
@@ -440,8 +436,8 @@ public final class DaggerVouchersComponent {
     }
 
     @Override
-    public Logger get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getLogger());
+    public Kirk get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.kirk());
     }
   }
 
@@ -454,7 +450,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public AppPreferences get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAppPreferences());
+      return Preconditions.checkNotNullFromComponent(appComponent.appPreferences());
     }
   }
 
@@ -470,7 +466,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public CoroutineScope get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getCoroutineScope());
+      return Preconditions.checkNotNullFromComponent(appComponent.coroutineScope());
     }
   }
 
@@ -486,7 +482,7 @@ public final class DaggerVouchersComponent {
 
     @Override
     public AnalyticsEventBuffer get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEventBuffer());
+      return Preconditions.checkNotNullFromComponent(appComponent.failedAnalyticsEventBuffer());
     }
   }
 
@@ -499,7 +495,20 @@ public final class DaggerVouchersComponent {
 
     @Override
     public FeatureToggle.FeatureFlagFactory get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlagFactory());
+      return Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory());
+    }
+  }
+
+  private static final class NavigatorProvider implements Provider<DestinationRouter> {
+    private final AppComponent appComponent;
+
+    NavigatorProvider(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public DestinationRouter get() {
+      return Preconditions.checkNotNullFromComponent(appComponent.destinationRouter());
     }
   }
 }

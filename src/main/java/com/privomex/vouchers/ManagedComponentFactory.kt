@@ -1,9 +1,9 @@
 package com.privomex.vouchers
 
 import app.di3.AppComponent
-import di.unwrapValue
+import app.di3.unwrapValue
 import app.vouchers.di.DaggerVouchersComponent
-import injection.VouchersComponent
+import app.vouchers.di.VouchersComponent
 
 /**
  * Builds the component from the activity and the application's component; it is passed to
@@ -12,8 +12,8 @@ import injection.VouchersComponent
 internal object ManagedComponentFactory : (VouchersActivity) -> VouchersComponent {
 
     override operator fun invoke(activity: VouchersActivity): VouchersComponent =
-        DaggerVouchersComponent.builder()
-            .activity(activity)
-            .appComponent(activity.application.unwrapValue<AppComponent>())
+        DaggerVouchersComponent.newBuilder()
+            .withActivity(activity)
+            .withContainer(activity.application.unwrapValue<AppComponent>())
             .build()
 }

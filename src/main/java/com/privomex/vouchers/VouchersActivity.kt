@@ -9,8 +9,8 @@ import app.elevation.JetTheme
 import account.destination.CreateAccountDestination
 import account.destination.LoginDestination
 import app.di3.ValueHolder
-import di.managedComponent
-import injection.VouchersComponent
+import com.renvalio.di.managedComponent
+import app.vouchers.di.VouchersComponent
 import javax.inject.Inject
 import app.navigation.DestinationRouter
 import app.vouchers.VouchersViewModel
@@ -33,24 +33,24 @@ class VouchersActivity : AppCompatActivity(), ValueHolder<VouchersComponent> {
 
     private val component by managedComponent(ManagedComponentFactory)
 
-    override val value: VouchersComponent get() = component
+    override fun getValue(): VouchersComponent = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before the superclass onCreate so fields are set before any restored
         // state or composition needs them.
-        value.inject(this)
+        getValue().inject(this)
         super.onCreate(savedInstanceState)
         setContent {
             JetTheme {
                 Surface {
                     VouchersScreen(
                         viewModel = viewModel,
-                        onClickBack = { finish() },
-                        onClickLogin = {
+                        onTopBarNavigationIconClick = { finish() },
+                        onLogInButtonClick = {
                             viewModel.logOut()
                             navigator.route(this, LoginDestination())
                         },
-                        onClickSignup = {
+                        onCreateAccountButtonClick = {
                             viewModel.logOut()
                             navigator.route(this, CreateAccountDestination())
                         })
