@@ -48,7 +48,10 @@
 //    GET /consumers/{tenant}/me/account-credit-balance (RewardsService, CreditBalanceResponse in minor units) and
 //    GET /applications/consumer/me/accountcredit/{tenant}/history (IntlConsumerKongService: balance and entries), the balance
 //    being the sum of the consumer's credit entries; the pay account (LanraLiaAccountService: linked when the consumer has
-//    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero).
+//    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero); voucher codes redeemed into
+//    the account credit (RewardsService POST /consumers/{tenant}/me/paycode-redemptions and giftcard-redemptions, in minor
+//    units; IntlConsumerKongService POST /applications/consumer/me/paycodes/{tenant}/{code}): the "paycodes" and "giftCards"
+//    of rewards.json, each once (an unknown code 404, one already redeemed 409).
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -233,6 +236,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/applications/consumer/me/accountcredit/([^/]+)/history$") -> user(ex)?.let { u ->
                 ok(buildJsonObject { put("balance", creditBalance(u)); put("entries", JsonArray(creditEntries(u).sortedByDescending { it.str("transactionDate") })) })
             } ?: unauthorized()
+            method == "POST" && match("/consumers/([^/]+)/me/(paycode|giftcard)-redemptions$") -> user(ex)?.let { u ->
+                val code = Json.parseToJsonElement(body).jsonObject.str(if (g(2) == "paycode") "paycode" else "pin")
+                redeem(u, code, if (g(2) == "paycode") "paycodes" else "giftCards") { ok(buildJsonObject { put("value", (it * 100).roundToInt()) }) }
+            } ?: unauthorized()
+            method == "POST" && match("/applications/consumer/me/paycodes/([^/]+)/([^/]+)$") ->
+                user(ex)?.let { u -> redeem(u, g(2), "paycodes") { ok(buildJsonObject { put("amount", it); put("message", "Paycode redeemed") }) } } ?: unauthorized()
             method == "GET" && match("/consumers/([^/]+)/me/takeawaypay$") ->
                 user(ex)?.let { ok(buildJsonObject { put("takeawayPayLinked", rewardsOf(it)?.get("pay") != null) }) } ?: unauthorized()
             method == "GET" && match("/pay/api/v1/Payments/Allowance$") -> user(ex)?.let { u ->
@@ -252,7 +261,26 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun rewardsOf(user: JsonObject) =
         rewards["consumers"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it.str("consumerId") == user.str("consumerId") }
 
-    private fun creditEntries(user: JsonObject) = rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject }
+    private fun creditEntries(user: JsonObject) =
+        rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject } + redeemedCredit[user.str("consumerId")].orEmpty()
+
+    private val redeemedCredit = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> credit entries of codes redeemed here
+    private val redeemedCodes = ConcurrentHashMap.newKeySet<String>()
+
+    /**
+     * A paycode or gift card of rewards.json ([kind]: "paycodes" or "giftCards") adds its amount to the consumer's credit, once:
+     * an unknown code answers 404, one already redeemed 409.
+     */
+    private fun redeem(user: JsonObject, code: String, kind: String, reply: (Double) -> Reply): Reply {
+        val entry = rewards[kind]?.jsonArray.orEmpty().map { it.jsonObject }.firstOrNull { it.str("code").equals(code, ignoreCase = true) }
+            ?: return notFound()
+        if (!redeemedCodes.add(entry.str("code"))) return Reply(409, buildJsonObject { put("errorCode", "AlreadyRedeemed") }.toString())
+        redeemedCredit.getOrPut(user.str("consumerId")) { CopyOnWriteArrayList() }.add(buildJsonObject {
+            put("transactionDate", Instant.now().toString()); put("description", if (kind == "paycodes") "Paycode redeemed" else "Gift card redeemed")
+            put("amount", entry.num("amount")); put("transactionType", "Paycode"); put("paycode", entry.str("code")); put("orderId", null as String?)
+        })
+        return reply(entry.num("amount"))
+    }
 
     /** The balance is the sum of the consumer's credit entries (redeemed paycodes and refunds less what orders used). */
     private fun creditBalance(user: JsonObject) = creditEntries(user).sumOf { it.num("amount") }
