@@ -66,20 +66,20 @@ class RestaurantAnalytics(
                 .putString("restaurant_name", event.weldeTor.restaurantName)
                 .putString("content_action", "select")
                 .putInt("content_position", event.indexInList)
-                .putLong("content_viewTime", timeProvider.currentTimeMillis - event.renderingTime)
+                .putLong("content_viewTime", timeProvider.getCurrentTimeMillis() - event.renderingTime)
                 .build(),
         )
     }
 
     fun trackTelleNiaHelpPage() {
-        trackPageView(RouteRegistry.telleNiaHowItWorks)
+        trackPageView(RouteRegistry.stampCardsHowItWorks)
     }
 
     /**
      * This reports the stamp cards list route, not a separate terms route.
      */
     fun trackTelleNiaTermsPage() {
-        trackPageView(RouteRegistry.telleNiaList)
+        trackPageView(RouteRegistry.stampCardsList)
     }
 
     /**

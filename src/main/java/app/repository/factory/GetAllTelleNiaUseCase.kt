@@ -6,7 +6,7 @@ import app.result.asSuccess
 import app.tellenia.inject.WeldeTorStatusRepository
 import weldetor.DisplayAllTelleNiaData
 
-class GetAllTelleNiaUseCase(
+class GetAllTelleNiaUseCase internal constructor(
     private val weldeTorStatusRepository: WeldeTorStatusRepository,
     private val apiToDisplayModelMapping: WeldeTorMapper
 ) {

@@ -52,12 +52,12 @@ class WeldeTorMapper {
             restaurantId = restaurant.restaurantInfo.id,
             restaurantName = restaurant.restaurantInfo.name,
             restaurantSeoName = restaurant.restaurantInfo.seoName,
-            logoUrl = restaurant.restaurantInfo.logoUrl,
+            restaurantLogoUrl = restaurant.restaurantInfo.restaurantLogoUrl,
             data = DisplayWeldeTorInProgressData(
                 stampCount = inProgress.stampsCollected,
-                currentVoucherAmount = inProgress.currentDiscountValue.toDouble() / 100,
-                expectedRewardIssueDate = inProgress.expectedRewardIssueDate?.parseInstantOrNull(
-                    dateParsingErrorHandler = dateParsingErrorHandler
+                currentValue = inProgress.currentDiscountValue.toDouble() / 100,
+                expectedRewardDate = inProgress.expectedRewardIssueDate?.parseInstantOrNull(
+                    onError = dateParsingErrorHandler
                 )
             )
         )
@@ -75,9 +75,9 @@ class WeldeTorMapper {
                 restaurantId = restaurant.restaurantInfo.id,
                 restaurantName = restaurant.restaurantInfo.name,
                 restaurantSeoName = restaurant.restaurantInfo.seoName,
-                logoUrl = restaurant.restaurantInfo.logoUrl,
+                restaurantLogoUrl = restaurant.restaurantInfo.restaurantLogoUrl,
                 data = DisplayWeldeTorRewardData(
-                    voucherAmount = reward.discountValue.toDouble() / 100,
+                    value = reward.discountValue.toDouble() / 100,
                     expiryDate = it,
                 )
             )

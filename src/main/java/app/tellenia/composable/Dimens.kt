@@ -1,11 +1,11 @@
 package app.tellenia.composable
 
-import geometry.h_2
+import androidx.compose.ui.unit.dp
 
 /**
  * Height bounds where minHeight must stay below maxHeight.
  */
 internal object Dimens {
-  val minHeight = h_2.l(120)
-  val maxHeight = h_2.l(480)
+  val minHeight = 120.dp
+  val maxHeight = 480.dp
 }

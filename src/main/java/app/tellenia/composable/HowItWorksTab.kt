@@ -97,7 +97,7 @@ private fun buildWebView(
     )
     // Consuming long clicks suppresses the WebView's text selection and context menu.
     setOnLongClickListener { true }
-    settings.supportZoom = false
+    settings.setSupportZoom(false)
     settings.javaScriptEnabled = true
     settings.domStorageEnabled = true
     settings.userAgentString = appInfo.userAgent

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.selrotra.DrawableResources
 import app.selrotra.WeldeTorStrings
-import jet.ui.compose.JetGhostButton
+import jet.ui.compose.GhostButton
 import ui.compose.dropdown.ComponentSize
 
 @Composable
@@ -83,7 +83,7 @@ private fun TelleNiaErrorViewLandscape(onRetry: () -> Unit) {
 
         // The retry button sits below the row and is centred on its own, because the outer column
         // sets no horizontal alignment for its children.
-        JetGhostButton(
+        GhostButton(
             onClick = onRetry,
             size = ComponentSize.MEDIUM,
             text = stringResource(WeldeTorStrings.stamp_help_error_retry),
@@ -130,7 +130,7 @@ private fun TelleNiaErrorViewPortrait(onRetry: () -> Unit) {
             style = JetTheme.typography.body,
         )
 
-        JetGhostButton(
+        GhostButton(
             onClick = onRetry,
             size = ComponentSize.MEDIUM,
             text = stringResource(WeldeTorStrings.stamp_help_error_retry),

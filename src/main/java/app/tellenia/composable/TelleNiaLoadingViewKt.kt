@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -42,10 +44,9 @@ public fun TelleNiaLoadingView() {
       stringResource(WeldeTorStrings.stamp_card_loading_cd)
   // Descendants read LocalFalseState as true, which the shared card items can use to render as
   // skeletons rather than real content.
-  CompositionLocalProvider(LocalFalseState provides true) {
+  CompositionLocalProvider(falseState provides true) {
     // Scrolling is locked while loading; the placeholder content is not meant to be browsed.
-    LazyVerticalGrid(columns = GridCells.Fixed(numberOfColumns), modifier = lockScroll(t_2.h(Modifier.Companion),
-        true).background(AppTheme.colors.background).clearAndSetSemantics {
+    LazyVerticalGrid(columns = GridCells.Fixed(numberOfColumns), modifier = Modifier.fillMaxSize().lockScroll(lockVertical = true).background(AppTheme.colors.background).clearAndSetSemantics {
       contentDescription = loadingContentDescription
     }, state = gridState, contentPadding =
     PaddingValues(16.dp), verticalArrangement = Arrangement
@@ -60,20 +61,20 @@ public fun TelleNiaLoadingView() {
       }
       // Fills the rest of the reward row so the next full-width header starts on a new line
       // instead of sharing cells.
-      addPaddingItems(this, numberOfRewardCards, numberOfColumns)
+      addPaddingItems(numberOfRewardCards, numberOfColumns)
       sectionHeaderPlaceholder(200.dp, numberOfColumns)
       items(placeholderTexts) { title ->
         WeldeTorInProgressPlaceholder(title = title)
       }
       // Reuses the reward-card count, not the in-progress count, so the in-progress section is
       // padded as if it held numberOfRewardCards items.
-      addPaddingItems(this, numberOfRewardCards, numberOfColumns)
+      addPaddingItems(numberOfRewardCards, numberOfColumns)
       // Full-width skeleton rows closing the grid
       item(span = { GridItemSpan(numberOfColumns) }) {
-        Spacer(modifier = displayInLoadingSkeleton(t_2.i(Modifier.Companion, 28.dp)))
+        Spacer(modifier = Modifier.height(28.dp).displayInLoadingSkeleton())
       }
       item(span = { GridItemSpan(numberOfColumns) }) {
-        Spacer(modifier = displayInLoadingSkeleton(t_2.i(Modifier.Companion, 28.dp)))
+        Spacer(modifier = Modifier.height(28.dp).displayInLoadingSkeleton())
       }
     }
   }
@@ -81,12 +82,12 @@ public fun TelleNiaLoadingView() {
 
 @Composable
 private fun WeldeTorInProgressPlaceholder(title: String) {
-  WeldeTorInProgressItem(createPlaceholderCard(title), { "Lorem ipsum" }, {})
+  InProgressSectionItems(createPlaceholderCard(title), { "Lorem ipsum" }, {})
 }
 
 @Composable
 private fun WeldeTorRewardPlaceholder(title: String) {
-  WeldeTorRewardItem(createRewardPlaceholderCard(title), { "Lorem ipsum" }, {})
+  RewardSectionItems(createRewardPlaceholderCard(title), { "Lorem ipsum" }, {})
 }
 
 private fun createPlaceholderCard(restaurantNamePlaceholder: String):
@@ -106,8 +107,7 @@ private fun createRewardPlaceholderCard(title: String): DisplayWeldeTor<DisplayW
 private fun LazyGridScope.sectionHeaderPlaceholder(width: Dp, numberOfColumns: Int) {
   item(span = { GridItemSpan(numberOfColumns) }) {
     Row {
-      Spacer(modifier = displayInLoadingSkeleton(t_2.i(t_2.v(Modifier.Companion,
-          width), 28.dp)))
+      Spacer(modifier = Modifier.width(width).height(28.dp).displayInLoadingSkeleton())
     }
   }
 }

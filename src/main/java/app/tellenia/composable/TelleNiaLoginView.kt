@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.elevation.AppTheme
 import app.res2.DrawableIds
@@ -81,14 +82,14 @@ private fun TelleNiaLoginViewLandscape(
                     modifier = Modifier.fillMaxWidth(),
                     style = AppTheme.typography.heading,
                     color = AppTheme.colors.contentDefault,
-                    textAlign = w3.j_2.b.a(),
+                    textAlign = TextAlign.Center,
                 )
                 Text(
                     text = stringResource(WeldeTorStrings.stamp_login_subtitle),
                     modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
                     style = AppTheme.typography.body,
                     color = AppTheme.colors.contentDefault,
-                    textAlign = w3.j_2.b.a(),
+                    textAlign = TextAlign.Center,
                 )
 
                 LoginOrCreateAccount(onLogin, onCreateAccount)
@@ -132,7 +133,7 @@ private fun TelleNiaLoginViewPortrait(
             modifier = Modifier.padding(bottom = 16.dp),
             style = AppTheme.typography.body,
             color = AppTheme.colors.contentDefault,
-            textAlign = w3.j_2.b.a(),
+            textAlign = TextAlign.Center,
         )
 
         LoginOrCreateAccount(onLogin, onCreateAccount)

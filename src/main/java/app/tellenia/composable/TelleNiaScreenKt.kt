@@ -48,6 +48,7 @@ import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.CollapsingToolbarScope
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
+import insets.insetsPadding
 
 import app.elevation.JetTheme
 import app.res2.DrawableIds

@@ -24,7 +24,7 @@ import app.selrotra.WeldeTorStrings
 import kotlinx.coroutines.flow.mapNotNull
 import weldetor.DisplayWeldeTor
 import com.privomex.tellenia.TelleNiaViewModel
-import com.privomex.tellenia.TelleNiaAction
+import com.privomex.tellenia.WeldeTorEvent
 
 @Composable
 fun TelleNiaTab(arg: TelleNiaTabArg) {
@@ -124,7 +124,7 @@ fun TelleNiaTab(arg: TelleNiaTabArg) {
             }
             .collect {
                 arg.viewModel.dispatch(
-                    TelleNiaAction.VisibleItemsChanged(it),
+                    WeldeTorEvent.WeldeTorListScrolled(it),
                 )
             }
     }
@@ -163,7 +163,7 @@ private fun <T> LazyGridScope.addSectionWithItems(
     }
 
     // Completes the last row of the section
-    addRowFillers(items.size, columns)
+    addPaddingItems(items.size, columns)
 }
 
 private fun dispatchWeldeTorClick(
@@ -177,7 +177,7 @@ private fun dispatchWeldeTorClick(
     onWeldeTorClick(weldeTor)
 
     viewModel.dispatch(
-        TelleNiaAction.WeldeTorClicked(
+        WeldeTorEvent.WeldeTorClicked(
             weldeTor = weldeTor,
             renderingTime = renderingTime,
         ),

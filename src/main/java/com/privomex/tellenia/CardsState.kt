@@ -3,7 +3,7 @@ package com.privomex.tellenia
 import search.serp.SerpDestination
 import weldetor.DisplayAllTelleNiaData
 
-internal sealed class CardsState {
+sealed class CardsState {
     data class DisplayCards(
         val data: DisplayAllTelleNiaData,
         val serpDestination: SerpDestination? = null,
@@ -12,4 +12,5 @@ internal sealed class CardsState {
     object Empty : CardsState()
     object Failed : CardsState()
     object Idle : CardsState()
+    object LoggedOut : CardsState()
 }

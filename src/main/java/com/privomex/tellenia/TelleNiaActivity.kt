@@ -11,8 +11,8 @@ import androidx.lifecycle.flowWithLifecycle
 import app.crashlog.CrashLogger
 import app.crashlog.TimeProvider
 import app.di3.AppComponent
-import app.di3.Component
-import app.di3.managedComponent
+import app.di3.ValueHolder
+import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
 import app.elevation.JetTheme
 import app.factories2.DaggerTelleNiaComponent
@@ -30,25 +30,27 @@ import app.tellenia.composable.TelleNiaScreen
 import app.tellenia.composable.TelleNiaTab
 import app.tellenia.composable.TelleNiaTabArg
 import app.tellenia.composable.TelleNiaTabKind
-import app.tellenia.composable.loadingView
+import app.tellenia.composable.TelleNiaLoadingView
 import app.viewmodel.ViewModelFactory
 import config.AppInfo
 import javax.inject.Inject
 import legal2.TermsAndConditionsDeepLink
 import app.elbevik.WeldeTorLinks
 
-class TelleNiaActivity : AppCompatActivity(), Component<TelleNiaComponent> {
+class TelleNiaActivity : AppCompatActivity(), ValueHolder<TelleNiaComponent> {
 
     /**
      * The component is built from the application's AppComponent, so the application must provide
      * one or this access fails.
      */
-    override val component: TelleNiaComponent by managedComponent {
+    private val component: TelleNiaComponent by managedComponent {
         DaggerTelleNiaComponent
             .builder()
             .setAppComponent(application.unwrapValue<AppComponent>())
             .build()
     }
+
+    override fun getValue(): TelleNiaComponent = component
 
     @Inject
     lateinit var navigator: DestinationRouter
@@ -97,50 +99,50 @@ class TelleNiaActivity : AppCompatActivity(), Component<TelleNiaComponent> {
             JetTheme {
                 // Each new state value recomposes the screen; states not matched below render
                 // nothing in the content slot.
-                val uiState = viewModel.uiStateFlow.collectAsState().value
+                val uiState = viewModel.uiState.collectAsState().value
 
                 TelleNiaScreen(
-                    content = {
+                    telleNiaTab = {
                         when (val uiStateValue = uiState) {
-                            is AdjustmentType.Login -> TelleNiaLoginView(
-                                signUpClicked = { viewModel.dispatch(TelleNiaEvent.SignUp) },
-                                loginClicked = { viewModel.dispatch(TelleNiaEvent.Login) },
+                            is CardsState.LoggedOut -> TelleNiaLoginView(
+                                onCreateAccount = { viewModel.dispatch(WeldeTorEvent.CreateAccountClicked) },
+                                onLogin = { viewModel.dispatch(WeldeTorEvent.LoginClicked) },
                             )
-                            is AdjustmentType.Loading -> loadingView()
-                            is AdjustmentType.Error -> TelleNiaErrorView { viewModel.dispatch(TelleNiaEvent.Retry) }
-                            is AdjustmentType.Empty -> TelleNiaEmptyView()
-                            is AdjustmentType.Content -> TelleNiaTab(
+                            is CardsState.Loading -> TelleNiaLoadingView()
+                            is CardsState.Failed -> TelleNiaErrorView { viewModel.dispatch(WeldeTorEvent.RetryClicked) }
+                            is CardsState.Empty -> TelleNiaEmptyView()
+                            is CardsState.DisplayCards -> TelleNiaTab(
                                 TelleNiaTabArg(
                                     viewModel = viewModel,
-                                    inProgressTelleNia = uiStateValue.telleNia.inProgress,
-                                    rewardTelleNia = uiStateValue.telleNia.rewards,
-                                    getRestaurantData = uiStateValue.destination,
-                                    formatMoneyAmount = moneyFormatter::formatMoney,
-                                    getCurrentTimeMillis = { timeProvider.currentTimeMillis },
-                                    alertDialogPositiveAction = { navigate(MenuFromDeepLinkDestination(it.restaurantSeoName)) },
-                                    onClickTermsAndConditions = { navigate(TermsAndConditionsDeepLink()) },
-                                    onStampVisibilityInSession = { navigate(it) },
+                                    inProgress = uiStateValue.data.inProgress,
+                                    reward = uiStateValue.data.reward,
+                                    serpDestination = uiStateValue.serpDestination,
+                                    moneyFormatter = moneyFormatter::formatPlain,
+                                    now = { timeProvider.getCurrentTimeMillis() },
+                                    onWeldeTorClick = { navigate(MenuFromDeepLinkDestination(it.restaurantSeoName)) },
+                                    onTermsAndConditionsClick = { navigate(TermsAndConditionsDeepLink()) },
+                                    onOpenSerpClick = { navigate(it) },
                                 ),
                             )
                             else -> Unit
                         }
                     },
-                    howItWorks = {
+                    howItWorksTab = {
                         HowItWorks(
                             navigator = navigator,
-                            weldeTorLinks = howItWorksConfig,
+                            howItWorksConfig = howItWorksConfig,
                             appInfo = appInfo,
                         )
                     },
-                    onTabClicked = {
+                    onTabRendered = {
                         when (it) {
                             // Tab clicks are only reported to the view model; the screen itself
                             // switches between the list and how-it-works content.
-                            TelleNiaTabKind.List -> viewModel.dispatch(TelleNiaEvent.ListTab)
-                            TelleNiaTabKind.HowItWorks -> viewModel.dispatch(TelleNiaEvent.HowItWorksTab)
+                            TelleNiaTabKind.List -> viewModel.dispatch(WeldeTorEvent.TermsClicked)
+                            TelleNiaTabKind.HowItWorks -> viewModel.dispatch(WeldeTorEvent.HelpClicked)
                         }
                     },
-                    onBackClicked = {
+                    onUpPressed = {
                         finish()
                     },
                 )

@@ -44,7 +44,7 @@ class TelleNiaViewModel(
     private val getAllTelleNiaUseCase: GetAllTelleNiaUseCase,
     private val getSerpDestinationUseCase: GetSerpDestinationUseCase,
     private val coroutineContexts: CoroutineContexts,
-    private val _uiState: MutableStateFlow<UiState>,
+    private val _uiState: MutableStateFlow<CardsState>,
     private val analytics: RestaurantAnalytics,
     private val appComponentConfig: AppComponentConfig,
 ) : ViewModel() {
@@ -68,14 +68,14 @@ class TelleNiaViewModel(
         getAllTelleNiaUseCase = getAllTelleNiaUseCase,
         getSerpDestinationUseCase = getSerpDestinationUseCase,
         coroutineContexts = coroutineContexts,
-        _uiState = MutableStateFlow(UiState.Loading),
+        _uiState = MutableStateFlow(CardsState.Loading),
         analytics = analytics,
         appComponentConfig = appComponentConfig,
     )
 
     companion object
 
-    val uiState: StateFlow<UiState> = _uiState
+    val uiState: StateFlow<CardsState> = _uiState
 
     private val eventFlow: MutableSharedFlow<Destination> = MutableSharedFlow()
     val eventFlowReadOnly: SharedFlow<Destination> = eventFlow.asSharedFlow()
@@ -90,12 +90,12 @@ class TelleNiaViewModel(
      * Tracking and auth listening are started unconditionally, whatever the first state is.
      */
     init {
-        if (userAuthStateUseCase.isLoginRequired) {
+        if (userAuthStateUseCase.isLoginRequired()) {
             viewModelScope.launch {
                 loadData()
             }
         } else {
-            _uiState.value = UiState.LoggedOut
+            _uiState.value = CardsState.LoggedOut
         }
 
         listenForAuthenticationStateChanges()
@@ -162,7 +162,7 @@ class TelleNiaViewModel(
      * tracking flow or on card selection.
      */
     private fun currentCards(): RewardsAndInProgressCards {
-        val uiStateCards = (uiState.value as UiState.DisplayCards).data
+        val uiStateCards = (uiState.value as CardsState.DisplayCards).data
         return RewardsAndInProgressCards(uiStateCards.reward, uiStateCards.inProgress)
     }
 
@@ -200,7 +200,7 @@ class TelleNiaViewModel(
                 .collect { event ->
                     when (event) {
                         is AuthEvent.LoggedOut -> {
-                            _uiState.value = UiState.LoggedOut
+                            _uiState.value = CardsState.LoggedOut
                         }
                         is AuthEvent.LoggedIn -> loadData()
                         else -> Unit
@@ -211,12 +211,12 @@ class TelleNiaViewModel(
 
     private suspend fun loadData() {
         // Loading is set before every fetch, so a retry or sign-in shows progress again.
-        _uiState.value = UiState.Loading
+        _uiState.value = CardsState.Loading
         val allTelleNia = getAllTelleNiaUseCase()
 
         val data = when (allTelleNia) {
             is Result2.Error -> {
-                _uiState.value = UiState.Error
+                _uiState.value = CardsState.Failed
                 // On error, the serp destination is not fetched and the Empty/DisplayCards branch
                 // is skipped.
                 return
@@ -227,10 +227,10 @@ class TelleNiaViewModel(
         // Empty is used only when both lists are empty. One non-empty list is enough to display
         // cards.
         if (hasNoCards(data)) {
-            _uiState.value = UiState.Empty
+            _uiState.value = CardsState.Empty
         } else {
             val serpDestination = getSerpDestinationUseCase()
-            _uiState.value = UiState.DisplayCards(data, serpDestination)
+            _uiState.value = CardsState.DisplayCards(data, serpDestination)
         }
     }
 
@@ -248,28 +248,30 @@ class TelleNiaViewModel(
         RestaurantImpression(index + startIndex + offset, it.restaurantId, it.restaurantName)
     }
 
-    fun dispatch(event: SearchItemsMediator) {
+    fun dispatch(event: WeldeTorEvent) {
         when (event) {
-            is SearchItemsMediator.CreateAccountClicked -> handleLoginOrCreateAccountEvent(CreateAccountDestination())
-            is SearchItemsMediator.LoginClicked -> handleLoginOrCreateAccountEvent(LoginDestination())
+            is WeldeTorEvent.CreateAccountClicked -> handleLoginOrCreateAccountEvent(CreateAccountDestination())
+            is WeldeTorEvent.LoginClicked -> handleLoginOrCreateAccountEvent(LoginDestination())
 
-            is SearchItemsMediator.CardRangeChanged -> viewModelScope.launch {
+            is WeldeTorEvent.WeldeTorListScrolled -> viewModelScope.launch {
                 // Each emit is launched in its own coroutine, so dispatch never blocks the caller
                 // while the collector is busy or debouncing.
-                cardRangeFlow.emit(event.range)
+                cardRangeFlow.emit(event.visiblePositionsRange)
             }
-            is SearchItemsMediator.LoadRequested -> viewModelScope.launch {
+            is WeldeTorEvent.RetryClicked, is WeldeTorEvent.Refresh -> viewModelScope.launch {
                 loadData()
             }
-            is SearchItemsMediator.CardSelected -> {
+            is WeldeTorEvent.WeldeTorClicked -> {
                 analytics.trackRestaurantSelect(buildRenderModel(event.weldeTor, event.renderingTime))
             }
-            is SearchItemsMediator.HelpClicked -> {
+            is WeldeTorEvent.HelpClicked -> {
                 analytics.trackTelleNiaHelpPage()
             }
-            is SearchItemsMediator.TermsClicked -> {
+            is WeldeTorEvent.TermsClicked -> {
                 analytics.trackTelleNiaTermsPage()
             }
+            // Back, screen opened and error dismissed are the activity's own.
+            is WeldeTorEvent.BackClicked, is WeldeTorEvent.ScreenOpened, is WeldeTorEvent.ErrorDismissed -> Unit
         }
     }
 

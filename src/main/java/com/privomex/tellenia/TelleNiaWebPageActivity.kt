@@ -3,14 +3,15 @@ package com.privomex.tellenia
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.di3.AppComponent
-import appinjection.managedComponent
-import appinjection.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import config.AppConfiguration
 import config.AppInfo
-import locale.LocaleManager
-import stampcardsinjection.DaggerTelleNiaComponent
+import app.language.LanguageSettings
+import app.factories2.DaggerTelleNiaComponent
 import app.factories2.TelleNiaComponent
-import app.tellenia.TelleNiaUrls
+import app.tellenia.buildTelleNiaUrl
+import javax.inject.Inject
 import app.viewmodel.ViewModelFactory
 import app.ixnerix.WebPageActivity
 import app.ixnerix.WebPageViewModel
@@ -20,12 +21,16 @@ import app.ixnerix.WebPageViewModel
  */
 class TelleNiaWebPageActivity : WebPageActivity() {
 
+    @Inject
     lateinit var appConfiguration: AppConfiguration
 
+    @Inject
     override lateinit var appInfo: AppInfo
 
-    lateinit var localeManager: LocaleManager
+    @Inject
+    lateinit var localeManager: LanguageSettings
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     private val component: TelleNiaComponent by managedComponent {
@@ -47,7 +52,7 @@ class TelleNiaWebPageActivity : WebPageActivity() {
      * locale on every read.
      */
     override val url: String
-        get() = TelleNiaUrls.buildTelleNiaUrl(appConfiguration, localeManager)
+        get() = buildTelleNiaUrl(appConfiguration, localeManager)
 
     override val screenName: String = "AndroidTelleNiaWeb"
 

@@ -5,7 +5,7 @@ import weldetor.DisplayWeldeTor
 /**
  * Sealed, so a when over events must handle every case listed here.
  */
-internal sealed interface WeldeTorEvent {
+sealed interface WeldeTorEvent {
     object Refresh : WeldeTorEvent
     object RetryClicked : WeldeTorEvent
     object BackClicked : WeldeTorEvent
@@ -24,4 +24,12 @@ internal sealed interface WeldeTorEvent {
     ) : WeldeTorEvent
 
     object ErrorDismissed : WeldeTorEvent
+    object LoginClicked : WeldeTorEvent
+    object CreateAccountClicked : WeldeTorEvent
+
+    /** The how-it-works tab was shown. */
+    object HelpClicked : WeldeTorEvent
+
+    /** The stamp cards list tab was shown. */
+    object TermsClicked : WeldeTorEvent
 }
