@@ -51,7 +51,9 @@
 //    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero); voucher codes redeemed into
 //    the account credit (RewardsService POST /consumers/{tenant}/me/paycode-redemptions and giftcard-redemptions, in minor
 //    units; IntlConsumerKongService POST /applications/consumer/me/paycodes/{tenant}/{code}): the "paycodes" and "giftCards"
-//    of rewards.json, each once (an unknown code 404, one already redeemed 409).
+//    of rewards.json, each once (an unknown code 404, one already redeemed 409); free delivery memberships
+//    (FreeDeliveryMembershipService GET /consumers/{tenant}/memberships, POST /memberships/{tenant}/{plan id}/cancel): the
+//    consumer's memberships of the tenant in rewards.json, a cancelled one listed as cancelled from then on.
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -242,6 +244,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             } ?: unauthorized()
             method == "POST" && match("/applications/consumer/me/paycodes/([^/]+)/([^/]+)$") ->
                 user(ex)?.let { u -> redeem(u, g(2), "paycodes") { ok(buildJsonObject { put("amount", it); put("message", "Paycode redeemed") }) } } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/memberships$") ->
+                user(ex)?.let { u -> ok(buildJsonObject { put("memberships", JsonArray(memberships(u, g(1)))) }) } ?: unauthorized()
+            method == "POST" && match("/memberships/([^/]+)/([^/]+)/cancel$") -> user(ex)?.let { u ->
+                if (memberships(u, g(1)).none { it["plan"]!!.jsonObject.str("id") == g(2) }) notFound()
+                else { cancelledMemberships.add(u.str("consumerId") + "/" + g(2)); Reply(204, "") }
+            } ?: unauthorized()
             method == "GET" && match("/consumers/([^/]+)/me/takeawaypay$") ->
                 user(ex)?.let { ok(buildJsonObject { put("takeawayPayLinked", rewardsOf(it)?.get("pay") != null) }) } ?: unauthorized()
             method == "GET" && match("/pay/api/v1/Payments/Allowance$") -> user(ex)?.let { u ->
@@ -263,6 +271,18 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     private fun creditEntries(user: JsonObject) =
         rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject } + redeemedCredit[user.str("consumerId")].orEmpty()
+
+    private val cancelledMemberships = ConcurrentHashMap.newKeySet<String>() // consumerId/plan id
+
+    /** The consumer's free delivery memberships of the tenant (rewards.json), cancelled once cancelled here. */
+    private fun memberships(user: JsonObject, tenant: String) =
+        rewardsOf(user)?.get("memberships")?.jsonArray.orEmpty().map { it.jsonObject }.filter { it.str("tenant") == tenant }.map { m ->
+            val plan = m["plan"]!!.jsonObject
+            buildJsonObject {
+                put("plan", plan)
+                put("status", if (user.str("consumerId") + "/" + plan.str("id") in cancelledMemberships) "cancelled" else m.str("status"))
+            }
+        }
 
     private val redeemedCredit = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> credit entries of codes redeemed here
     private val redeemedCodes = ConcurrentHashMap.newKeySet<String>()

@@ -23,7 +23,10 @@ import app.ixnerix.CookieConfig;
 import app.ixnerix.CookieManagerFactory;
 import app.ixnerix.WebCookieFactory;
 import app.ixnerix.WebPageViewModel;
+import app.networking.FreeDeliveryServiceFactory;
 
+import com.privomex.freedelivery.management.BaseFreeDeliveryManagementActivity;
+import com.privomex.freedelivery.management.FreeDeliveryManagementViewModel;
 import com.privomex.freedelivery.unlinking.FreeDeliveryUnlinkingActivity;
 import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity;
 
@@ -69,6 +72,8 @@ public final class FreeDeliveryComponent {
 
     private Provider<WebPageViewModel> webPageViewModelProvider;
 
+    private Provider<FreeDeliveryManagementViewModel> managementViewModelProvider;
+
     /**
      * Raw type because the map provider's value type is a map of class keys to providers, which
      * the builder returns untyped; hence the unchecked suppression on initialize.
@@ -99,9 +104,12 @@ public final class FreeDeliveryComponent {
       // what counts.
       this.analyticsListenerProvider = new SessionProvider(appComponentParam);
       this.webPageViewModelProvider = WebCookieFactory.create(cookieManagerProvider,siteConfigProvider,eventTrackerProvider,settingsProvider,configProvider,analyticsListenerProvider);
-      // Capacity 1 matches the single entry; adding a view model means raising this count and
+      this.managementViewModelProvider = () -> new FreeDeliveryManagementViewModel(
+          FreeDeliveryServiceFactory.INSTANCE.createMembershipService(Preconditions.checkNotNullFromComponent(appComponentParam.retrofit()), siteConfigProvider.get()),
+          Preconditions.checkNotNullFromComponent(appComponentParam.countryCode()), configProvider.get());
+      // The capacity matches the two entries; adding a view model means raising this count and
       // adding a put.
-      this.viewModelMapProvider = MapProviderFactory.builder(1).put(WebPageViewModel.class, (Provider) webPageViewModelProvider).build();
+      this.viewModelMapProvider = MapProviderFactory.builder(2).put(WebPageViewModel.class, (Provider) webPageViewModelProvider).put(FreeDeliveryManagementViewModel.class, (Provider) managementViewModelProvider).build();
       // DoubleCheck means every web activity injected by this component receives the same
       // ViewModelFactory, while each WebPageViewModel is still created through its own provider.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelMapFactory.create(viewModelMapProvider));
@@ -116,6 +124,11 @@ public final class FreeDeliveryComponent {
     public void injectUnlinkingActivity(
         FreeDeliveryUnlinkingActivity freeDeliveryUnlinkingActivity) {
       injectUnlinkingActivityMembers(freeDeliveryUnlinkingActivity);
+    }
+
+    @Override
+    public void injectManagementActivity(BaseFreeDeliveryManagementActivity activity) {
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
 
     private FreeDeliveryInfoWebActivity injectWebActivityMembers(

@@ -1,6 +1,7 @@
 package freedelivery
 
 import app.di3.AppComponent
+import com.privomex.freedelivery.management.BaseFreeDeliveryManagementActivity
 import com.privomex.freedelivery.unlinking.FreeDeliveryUnlinkingActivity
 import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity
 
@@ -11,6 +12,7 @@ import com.privomex.freedelivery.ui.web.FreeDeliveryInfoWebActivity
 interface FreeDeliveryInjector {
     fun injectWebActivity(activity: FreeDeliveryInfoWebActivity)
     fun injectUnlinkingActivity(activity: FreeDeliveryUnlinkingActivity)
+    fun injectManagementActivity(activity: BaseFreeDeliveryManagementActivity)
 
     interface Factory {
         fun create(appComponent: AppComponent): FreeDeliveryInjector

@@ -1,6 +1,7 @@
 package app.networking
 
 import com.privomex.freedelivery.api.networking.FreeDeliveryConnectionService
+import com.privomex.freedelivery.api.networking.FreeDeliveryMembershipService
 import config.AppConfiguration
 import retrofit2.Retrofit
 
@@ -17,4 +18,9 @@ object FreeDeliveryServiceFactory {
             .create(FreeDeliveryConnectionService::class.java)
         return result
     }
+
+    /** The memberships service (the vouchers management API) on the shared Retrofit with the vouchers base URL. */
+    fun createMembershipService(retrofit: Retrofit, appConfiguration: AppConfiguration): FreeDeliveryMembershipService =
+        retrofit.newBuilder().baseUrl(appConfiguration.networkUrls.vouchersBaseUrl).build()
+            .create(FreeDeliveryMembershipService::class.java)
 }

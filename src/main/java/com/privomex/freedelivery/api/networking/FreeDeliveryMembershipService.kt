@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 import api.ApiService
-import api.Tracked
+import app.experiments.Tracked
 
 @ApiService(
     team = Team.Perks::class,
