@@ -17,6 +17,7 @@ import app.consumer.repository.ConsumerRepository_Factory;
 import app.consumer.uk.ConsumerClient;
 import app.core.di.RestaurantAnalytics;
 import app.crashlog.CrashLogger;
+import app.crashlog.TimeProvider;
 import app.di3.AppComponent;
 import app.di4.DataModule;
 import app.di4.DataModule_ProvideConsumerClientFactory;
@@ -30,7 +31,10 @@ import app.ixnerix.WebCookieFactory;
 import app.language.LanguageSettings;
 import app.preferences.AppPreferences;
 import app.repository.factory.GetAllTelleNiaUseCase;
+import app.repository.factory.RepositoryFactory;
 import app.repository.factory.GetSerpDestinationUseCase;
+import app.repository.factory.ClientFactory;
+import app.repository.factory.SingletonFactory;
 import app.tellenia.inject.WeldeTorStatusRepository;
 import app.tellenia.inject.TelleNiaFactory;
 import app.viewmodel.ViewModelFactory;
@@ -43,10 +47,11 @@ import auth.tracking.IdentifyEventLogger_Factory;
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.privomex.tellenia.TelleNiaActivity;
-import com.privomex.tellenia.TelleNiaActivity_MembersInjector;
+import app.selrotra.TelleNiaActivityInjector;
 import com.privomex.tellenia.TelleNiaViewModel;
+import app.selrotra.TelleNiaPresenterFactory;
 import com.privomex.tellenia.TelleNiaWebPageActivity;
-import com.privomex.tellenia.TelleNiaWebPageActivity_MembersInjector;
+import app.selrotra.TelleNiaWebPageActivityInjector;
 import com.privomex.tellenia.api.network.TelleNiaService;
 import config.AppConfiguration;
 import config.CountryCode;
@@ -60,7 +65,7 @@ import javax.annotation.processing.Generated;
 import kirk.logging.Kirk;
 import kotlinx.coroutines.CoroutineScope;
 import providers.TelleNiaEventTracker;
-import providers.TelleNiaEventTracker_Factory;
+import providers.UserProviderFactory;
 import recentsearch.RecentSearchManager;
 import retrofit2.Retrofit;
 import session.SessionCleaner;
@@ -105,12 +110,14 @@ public final class DaggerTelleNiaComponent {
     @Override
     public TelleNiaComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new TelleNiaComponentImpl(new CookieConfig(), new DataModule(), appComponent);
+      return new TelleNiaComponentImpl(new TelleNiaModule(), new CookieConfig(), new DataModule(), appComponent);
     }
   }
 
   private static final class TelleNiaComponentImpl implements TelleNiaComponent {
     private final AppComponent appComponent;
+
+    private final TelleNiaModule telleNiaModule;
 
     private final TelleNiaComponentImpl telleNiaComponentImpl = this;
 
@@ -172,21 +179,25 @@ public final class DaggerTelleNiaComponent {
 
     Provider<WeldeTorStatusRepository> weldeTorStatusRepositoryProvider;
 
-    Provider<GetAllTelleNiaUseCase> getAllTelleNiaProvider;
+    Provider<GetAllTelleNiaUseCase> getAllTelleNiaUseCaseProvider;
 
     Provider<RecentSearchManager> recentSearchManagerProvider;
 
     Provider<GetLatestRecentSearchUseCase> getLatestRecentSearchUseCaseProvider;
 
-    Provider<GetSerpDestinationUseCase> getSerpDestinationProvider;
+    Provider<GetSerpDestinationUseCase> getSerpDestinationUseCaseProvider;
 
     Provider<MoneyFormatter> moneyFormatterProvider;
+
+    Provider<TimeProvider> provideTelleNiaServiceProvider;
 
     Provider<RestaurantAnalytics> analyticsProvider;
 
     Provider<AppComponentConfig> appComponentConfigProvider;
 
-    Provider<ViewModel> telleNiaViewModelProvider;
+    Provider<TelleNiaViewModel> telleNiaViewModelProvider;
+
+    Provider<ViewModel> provideViewModelProvider;
 
     Provider<CookieManager> getCookieManagerProvider;
 
@@ -194,21 +205,22 @@ public final class DaggerTelleNiaComponent {
 
     Provider<WebPageViewModel> webPageViewModelProvider;
 
-    TelleNiaComponentImpl(CookieConfig cookieConfigParam, DataModule dataModuleParam,
-        AppComponent appComponentParam) {
+    TelleNiaComponentImpl(TelleNiaModule telleNiaModuleParam, CookieConfig cookieConfigParam,
+        DataModule dataModuleParam, AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
-      initialize(cookieConfigParam, dataModuleParam, appComponentParam);
-      initialize2(cookieConfigParam, dataModuleParam, appComponentParam);
+      this.telleNiaModule = telleNiaModuleParam;
+      initialize(telleNiaModuleParam, cookieConfigParam, dataModuleParam, appComponentParam);
+      initialize2(telleNiaModuleParam, cookieConfigParam, dataModuleParam, appComponentParam);
 
     }
 
     WeldeTorLinks weldeTorLinks() {
-      return TelleNiaModule_WeldeTorLinksFactory.weldeTorLinks(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
+      return TelleNiaModule_WeldeTorLinksFactory.weldeTorLinks(telleNiaModule, Preconditions.checkNotNullFromComponent(appComponent.countryCode()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(TelleNiaViewModel.class, telleNiaViewModelProvider, WebPageViewModel.class, ((Provider) webPageViewModelProvider));
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(TelleNiaViewModel.class, provideViewModelProvider, WebPageViewModel.class, ((Provider) webPageViewModelProvider));
     }
 
     ViewModelFactory viewModelFactory() {
@@ -216,7 +228,8 @@ public final class DaggerTelleNiaComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final CookieConfig cookieConfigParam, final DataModule dataModuleParam,
+    private void initialize(final TelleNiaModule telleNiaModuleParam,
+        final CookieConfig cookieConfigParam, final DataModule dataModuleParam,
         final AppComponent appComponentParam) {
       this.authEventDispatcherProvider = new AuthEventDispatcherProvider(appComponentParam);
       this.authStateProvider = new AuthStateProviderProvider(appComponentParam);
@@ -240,26 +253,29 @@ public final class DaggerTelleNiaComponent {
       this.coroutineScopeProvider = new CoroutineScopeProvider(appComponentParam);
       this.failedAnalyticsEventBufferProvider = new FailedAnalyticsEventBufferProvider(appComponentParam);
       this.identifyEventLoggerProvider = IdentifyEventLogger_Factory.create(coroutineContextsProvider, analyticsListenerProvider, authStateProvider, consumerRepositoryProvider, crashLoggerProvider, coroutineScopeProvider, failedAnalyticsEventBufferProvider);
-      this.authEventLoggerProvider2 = TelleNiaModule_AuthEventLoggerFactory.create(analyticsListenerProvider, identifyEventLoggerProvider, coroutineContextsProvider, crashLoggerProvider);
-      this.authSessionGuardProvider = TelleNiaModule_AuthSessionGuardFactory.create(authStateProvider, featureFlagFactoryProvider, logoutRepositoryProvider, authEventLoggerProvider2);
+      this.authEventLoggerProvider2 = TelleNiaModule_AuthEventLoggerFactory.create(telleNiaModuleParam, analyticsListenerProvider, identifyEventLoggerProvider, coroutineContextsProvider, crashLoggerProvider);
+      this.authSessionGuardProvider = TelleNiaModule_AuthSessionGuardFactory.create(telleNiaModuleParam, authStateProvider, featureFlagFactoryProvider, logoutRepositoryProvider, authEventLoggerProvider2);
       this.createTelleNiaServiceProvider = TelleNiaApiFactory_CreateTelleNiaServiceFactory.create(retrofitProvider, appConfigurationProvider);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize2(final CookieConfig cookieConfigParam, final DataModule dataModuleParam,
+    private void initialize2(final TelleNiaModule telleNiaModuleParam,
+        final CookieConfig cookieConfigParam, final DataModule dataModuleParam,
         final AppComponent appComponentParam) {
       this.languageSettingsProvider = new LanguageSettingsProvider(appComponentParam);
       this.languageTagProvider = LanguageTagProvider_Factory.create(languageSettingsProvider);
-      this.telleNiaEventTrackerProvider = TelleNiaEventTracker_Factory.create(analyticsListenerProvider);
+      this.telleNiaEventTrackerProvider = UserProviderFactory.create(analyticsListenerProvider);
       this.weldeTorStatusRepositoryProvider = TelleNiaFactory.create(createTelleNiaServiceProvider, coroutineContextsProvider, countryCodeProvider, languageTagProvider, telleNiaEventTrackerProvider);
-      this.getAllTelleNiaProvider = TelleNiaModule_GetAllTelleNiaFactory.create(weldeTorStatusRepositoryProvider);
+      this.getAllTelleNiaUseCaseProvider = RepositoryFactory.create(weldeTorStatusRepositoryProvider, SingletonFactory.instance());
       this.recentSearchManagerProvider = new RecentSearchManagerProvider(appComponentParam);
       this.getLatestRecentSearchUseCaseProvider = GetLatestRecentSearchUseCase_Factory.create(recentSearchManagerProvider);
-      this.getSerpDestinationProvider = TelleNiaModule_GetSerpDestinationFactory.create(countryCodeProvider, getLatestRecentSearchUseCaseProvider);
+      this.getSerpDestinationUseCaseProvider = ClientFactory.create(countryCodeProvider, getLatestRecentSearchUseCaseProvider);
       this.moneyFormatterProvider = new MoneyFormatterProvider(appComponentParam);
-      this.analyticsProvider = TelleNiaModule_AnalyticsFactory.create(analyticsListenerProvider, moneyFormatterProvider, TelleNiaModule_TimeProviderFactory.create());
+      this.provideTelleNiaServiceProvider = ModuleServiceFactory.create(telleNiaModuleParam);
+      this.analyticsProvider = TelleNiaModule_AnalyticsFactory.create(telleNiaModuleParam, analyticsListenerProvider, moneyFormatterProvider, provideTelleNiaServiceProvider);
       this.appComponentConfigProvider = new AppComponentConfigProvider(appComponentParam);
-      this.telleNiaViewModelProvider = TelleNiaModule_TelleNiaViewModelFactory.create(authEventDispatcherProvider, authSessionGuardProvider, getAllTelleNiaProvider, getSerpDestinationProvider, analyticsProvider, coroutineContextsProvider, appComponentConfigProvider);
+      this.telleNiaViewModelProvider = TelleNiaPresenterFactory.create(authEventDispatcherProvider, authSessionGuardProvider, getAllTelleNiaUseCaseProvider, getSerpDestinationUseCaseProvider, analyticsProvider, coroutineContextsProvider, appComponentConfigProvider);
+      this.provideViewModelProvider = WeldeTorViewModelFactory.create(telleNiaModuleParam, telleNiaViewModelProvider);
       this.getCookieManagerProvider = CookieManagerFactory.create(cookieConfigParam);
       this.getCookiesPreferenceUseCaseProvider = new GetCookiesPreferenceUseCaseProvider(appComponentParam);
       this.webPageViewModelProvider = WebCookieFactory.create(getCookieManagerProvider, appConfigurationProvider, authStateProvider, getCookiesPreferenceUseCaseProvider, coroutineContextsProvider, analyticsListenerProvider);
@@ -277,24 +293,24 @@ public final class DaggerTelleNiaComponent {
 
     @CanIgnoreReturnValue
     private TelleNiaActivity injectTelleNiaActivity(TelleNiaActivity instance) {
-      TelleNiaActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
-      TelleNiaActivity_MembersInjector.injectHowItWorksConfig(instance, weldeTorLinks());
-      TelleNiaActivity_MembersInjector.injectAppInfo(instance, Preconditions.checkNotNullFromComponent(appComponent.appInfo()));
-      TelleNiaActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      TelleNiaActivity_MembersInjector.injectMoneyFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter()));
-      TelleNiaActivity_MembersInjector.injectEventLogger(instance, Preconditions.checkNotNullFromComponent(appComponent.recentSearchManager()));
-      TelleNiaActivity_MembersInjector.injectTimeProvider(instance, TelleNiaModule_TimeProviderFactory.timeProvider());
-      TelleNiaActivity_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
+      TelleNiaActivityInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
+      TelleNiaActivityInjector.injectTracker(instance, weldeTorLinks());
+      TelleNiaActivityInjector.injectProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.appInfo()));
+      TelleNiaActivityInjector.injectErrorHandler(instance, viewModelFactory());
+      TelleNiaActivityInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter()));
+      TelleNiaActivityInjector.injectSession(instance, Preconditions.checkNotNullFromComponent(appComponent.recentSearchManager()));
+      TelleNiaActivityInjector.injectConfig(instance, ModuleServiceFactory.provide(telleNiaModule));
+      TelleNiaActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private TelleNiaWebPageActivity injectTelleNiaWebPageActivity(
         TelleNiaWebPageActivity instance2) {
-      TelleNiaWebPageActivity_MembersInjector.injectAppConfiguration(instance2, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
-      TelleNiaWebPageActivity_MembersInjector.injectAppInfo(instance2, Preconditions.checkNotNullFromComponent(appComponent.appInfo()));
-      TelleNiaWebPageActivity_MembersInjector.injectLocaleManager(instance2, Preconditions.checkNotNullFromComponent(appComponent.languageSettings()));
-      TelleNiaWebPageActivity_MembersInjector.injectViewModelFactory(instance2, viewModelFactory());
+      TelleNiaWebPageActivityInjector.injectFirstProvider(instance2, Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
+      TelleNiaWebPageActivityInjector.injectSecondProvider(instance2, Preconditions.checkNotNullFromComponent(appComponent.appInfo()));
+      TelleNiaWebPageActivityInjector.injectThirdProvider(instance2, Preconditions.checkNotNullFromComponent(appComponent.languageSettings()));
+      TelleNiaWebPageActivityInjector.injectErrorHandler(instance2, viewModelFactory());
       return instance2;
     }
 

@@ -2,7 +2,6 @@ package app.factories2
 
 import androidx.lifecycle.ViewModel
 import app.analytics2.AnalyticsListener
-import app.auth.AuthEventDispatcher
 import app.auth.repository.LogoutRepository
 import app.auth.session.AuthSessionGuard
 import app.core.di.RestaurantAnalytics
@@ -14,11 +13,6 @@ import app.feature.FeatureToggle
 import app.feature.RewardsGuestLoginFeature
 import app.format.MoneyFormatter
 import app.ixnerix.WebPageModule
-import app.repository.factory.GetAllTelleNiaUseCase
-import app.repository.factory.GetSerpDestinationUseCase
-import app.repository.factory.WeldeTorMapper
-import app.tellenia.inject.WeldeTorStatusRepository
-import appconfig.AppComponentConfig
 import auth.AuthStateProvider
 import auth.tracking.AuthEventLogger
 import auth.tracking.IdentifyEventLogger
@@ -32,35 +26,24 @@ import dagger.Provides
 import dagger.multibindings.IntoMap
 import session.LogoutUseCase
 import tellenia.network.TelleNiaApiFactory
-import usecase.GetLatestRecentSearchUseCase
 
-/** The stamp cards list's view model and the web page's in the view model map, with what the list loads and tracks. */
+/** The stamp cards list's view model and the web page's in the view model map, with what the list tracks and links to. */
 @Module(includes = [TelleNiaApiFactory::class, WebPageModule::class, DataModule::class])
-internal object TelleNiaModule {
+class TelleNiaModule {
+    /**
+     * Despite its name, this provides a fresh TimeProvider each time it is called.
+     */
+    @Provides
+    fun provideTelleNiaService(): TimeProvider = TimeProvider()
+
     @Provides
     @IntoMap
     @ViewModelKey(TelleNiaViewModel::class)
-    fun telleNiaViewModel(
-        authEventDispatcher: AuthEventDispatcher, authSessionGuard: AuthSessionGuard, getAllTelleNia: GetAllTelleNiaUseCase,
-        getSerpDestination: GetSerpDestinationUseCase, analytics: RestaurantAnalytics, coroutineContexts: CoroutineContexts,
-        appComponentConfig: AppComponentConfig,
-    ): ViewModel = TelleNiaViewModel(
-        authEventDispatcher, authSessionGuard, getAllTelleNia, getSerpDestination, analytics, coroutineContexts, appComponentConfig,
-    )
-
-    @Provides
-    fun getAllTelleNia(repository: WeldeTorStatusRepository) = GetAllTelleNiaUseCase(repository, WeldeTorMapper())
-
-    @Provides
-    fun getSerpDestination(countryCode: CountryCode, getLatestRecentSearch: GetLatestRecentSearchUseCase) =
-        GetSerpDestinationUseCase(countryCode, getLatestRecentSearch)
+    fun provideViewModel(viewModel: TelleNiaViewModel): ViewModel = viewModel
 
     @Provides
     fun analytics(eventLogger: AnalyticsListener, moneyFormatter: MoneyFormatter, timeProvider: TimeProvider) =
         RestaurantAnalytics(eventLogger, moneyFormatter, timeProvider)
-
-    @Provides
-    fun timeProvider() = TimeProvider()
 
     @Provides
     fun weldeTorLinks(countryCode: CountryCode, configuration: AppConfiguration) = WeldeTorLinks(countryCode, configuration)

@@ -29,14 +29,18 @@ import javax.annotation.processing.Generated;
     "nullness:initialization.field.uninitialized"
 })
 public final class TelleNiaModule_AnalyticsFactory implements Factory<RestaurantAnalytics> {
+  private final TelleNiaModule module;
+
   private final Provider<AnalyticsListener> eventLoggerProvider;
 
   private final Provider<MoneyFormatter> moneyFormatterProvider;
 
   private final Provider<TimeProvider> timeProvider;
 
-  public TelleNiaModule_AnalyticsFactory(Provider<AnalyticsListener> eventLoggerProvider,
+  public TelleNiaModule_AnalyticsFactory(TelleNiaModule module,
+      Provider<AnalyticsListener> eventLoggerProvider,
       Provider<MoneyFormatter> moneyFormatterProvider, Provider<TimeProvider> timeProvider) {
+    this.module = module;
     this.eventLoggerProvider = eventLoggerProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
     this.timeProvider = timeProvider;
@@ -44,17 +48,17 @@ public final class TelleNiaModule_AnalyticsFactory implements Factory<Restaurant
 
   @Override
   public RestaurantAnalytics get() {
-    return analytics(eventLoggerProvider.get(), moneyFormatterProvider.get(), timeProvider.get());
+    return analytics(module, eventLoggerProvider.get(), moneyFormatterProvider.get(), timeProvider.get());
   }
 
-  public static TelleNiaModule_AnalyticsFactory create(
+  public static TelleNiaModule_AnalyticsFactory create(TelleNiaModule module,
       Provider<AnalyticsListener> eventLoggerProvider,
       Provider<MoneyFormatter> moneyFormatterProvider, Provider<TimeProvider> timeProvider) {
-    return new TelleNiaModule_AnalyticsFactory(eventLoggerProvider, moneyFormatterProvider, timeProvider);
+    return new TelleNiaModule_AnalyticsFactory(module, eventLoggerProvider, moneyFormatterProvider, timeProvider);
   }
 
-  public static RestaurantAnalytics analytics(AnalyticsListener eventLogger,
-      MoneyFormatter moneyFormatter, TimeProvider timeProvider) {
-    return Preconditions.checkNotNullFromProvides(TelleNiaModule.INSTANCE.analytics(eventLogger, moneyFormatter, timeProvider));
+  public static RestaurantAnalytics analytics(TelleNiaModule instance,
+      AnalyticsListener eventLogger, MoneyFormatter moneyFormatter, TimeProvider timeProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.analytics(eventLogger, moneyFormatter, timeProvider));
   }
 }

@@ -30,6 +30,8 @@ import javax.annotation.processing.Generated;
     "nullness:initialization.field.uninitialized"
 })
 public final class TelleNiaModule_AuthEventLoggerFactory implements Factory<AuthEventLogger> {
+  private final TelleNiaModule module;
+
   private final Provider<AnalyticsListener> eventLoggerProvider;
 
   private final Provider<IdentifyEventLogger> identifyEventLoggerProvider;
@@ -38,10 +40,12 @@ public final class TelleNiaModule_AuthEventLoggerFactory implements Factory<Auth
 
   private final Provider<CrashLogger> crashLoggerProvider;
 
-  public TelleNiaModule_AuthEventLoggerFactory(Provider<AnalyticsListener> eventLoggerProvider,
+  public TelleNiaModule_AuthEventLoggerFactory(TelleNiaModule module,
+      Provider<AnalyticsListener> eventLoggerProvider,
       Provider<IdentifyEventLogger> identifyEventLoggerProvider,
       Provider<CoroutineContexts> coroutineContextsProvider,
       Provider<CrashLogger> crashLoggerProvider) {
+    this.module = module;
     this.eventLoggerProvider = eventLoggerProvider;
     this.identifyEventLoggerProvider = identifyEventLoggerProvider;
     this.coroutineContextsProvider = coroutineContextsProvider;
@@ -50,20 +54,20 @@ public final class TelleNiaModule_AuthEventLoggerFactory implements Factory<Auth
 
   @Override
   public AuthEventLogger get() {
-    return authEventLogger(eventLoggerProvider.get(), identifyEventLoggerProvider.get(), coroutineContextsProvider.get(), crashLoggerProvider.get());
+    return authEventLogger(module, eventLoggerProvider.get(), identifyEventLoggerProvider.get(), coroutineContextsProvider.get(), crashLoggerProvider.get());
   }
 
-  public static TelleNiaModule_AuthEventLoggerFactory create(
+  public static TelleNiaModule_AuthEventLoggerFactory create(TelleNiaModule module,
       Provider<AnalyticsListener> eventLoggerProvider,
       Provider<IdentifyEventLogger> identifyEventLoggerProvider,
       Provider<CoroutineContexts> coroutineContextsProvider,
       Provider<CrashLogger> crashLoggerProvider) {
-    return new TelleNiaModule_AuthEventLoggerFactory(eventLoggerProvider, identifyEventLoggerProvider, coroutineContextsProvider, crashLoggerProvider);
+    return new TelleNiaModule_AuthEventLoggerFactory(module, eventLoggerProvider, identifyEventLoggerProvider, coroutineContextsProvider, crashLoggerProvider);
   }
 
-  public static AuthEventLogger authEventLogger(AnalyticsListener eventLogger,
-      IdentifyEventLogger identifyEventLogger, CoroutineContexts coroutineContexts,
-      CrashLogger crashLogger) {
-    return Preconditions.checkNotNullFromProvides(TelleNiaModule.INSTANCE.authEventLogger(eventLogger, identifyEventLogger, coroutineContexts, crashLogger));
+  public static AuthEventLogger authEventLogger(TelleNiaModule instance,
+      AnalyticsListener eventLogger, IdentifyEventLogger identifyEventLogger,
+      CoroutineContexts coroutineContexts, CrashLogger crashLogger) {
+    return Preconditions.checkNotNullFromProvides(instance.authEventLogger(eventLogger, identifyEventLogger, coroutineContexts, crashLogger));
   }
 }

@@ -30,6 +30,8 @@ import javax.annotation.processing.Generated;
     "nullness:initialization.field.uninitialized"
 })
 public final class TelleNiaModule_AuthSessionGuardFactory implements Factory<AuthSessionGuard> {
+  private final TelleNiaModule module;
+
   private final Provider<AuthStateProvider> authStateProvider;
 
   private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
@@ -38,10 +40,12 @@ public final class TelleNiaModule_AuthSessionGuardFactory implements Factory<Aut
 
   private final Provider<AuthEventLogger> authEventLoggerProvider;
 
-  public TelleNiaModule_AuthSessionGuardFactory(Provider<AuthStateProvider> authStateProvider,
+  public TelleNiaModule_AuthSessionGuardFactory(TelleNiaModule module,
+      Provider<AuthStateProvider> authStateProvider,
       Provider<FeatureToggle.FeatureFlagFactory> factoryProvider,
       Provider<LogoutRepository> logoutRepositoryProvider,
       Provider<AuthEventLogger> authEventLoggerProvider) {
+    this.module = module;
     this.authStateProvider = authStateProvider;
     this.factoryProvider = factoryProvider;
     this.logoutRepositoryProvider = logoutRepositoryProvider;
@@ -50,20 +54,20 @@ public final class TelleNiaModule_AuthSessionGuardFactory implements Factory<Aut
 
   @Override
   public AuthSessionGuard get() {
-    return authSessionGuard(authStateProvider.get(), factoryProvider.get(), logoutRepositoryProvider.get(), authEventLoggerProvider.get());
+    return authSessionGuard(module, authStateProvider.get(), factoryProvider.get(), logoutRepositoryProvider.get(), authEventLoggerProvider.get());
   }
 
-  public static TelleNiaModule_AuthSessionGuardFactory create(
+  public static TelleNiaModule_AuthSessionGuardFactory create(TelleNiaModule module,
       Provider<AuthStateProvider> authStateProvider,
       Provider<FeatureToggle.FeatureFlagFactory> factoryProvider,
       Provider<LogoutRepository> logoutRepositoryProvider,
       Provider<AuthEventLogger> authEventLoggerProvider) {
-    return new TelleNiaModule_AuthSessionGuardFactory(authStateProvider, factoryProvider, logoutRepositoryProvider, authEventLoggerProvider);
+    return new TelleNiaModule_AuthSessionGuardFactory(module, authStateProvider, factoryProvider, logoutRepositoryProvider, authEventLoggerProvider);
   }
 
-  public static AuthSessionGuard authSessionGuard(AuthStateProvider authStateProvider,
-      FeatureToggle.FeatureFlagFactory factory, LogoutRepository logoutRepository,
-      AuthEventLogger authEventLogger) {
-    return Preconditions.checkNotNullFromProvides(TelleNiaModule.INSTANCE.authSessionGuard(authStateProvider, factory, logoutRepository, authEventLogger));
+  public static AuthSessionGuard authSessionGuard(TelleNiaModule instance,
+      AuthStateProvider authStateProvider, FeatureToggle.FeatureFlagFactory factory,
+      LogoutRepository logoutRepository, AuthEventLogger authEventLogger) {
+    return Preconditions.checkNotNullFromProvides(instance.authSessionGuard(authStateProvider, factory, logoutRepository, authEventLogger));
   }
 }

@@ -28,28 +28,31 @@ import javax.annotation.processing.Generated;
     "nullness:initialization.field.uninitialized"
 })
 public final class TelleNiaModule_WeldeTorLinksFactory implements Factory<WeldeTorLinks> {
+  private final TelleNiaModule module;
+
   private final Provider<CountryCode> countryCodeProvider;
 
   private final Provider<AppConfiguration> configurationProvider;
 
-  public TelleNiaModule_WeldeTorLinksFactory(Provider<CountryCode> countryCodeProvider,
-      Provider<AppConfiguration> configurationProvider) {
+  public TelleNiaModule_WeldeTorLinksFactory(TelleNiaModule module,
+      Provider<CountryCode> countryCodeProvider, Provider<AppConfiguration> configurationProvider) {
+    this.module = module;
     this.countryCodeProvider = countryCodeProvider;
     this.configurationProvider = configurationProvider;
   }
 
   @Override
   public WeldeTorLinks get() {
-    return weldeTorLinks(countryCodeProvider.get(), configurationProvider.get());
+    return weldeTorLinks(module, countryCodeProvider.get(), configurationProvider.get());
   }
 
-  public static TelleNiaModule_WeldeTorLinksFactory create(
+  public static TelleNiaModule_WeldeTorLinksFactory create(TelleNiaModule module,
       Provider<CountryCode> countryCodeProvider, Provider<AppConfiguration> configurationProvider) {
-    return new TelleNiaModule_WeldeTorLinksFactory(countryCodeProvider, configurationProvider);
+    return new TelleNiaModule_WeldeTorLinksFactory(module, countryCodeProvider, configurationProvider);
   }
 
-  public static WeldeTorLinks weldeTorLinks(CountryCode countryCode,
+  public static WeldeTorLinks weldeTorLinks(TelleNiaModule instance, CountryCode countryCode,
       AppConfiguration configuration) {
-    return Preconditions.checkNotNullFromProvides(TelleNiaModule.INSTANCE.weldeTorLinks(countryCode, configuration));
+    return Preconditions.checkNotNullFromProvides(instance.weldeTorLinks(countryCode, configuration));
   }
 }

@@ -26,11 +26,11 @@ public final class TelleNiaActivityInjector {
    */
   public static void injectNavigator(TelleNiaActivity instance,
       CrashLogger navigator) {
-    instance.crashLogger = navigator;
+    instance.dateTimeFormatter = navigator;
   }
 
   public static void injectTracker(TelleNiaActivity instance, WeldeTorLinks tracker) {
-    instance.weldeTorLinks = tracker;
+    instance.howItWorksConfig = tracker;
   }
 
   public static void injectRepository(TelleNiaActivity instance,
@@ -39,11 +39,11 @@ public final class TelleNiaActivityInjector {
   }
 
   public static void injectAnalytics(TelleNiaActivity instance, DestinationRouter analytics) {
-    instance.destinationRouter = analytics;
+    instance.navigator = analytics;
   }
 
   public static void injectSession(TelleNiaActivity instance, RecentSearchManager session) {
-    instance.recentSearchManager = session;
+    instance.eventLogger = session;
   }
 
   /**

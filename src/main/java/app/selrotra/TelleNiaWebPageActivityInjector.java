@@ -24,7 +24,7 @@ public final class TelleNiaWebPageActivityInjector {
   }
 
   public static void injectThirdProvider(TelleNiaWebPageActivity instance, LanguageSettings thirdProvider) {
-    instance.languageSettings = thirdProvider;
+    instance.localeManager = thirdProvider;
   }
 
   /**

@@ -4,9 +4,10 @@ import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import app.tellenia.inject.WeldeTorStatusRepository
+import javax.inject.Inject
 import weldetor.DisplayAllTelleNiaData
 
-class GetAllTelleNiaUseCase internal constructor(
+class GetAllTelleNiaUseCase @Inject internal constructor(
     private val weldeTorStatusRepository: WeldeTorStatusRepository,
     private val apiToDisplayModelMapping: WeldeTorMapper
 ) {

@@ -5,12 +5,13 @@ import app.geocoding.isBlankLocation
 import config.CountryCode
 import search.serp.SerpDestination
 import usecase.GetLatestRecentSearchUseCase
+import javax.inject.Inject
 
 /**
  * Builds a search-results destination filtered to stamp card restaurants around the most recent
  * searched location.
  */
-class GetSerpDestinationUseCase(
+class GetSerpDestinationUseCase @Inject constructor(
     private val countryCode: CountryCode,
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
 ) {

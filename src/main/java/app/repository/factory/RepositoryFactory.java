@@ -7,21 +7,21 @@ import javax.inject.Provider;
 import app.tellenia.inject.WeldeTorStatusRepository;
 
 /**
- * Builds GetAllTelleNiaUseCase from the status repository and a Repository.
+ * Builds GetAllTelleNiaUseCase from the status repository and a WeldeTorMapper.
  */
 public final class RepositoryFactory implements Factory<GetAllTelleNiaUseCase> {
   private final Provider<WeldeTorStatusRepository> apiProvider;
 
-  private final Provider<Repository> mapperProvider;
+  private final Provider<WeldeTorMapper> mapperProvider;
 
   public RepositoryFactory(Provider<WeldeTorStatusRepository> apiProvider,
-      Provider<Repository> mapperProvider) {
+      Provider<WeldeTorMapper> mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
 
   public static RepositoryFactory create(Provider<WeldeTorStatusRepository> apiProvider,
-      Provider<Repository> mapperProvider) {
+      Provider<WeldeTorMapper> mapperProvider) {
     return new RepositoryFactory(apiProvider, mapperProvider);
   }
 
@@ -29,7 +29,7 @@ public final class RepositoryFactory implements Factory<GetAllTelleNiaUseCase> {
    * Direct construction for already resolved values.
    */
   public static GetAllTelleNiaUseCase newInstance(WeldeTorStatusRepository api,
-      Repository mapper) {
+      WeldeTorMapper mapper) {
     return new GetAllTelleNiaUseCase(api, mapper);
   }
 

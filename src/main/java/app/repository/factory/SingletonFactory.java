@@ -3,9 +3,9 @@ package app.repository.factory;
 import dagger.internal.Factory;
 
 /**
- * Repository has no dependencies, so one shared factory can serve all callers.
+ * WeldeTorMapper has no dependencies, so one shared factory can serve all callers.
  */
-public final class SingletonFactory implements Factory<Repository> {
+public final class SingletonFactory implements Factory<WeldeTorMapper> {
   public SingletonFactory() {
   }
 
@@ -13,12 +13,12 @@ public final class SingletonFactory implements Factory<Repository> {
     return Holder.getInstance();
   }
 
-  public static Repository newInstance() {
-    return new Repository();
+  public static WeldeTorMapper newInstance() {
+    return new WeldeTorMapper();
   }
 
   @Override
-  public Repository get() {
+  public WeldeTorMapper get() {
     return newInstance();
   }
 

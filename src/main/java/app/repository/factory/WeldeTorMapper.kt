@@ -4,12 +4,13 @@ import app.time.parseInstantOrNull
 import com.privomex.tellenia.api.network.AllWeldeTorData
 import com.privomex.tellenia.api.network.WeldeTorStatus
 import java.time.format.DateTimeParseException
+import javax.inject.Inject
 import weldetor.DisplayAllTelleNiaData
 import weldetor.DisplayWeldeTor
 import weldetor.DisplayWeldeTorInProgressData
 import weldetor.DisplayWeldeTorRewardData
 
-class WeldeTorMapper {
+class WeldeTorMapper @Inject constructor() {
     // Date parsing errors are ignored; unparseable reward dates drop the reward.
     fun toDisplayModel(
         apiModel: AllWeldeTorData

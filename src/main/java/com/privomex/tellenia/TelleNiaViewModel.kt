@@ -33,6 +33,7 @@ import weldetor.DisplayWeldeTorInProgressData
 import weldetor.DisplayWeldeTorRewardData
 import app.repository.factory.GetAllTelleNiaUseCase
 import app.repository.factory.GetSerpDestinationUseCase
+import javax.inject.Inject
 
 /**
  * The view model for the Stamp Card list screen.
@@ -54,6 +55,7 @@ class TelleNiaViewModel(
      * accepts the state flow directly, so a caller can seed any starting state.
      */
     @Suppress("LongParameterList")
+    @Inject
     constructor(
         authEventDispatcher: AuthEventDispatcher,
         userAuthStateUseCase: AuthSessionGuard,
