@@ -15,6 +15,7 @@ import app.consumer.local.RestaurantMapModule_Factory;
 import app.consumer.repository.ConsumerRepository;
 import app.consumer.repository.ConsumerRepository_Factory;
 import app.consumer.uk.ConsumerClient;
+import app.core.di.CoreModuleFactory;
 import app.core.di.RestaurantAnalytics;
 import app.crashlog.CrashLogger;
 import app.crashlog.TimeProvider;
@@ -272,7 +273,7 @@ public final class DaggerTelleNiaComponent {
       this.getSerpDestinationUseCaseProvider = ClientFactory.create(countryCodeProvider, getLatestRecentSearchUseCaseProvider);
       this.moneyFormatterProvider = new MoneyFormatterProvider(appComponentParam);
       this.provideTelleNiaServiceProvider = ModuleServiceFactory.create(telleNiaModuleParam);
-      this.analyticsProvider = TelleNiaModule_AnalyticsFactory.create(telleNiaModuleParam, analyticsListenerProvider, moneyFormatterProvider, provideTelleNiaServiceProvider);
+      this.analyticsProvider = CoreModuleFactory.create(analyticsListenerProvider, moneyFormatterProvider, provideTelleNiaServiceProvider);
       this.appComponentConfigProvider = new AppComponentConfigProvider(appComponentParam);
       this.telleNiaViewModelProvider = TelleNiaPresenterFactory.create(authEventDispatcherProvider, authSessionGuardProvider, getAllTelleNiaUseCaseProvider, getSerpDestinationUseCaseProvider, analyticsProvider, coroutineContextsProvider, appComponentConfigProvider);
       this.provideViewModelProvider = WeldeTorViewModelFactory.create(telleNiaModuleParam, telleNiaViewModelProvider);

@@ -4,14 +4,12 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.AnalyticsListener
 import app.auth.repository.LogoutRepository
 import app.auth.session.AuthSessionGuard
-import app.core.di.RestaurantAnalytics
 import app.crashlog.CrashLogger
 import app.crashlog.TimeProvider
 import app.di4.DataModule
 import app.elbevik.WeldeTorLinks
 import app.feature.FeatureToggle
 import app.feature.RewardsGuestLoginFeature
-import app.format.MoneyFormatter
 import app.ixnerix.WebPageModule
 import auth.AuthStateProvider
 import auth.tracking.AuthEventLogger
@@ -27,7 +25,7 @@ import dagger.multibindings.IntoMap
 import session.LogoutUseCase
 import tellenia.network.TelleNiaApiFactory
 
-/** The stamp cards list's view model and the web page's in the view model map, with what the list tracks and links to. */
+/** The stamp cards list's view model and the web page's in the view model map, with the links and session guard the list uses. */
 @Module(includes = [TelleNiaApiFactory::class, WebPageModule::class, DataModule::class])
 class TelleNiaModule {
     /**
@@ -40,10 +38,6 @@ class TelleNiaModule {
     @IntoMap
     @ViewModelKey(TelleNiaViewModel::class)
     fun provideViewModel(viewModel: TelleNiaViewModel): ViewModel = viewModel
-
-    @Provides
-    fun analytics(eventLogger: AnalyticsListener, moneyFormatter: MoneyFormatter, timeProvider: TimeProvider) =
-        RestaurantAnalytics(eventLogger, moneyFormatter, timeProvider)
 
     @Provides
     fun weldeTorLinks(countryCode: CountryCode, configuration: AppConfiguration) = WeldeTorLinks(countryCode, configuration)

@@ -8,8 +8,9 @@ import app.tracking.TrackingEvent
 import weldetor.DisplayWeldeTor
 import weldetor.DisplayWeldeTorInProgressData
 import weldetor.DisplayWeldeTorRewardData
+import javax.inject.Inject
 
-class RestaurantAnalytics(
+class RestaurantAnalytics @Inject constructor(
     private val eventLogger: AnalyticsListener,
     private val moneyFormatter: MoneyFormatter,
     private val timeProvider: TimeProvider,
