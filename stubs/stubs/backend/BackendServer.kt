@@ -54,11 +54,15 @@
 //    GET /consumers/{tenant}/me/account-credit-balance (RewardsService, CreditBalanceResponse in minor units) and
 //    GET /applications/consumer/me/accountcredit/{tenant}/history (IntlConsumerKongService: balance and entries), the balance
 //    being the sum of the consumer's credit entries; the pay account (LanraLiaAccountService: linked when the consumer has
-//    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero).
+//    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero); voucher codes redeemed into
+//    the account credit (RewardsService POST /consumers/{tenant}/me/paycode-redemptions and giftcard-redemptions, in minor
+//    units; IntlConsumerKongService POST /applications/consumer/me/paycodes/{tenant}/{code}, refused there as 400): the "paycodes" and "giftCards"
+//    of rewards.json, each once (an unknown code 404, one already redeemed 409); free delivery memberships
+//    (FreeDeliveryMembershipService GET /consumers/{tenant}/memberships, POST /memberships/{tenant}/{plan id}/cancel): the
+//    consumer's memberships of the tenant in rewards.json, a cancelled one listed as cancelled from then on.
 //  - account (IntlConsumerKongService, IntlConsumerService): GET/PATCH /applications/international/consumer/me (the
 //    signed-in consumer's name, e-mail and phone; an update saves the fields it may and lists the refused ones),
-//    POST /consumer/me/changepassword (checks the current password) and POST /applications/consumer/me/paycodes/{tenant}/{code}
-//    (a paycode of rewards.json, once only, becomes a credit entry of the consumer).
+//    POST /consumer/me/changepassword (checks the current password).
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -278,7 +282,18 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 val req = Json.parseToJsonElement(body).jsonObject
                 changeOwnPassword(u, req.str("OldPassword"), req.str("NewPassword"))
             } ?: unauthorized()
-            method == "POST" && match("/applications/consumer/me/paycodes/([^/]+)/([^/]+)$") -> user(ex)?.let { applyPaycode(it, g(2)) } ?: unauthorized()
+            method == "POST" && match("/consumers/([^/]+)/me/(paycode|giftcard)-redemptions$") -> user(ex)?.let { u ->
+                val code = Json.parseToJsonElement(body).jsonObject.str(if (g(2) == "paycode") "paycode" else "pin")
+                redeem(u, code, if (g(2) == "paycode") "paycodes" else "giftCards") { ok(buildJsonObject { put("value", (it * 100).roundToInt()) }) }
+            } ?: unauthorized()
+            method == "POST" && match("/applications/consumer/me/paycodes/([^/]+)/([^/]+)$") ->
+                user(ex)?.let { u -> redeem(u, g(2), "paycodes", { known -> accountError(400, if (known) "PaycodeAlreadyUsed" else "PaycodeInvalid") }) { ok(buildJsonObject { put("amount", it); put("message", "Paycode redeemed"); putJsonArray("errors") {} }) } } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/memberships$") ->
+                user(ex)?.let { u -> ok(buildJsonObject { put("memberships", JsonArray(memberships(u, g(1)))) }) } ?: unauthorized()
+            method == "POST" && match("/memberships/([^/]+)/([^/]+)/cancel$") -> user(ex)?.let { u ->
+                if (memberships(u, g(1)).none { it["plan"]!!.jsonObject.str("id") == g(2) }) notFound()
+                else { cancelledMemberships.add(u.str("consumerId") + "/" + g(2)); Reply(204, "") }
+            } ?: unauthorized()
             method == "GET" && match("/consumers/([^/]+)/me/takeawaypay$") ->
                 user(ex)?.let { ok(buildJsonObject { put("takeawayPayLinked", rewardsOf(it)?.get("pay") != null) }) } ?: unauthorized()
             method == "GET" && match("/pay/api/v1/Payments/Allowance$") -> user(ex)?.let { u ->
@@ -299,25 +314,40 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         rewards["consumers"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it.str("consumerId") == user.str("consumerId") }
 
     private fun creditEntries(user: JsonObject) =
-        rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject } + redeemed[user.str("consumerId")].orEmpty()
+        rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject } + redeemedCredit[user.str("consumerId")].orEmpty()
 
-    /** consumerId -> the credit entries of the paycodes it redeemed here. */
-    private val redeemed = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    private val cancelledMemberships = ConcurrentHashMap.newKeySet<String>() // consumerId/plan id
+
+    /** The consumer's free delivery memberships of the tenant (rewards.json), cancelled once cancelled here. */
+    private fun memberships(user: JsonObject, tenant: String) =
+        rewardsOf(user)?.get("memberships")?.jsonArray.orEmpty().map { it.jsonObject }.filter { it.str("tenant") == tenant }.map { m ->
+            val plan = m["plan"]!!.jsonObject
+            buildJsonObject {
+                put("plan", plan)
+                put("status", if (user.str("consumerId") + "/" + plan.str("id") in cancelledMemberships) "cancelled" else m.str("status"))
+            }
+        }
+
+    private val redeemedCredit = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> credit entries of codes redeemed here
+    private val redeemedCodes = ConcurrentHashMap.newKeySet<String>()
 
     /**
-     * Redeems a paycode of rewards.json ("paycodes": code and amount) for the consumer: its amount becomes a Paycode credit
-     * entry (so the balance and history show it). An unknown code, or one any consumer has redeemed already, is 400.
+     * A paycode or gift card of rewards.json ([kind]: "paycodes" or "giftCards") adds its amount to the consumer's credit, once:
+     * an unknown code answers 404, one already redeemed 409 (or as [refuse] says).
      */
-    private fun applyPaycode(user: JsonObject, code: String): Reply = synchronized(redeemed) {
-        val paycode = rewards["paycodes"]?.jsonArray.orEmpty().map { it.jsonObject }.firstOrNull { it.str("paycode").equals(code, ignoreCase = true) }
-            ?: return accountError(400, "PaycodeInvalid")
-        val used = rewards["consumers"]!!.jsonArray.flatMap { it.jsonObject["credit"]?.jsonArray.orEmpty() } + redeemed.values.flatten()
-        if (used.any { it.jsonObject.str("paycode").equals(paycode.str("paycode"), ignoreCase = true) }) return accountError(400, "PaycodeAlreadyUsed")
-        redeemed.getOrPut(user.str("consumerId")) { CopyOnWriteArrayList() }.add(buildJsonObject {
-            put("transactionDate", Instant.now().toString()); put("description", "Paycode redeemed"); put("amount", paycode.num("amount"))
-            put("transactionType", "PAYCODE"); put("paycode", paycode.str("paycode")); put("orderId", JsonNull)
+    private fun redeem(
+        user: JsonObject, code: String, kind: String,
+        refuse: (known: Boolean) -> Reply = { if (it) Reply(409, buildJsonObject { put("errorCode", "AlreadyRedeemed") }.toString()) else notFound() },
+        reply: (Double) -> Reply,
+    ): Reply {
+        val entry = rewards[kind]?.jsonArray.orEmpty().map { it.jsonObject }.firstOrNull { it.str("code").equals(code, ignoreCase = true) }
+            ?: return refuse(false)
+        if (!redeemedCodes.add(entry.str("code"))) return refuse(true)
+        redeemedCredit.getOrPut(user.str("consumerId")) { CopyOnWriteArrayList() }.add(buildJsonObject {
+            put("transactionDate", Instant.now().toString()); put("description", if (kind == "paycodes") "Paycode redeemed" else "Gift card redeemed")
+            put("amount", entry.num("amount")); put("transactionType", "PAYCODE"); put("paycode", entry.str("code")); put("orderId", null as String?)
         })
-        ok(buildJsonObject { put("amount", paycode.num("amount")); put("message", "Paycode redeemed"); putJsonArray("errors") {} })
+        return reply(entry.num("amount"))
     }
 
     /** The balance is the sum of the consumer's credit entries (redeemed paycodes and refunds less what orders used). */

@@ -4,12 +4,13 @@ import app.time.parseInstantOrNull
 import com.privomex.tellenia.api.network.AllWeldeTorData
 import com.privomex.tellenia.api.network.WeldeTorStatus
 import java.time.format.DateTimeParseException
+import javax.inject.Inject
 import weldetor.DisplayAllTelleNiaData
 import weldetor.DisplayWeldeTor
 import weldetor.DisplayWeldeTorInProgressData
 import weldetor.DisplayWeldeTorRewardData
 
-class WeldeTorMapper {
+class WeldeTorMapper @Inject constructor() {
     // Date parsing errors are ignored; unparseable reward dates drop the reward.
     fun toDisplayModel(
         apiModel: AllWeldeTorData
@@ -52,12 +53,12 @@ class WeldeTorMapper {
             restaurantId = restaurant.restaurantInfo.id,
             restaurantName = restaurant.restaurantInfo.name,
             restaurantSeoName = restaurant.restaurantInfo.seoName,
-            logoUrl = restaurant.restaurantInfo.logoUrl,
+            restaurantLogoUrl = restaurant.restaurantInfo.restaurantLogoUrl,
             data = DisplayWeldeTorInProgressData(
                 stampCount = inProgress.stampsCollected,
-                currentVoucherAmount = inProgress.currentDiscountValue.toDouble() / 100,
-                expectedRewardIssueDate = inProgress.expectedRewardIssueDate?.parseInstantOrNull(
-                    dateParsingErrorHandler = dateParsingErrorHandler
+                currentValue = inProgress.currentDiscountValue.toDouble() / 100,
+                expectedRewardDate = inProgress.expectedRewardIssueDate?.parseInstantOrNull(
+                    onError = dateParsingErrorHandler
                 )
             )
         )
@@ -75,9 +76,9 @@ class WeldeTorMapper {
                 restaurantId = restaurant.restaurantInfo.id,
                 restaurantName = restaurant.restaurantInfo.name,
                 restaurantSeoName = restaurant.restaurantInfo.seoName,
-                logoUrl = restaurant.restaurantInfo.logoUrl,
+                restaurantLogoUrl = restaurant.restaurantInfo.restaurantLogoUrl,
                 data = DisplayWeldeTorRewardData(
-                    voucherAmount = reward.discountValue.toDouble() / 100,
+                    value = reward.discountValue.toDouble() / 100,
                     expiryDate = it,
                 )
             )
