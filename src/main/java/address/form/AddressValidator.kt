@@ -18,10 +18,10 @@ class AddressValidator(
         !text.isNullOrEmpty() && fitsLengthLimit(text) && matchesValidationExpression(text)
 
     private fun fitsLineLimit(text: String): Boolean =
-        text.length <= addressFieldsConfig.rules().lineMaxLength()
+        text.length <= addressFieldsConfig.get().maxCityNameLength
 
     private fun fitsLengthLimit(text: String): Boolean =
-        text.length <= addressFieldsConfig.rules().maxLength()
+        text.length <= addressFieldsConfig.get().maxLength
 
     /**
      * Uses the shared PostcodeRegexHolder pattern, not the postCodeRegex given to this class.
@@ -30,11 +30,11 @@ class AddressValidator(
         !text.isNullOrEmpty() && text.matches(PostcodeRegexHolder.postcodeRegex)
 
     fun isValid(text: String?): Boolean {
-        with(addressFieldsConfig.rules()) {
+        with(addressFieldsConfig.get()) {
             return when {
                 // Strict mode applies the pattern check. Otherwise only non-blank text within
                 // maxLength is needed.
-                isStrictValidation() -> {
+                isLine1StreetNameAndHouseNumberCheckEnabled -> {
                     isValidLine(text)
                 }
                 else -> {
@@ -56,7 +56,7 @@ class AddressValidator(
     }
 
     /**
-     * Bounded by lineMaxLength instead of maxLength.
+     * Bounded by the city name limit instead of maxLength.
      */
     fun isNonBlankWithinLine(text: String?): Boolean {
         return text != null && !text.isBlank() && fitsLineLimit(text)

@@ -7,7 +7,7 @@ import config.CountryConfig
  * Per-country address length limits, and whether line1 must contain both a street name and a house
  * number.
  */
-internal class AddressFieldValidationRules(countryCode: CountryCode) :
+class AddressFieldValidationRules(countryCode: CountryCode) :
     CountryConfig<AddressFieldValidationRules.AddressFieldValidations>(countryCode) {
 
     private val standardValidations: AddressFieldValidations =
@@ -92,7 +92,7 @@ internal class AddressFieldValidationRules(countryCode: CountryCode) :
         return standardValidations
     }
 
-    internal data class AddressFieldValidations(
+    data class AddressFieldValidations(
         val maxLength: Int,
         val maxCityNameLength: Int,
         val isLine1StreetNameAndHouseNumberCheckEnabled: Boolean,

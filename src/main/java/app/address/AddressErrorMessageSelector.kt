@@ -68,6 +68,6 @@ class AddressErrorMessageSelector(
      * Only applies when street checking is enabled in the configuration.
      */
     private fun shouldShowStreetError(line1: String): Boolean =
-        addressFieldsConfig.standardValidations.streetCheckEnabled &&
+        addressFieldsConfig.get().isLine1StreetNameAndHouseNumberCheckEnabled &&
                 !userInputValidator.matchesValidationExpression(line1)
 }

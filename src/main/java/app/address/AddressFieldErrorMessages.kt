@@ -20,22 +20,19 @@ class AddressFieldErrorMessages(
 
     fun line1MissingError(): String = mandatoryFieldError()
 
-    /**
-     * Uses the max length message text but fills it with the configured minimum length.
-     */
-    fun line1TooLongError(): String = formatMinLengthError(fieldName = hintProvider.line1)
+    fun line1TooLongError(): String = formatMaxLengthError(fieldName = hintProvider.line1)
 
     fun line2MissingError(): String = mandatoryFieldError()
 
-    fun line2TooLongError(): String = formatMinLengthError(fieldName = hintProvider.line2)
+    fun line2TooLongError(): String = formatMaxLengthError(fieldName = hintProvider.line2)
 
     fun line3MissingError(): String = mandatoryFieldError()
 
-    fun line3TooLongError(): String = formatMinLengthError(fieldName = hintProvider.line3)
+    fun line3TooLongError(): String = formatMaxLengthError(fieldName = hintProvider.line3)
 
     fun line4MissingError(): String = mandatoryFieldError()
 
-    fun line4TooLongError(): String = formatMinLengthError(fieldName = hintProvider.line4)
+    fun line4TooLongError(): String = formatMaxLengthError(fieldName = hintProvider.line4)
 
     fun streetError(): String =
         resources.getString(StringIds.global_label_form_error_field_missing_street_name_or_house_number)
@@ -52,17 +49,7 @@ class AddressFieldErrorMessages(
         resources.getString(
             StringIds.global_label_form_error_field_max_length,
             fieldName,
-            addressFieldsConfig.standardValidations.maxLength
-        )
-
-    /**
-     * Same resource as formatMaxLengthError, filled with minLength instead of maxLength.
-     */
-    private fun formatMinLengthError(fieldName: String): String =
-        resources.getString(
-            StringIds.global_label_form_error_field_max_length,
-            fieldName,
-            addressFieldsConfig.standardValidations.minLength
+            addressFieldsConfig.get().maxLength
         )
 
     private fun mandatoryFieldError(): String =

@@ -21,6 +21,7 @@ data class RecentSearch(
     val isApproximate: Boolean = false,
     val tenant: String = "",
     val addressId: String? = null,
+    val addressLine4: String = "",
 ) {
     /** The address's first line, the main text a saved-address search shows. */
     fun primary(): String = addressLine1

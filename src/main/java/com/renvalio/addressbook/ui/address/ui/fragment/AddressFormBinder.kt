@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.privomex.ui.view.JetEditText
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
-import com.renvalio.utilities.text.LinkClickMovementMethod
+import com.renvalio.utilities.text.BetterLinkMovementMethod
 import app.address.AddressErrorMessageSelector
 import io.showError
 import app.spans.KeyboardUtils
@@ -470,7 +470,7 @@ class AddressFormBinder(
       FieldRequirement.REQUIRED -> {
         binding.postcodeHelp.visibility = View.VISIBLE
         binding.postcodeHelp.movementMethod =
-            LinkClickMovementMethod.newInstance().setOnLinkClickListener { _, _ ->
+            BetterLinkMovementMethod.newInstance().setOnLinkClickListener { _, _ ->
               callback.onTrackingEvent(AddressScreenEvent.ClickHelpPostcode)
               false
             }

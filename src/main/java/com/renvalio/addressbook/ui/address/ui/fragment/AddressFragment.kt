@@ -238,12 +238,14 @@ class AddressFragment : BaseFragment(), () -> String {
             JetDialog
                 .newInstance(
                     JetDialog.createArguments(
-                        title = getString(StringIds.global_address_book_dialog_remove_address_title),
-                        message = getString(StringIds.global_address_book_dialog_remove_address_desc),
-                        primaryActionText = getString(StringIds.global_address_book_dialog_remove_address_button_yes),
-                        primaryActionCallbackKey = AddressFragmentAction.DELETE_ADDRESS_PRIMARY_BUTTON_ADDRESS_SCREEN.name,
-                        primaryActionBundle = bundleOf(BUNDLE_ADDRESS to consumerAddress),
-                        secondaryActionText = getString(StringIds.global_address_book_dialog_remove_address_button_no)
+                        titleText = getString(StringIds.global_address_book_dialog_remove_address_title),
+                        subtitleText = getString(StringIds.global_address_book_dialog_remove_address_desc),
+                        positiveButtonText = getString(StringIds.global_address_book_dialog_remove_address_button_yes),
+                        positiveButtonActionTag = AddressFragmentAction.DELETE_ADDRESS_PRIMARY_BUTTON_ADDRESS_SCREEN.name,
+                        dialogCurrentState = bundleOf(BUNDLE_ADDRESS to consumerAddress),
+                        neutralButtonText = getString(StringIds.global_address_book_dialog_remove_address_button_no),
+                        links = arrayListOf(),
+                        isCancelable = true
                     )
                 ).show(fragmentManager, TAG_DELETE_DIALOG)
         } else {

@@ -65,13 +65,13 @@ import galdera.GaldeRaResolver;
 /**
  * Entry point of the address subcomponent; its graph is scoped to one activity.
  */
-public final class AddressComponent {
+public final class DaggerAddressComponent {
 
-    public static AddressSubcomponent.Builder newBuilder() {
+    public static AddressComponent.Builder builder() {
         return new AddressComponentBuilder();
     }
 
-    private static final class AddressComponentBuilder implements AddressSubcomponent.Builder {
+    private static final class AddressComponentBuilder implements AddressComponent.Builder {
         private Activity activity;
         private AppComponent appComponent;
 
@@ -79,7 +79,7 @@ public final class AddressComponent {
          * Both the activity and the app component must be set before build, or the check throws.
          */
         @Override
-        public AddressSubcomponent build() {
+        public AddressComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AddressComponentImpl(appComponent, activity);
@@ -103,7 +103,7 @@ public final class AddressComponent {
      * One instance per activity. Providers wrapped in DoubleCheck give a single shared instance
      * for this component's life; the others build anew on each get.
      */
-    private static final class AddressComponentImpl implements AddressSubcomponent {
+    private static final class AddressComponentImpl implements AddressComponent {
         private final AppComponent appComponent;
         private final AddressComponentImpl addressComponent = this;
         private Provider<CountryCode> countryCodeProvider;

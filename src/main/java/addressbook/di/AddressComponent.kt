@@ -9,23 +9,23 @@ import com.renvalio.addressbook.ui.address.ui.fragment.AddressFragment
  * Injects the address screen's fragment and activity; the Builder collects the app component and
  * activity first.
  */
-interface AddressInjector {
+interface AddressComponent {
 
-    fun injectFragment(addressBookFragment: AddressFragment)
+    fun inject(addressFragment: AddressFragment)
 
-    fun injectActivity(activity: AddressActivity)
+    fun inject(activity: AddressActivity)
 
 
     interface Builder {
 
 
-        fun setContainer(container: AppComponent): Builder
+        fun appComponent(appComponent: AppComponent): Builder
 
 
-        fun setActivity(activity: Activity): Builder
+        fun activity(activity: Activity): Builder
 
 
-        fun build(): AddressInjector
+        fun build(): AddressComponent
 
 
     }
