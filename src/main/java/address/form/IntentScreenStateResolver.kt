@@ -3,7 +3,7 @@ package address.form
 import android.content.Intent
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
 
-internal class IntentScreenStateResolver(
+class IntentScreenStateResolver(
     private val resolveScreenStateUseCase: ResolveScreenStateUseCase,
 ) : () -> String {
 

@@ -8,7 +8,7 @@ import address.form2.AddressSearchStrategies
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
 import kotlinx.coroutines.runBlocking
 
-internal class ResolveScreenStateUseCase(
+class ResolveScreenStateUseCase(
     private val getMostRecentSearchUseCase: GetLatestRecentSearchUseCase,
     private val addAndPrepopulateCountryConfig: AddressSearchStrategies,
 ) {

@@ -13,7 +13,7 @@ import config.CountryConfig
  * address keeps its stored lines, while other searches build line1 from building number and street
  * name.
  */
-internal class AddressSearchStrategies(
+class AddressSearchStrategies(
     countryCode: CountryCode,
     private val resources: Resources,
 ) : CountryConfig<(RecentSearch) -> AddAndPrepopulate>(countryCode) {

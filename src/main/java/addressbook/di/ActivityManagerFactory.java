@@ -29,7 +29,7 @@ public final class ActivityManagerFactory implements Factory<ScreenStateContaine
      * The module's result must be non-null; the check throws otherwise.
      */
     public static ScreenStateContainer provideActivityManager(Activity activity, IntentScreenStateResolver config) {
-        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideActivityManager(activity, config));
+        return Preconditions.checkNotNullFromProvides(AddressDependencies.INSTANCE.resolveAddressScreenConfig(activity, config));
     }
 
     @Override

@@ -60,7 +60,7 @@ object AddressDependencies {
 
         return AddressScreenTracker(
             eventLogger = eventLogger,
-            appCoroutineScope = AppCoroutineScope,
+            applicationScope = AppCoroutineScope,
             coroutineContexts = DefaultCoroutineContexts,
             screenState = addressScreenConfiguration.screenState,
         )
@@ -98,8 +98,8 @@ object AddressDependencies {
         addAndPrepopulateCountryConfig: AddressSearchStrategies
     ): ResolveScreenStateUseCase {
         return ResolveScreenStateUseCase(
-            searchAddressUseCase = getMostRecentSearchUseCase,
-            addressConfig = addAndPrepopulateCountryConfig,
+            getMostRecentSearchUseCase = getMostRecentSearchUseCase,
+            addAndPrepopulateCountryConfig = addAndPrepopulateCountryConfig,
         )
     }
 

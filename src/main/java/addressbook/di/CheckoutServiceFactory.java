@@ -29,7 +29,7 @@ public final class CheckoutServiceFactory implements Factory<AddressScreenTracke
      * The check rejects a null tracker from the module.
      */
     public static AddressScreenTracker provideCheckoutService(AnalyticsListener request, ScreenStateContainer manager) {
-        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideCheckoutService(request, manager));
+        return Preconditions.checkNotNullFromProvides(AddressDependencies.INSTANCE.createAddressPresenter(request, manager));
     }
 
     @Override

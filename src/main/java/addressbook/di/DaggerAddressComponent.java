@@ -29,17 +29,15 @@ import app.address.AddressErrorMessageSelector;
 import app.address.AddressFieldErrorMessages;
 import app.address.tracking.AddressScreenTracker;
 import app.consumer.repository.ConsumerRepository;
-import app.consumer.repository.ConsumerRepositoryFactory;
-import app.consumer.services.ConsumerServiceFactory;
-import app.consumer.services.ConsumerServiceProviderFactory;
+import app.consumer.repository.ConsumerRepository_Factory;
 import app.consumer.uk.ConsumerClient;
+import app.di4.DataModule;
+import app.di4.DataModule_ProvideConsumerClientFactory;
 import app.di3.AppComponent;
 import app.preferences.AppPreferences;
 import app.viewmodel.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
-import addressbook.ui.fragment.AddressFragmentInjector;
 import addressbook.ui.fragment.AddressFragmentViewModel;
-import addressbook.ui.fragment.AddressFragmentViewModelFactory;
 import config.AppConfiguration;
 import config.CountryCode;
 import retrofit2.Retrofit;
@@ -51,15 +49,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import featureflags.FeatureFlagManager;
-import modules.RestaurantMapFactory;
-import modules.TrendingModuleFactory;
 import recentsearch.RecentSearchManager;
-import restaurantmap.RestaurantMapModule;
+import app.consumer.local.RestaurantMapModule;
+import app.consumer.local.RestaurantMapModule_Factory;
 import usecase.GetLatestRecentSearchUseCase;
-import usecase.ShoppingCartRepositoryFactory;
-import validation.ValidationExpressionFactory;
+import usecase.GetLatestRecentSearchUseCase_Factory;
 import postcode.ValidationExpressionProvider;
-import galdera.GaldeRaResolverFactory;
 import galdera.GaldeRaResolver;
 
 /**
@@ -108,7 +103,6 @@ public final class DaggerAddressComponent {
         private final AddressComponentImpl addressComponent = this;
         private Provider<CountryCode> countryCodeProvider;
         private Provider<AppConfiguration> appConfigurationProvider;
-        private Provider<ConsumerServiceFactory> consumerServiceFactoryProvider;
         private Provider<Retrofit> configSourceProvider;
 
         private Provider<ConsumerClient> consumerClientProvider;
@@ -189,23 +183,22 @@ public final class DaggerAddressComponent {
             // These adapters read the app component on every get and throw if it returns null.
             this.countryCodeProvider = new ConfigProvider(appComponent);
             this.appConfigurationProvider = new TokenProvider(appComponent);
-            this.consumerServiceFactoryProvider = ConsumerServiceProviderFactory.create(countryCodeProvider);
 
             this.configSourceProvider = new SessionProvider(appComponent);
-            this.consumerClientProvider = TrendingModuleFactory.create(consumerServiceFactoryProvider, configSourceProvider, appConfigurationProvider);
+            this.consumerClientProvider = DataModule_ProvideConsumerClientFactory.create(new DataModule(), countryCodeProvider, configSourceProvider, appConfigurationProvider);
 
             this.applicationProvider = new ApplicationProvider(appComponent);
-            this.restaurantMapModuleProvider = RestaurantMapFactory.create(applicationProvider);
+            this.restaurantMapModuleProvider = RestaurantMapModule_Factory.create();
 
             this.coroutineContextsProvider = new LocaleProvider(appComponent);
             this.preferencesProvider = new StorageProvider(appComponent);
-            this.consumerRepositoryProvider = ConsumerRepositoryFactory.create(consumerClientProvider, restaurantMapModuleProvider, coroutineContextsProvider, this.preferencesProvider);
+            this.consumerRepositoryProvider = ConsumerRepository_Factory.create(consumerClientProvider, restaurantMapModuleProvider, coroutineContextsProvider, this.preferencesProvider);
 
             // The activity is fixed at build time, so every provider that depends on it sees the
             // same one.
             this.activityProvider = InstanceFactory.create(activity);
             this.recentSearchManagerProvider = new ThemeProvider(appComponent);
-            this.getLatestRecentSearchUseCaseProvider = ShoppingCartRepositoryFactory.create(recentSearchManagerProvider);
+            this.getLatestRecentSearchUseCaseProvider = GetLatestRecentSearchUseCase_Factory.create(recentSearchManagerProvider);
             // The activity's Resources are looked up once and then reused.
             this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(activityProvider));
 
@@ -217,10 +210,10 @@ public final class DaggerAddressComponent {
             this.analyticsListenerProvider = new CustomerProvider(appComponent);
             this.addressScreenTrackerProvider = DoubleCheck.provider(CheckoutServiceFactory.create(analyticsListenerProvider, screenStateContainerProvider));
 
-            this.addressFragmentViewModelProvider = AddressFragmentViewModelFactory.create(consumerRepositoryProvider, screenStateContainerProvider, addressScreenTrackerProvider);
+            this.addressFragmentViewModelProvider = () -> new AddressFragmentViewModel(consumerRepositoryProvider.get(), screenStateContainerProvider.get(), addressScreenTrackerProvider.get());
             // Map of size 1 from the view model class to its provider, used by the view model
             // factory.
-            this.viewModelMapProvider = MapProviderFactory.builder(1).put(AddressFragmentViewModel.class, addressFragmentViewModelProvider).build();
+            this.viewModelMapProvider = MapProviderFactory.builder(1).put(AddressFragmentViewModel.class, (Provider) addressFragmentViewModelProvider).build();
             // SingleCheck caches the factory without the locking DoubleCheck uses.
             this.viewModelFactoryProvider = SingleCheck.provider(ViewModelMapFactory.create(viewModelMapProvider));
 
@@ -230,7 +223,7 @@ public final class DaggerAddressComponent {
             this.addressFieldStatesProvider = SessionFactory.create(countryCodeProvider, postcodeHelpFeatureProvider);
             this.addressFieldsProvider = DoubleCheck.provider(InteractorFactory.create(addressFieldStatesProvider));
 
-            this.validationExpressionProvider = ValidationExpressionFactory.create(countryCodeProvider);
+            this.validationExpressionProvider = () -> new ValidationExpressionProvider(countryCodeProvider.get());
             this.addressFieldValidationRulesProvider = ConfigHolderFactory.create(countryCodeProvider);
             this.addressValidatorProvider = DoubleCheck.provider(PresenterFactory.create(validationExpressionProvider, addressFieldValidationRulesProvider));
 
@@ -238,22 +231,21 @@ public final class DaggerAddressComponent {
             // The router is shared so the navigator and the error messages use the same base
             // hints.
             this.routerProvider = DoubleCheck.provider(RouterFactory.create(addressHintsByCountryProvider));
-            this.galdeRaResolverProvider = GaldeRaResolverFactory.create(addressFieldsProvider);
+            this.galdeRaResolverProvider = () -> new GaldeRaResolver(addressFieldsProvider.get());
             // The navigator wraps the shared router, so its hints build on the same instance.
             this.navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(routerProvider, galdeRaResolverProvider));
         }
 
         /**
-         * Every dependency is set before the fragment is returned. The view model factory goes
-         * into the tag-provider slot and the address fields into the view-model slot.
+         * Every dependency is set before the fragment is returned.
          */
         private AddressFragment injectFragment(AddressFragment instance) {
-            AddressFragmentInjector.injectTagProvider(instance, viewModelFactoryProvider.get());
-            AddressFragmentInjector.injectViewModel(instance, addressFieldsProvider.get());
-            AddressFragmentInjector.injectUserInputValidator(instance, addressValidatorProvider.get());
-           AddressFragmentInjector.injectAddressScreenConfiguration(instance, screenStateContainerProvider.get());
-            AddressFragmentInjector.injectViewsConfiguration(instance, getAddressErrorMessageSelector());
-            AddressFragmentInjector.injectHintProvider(instance, navigatorProvider.get());
+            instance.viewModelFactory = viewModelFactoryProvider.get();
+            instance.viewsConfiguration = addressFieldsProvider.get();
+            instance.userInputValidator = addressValidatorProvider.get();
+            instance.addressScreenConfiguration = screenStateContainerProvider.get();
+            instance.addressFieldsErrorMessagesProvider = getAddressErrorMessageSelector();
+            instance.formattedHintProvider = navigatorProvider.get();
             return instance;
         }
 
@@ -347,7 +339,7 @@ public final class DaggerAddressComponent {
 
             @Override
             public AppPreferences get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+                return Preconditions.checkNotNullFromComponent(appComponent.appPreferences());
             }
         }
 

@@ -25,7 +25,7 @@ public final class InteractorFactory implements Factory<AddressFields> {
      * The check rejects a null result from the module.
      */
     public static AddressFields provideInteractor(AddressFieldStatesProvider source) {
-        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideInteractor(source));
+        return Preconditions.checkNotNullFromProvides(AddressDependencies.INSTANCE.createViewsCountryConfig(source));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class NavigatorFactory implements Factory<HintProvider> {
      * source is the HintProvider being wrapped; the module's result must be non-null.
      */
     public static HintProvider provideNavigator(HintProvider source, GaldeRaResolver router) {
-        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideNavigator(source, router));
+        return Preconditions.checkNotNullFromProvides(AddressDependencies.INSTANCE.formatAddressHints(source, router));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PresenterFactory implements Factory<AddressValidator> {
      * The module's validator must be non-null.
      */
     public static AddressValidator providePresenter(ValidationExpressionProvider store, AddressFieldValidationRules mapper) {
-        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.providePresenter(store, mapper));
+        return Preconditions.checkNotNullFromProvides(AddressDependencies.INSTANCE.createAddressFieldsValidator(store, mapper));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class RepositoryFactory implements Factory<ResolveScreenStateUseCas
      * The check rejects a null use case from the module.
      */
     public static ResolveScreenStateUseCase provideRepository(GetLatestRecentSearchUseCase client, AddressSearchStrategies mapper) {
-        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideRepository(client, mapper));
+        return Preconditions.checkNotNullFromProvides(AddressDependencies.INSTANCE.createAddressSearchUseCase(client, mapper));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ResourcesFactory implements Factory<Resources> {
      * A null result from the module fails the check rather than being injected.
      */
     public static Resources provideResources(Activity activity) {
-        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideResources(activity));
+        return Preconditions.checkNotNullFromProvides(AddressDependencies.INSTANCE.getActivityResources(activity));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RouterFactory implements Factory<HintProvider> {
      * The check rejects a null result from the module.
      */
     public static HintProvider provideRouter(AddressHintsByCountry source) {
-        return Preconditions.checkNotNullFromProvides(AddressModule.INSTANCE.provideRouter(source));
+        return Preconditions.checkNotNullFromProvides(AddressDependencies.INSTANCE.createCountryHints(source));
     }
 
     @Override
