@@ -53,6 +53,10 @@
 //    GET /applications/consumer/me/accountcredit/{tenant}/history (IntlConsumerKongService: balance and entries), the balance
 //    being the sum of the consumer's credit entries; the pay account (LanraLiaAccountService: linked when the consumer has
 //    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero).
+//  - the signed-in consumer's saved addresses (IntlConsumerKongService: GET/POST /applications/international/consumer/me/address,
+//    PUT/DELETE .../address/{AddressId}, IntlAddress fields; UkConsumerService: GET /consumer/addresses): none at first, an
+//    address added gets the next id and is listed (filtered by ?zipcode= when given), an update replaces its fields, a delete
+//    removes it; the first one listed is the default.
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -255,6 +259,17 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/consumers/([^/]+)/tellenia/status$") -> user(ex)?.let { ok(stampCards(it, g(1))) } ?: unauthorized()
             method == "GET" && match("/consumers/([^/]+)/me/account-credit-balance$") ->
                 user(ex)?.let { ok(buildJsonObject { put("value", (creditBalance(it) * 100).roundToInt()) }) } ?: unauthorized()
+            match("/applications/international/consumer/me/address(?:/([0-9]+))?$") -> user(ex)?.let { u ->
+                savedAddress(u, method, g(1).toLongOrNull(), query["zipcode"], body)
+            } ?: unauthorized()
+            method == "GET" && match("/consumer/addresses$") -> user(ex)?.let { u ->
+                ok(buildJsonObject { putJsonArray("addresses") { savedAddresses(u).forEachIndexed { i, a ->
+                    addJsonObject {
+                        put("name", a.str("AddressName")); put("line1", a["Line1"]!!); put("line2", a["Line2"]!!)
+                        put("line3", a["Line3"]!!); put("postcode", a["ZipCode"]!!); put("city", a["City"]!!); put("isDefault", i == 0)
+                    }
+                } } })
+            } ?: unauthorized()
             method == "GET" && match("/applications/consumer/me/accountcredit/([^/]+)/history$") -> user(ex)?.let { u ->
                 ok(buildJsonObject { put("balance", creditBalance(u)); put("entries", JsonArray(creditEntries(u).sortedByDescending { it.str("transactionDate") })) })
             } ?: unauthorized()
@@ -857,6 +872,42 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         exclusions[user.str("consumerId")] = exclusion
         return exclusion
     }
+
+    // region saved addresses (IntlConsumerKongService, UkConsumerService)
+    private val addressBooks = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> its addresses (IntlAddress fields)
+    private val nextAddressId = java.util.concurrent.atomic.AtomicLong(1)
+
+    private fun savedAddresses(user: JsonObject) = addressBooks.getOrPut(user.str("consumerId")) { CopyOnWriteArrayList() }
+
+    /** An IntlAddress of the fields sent (IntlAddNewAddressRequest or IntlAddress) under [id]. */
+    private fun addressOf(id: Long, req: JsonObject) = buildJsonObject {
+        put("AddressId", id)
+        put("AddressName", req.str("AddressName"))
+        listOf("Line1", "Line2", "Line3", "Line4", "City", "ZipCode", "AdditionalInformation").forEach { put(it, req[it] ?: JsonNull) }
+    }
+
+    private fun savedAddress(user: JsonObject, method: String, id: Long?, zipCode: String?, body: String): Reply {
+        val book = savedAddresses(user)
+        val index = id?.let { i -> book.indexOfFirst { it["AddressId"]!!.jsonPrimitive.long == i } }
+        return when {
+            id == null && method == "GET" -> ok(buildJsonObject {
+                put("DefaultAddress", book.firstOrNull()?.get("AddressId") ?: JsonPrimitive(0))
+                putJsonArray("Addresses") {
+                    book.filter { zipCode.isNullOrBlank() || it.str("ZipCode").replace(" ", "").equals(zipCode.replace(" ", ""), true) }.forEach { add(it) }
+                }
+            })
+            id == null && method == "POST" -> {
+                val added = addressOf(nextAddressId.getAndIncrement(), Json.parseToJsonElement(body).jsonObject)
+                book.add(added)
+                ok(buildJsonObject { put("AddressId", added["AddressId"]!!) })
+            }
+            index == null || index < 0 -> notFound()
+            method == "PUT" -> ok(addressOf(id, Json.parseToJsonElement(body).jsonObject).also { book[index] = it })
+            method == "DELETE" -> { book.removeAt(index); Reply(204, "") }
+            else -> Reply(405, "")
+        }
+    }
+    // endregion
 
     // region communication preferences (UkConsumerService/IntlConsumerService, Uk/IntlUserPreferenceService, CommunicationPreferencesService)
     /** consumerId -> preference key ("marketing", "transactional" or a communication type) -> its channels set by the consumer. */
