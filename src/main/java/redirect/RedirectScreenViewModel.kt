@@ -5,23 +5,24 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.livedata.SingleLiveEvent
-import com.renvalio.navigation.redirect.RedirectEventUseCase
-import com.renvalio.navigation.redirect.RedirectResult
+import com.renvalio.navigation.redirect.CaloriesInfo
+import com.renvalio.navigation.redirect.GetRedirectEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RedirectScreenViewModel(
-    private val getRedirectEvent: RedirectEventUseCase
+class RedirectScreenViewModel @Inject constructor(
+    private val getRedirectEvent: GetRedirectEvent
 ) : ViewModel() {
 
-    private val redirectResults = MutableLiveData<SingleLiveEvent<RedirectResult>>()
-    val redirectResultsLiveData: LiveData<SingleLiveEvent<RedirectResult>>
+    private val redirectResults = MutableLiveData<SingleLiveEvent<CaloriesInfo>>()
+    val redirectResultsLiveData: LiveData<SingleLiveEvent<CaloriesInfo>>
         get() = redirectResults
 
     init {
         // The redirect is resolved once per ViewModel instance, so it survives configuration
-        // changes. The launch is cancelled if the ViewModel is cleared before resolve() returns.
+        // changes. The launch is cancelled if the ViewModel is cleared before the redirect is resolved.
         viewModelScope.launch {
-            redirectResults.postValue(SingleLiveEvent(getRedirectEvent.resolve()))
+            redirectResults.postValue(SingleLiveEvent(getRedirectEvent()))
         }
     }
 }

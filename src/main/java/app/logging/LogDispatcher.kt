@@ -29,3 +29,8 @@ object LogDispatcher {
  * Logs a debug line about the receiver and returns it unchanged.
  */
 fun <T> T.debug(logMessage: (T) -> String): T = logAndReturn(this, logMessage = logMessage)
+
+/**
+ * Logs a line about the receiver through every sink and returns it unchanged.
+ */
+fun <T> T.logAndReturn(logMessage: (T) -> String): T = logAndReturn(this, logMessage = logMessage)

@@ -61,7 +61,7 @@ class NavigationRedirectActivity : AppCompatActivity(), ValueHolder<NavigationRe
                         latitude = redirectEvent.latitude,
                         longitude = redirectEvent.longitude,
                         postcode = redirectEvent.postcode,
-                        city = redirectEvent.city,
+                        title = redirectEvent.city,
                         isMostRecentSearch = redirectEvent.isMostRecentSearch
                     )
                 )
