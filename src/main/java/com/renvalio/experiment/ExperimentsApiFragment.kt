@@ -30,17 +30,17 @@ class ExperimentsApiFragment : PreferenceFragmentCompat() {
                 findPreference<PreferenceCategory>(getString(R.string.experiments_pref_category_key))!!
 
         // Adds one preference per map entry; only the values are used.
-        experimentApiManager.experiments().forEach { (_, value) ->
+        experimentApiManager.getExperiments().forEach { (_, value) ->
             category.addPreference(createPreference(value))
         }
     }
 
     private fun createPreference(experiment: Experiment<*>) = EditTextPreference(requireContext()).apply {
-        A0(experiment.name)
-        K0(experiment.name)
-        W0(experiment.name)
-        H0(describeExperiment(experiment, experiment.partition))
-        v0(experiment.partition)
+        key = experiment.name
+        title = experiment.name
+        dialogTitle = experiment.name
+        summary = describeExperiment(experiment, experiment.partition)
+        setDefaultValue(experiment.partition)
         setOnPreferenceChangeListener { preference: Preference, newValue: Any? ->
             onPreferenceChange(experiment, preference, newValue)
         }
@@ -52,7 +52,7 @@ class ExperimentsApiFragment : PreferenceFragmentCompat() {
      */
     private fun onPreferenceChange(experiment: Experiment<*>, preference: Preference, value: Any?): Boolean {
         experimentApiManager.setExperimentPartition(experiment.name, value)
-        preference.H0(describeExperiment(experiment, value))
+        preference.summary = describeExperiment(experiment, value)
         return true
     }
 
