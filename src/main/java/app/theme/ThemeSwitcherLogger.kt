@@ -2,12 +2,13 @@ package app.theme
 
 import app.analytics2.AnalyticsListener
 import app.tracking.TrackingEvent
+import javax.inject.Inject
 
 /**
  * Reports the theme chooser dialog's dismiss and select actions; both events share the component
  * name, type and dialog type parameters.
  */
-class ThemeSwitcherLogger(private val eventLogger: AnalyticsListener) {
+class ThemeSwitcherLogger @Inject constructor(private val eventLogger: AnalyticsListener) {
     fun logDismiss() {
         eventLogger.onEvent(
             TrackingEvent.newBuilder("dialog_dismiss")

@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.renvalio.widgets.BottomSheetWithTransparentBackground
-import di.managedComponent
-import di.unwrapValue
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import injection.ThemeSwitcherFactoryProvider
 import javax.inject.Inject
 import app.nightmode.ThemeIds
@@ -72,13 +72,13 @@ class ThemeSwitcherFragment : BottomSheetWithTransparentBackground() {
 
         val toggleGroup = view.findViewById<MaterialButtonToggleGroup>(ThemeSwitcherIds.theme_toggle_group)
         // Button ids double as night-mode values, so the stored mode selects its button directly.
-        toggleGroup.check(themeManager.nightMode)
+        toggleGroup.check(themeManager.getNightMode())
         // Added after the initial check so restoring the current mode is not logged as a
         // selection.
         toggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
             if (isChecked) {
                 themeSwitcherLogger.logSelect(getThemeName(checkedId))
-                themeManager.nightMode = checkedId
+                themeManager.setNightMode(checkedId)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.designresources.DesignIds
+import com.google.android.material.R.id as DesignIds
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
