@@ -5,12 +5,13 @@ import app.config.AllowListResponse
 import app.config.GridRestaurantsFile
 import app.timer.TimerNotifier
 import com.google.gson.Gson
+import javax.inject.Inject
 
 /**
  * Loads an allow set from a JSON asset and times the read and the parse through the timer
  * notifier.
  */
-internal class AllowListLoader(
+internal class AllowListLoader @Inject constructor(
     private val readFromAssets: AssetTextReader,
     private val performanceLogger: TimerNotifier,
 ) {
@@ -32,13 +33,13 @@ internal class AllowListLoader(
             performanceLogger.trackEvent("ReadFromAssets-${assetName.fileName}")
             val assetText = readFromAssets.readAsset(resources, "allowlist", assetName.fileName)
             performanceLogger.trackEventWithExtras(
-                eventName = "ReadFromAssets-${assetName.fileName}",
+                name = "ReadFromAssets-${assetName.fileName}",
             )
             // toSet drops duplicate entries from the items list.
             gson.fromJson(assetText, AllowListResponse::class.java).items.toSet()
                 .also {
                     performanceLogger.trackEventWithExtras(
-                        eventName = "GetAllowSet-${assetName.fileName}",
+                        name = "GetAllowSet-${assetName.fileName}",
                     )
                 }
         } catch (e: Exception) {

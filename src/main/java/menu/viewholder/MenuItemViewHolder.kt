@@ -755,7 +755,7 @@ sealed class MenuItemViewHolder(
             offerBadgeView.visibility = View.VISIBLE
         }
         
-        override fun showInitialProductInfo(initialProductInfo: String) {
+        override fun showProductInfo(initialProductInfo: String) {
             initialInfoView?.text = initialProductInfo
             initialInfoView?.visibility = View.VISIBLE
         }
@@ -776,12 +776,12 @@ sealed class MenuItemViewHolder(
             quantityView.visibility = View.GONE
         }
         
-        override fun setDescription(description: String?) {
+        override fun showDescription(description: String) {
             descriptionTextView.text = description
             descriptionTextView.visibility = View.VISIBLE
         }
         
-        override fun hideOfferBadge() {
+        override fun hideBadge() {
             offerBadgeView.visibility = View.GONE
         }
         
@@ -793,9 +793,9 @@ sealed class MenuItemViewHolder(
             unavailableOverlay.visibility = View.VISIBLE
             offline = true
             addToBasketButton.isEnabled = false
-            descriptionTextView.applyColor(ThemeAttributes.jetColorContentDisabled)
-            titleView.applyColor(ThemeAttributes.jetColorContentDisabled)
-            priceTextView.applyColor(ThemeAttributes.jetColorContainerInverse)
+            descriptionTextView.setTextColorAttr(ThemeAttributes.jetColorContentDisabled)
+            titleView.setTextColorAttr(ThemeAttributes.jetColorContentDisabled)
+            priceTextView.setTextColorAttr(ThemeAttributes.jetColorContainerInverse)
             // As in the product holder, the price text is replaced, and showAvailable does not
             // restore it.
             priceTextView.text = container.resources.getString(R.string.item_offline_unavailable)
@@ -805,9 +805,9 @@ sealed class MenuItemViewHolder(
             unavailableOverlay.visibility = View.GONE
             offline = false
             addToBasketButton.isEnabled = true
-            descriptionTextView.applyColor(ThemeAttributes.jetColorContentDefault)
-            titleView.applyColor(ThemeAttributes.jetColorContentDefault)
-            priceTextView.applyColor(ThemeAttributes.jetColorContentDefault)
+            descriptionTextView.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
+            titleView.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
+            priceTextView.setTextColorAttr(ThemeAttributes.jetColorContentDefault)
         }
         
         override fun hideDishImage() {
@@ -822,11 +822,11 @@ sealed class MenuItemViewHolder(
             // Unlike the product holder, the callback ignores the load result, so the shimmer
             // stays visible even when loading fails.
             imageLoader.loadDishImage(
-                target = dishImage,
+                imageView = dishImage,
                 restaurantId = restaurantId,
-                dishId = dishId,
-                size = ImageSize(324, 243),
-                animate = true
+                dishSeoName = dishId,
+                dimensions = ImageSize(324, 243),
+                roundedCorners = true
             ) {
                 dishImageShimmer.stopShimmer()
             }
@@ -837,10 +837,10 @@ sealed class MenuItemViewHolder(
             dishImageShimmer.visibility = View.VISIBLE
             dishImageShimmer.startShimmer()
             imageLoader.loadDishTemplateImage(
-                target = dishImage,
-                imageUrlTemplate = urlTemplate,
-                size = ImageSize(324, 243),
-                animate = true
+                imageView = dishImage,
+                urlTemplate = urlTemplate,
+                dimensions = ImageSize(324, 243),
+                roundedCorners = true
             ) {
                 dishImageShimmer.stopShimmer()
             }
@@ -852,10 +852,10 @@ sealed class MenuItemViewHolder(
             dishImageShimmer.startShimmer()
             (dishImageShimmer.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "1:1"
             imageLoader.loadDishTemplateImage(
-                target = dishImage,
-                imageUrlTemplate = urlTemplate,
-                size = ImageSize(243, 243),
-                animate = true
+                imageView = dishImage,
+                urlTemplate = urlTemplate,
+                dimensions = ImageSize(243, 243),
+                roundedCorners = true
             ) {
                 dishImageShimmer.stopShimmer()
             }
@@ -867,7 +867,7 @@ sealed class MenuItemViewHolder(
             quantityView.text = quantity.toString()
         }
         
-        override fun hideInitialProductInfo() {
+        override fun hideProductInfo() {
             initialInfoView?.visibility = View.GONE
         }
         
@@ -962,7 +962,7 @@ sealed class MenuItemViewHolder(
                 bottomDivider?.visibility = View.VISIBLE
             }
             
-            override fun bindName(name: String) {
+            override fun showTitle(name: String) {
                 // The icon is built on every bind, using the DEFAULT size rather than the LARGE
                 // size the product holder uses.
                 val icon = iconographyFormatFactory.getDrawable(
@@ -1021,7 +1021,7 @@ sealed class MenuItemViewHolder(
             restaurantId = restaurantId
         ),
             GroceryItemView {
-            override fun bindName(name: String) {
+            override fun showTitle(name: String) {
                 val icon = iconographyFormatFactory.getDrawable(
                     iconRes = DrawableIds.ic_pie_agelimit_over_18_filled_large,
                     iconSize = IconographyFormatFactory.IconSize.DEFAULT,
@@ -1033,7 +1033,7 @@ sealed class MenuItemViewHolder(
                 applyNameWithEllipsis(name, iconographySpan)
             }
             
-            override fun showDishImagePlaceholder() {
+            override fun showPlaceholder() {
                 // The shimmer is shown but not started, and the placeholder drawable is fitted to
                 // the centre of the image.
                 dishImageShimmer.visibility = View.VISIBLE

@@ -1,8 +1,8 @@
 package helpcentre.ui.help
 
-import actions.HelpActionButton
-import actions.LocalIsLoading
-import actions.resolveText
+import helpcentre.compose.ActionButton
+import helpcentre.displayStringResourceValue
+import helpcentre.getEnabledState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -64,7 +64,7 @@ import app.orders.compose.OrderPickerEvent
 import app.orders.compose.OrderPickerState
 import app.res.DrawableIds
 import ui.compose.dropdown.ComponentSize
-import valnoren.ValnorenFlowOption
+import app.compensation.display.ValnorenFlowItem as ValnorenFlowOption
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
@@ -77,18 +77,18 @@ import jet.ui.compose.SecondaryButton
 import jet.ui.compose.JetSnackbar
 import jet.ui.compose.StatusTone
 import feedback.FeedbackButtonState
-import helpaction.ViewState
+import livechat.LoadingState
 import helpcentre.bottomsheet.HelpBottomSheet
-import helpcentre.model.Section
-import helpcentre.model.UiAction
+import app.help.display.HelpFaqSection as Section
+import com.renvalio.helpcentre.model.display.helpcentre.HelpCentreUiAction as UiAction
 import helpcentre.res.StringIds
-import helpflow.HelpFlowState
-import images.ImageDrawables
+import helpaction.ViewState as HelpFlowState
+import app.resources4.DrawableIds as ImageDrawables
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import orderinfo.OrderInformation
-import orderstatus.OrderActionButton
+import display.order.OrderDisplayData as OrderInformation
+import app.order.OrderActionType as OrderActionButton
 import snackbar.SnackbarState
 import app.elevation.AppTheme
 
@@ -109,7 +109,7 @@ fun HelpCentreScreen(
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     val statusTone by remember { mutableStateOf(StatusTone.Info) }
-    val zendeskMessagingLoadingState by zendeskViewModel.messagingLoadingState.collectAsState()
+    val zendeskMessagingLoadingState by zendeskViewModel.getLoadingState.collectAsState()
     val orderPickerSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.HalfExpanded)
     // With skipHalfExpanded set, show() goes straight to Expanded and this sheet never rests half
     // open. The order picker sheet below has no such flag and starts HalfExpanded.
@@ -122,7 +122,7 @@ fun HelpCentreScreen(
                 TopAppBar(
                     title = { Text(text = stringResource(StringIds.help_label_toolbar_title)) },
                     actions = {
-                        if (uiState is HelpCentreUiState.Content) {
+                        if (uiState is HelpCentreUiState.HelpCentreUiContent) {
                             // Search is offered only once content has loaded; the loading and
                             // error states show no action.
                             HelpActionBarSearchButton(onUiAction = onUiAction)
@@ -136,15 +136,15 @@ fun HelpCentreScreen(
                 // This when must cover every HelpCentreUiState. A new state breaks compilation
                 // until it is handled here.
                 when (uiState) {
-                    is HelpCentreUiState.ProgressState -> HelpCentreLoading()
-                    is HelpCentreUiState.Content -> HelpCentreContent(
+                    is HelpCentreUiState.HelpCentreUiLoading -> HelpCentreLoading()
+                    is HelpCentreUiState.HelpCentreUiContent -> HelpCentreContent(
                         uiState = uiState,
                         zendeskMessagingLoadingState = zendeskMessagingLoadingState,
                         feedbackButtonState = feedbackButtonState,
                         showChangeOrderButton = showChangeOrderButton,
                         onUiAction = onUiAction,
                     )
-                    is HelpCentreUiState.ErrorState -> HelpCentreErrorContent { onUiAction(UiAction.ActionTryAgain) }
+                    is HelpCentreUiState.HelpCentreUiError -> HelpCentreErrorContent { onUiAction(UiAction.OrderHelp) }
                 }
                 // SnackbarHost comes after the content inside the same Box, so it is drawn on top
                 // of it.
@@ -184,20 +184,20 @@ fun HelpCentreScreen(
         }
 
         if (helpFlowState != null) {
-            // Visible and Hidden drive the sheet position. Loading and Idle keep its current
+            // A flow step and Hidden drive the sheet position. Loading and an error keep its current
             // position, so content can change without the sheet moving.
             when (helpFlowState) {
-                is HelpFlowState.Visible -> scope.launch { helpFlowSheetState.show() }
+                is HelpFlowState.FlowStep -> scope.launch { helpFlowSheetState.show() }
                 HelpFlowState.Hidden -> scope.launch { helpFlowSheetState.hide() }
                 is HelpFlowState.Loading -> Unit
-                is HelpFlowState.Idle -> Unit
+                is HelpFlowState.UnhandledError -> Unit
             }
             HelpBottomSheet(
                 modifier = Modifier.testTag("bottomSheet"),
                 sheetState = helpFlowSheetState,
-                onDismissRequest = { onUiAction(UiAction.HelpFlowDismissed) },
-                onBackClicked = { onUiAction(UiAction.HelpFlowBackClicked) },
-                onCloseClicked = { onUiAction(UiAction.HelpFlowCloseClicked) },
+                onDismissRequest = { onUiAction(UiAction.Cancel) },
+                onBackClicked = { onUiAction(UiAction.Back) },
+                onCloseClick = { onUiAction(UiAction.Close) },
             ) {
                 HelpFlowContent(
                     state = helpFlowState,
@@ -227,7 +227,7 @@ private fun HelpActionBarSearchButton(
     onUiAction: (UiAction) -> Unit,
 ) {
     IconButton(
-        onClick = { onUiAction(UiAction.Search) },
+        onClick = { onUiAction(UiAction.Contact) },
         modifier = Modifier.testTag("TAG_FAQ_SEARCH_BUTTON"),
     ) {
         Icon(
@@ -239,8 +239,8 @@ private fun HelpActionBarSearchButton(
 
 @Composable
 fun HelpCentreContent(
-    uiState: HelpCentreUiState.Content,
-    zendeskMessagingLoadingState: ViewState,
+    uiState: HelpCentreUiState.HelpCentreUiContent,
+    zendeskMessagingLoadingState: LoadingState,
     feedbackButtonState: FeedbackButtonState?,
     showChangeOrderButton: Boolean,
     onUiAction: (UiAction) -> Unit,
@@ -253,32 +253,32 @@ fun HelpCentreContent(
                 .verticalScroll(rememberScrollState())
                 .fillMaxSize()
         ) {
-            uiState.infoState.banner?.let {
+            uiState.helpDataModel.informationBanner?.let {
                 HelpCentreInformationBanner(
                     title = it.title,
                     message = it.message
                 )
             }
 
-            // An empty displayData is treated as signed out and shows the login prompt. Any other
+            // An empty help session id (nobody logged in) shows the login prompt. Any other
             // value is passed on as the name shown in the welcome text.
-            if (uiState.infoState.displayData.isEmpty()) {
-                HelpCentreLoginBlock { onUiAction(UiAction.ActionLogIn) }
+            if (uiState.helpDataModel.helpSessionId.isEmpty()) {
+                HelpCentreLoginBlock { onUiAction(UiAction.Feedback) }
             } else {
-                HelpCentreUserInformation(uiState.infoState.displayData)
+                HelpCentreUserInformation(uiState.helpDataModel.helpSessionId)
                 // With no order, actionButtons is null, so only the general orderActions are
                 // listed, with no latest action above them.
-                if (uiState.orderInformation == null) {
+                if (uiState.orderData == null) {
                     HelpCentreNoOrderBlock()
                     HelpCentreOrderActions(
                         actionButtons = null,
                         zendeskMessagingLoadingState = zendeskMessagingLoadingState,
-                        orderActions = uiState.infoState.orderActions,
-                        onActionClick = { action -> onUiAction(UiAction.ValnorenFlowOptionChosen(action)) },
+                        orderActions = uiState.helpDataModel.domainOrders,
+                        onActionClick = { action -> onUiAction(UiAction.Open(action)) },
                     )
                 } else {
                     HelpCentreOrderInformation(
-                        orderInformation = uiState.orderInformation,
+                        orderInformation = uiState.orderData,
                         showChangeOrderButton = showChangeOrderButton,
                         onChangeOrderClicked = { onUiAction(UiAction.ActionChangeOrder) },
                     )
@@ -286,8 +286,8 @@ fun HelpCentreContent(
                     HelpCentreOrderActions(
                         actionButtons = uiState.infoState.latestAction,
                         zendeskMessagingLoadingState = zendeskMessagingLoadingState,
-                        orderActions = uiState.infoState.orderActions,
-                        onActionClick = { action -> onUiAction(UiAction.ValnorenFlowOptionChosen(action)) },
+                        orderActions = uiState.helpDataModel.domainOrders,
+                        onActionClick = { action -> onUiAction(UiAction.Open(action)) },
                     )
                 }
             }
@@ -297,9 +297,9 @@ fun HelpCentreContent(
                     .height(8.dp)
             )
             HelpCentreFaqSection(
-                sectionList = uiState.sections,
+                sectionList = uiState.faqSectionsList,
                 onSectionClicked = { selectedHelpCentreSection ->
-                    onUiAction(UiAction.SectionChosen(selectedHelpCentreSection))
+                    onUiAction(UiAction.Link(selectedHelpCentreSection))
                 }
             )
         }
@@ -339,7 +339,7 @@ fun HelpCentreFeedbackButton(
     }
 
     FloatingActionButton(
-        onClick = { onUiAction(UiAction.Feedback) },
+        onClick = { onUiAction(UiAction.Support) },
         modifier = modifier.sizeIn(minWidth = 48.dp, minHeight = 48.dp),
         shape = CircleShape,
         backgroundColor = AppTheme.colors.fabBackground,
@@ -495,9 +495,9 @@ fun HelpCentreOrderInformation(
                 style = AppTheme.typography.body,
             )
 
-            // resolveText turns the order text into a String. A blank result hides the line
+            // displayStringResourceValue turns the order text into a String. A blank result hides the line
             // instead of leaving an empty padded row.
-            val orderStatus = resolveText(orderInformation.orderStatusText)
+            val orderStatus = displayStringResourceValue(orderInformation.orderStatusText)
             if (orderStatus.isNotBlank()) {
                 Text(
                     text = orderStatus,
@@ -510,7 +510,7 @@ fun HelpCentreOrderInformation(
                 )
             }
 
-            val orderStatusDescription = resolveText(orderInformation.orderStatusDescription)
+            val orderStatusDescription = displayStringResourceValue(orderInformation.orderStatusDescription)
             if (orderStatusDescription.isNotBlank()) {
                 Text(
                     text = orderStatusDescription,
@@ -555,9 +555,9 @@ fun HelpCentreOrderInformation(
 
 @Composable
 fun HelpCentreRestaurantLogo(restaurantLogoUrl: String) {
-    // While LocalIsLoading is true or the URL is empty, a flat gray painter is used and no image
+    // While the loading state is true or the URL is empty, a flat gray painter is used and no image
     // request is built. The shimmer placeholder then covers it during loading.
-    val painter = if (!LocalIsLoading.current && restaurantLogoUrl.isNotEmpty()) {
+    val painter = if (!getEnabledState().current && restaurantLogoUrl.isNotEmpty()) {
         rememberAsyncImagePainter(
             model = ImageRequest.Builder(LocalContext.current)
                 .data(restaurantLogoUrl)
@@ -576,7 +576,7 @@ fun HelpCentreRestaurantLogo(restaurantLogoUrl: String) {
             .size(96.dp, 72.dp)
             .clip(AppTheme.shapes.medium)
             .placeholder(
-                visible = LocalIsLoading.current,
+                visible = getEnabledState().current,
                 shape = AppTheme.shapes.medium,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
@@ -587,7 +587,7 @@ fun HelpCentreRestaurantLogo(restaurantLogoUrl: String) {
 @Composable
 fun HelpCentreOrderActions(
     actionButtons: ValnorenFlowOption?,
-    zendeskMessagingLoadingState: ViewState,
+    zendeskMessagingLoadingState: LoadingState,
     orderActions: ImmutableList<ValnorenFlowOption>,
     onActionClick: (ValnorenFlowOption) -> Unit,
 ) {
@@ -597,7 +597,7 @@ fun HelpCentreOrderActions(
         // The latest action, when present, goes above the list with 8.dp vertical padding, against
         // 4.dp for the other actions.
         if (actionButtons != null) {
-            HelpActionButton(
+            ActionButton(
                 actionButtons,
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -610,7 +610,7 @@ fun HelpCentreOrderActions(
         // The order of orderActions is the order on screen. An empty list leaves only the latest
         // action, if there is one.
         for (orderAction in orderActions) {
-            HelpActionButton(
+            ActionButton(
                 orderAction,
                 Modifier
                     .padding(horizontal = 16.dp)
@@ -772,7 +772,7 @@ fun HelpCentreFaqSection(
 fun helpOrderInfoDateTypography(orderInformation: OrderInformation): TextStyle {
     // The order state value is mapped to an action button set. The three live order sets get the
     // strong subheading and every other set gets the plain one.
-    val actionButtonsSet = OrderActionButton.getActionButtonsSet(orderInformation.orderState.value)
+    val actionButtonsSet = OrderActionButton.getActionButtonsSet(orderInformation.orderStatus.value)
     return if (actionButtonsSet == OrderActionButton.LIVE_ORDER_NOT_ACCEPTED ||
         actionButtonsSet == OrderActionButton.LIVE_ORDER_ACCEPTED_NOT_LATE ||
         actionButtonsSet == OrderActionButton.LIVE_ORDER_ACCEPTED_LATE

@@ -42,7 +42,6 @@ import app.menu.binding2.MenuCategoryBinding
 import app.menu.event.AddItemToBasketEvent
 import app.menu.event.ActivityResultEvent
 import app.menu.event.AllergensSelectedEvent
-import app.menu.event.BasketItemRemovedEvent
 import app.menu.event.ClearBasketEvent
 import app.menu.event.CloseEvent
 import app.menu.event.CloseMenuEvent
@@ -65,10 +64,10 @@ import app.menu.event.PostcodeDialogResultEvent
 import app.menu.event.RetryEvent
 import app.menu.event.ServiceTypeTempOfflineEvent
 import app.menu.event.ShowAreaMenuEvent
-import app.menu.event.ShowValviVanEvent
-import app.menu.event.ShowItemSelectorEvent
+import menuactions.OpenGroupOrder
+import menuactions.ShowItemSelector
 import app.menu.event.ShowLoginDialogEvent
-import app.menu.event.ShowSensitiveInfoEvent
+import app.menu.event.ShowQuickAddPromptEvent
 import app.menu.flags.MenuDisplayAllergenInfoButtonOnItemSelectorToggle
 import app.menu.flags.MenuQuickAddFlag
 import app.resources13.AnimationRes
@@ -279,7 +278,7 @@ class MenuCategoryFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.basketItems.observe(viewLifecycleOwner) { menuItems ->
+        viewModel.displayItems.observe(viewLifecycleOwner) { menuItems ->
             menuItems?.let {
                 // When every service type is offline, the screen is popped instead of rendered.
                 // Any other offline state still shows the items.
@@ -291,11 +290,11 @@ class MenuCategoryFragment :
             }
         }
 
-        viewModel.allergenDetailsEventLiveData.observe(viewLifecycleOwner) { wrapper ->
+        viewModel.events.observe(viewLifecycleOwner) { wrapper ->
             wrapper?.getContentIfNotHandled()?.let { event ->
                 @Suppress("REDUNDANT_ELSE_IN_WHEN")
                 when (event) {
-                    is ShowItemSelectorEvent -> showItemSelector(event)
+                    is ShowItemSelector -> showItemSelector(event)
                     is GoToAllergenScreenEvent -> showInfoDialog(event)
                     is GoToAllergenAndNutritionScreenEvent -> showErrorDialog(event)
                     is GoToSerpScreenWithGeoLocationEvent -> showLocationMenu(
@@ -315,25 +314,25 @@ class MenuCategoryFragment :
                         menuLogger
                     )
                     is CloseScreenEvent -> showAddressAutocomplete()
-                    is ShowSensitiveInfoEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
+                    is ShowQuickAddPromptEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
                         tag = DialogTag.MENU_CATEGORY,
                         fragmentManager = parentFragmentManager,
                         resources = resources,
-                        itemActions = event.consent
+                        itemActions = event.itemActions
                     )
-                    is ShowValviVanEvent -> showValviVan(event)
+                    is OpenGroupOrder -> showValviVan(event)
                     else -> Unit
                 }
             }
         }
 
-        viewModel.serviceOptions.observe(viewLifecycleOwner) { displayBasketTray ->
+        viewModel.basketTray.observe(viewLifecycleOwner) { displayBasketTray ->
             displayBasketTray?.let { basketTrayViewBinder.showBasketTray(it, this) }
         }
 
         // Only the first entry in the list is treated as the error. It is handled by the dialog
         // delegate first and then reported back to the ViewModel.
-        viewModel.basketGroups.observe(viewLifecycleOwner) { displayItems ->
+        viewModel.errors.observe(viewLifecycleOwner) { displayItems ->
             val displayError = displayItems?.firstOrNull()
             if (displayError != null) {
                 displayErrorDialogDelegate.handleError(displayError)
@@ -344,18 +343,16 @@ class MenuCategoryFragment :
         viewModel.crossSellEventLiveData.observe(viewLifecycleOwner) { wrapper ->
             wrapper?.getContentIfNotHandled()?.let {
                 when (it) {
-                    is BasketItemRemovedEvent -> {
-                        showItemRemovedSnackbar(ItemRemovedEvent(it.addItemToBasket))
-                    }
+                    is ItemRemovedEvent -> showItemRemovedSnackbar(it)
                     else -> Unit
                 }
             }
         }
 
         // The observer does nothing, but it keeps dishAddOns active for as long as the view lives.
-        viewModel.dishAddOns.observe(viewLifecycleOwner, NoOpObserver())
+        viewModel.menuSync.observe(viewLifecycleOwner, NoOpObserver())
 
-        viewModel.selectedDish.observe(viewLifecycleOwner) { state ->
+        viewModel.notifications.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ServiceTypeTempOfflineEvent -> showOfflineSnackbar(state)
             }
@@ -432,10 +429,10 @@ class MenuCategoryFragment :
             )
         )
         MenuDialogs(requireContext(), fragmentManager).showAllergenDialog(
-            crash = crashLogger,
+            crashLogger = crashLogger,
             type = event.type,
-            url = event.allergenUrl,
-            delegate = this@MenuCategoryFragment,
+            allergenUrl = event.allergenUrl,
+            targetFragment = this@MenuCategoryFragment,
             countryCode = countryCode
         )
     }
@@ -452,18 +449,18 @@ class MenuCategoryFragment :
             .showAllergyDialog(crashLogger, event, this@MenuCategoryFragment)
     }
 
-    private fun showItemSelector(event: ShowItemSelectorEvent) {
+    private fun showItemSelector(event: ShowItemSelector) {
         // The tag check stops a second item selector sheet from stacking on top of one that is
         // already shown. dismissItemSelector looks up the same tag.
         val dialog = requireFragmentManager().findFragmentByTag("BOTTOM_SHEET_TAG")
         if (dialog == null) {
             ItemSelector.newInstance(
-                id = event.id,
-                title = event.title,
-                allergens = event.allergens,
-                restaurantId = event.restaurantId,
-                freeItemTitle = event.freeItemTitle,
-                freeItemImageUrl = event.freeItemImageUrl
+                event.productId,
+                event.restaurantId,
+                event.serviceType,
+                event.basketId,
+                event.menuGroupId,
+                event.origin
             ).show(requireFragmentManager(), "BOTTOM_SHEET_TAG")
         }
     }
@@ -493,7 +490,7 @@ class MenuCategoryFragment :
             addressAutoCompleteDestinationForResult.apply {
                 destination = PeldaBexDestination(
                     PeldaBexDestination.AddressAutocompleteParams(
-                        source = RouteRegistry.menuCategory
+                        screenName = RouteRegistry.menuCategory
                     )
                 )
             }
@@ -524,7 +521,7 @@ class MenuCategoryFragment :
         if (event.display) {
             val snackbar = Snackbar.make(
                 binding.basketCoordinator,
-                resolveString(event.offlineText, resources),
+                event.offlineText.resolveString(resources),
                 Snackbar.LENGTH_INDEFINITE
             ).setAction(StringResourceIds.ok) { viewModel.handleEvent(CloseEvent) }
             snackbar.showNeutral()
@@ -545,7 +542,7 @@ class MenuCategoryFragment :
         snackBar.showNeutral()
     }
 
-    private fun showValviVan(event: ShowValviVanEvent) {
+    private fun showValviVan(event: OpenGroupOrder) {
         parentFragmentManager.commit {
             setCustomAnimations(
                 AnimRes.slide_in_right,
@@ -553,7 +550,7 @@ class MenuCategoryFragment :
                 AnimationRes.no_anim,
                 AnimRes.slide_out_right
             )
-            replace(ViewIds.menu_container, ValviVanFragment.newInstance(event.restaurantId))
+            replace(ViewIds.menu_container, ValviVanFragment.createWithGroupOrderId(event.groupOrderId))
             addToBackStack("root_fragment")
         }
     }
@@ -645,8 +642,8 @@ class MenuCategoryFragment :
     }
 
     override fun showOfferResource(textRes: Int) {
-        binding.offerMessage.root.visibility = View.VISIBLE
-        binding.offerMessage.offerText.setText(textRes)
+        binding.offerStatusTextView.visibility = View.VISIBLE
+        binding.offerStatusTextView.setText(textRes)
     }
 
     override fun showOfferTitle(title: String) {
@@ -660,10 +657,10 @@ class MenuCategoryFragment :
         binding.basketTray.setContent {
             BasketTrayButton(
                 displayBasketTray = displayBasketTray,
-                displaySearch = {
+                clearDeliveryAvailableBanner = {
                     viewModel.handleEvent(OpenSearchEvent)
                 },
-                displayBasket = {
+                clickListener = {
                     openBasket()
                 }
             )
@@ -675,10 +672,10 @@ class MenuCategoryFragment :
         binding.basketTray.setContent {
             BasketTrayButton(
                 displayBasketTray = displayBasketTray,
-                displaySearch = {
+                clearDeliveryAvailableBanner = {
                     viewModel.handleEvent(OpenSearchEvent)
                 },
-                displayBasket = {
+                clickListener = {
                     viewModel.handleEvent(CloseMenuEvent)
                 }
             )
@@ -690,7 +687,7 @@ class MenuCategoryFragment :
 
         // Created in onAttach so it exists before showAddressAutocomplete can run. The result is
         // forwarded to the ViewModel as ActivityResultEvent.
-        addressAutoCompleteDestinationForResult = resultDestination {
+        addressAutoCompleteDestinationForResult = resultDestination(this) {
             viewModel.handleEvent(ActivityResultEvent(it))
         }
     }
