@@ -23,6 +23,9 @@ data class AppInfo(
     val userAgent: String
         get() = "$appName/$versionName ($applicationId; build:$versionCode; Android ${Build.VERSION.RELEASE}; ${Build.MANUFACTURER} ${Build.MODEL})"
 
+    /** The client that sends an order: the same text as the User-Agent. */
+    fun getClientInfo(): String = userAgent
+
     companion object {
         fun fromApplication(application: Application): AppInfo {
             val packageInfo = application.packageManager.getPackageInfo(application.packageName, 0)

@@ -18,9 +18,9 @@ internal class LocationValidationView(
     private val onClickListener: () -> Unit,
 ) {
 
-    private val validationContainer = binding.content.validationNotificationContainer
+    private val validationContainer = binding.customerDetailsContentView.validationNotificationContainer
 
-    private val locationVerificationBinding = binding.content.customerDetailsNotificationLocationVerification
+    private val locationVerificationBinding = binding.customerDetailsContentView.customerDetailsNotificationLocationVerification
     private val context = locationVerificationBinding.root.context
     private val root = locationVerificationBinding.root
     private val icon = locationVerificationBinding.icValidationNotification
@@ -29,7 +29,7 @@ internal class LocationValidationView(
     private val ctaButton = locationVerificationBinding.validationNotificationCta
     private val ctaValidatedButton = locationVerificationBinding.validationNotificationCtaValidated
 
-    private val updateLocationBinding = binding.content.customerDetailsNotificationUpdateLocation
+    private val updateLocationBinding = binding.customerDetailsContentView.customerDetailsNotificationUpdateLocation
     private val updateLocationRoot = updateLocationBinding.root
     private val updateLocationText = updateLocationBinding.validationNotificationText
     private val updateLocationButton = updateLocationBinding.validationNotificationUpdateCta

@@ -6,7 +6,7 @@ import app.diagnostics.LogLevel2
 import app.payment.ResponseCreateOrderNetErrorKong
 import checkout.domain.DomainPaymentProviderAuthorise
 import com.renvalio.checkout.api.model.request.PayCheckoutRequest
-import geocoding.SearchItemsMediator
+import geocodingerror.GeocodingError
 import checkout.request.CheckoutUpdateRequest
 import checkout.request.PaymentCapabilitiesRequest
 
@@ -155,10 +155,10 @@ object CheckoutLogEvents {
     }
 
     @JvmStatic
-    fun geocodingError(geocodingError: SearchItemsMediator): LogAttributes {
+    fun geocodingError(geocodingError: GeocodingError): LogAttributes {
         val captainsLog = LogAttributes()
         captainsLog.attributes["Module"] = "Checkout"
-        // This relies on the string form of the SearchItemsMediator, so what ends up in the
+        // This relies on the string form of the GeocodingError, so what ends up in the
         // message depends on how that type renders itself.
         captainsLog.attributes["Message"] = "Geocoding error: $geocodingError"
         return captainsLog

@@ -4,7 +4,7 @@ import com.renvalio.checkout.api.model.request.PayCheckoutRequest
 import app.diagnostics.LogAttributes
 import app.payment.ResponseCreateOrderNetErrorKong
 import checkout.domain.DomainPaymentProviderAuthorise
-import geocoding.SearchItemsMediator
+import geocodingerror.GeocodingError
 import kirk.logging.Kirk
 import checkout.request.CheckoutUpdateRequest
 import checkout.request.PaymentCapabilitiesRequest
@@ -129,7 +129,7 @@ class CheckoutLogger(
         log(CheckoutLogEvents.paymentError(paymentType, event, error))
     }
 
-    fun logGeocodingError(geocodingError: SearchItemsMediator) {
+    fun logGeocodingError(geocodingError: GeocodingError) {
         log(CheckoutLogEvents.geocodingError(geocodingError))
     }
 

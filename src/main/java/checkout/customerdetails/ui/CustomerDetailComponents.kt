@@ -43,7 +43,7 @@ import app.checkout.CheckoutField
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
-import components.AppTextField
+import jet.ui.compose.JetTextField
 import kotlinx.coroutines.launch
 import app.elevation.AppTheme
 
@@ -193,12 +193,12 @@ fun EditText(
             }
         }
     }
-    AppTextField(
+    JetTextField(
         value = fieldValue,
         onValueChange = onFieldValueChange,
         modifier = editText,
         enabled = enabled,
-        placeHolder = placeholder,
+        placeholder = placeholder,
         label = label,
         hasCounter = maxLength != 0,
         maxLength = maxLength,

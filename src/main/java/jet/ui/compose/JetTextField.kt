@@ -13,7 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import app.elevation.JetTheme
@@ -79,11 +81,16 @@ fun JetTextField(
     overflow: TextOverflow = TextOverflow.Clip,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-) = JetTextFieldLayout(errorText) {
+    helperText: String? = null,
+    hasCounter: Boolean = false,
+    maxLength: Int = 0,
+    isPassword: Boolean = false,
+) = JetTextFieldLayout(errorText, helperText, "${value.text.length}/$maxLength".takeIf { hasCounter }) {
     OutlinedTextField(
         value, onValueChange, fieldModifier(modifier, size), enabled, !editingEnabled, textStyle,
         label?.let { { Text(it) } }, placeholder?.let { { Text(it, maxLines = maxLines, overflow = overflow) } },
         leadingIcon?.let { { Icon(it, null) } }, trailingIcon?.let { { Icon(it, null) } }, isError,
+        visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine,
         maxLines = maxLines, colors = colors,
     )
@@ -120,8 +127,16 @@ fun JetTextFieldValue(
 private fun fieldModifier(modifier: Modifier, size: ComponentSize) =
     modifier.defaultMinSize(minHeight = ButtonDefaults.minHeights[size] ?: Dp.Unspecified)
 
+/** The field, then its error (or else its helper text) and its character counter. */
 @Composable
-private fun JetTextFieldLayout(errorText: String?, field: @Composable () -> Unit) = Column {
+private fun JetTextFieldLayout(
+    errorText: String?,
+    helperText: String? = null,
+    counterText: String? = null,
+    field: @Composable () -> Unit,
+) = Column {
     field()
     if (errorText != null) Text(errorText, color = JetTheme.colors.error, style = JetTheme.typography.caption)
+    else if (helperText != null) Text(helperText, color = JetTheme.colors.contentSubdued, style = JetTheme.typography.caption)
+    if (counterText != null) Text(counterText, color = JetTheme.colors.contentSubdued, style = JetTheme.typography.caption)
 }

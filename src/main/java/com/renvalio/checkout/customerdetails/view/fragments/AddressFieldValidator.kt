@@ -4,12 +4,12 @@ import android.text.TextUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.resources7.StringIds
-import validation.FieldValidation
+import validation.FieldValidator
 
 class AddressFieldValidator(
     private val layout: TextInputLayout,
     private val fragment: CustomerDetailsFragment
-) : FieldValidation.Rule<TextInputEditText> {
+) : FieldValidator.FieldRule<TextInputEditText> {
 
     /**
      * Clears any earlier error first, so a field that became valid loses its message.
@@ -29,6 +29,6 @@ class AddressFieldValidator(
         )
         view.requestFocus()
         // scroll to top of the page
-        fragment.binding.scrollView.scrollTo(0, 0)
+        fragment.binding.customerDetailsFormContainerContent.scrollTo(0, 0)
     }
 }

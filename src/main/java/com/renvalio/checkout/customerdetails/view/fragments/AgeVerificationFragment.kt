@@ -28,7 +28,7 @@ import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActi
 import com.renvalio.checkout.customerdetails.view.errors.ErrorDialogLauncher
 import com.renvalio.checkout.customerdetails.view.events.AgeVerificationSubmittedEvent
 import ageverification.DialogHelper
-import navigationhelper.CustomerDetailsNavigationHelper
+import taltatra.handleNavigationEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -66,7 +66,7 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
     lateinit var navigator: DestinationRouter
 
     private fun injectIntoActivity(context: Context) {
-        (context as CustomerDetailsActivity).getCustomerDetailsComponent().inject(this)
+        (context as CustomerDetailsActivity).checkoutComponent.inject(this)
     }
 
     private fun observeNavigationState() {
@@ -77,8 +77,8 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
                 // background.
                 viewModel.uiStateFlow.collect { event ->
                     val customerDetailsNavigation =
-                        event.contentIfNotHandled ?: NoNavigation
-                    CustomerDetailsNavigationHelper.navigate(
+                        event.getContentIfNotHandled() ?: NoNavigation
+                    handleNavigationEvent(
                         customerDetailsNavigation,
                         requireActivity() as CustomerDetailsActivity,
                         viewModel,
@@ -94,7 +94,7 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
-                    when (val customerDetailsEvent = event.contentIfNotHandled) {
+                    when (val customerDetailsEvent = event.getContentIfNotHandled()) {
                         is CustomerDetailsEvent.Error -> {
                             displayErrorHandler.showDisplayErrors(
                                 viewModel,

@@ -7,7 +7,7 @@ import com.renvalio.checkout.customerdetails.view.events.ShowPaymentOptions
  */
 class DispatchDefaultEventCancelAction(private val fragment: CustomerDetailsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.onEvent(
+        fragment.viewModel.dispatchUiEvent(
             ShowPaymentOptions
         )
     }

@@ -19,7 +19,7 @@ class FulfilmentTimeSelectedListener(
         // Skips the event when the selected slot's start equals the current one, so the initial
         // selection callback does not resend it.
         if (fulfilmentTimes[position].from != currentFulfilmentTime) {
-            fragment.viewModel.onEvent(
+            fragment.viewModel.dispatchUiEvent(
                 UpdateCustomerDetailField(
                     CheckoutField.FULFILMENT_TIME,
                     fulfilmentTimes[position].from

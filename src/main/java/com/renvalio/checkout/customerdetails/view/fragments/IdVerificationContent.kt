@@ -24,7 +24,7 @@ class IdVerificationContent(private val fragment: CustomerDetailsFragment) {
             contentColor = JetTheme.colors.warningContent,
             isClickable = true,
             onClick = {
-                fragment.viewModel.onEvent(OpenAddressEntry)
+                fragment.viewModel.dispatchUiEvent(OpenAddressEntry)
             }
         )
     }

@@ -25,32 +25,32 @@ class InputTextWatcher(
       layout.isEndIconVisible = text.isNotEmpty()
       layout.isErrorEnabled = false
       when (editText) {
-        fragment.rootView.firstNameInput.textInputLayout -> {
+        fragment.rootView.customerDetailsFormTilFirstName.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.FIRST_NAME)
         }
-        fragment.rootView.lastNameInput.editText -> {
+        fragment.rootView.customerDetailsFormLastName.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.LAST_NAME)
         }
-        fragment.rootView.phoneInput.editText -> {
+        fragment.rootView.customerDetailsFormPhone.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.PHONE)
         }
-        fragment.rootView.tableInput.editText -> {
+        fragment.rootView.customerDetailsFormTable.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.TABLE)
         }
-        fragment.rootView.leaveNoteInput.editText -> {
+        fragment.rootView.customerDetailsFormLeaveNote.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.NOTE)
         }
-        fragment.rootView.courierNote.textInputEditText -> {
+        fragment.rootView.customerDetailsFormNoteCourier.textInputEditText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.NOTE_COURIER)
         }
-        fragment.rootView.kitchenNote.textInputEditText -> {
+        fragment.rootView.customerDetailsFormNoteKitchen.textInputEditText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.NOTE_KITCHEN)
         }
       }
       // Dispatched for every focused change, whichever branch above matched or if none did.
       fragment.viewModel.dispatchUiEvent(
         UpdateCustomerDetailField(
-          field = field,
+          customerDetailsField = field,
           value = text.toString(),
         )
       )

@@ -17,6 +17,6 @@ class LocationVerificationCollector(private val fragment: CustomerDetailsFragmen
    * Suspends, so the next state is taken only after the label has been updated.
    */
   private suspend fun updateLocationLabel(state: LocationVerificationUiState) {
-    fragment.locationVerificationLabelBinder.updateLabel(state)
+    fragment.locationVerificationLabelBinder.setState(state)
   }
 }

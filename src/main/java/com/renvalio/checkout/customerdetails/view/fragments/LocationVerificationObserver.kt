@@ -6,7 +6,7 @@ package com.renvalio.checkout.customerdetails.view.fragments
 class LocationVerificationObserver(private val fragment: CustomerDetailsFragment) {
 
   suspend operator fun invoke() {
-    fragment.viewModel.locationStatus.collect(
+    fragment.viewModel.getLocationStatus().collect(
       LocationVerificationCollector(fragment)
     )
   }

@@ -3,13 +3,13 @@ package com.renvalio.checkout.customerdetails.view.fragments
 import android.text.TextUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import validation.FieldValidation
+import validation.FieldValidator
 
 class MandatoryFieldValidator(
     private val layout: TextInputLayout,
     private val message: String,
     private val fragment: CustomerDetailsFragment
-) : FieldValidation.Rule<TextInputEditText> {
+) : FieldValidator.FieldRule<TextInputEditText> {
 
     /**
      * Clears the earlier error before checking.
@@ -27,6 +27,6 @@ class MandatoryFieldValidator(
         layout.error = message
         view.requestFocus()
         // scroll to top of the page
-        fragment.binding.scrollView.scrollTo(0, 0)
+        fragment.binding.customerDetailsFormContainerContent.scrollTo(0, 0)
     }
 }

@@ -2,7 +2,7 @@ package com.renvalio.checkout.customerdetails.view.fragments
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import validation.FieldValidation
+import validation.FieldValidator
 
 class MaxLengthValidator(
     private val layout: TextInputLayout,
@@ -10,7 +10,7 @@ class MaxLengthValidator(
     private val errorMessage: String,
     private val fragment: CustomerDetailsFragment,
     private val input: TextInputEditText
-) : FieldValidation.Rule<TextInputEditText> {
+) : FieldValidator.FieldRule<TextInputEditText> {
 
     override fun isValid(view: TextInputEditText): Boolean {
         layout.isErrorEnabled = false
@@ -25,6 +25,6 @@ class MaxLengthValidator(
         fragment.applyMaxLength(this@MaxLengthValidator.input, maxLength)
         view.requestFocus()
         // scroll to top of the page
-        fragment.binding.scrollView.scrollTo(0, 0)
+        fragment.binding.customerDetailsFormContainerContent.scrollTo(0, 0)
     }
 }

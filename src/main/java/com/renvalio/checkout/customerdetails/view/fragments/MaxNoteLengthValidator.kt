@@ -4,12 +4,12 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.resources7.IntegerResources
 import app.resources7.StringIds
-import validation.FieldValidation
+import validation.FieldValidator
 
 class MaxNoteLengthValidator(
     private val layout: TextInputLayout,
     private val fragment: CustomerDetailsFragment
-) : FieldValidation.Rule<TextInputEditText> {
+) : FieldValidator.FieldRule<TextInputEditText> {
 
     override fun isValid(view: TextInputEditText): Boolean {
         layout.isErrorEnabled = false

@@ -2,14 +2,14 @@ package com.renvalio.checkout.customerdetails.view.fragments
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import validation.FieldValidation
+import validation.FieldValidator
 
 class MinLengthValidator(
     private val layout: TextInputLayout,
     private val minLength: Int,
     private val errorMessage: String,
     private val fragment: CustomerDetailsFragment
-) : FieldValidation.Rule<TextInputEditText> {
+) : FieldValidator.FieldRule<TextInputEditText> {
 
     override fun isValid(view: TextInputEditText): Boolean {
         layout.isErrorEnabled = false
@@ -24,6 +24,6 @@ class MinLengthValidator(
         layout.error = errorMessage
         view.requestFocus()
         // scroll to top of the page
-        fragment.binding.scrollView.scrollTo(0, 0)
+        fragment.binding.customerDetailsFormContainerContent.scrollTo(0, 0)
     }
 }

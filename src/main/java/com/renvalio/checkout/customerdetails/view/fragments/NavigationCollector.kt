@@ -1,11 +1,11 @@
 package com.renvalio.checkout.customerdetails.view.fragments
 
 import app.checkout.CustomerDetailsNavigation
-import com.renvalio.app.checkout.NoNavigation
+import app.checkout.NoNavigation
 import app.livedata.SingleLiveEvent
-import com.renvalio.checkout.customerdetails.navigation.CustomerDetailsNavigationLauncher
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import kotlinx.coroutines.flow.FlowCollector
+import taltatra.handleNavigationEvent
 
 /**
  * Turns each navigation event from the view model into a navigation call on the host activity.
@@ -23,22 +23,22 @@ class NavigationCollector(private val fragment: CustomerDetailsFragment) :
     with(fragment) {
       // Content is returned once; an event already handled yields null and falls through to
       // NoNavigation, so the launcher is called for every emission.
-      event.contentIfNotHandled?.let {
-        CustomerDetailsNavigationLauncher.navigate(
-          activity = requireActivity() as CustomerDetailsActivity,
-          viewModel = viewModel,
-          addressLauncher = mapValidationDestinationForResult,
-          navigation = it,
-          idVerificationDestination = idVerificationDestinationForResult,
-          destinationRouter = navigator
+      event.getContentIfNotHandled()?.let {
+        handleNavigationEvent(
+          navigationEvent = it,
+          customerDetailsActivity = requireActivity() as CustomerDetailsActivity,
+          customerDetailsViewModel = viewModel,
+          mapValidationDestinationForResult = mapValidationDestinationForResult,
+          navigator = navigator,
+          idVerificationForResult = idVerificationDestinationForResult
         )
-      } ?: CustomerDetailsNavigationLauncher.navigate(
-        activity = requireActivity() as CustomerDetailsActivity,
-        viewModel = viewModel,
-        addressLauncher = mapValidationDestinationForResult,
-        navigation = NoNavigation,
-        idVerificationDestination = idVerificationDestinationForResult,
-        destinationRouter = navigator
+      } ?: handleNavigationEvent(
+        navigationEvent = NoNavigation,
+        customerDetailsActivity = requireActivity() as CustomerDetailsActivity,
+        customerDetailsViewModel = viewModel,
+        mapValidationDestinationForResult = mapValidationDestinationForResult,
+        navigator = navigator,
+        idVerificationForResult = idVerificationDestinationForResult
       )
     }
   }

@@ -5,7 +5,7 @@ package com.renvalio.checkout.customerdetails.view.fragments
  */
 class NavigationStateObserver(private val fragment: CustomerDetailsFragment) {
   suspend operator fun invoke() {
-    fragment.viewModel.navigationEvents.collect(
+    fragment.viewModel.uiStateFlow.collect(
       NavigationCollector(fragment)
     )
   }

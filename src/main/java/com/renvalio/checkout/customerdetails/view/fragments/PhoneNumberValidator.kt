@@ -4,12 +4,12 @@ import android.telephony.PhoneNumberUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.resources7.StringIds
-import validation.FieldValidation
+import validation.FieldValidator
 
 class PhoneNumberValidator(
     private val layout: TextInputLayout,
     private val fragment: CustomerDetailsFragment
-) : FieldValidation.Rule<TextInputEditText> {
+) : FieldValidator.FieldRule<TextInputEditText> {
     override fun isValid(view: TextInputEditText): Boolean {
         layout.isErrorEnabled = false
         // Uses the platform's loose global number pattern, so formatting characters may pass; null
@@ -26,6 +26,6 @@ class PhoneNumberValidator(
         )
         view.requestFocus()
         // scroll to top of the page
-        fragment.binding.scrollView.scrollTo(0, 0)
+        fragment.binding.customerDetailsFormContainerContent.scrollTo(0, 0)
     }
 }
