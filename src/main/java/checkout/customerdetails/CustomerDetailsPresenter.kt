@@ -3,7 +3,7 @@ package checkout.customerdetails
 import android.annotation.SuppressLint
 import app.checkout.AddressError
 import app.checkout.CheckoutField
-import app.common.isIdVerificationRequired
+import app.checkout.model2.isIdVerificationRequired
 import app.consumer.toFullAddress
 import app.result.Result as Result2
 import checkout.customerdetails.mapper.CustomerDetailsMapper
@@ -13,7 +13,6 @@ import checkout.logging.CheckoutLogger
 import checkout.tracking.CheckoutTracker
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.model.IdVerificationState
-import com.renvalio.checkout.customerdetails.view.events.SearchSortOption
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import errorhandling.CustomerDetailsErrorHandler
 import order.types.OrderType
@@ -45,9 +44,9 @@ internal class CustomerDetailsPresenter(
             OrderType.DELIVERY -> customerDetailsView.showDeliveryAddress(
                 clickListenerAddress = clickListenerAddress,
                 addressLines = displayCustomerDetails.addressLines,
-                city = displayCustomerDetails.city,
+                city = displayCustomerDetails.city.orEmpty(),
                 area = displayCustomerDetails.area,
-                postalCode = displayCustomerDetails.postalCode
+                postalCode = displayCustomerDetails.postalCode.orEmpty()
             )
             OrderType.COLLECTION, OrderType.DINE_IN -> customerDetailsView.hideDeliveryAddress()
         }
@@ -76,7 +75,7 @@ internal class CustomerDetailsPresenter(
 
     private fun renderIdVerification(idVerificationState: IdVerificationState) {
         when {
-            isIdVerificationRequired(idVerificationState) -> customerDetailsView.showIdVerified()
+            idVerificationState.isIdVerificationRequired() -> customerDetailsView.showIdVerified()
             else -> customerDetailsView.showIdNotVerified()
         }
     }
@@ -205,8 +204,8 @@ internal class CustomerDetailsPresenter(
 
     /**
      * On error the handler shows the message, and the tracker and logger both receive the same
-     * field keys. On success the mapper's value goes to the view and a SearchSortOption event is
-     * dispatched with the address.
+     * field keys. On success the mapper's value goes to the view and the address is passed to the
+     * view model as the selected one.
      */
     fun onAddressSelected(addressConsumer: ConsumerAddress) {
         when (val result = displayDataMapper.validateAddress(addressConsumer)) {
@@ -219,7 +218,7 @@ internal class CustomerDetailsPresenter(
             }
             is Result2.Success -> {
                 customerDetailsView.showAddressError(result.value)
-                customerDetailsViewModel.dispatchUiEvent(SearchSortOption(addressConsumer))
+                customerDetailsViewModel.onAddressSelected(addressConsumer)
             }
         }
     }

@@ -11,7 +11,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.savedstate.SavedStateRegistryOwner
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
@@ -20,14 +19,13 @@ import app.resources7.LayoutResources
 import errorhandling.CustomerDetailsErrorHandler
 import app.checkout.CustomerDetailsEvent
 import app.checkout.NoNavigation
-import app.viewmodel.SavedStateViewModelFactory
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModelFactory
 import checkout.databinding.AgeVerificationBinding
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.checkout.customerdetails.view.errors.ErrorDialogLauncher
 import com.renvalio.checkout.customerdetails.view.events.AgeVerificationSubmittedEvent
-import ageverification.DialogHelper
+import checkout.customerdetails.AgeVerificationDatePicker
 import taltatra.handleNavigationEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -41,18 +39,13 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
      */
     private val binding get() = _binding!!
     private lateinit var mapValidationDestinationForResult: ResultDestination
-    private lateinit var dialogHelper: DialogHelper
+    private lateinit var dialogHelper: AgeVerificationDatePicker
     /**
      * The view model is scoped to the activity, so this fragment shares one instance with the
-     * activity and its other fragments. The factory cast requires the host activity to be a
-     * SavedStateRegistryOwner.
+     * activity and its other fragments.
      */
     private val viewModel by activityViewModels<CustomerDetailsViewModel>(
-        factoryProducer = {
-            SavedStateViewModelFactory(
-                activity as SavedStateRegistryOwner
-            ) { customerDetailsViewModelFactory }
-        }
+        factoryProducer = { customerDetailsViewModelFactory }
     )
     private lateinit var displayErrorDialogBuilder: ErrorDialogLauncher
 
@@ -180,17 +173,17 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
         // This is created here rather than in onAttach because it needs parentFragmentManager. The
         // observers started below use it, so it must be assigned before they are launched.
         displayErrorDialogBuilder = ErrorDialogLauncher(parentFragmentManager, this)
-        // DialogHelper is built and shown right away with the current binding. The date of birth
+        // The date picker is bound right away with the current binding. The date of birth
         // it returns is passed to the view model as an AgeVerificationSubmittedEvent.
-        dialogHelper = DialogHelper(
+        dialogHelper = AgeVerificationDatePicker(
             context = requireContext(),
             resources = resources,
-            ageVerificationBinding = binding
+            binding = binding
         ) { dateOfBirthUtcString ->
             viewModel.dispatchUiEvent(
                 AgeVerificationSubmittedEvent(dateOfBirthUtcString)
             )
-        }.apply { show() }
+        }.apply { bind() }
         // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         observeUiState()
         observeNavigationState()

@@ -5,7 +5,7 @@ import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.resources7.StringIds
 import app.warning.WarningMessage
-import ui.ColumnDetails
+import checkout.customerdetails.ui.ColumnDetails
 import com.renvalio.checkout.customerdetails.view.events.OpenAddressEntry
 
 /**

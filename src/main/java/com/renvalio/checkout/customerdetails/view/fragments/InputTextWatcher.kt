@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.checkout.CheckoutField
 import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailField
-import com.renvalio.utilities.text.TextWatcherAdapter
+import com.renvalio.utilities.text.NoOpTextWatcher
 
 /**
  * Tracks edits to one checkout field and sends each new value to the view model.
@@ -14,7 +14,7 @@ class InputTextWatcher(
   private val layout: TextInputLayout,
   private val fragment: CustomerDetailsFragment,
   private val field: CheckoutField
-) : TextWatcherAdapter() {
+) : NoOpTextWatcher() {
 
   override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
     // Only typing in a focused field counts, so text set from code while the field is unfocused is
