@@ -19,13 +19,13 @@ class AgeVerificationDatePicker(
     }
 
     private fun setupClickListener() {
-        binding.continueButton.setOnClickListener {
+        binding.checkoutAgeVerificationContinueButton.setOnClickListener {
             // Year, then month and day zero-padded to two digits, go into the format string, e.g.
             // year 1990, month 3, day 7 gives "1990", "03", "07".
             val dobUtc = resources.getString(R.string.checkout_age_verification_date_utc_format, *listOf(
-                binding.dobYearSpinner.selectedItem,
-                "%1$02d".format((binding.dobMonthSpinner.selectedItem as String).toInt()),
-                "%1$02d".format((binding.dobDaySpinner.selectedItem as String).toInt())
+                binding.checkoutAgeVerificationDobYearDropdown.selectedItem,
+                "%1$02d".format((binding.checkoutAgeVerificationDobMonthDropdown.selectedItem as String).toInt()),
+                "%1$02d".format((binding.checkoutAgeVerificationDobDayDropdown.selectedItem as String).toInt())
             ).toTypedArray())
 
             clickListenerContinue(dobUtc)
@@ -40,15 +40,15 @@ class AgeVerificationDatePicker(
         // with the oldest first.
         val yearOptions = ArrayAdapter(context, R.layout.item_age_verification_dob, (currentYear - 130..currentYear).map { it.toString() })
 
-        binding.dobDaySpinner.adapter = dayOptions
-        binding.dobMonthSpinner.adapter = monthOptions
-        binding.dobYearSpinner.adapter = yearOptions
+        binding.checkoutAgeVerificationDobDayDropdown.adapter = dayOptions
+        binding.checkoutAgeVerificationDobMonthDropdown.adapter = monthOptions
+        binding.checkoutAgeVerificationDobYearDropdown.adapter = yearOptions
 
         // The last entry is the current year, so the year spinner opens on it; month and day open
         // on 1.
-        binding.dobYearSpinner.setSelection(yearOptions.count - 1)
+        binding.checkoutAgeVerificationDobYearDropdown.setSelection(yearOptions.count - 1)
 
-        binding.dobMonthSpinner.setSelection(0)
-        binding.dobDaySpinner.setSelection(0)
+        binding.checkoutAgeVerificationDobMonthDropdown.setSelection(0)
+        binding.checkoutAgeVerificationDobDayDropdown.setSelection(0)
     }
 }

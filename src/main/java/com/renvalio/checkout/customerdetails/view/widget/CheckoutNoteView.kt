@@ -15,7 +15,8 @@ import android.widget.FrameLayout
 import androidx.core.text.parseAsHtml
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import databinding.CheckoutNoteBinding
+import checkout.databinding.CheckoutNoteBinding
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.resources7.StringIds
 
 /**
@@ -86,7 +87,7 @@ class CheckoutNoteView(
             return ValueAnimator.ofInt(startHeight, endHeight).apply {
                 addUpdateListener { updateHeight(it) }
                 duration = 400
-                interpolator = k5.b_2()
+                interpolator = FastOutSlowInInterpolator()
             }
         }
 

@@ -13,7 +13,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.widget.TextViewCompat
-import databinding.VariationItemView
+import checkout.databinding.PaymentOptionCheckableButtonBinding
+import androidx.transition.AutoTransition
 import app.resources2.DrawableIds
 import io.ThemeUtils
 import androidx.transition.TransitionManager
@@ -34,7 +35,7 @@ class PaymentOptionCheckableButton @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, set, defStyleAttr), Checkable {
 
-    private val binding = VariationItemView.bind(View.inflate(context, LayoutResources.payment_option_checkable_button, this))
+    private val binding = PaymentOptionCheckableButtonBinding.bind(View.inflate(context, LayoutResources.payment_option_checkable_button, this))
     private val textView
         get(): TextView = binding.buttonText
 
@@ -81,7 +82,7 @@ class PaymentOptionCheckableButton @JvmOverloads constructor(
     private fun applyCheckedState() {
         // Starts a 150 ms transition on this view, so the constraint changes that follow animate
         // instead of jumping.
-        TransitionManager.beginDelayedTransition(this, n6.b_2().b0(150L))
+        TransitionManager.beginDelayedTransition(this, AutoTransition().setDuration(150L))
         if (isChecked) {
             applyCheckedLayout()
             tickImageView.visibility = VISIBLE
