@@ -26,7 +26,7 @@ object CardWithGradientDefaults {
     val darkenFilter: ColorFilter = ColorFilter.colorMatrix(
         ColorMatrix().apply {
             // Resets the matrix before setting offsets, so the channel scales keep their defaults.
-            e(0f)
+            reset()
             // Offsets of the red, green and blue channels; alpha stays unshifted
             this[0, 4] = -20f
             this[1, 4] = -20f

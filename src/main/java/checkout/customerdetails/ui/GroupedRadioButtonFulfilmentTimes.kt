@@ -71,7 +71,7 @@ fun GroupedRadioButtonFulfilmentTimes(
                 ) {
                     Text(
                         text = fulfilmentTime,
-                        style = JetTheme.colors.textStyle,
+                        style = JetTheme.typography.body,
                         modifier = Modifier.padding(bottom = 8.dp)
                     )
                     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {

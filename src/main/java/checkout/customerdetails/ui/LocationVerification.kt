@@ -165,7 +165,7 @@ private fun showLocationWidget(
     // composition; exit never runs from here.
     AnimatedVisibility(
         visible = true,
-        enter = slideInVertically(initialOffsetY = { -density.roundToPx(40.dp) }) +
+        enter = slideInVertically(initialOffsetY = { -with(density) { 40.dp.roundToPx() } }) +
                 expandVertically(
                     expandFrom = Alignment.Top,
                 ) +
@@ -199,7 +199,7 @@ private fun showLocationWidget(
                     // (validatedTextColor in the VALIDATED state).
                     IconCheckout(
                         modifier = Modifier.testTag("location_icon_tag"),
-                        imageVector = ImageVector.vectorResource(id = iconRes),
+                        icon = ImageVector.vectorResource(id = iconRes),
                         tint = headerColor
                     )
                 }

@@ -3,6 +3,7 @@ package com.renvalio.checkout.customerdetails.view.errors
 import android.content.DialogInterface
 import android.os.Bundle
 import com.renvalio.widgets.JetDialog
+import dialogs.FragmentCallbacks
 
 internal class CustomerDetailsErrorDialog : JetDialog() {
 
@@ -17,14 +18,17 @@ internal class CustomerDetailsErrorDialog : JetDialog() {
         )
     }
 
-    override fun onPrimaryButtonClicked() {
+    /** The screen that shows the dialog (its target fragment, else its activity) hears its results. */
+    private fun dialogListener(): FragmentCallbacks = (targetFragment ?: activity) as FragmentCallbacks
+
+    override fun onPrimaryCtaClicked() {
         dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         // The listener is told before super.onDismiss so it receives the tag while this dialog is
         // still the fragment under that tag.
-        dialogListener().onDismissed(tag, buildDialogState())
+        dialogListener().onDialogDismissed(tag, buildDialogState())
         super.onDismiss(dialog)
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
-import dialogs.DialogListener
+import dialogs.FragmentCallbacks
 import app.resources7.LayoutResources
 import errorhandling.CustomerDetailsErrorHandler
 import app.checkout.CustomerDetailsEvent
@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verification),
-    DialogListener {
+    FragmentCallbacks {
     private var _binding: AgeVerificationBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window the !!
@@ -109,17 +109,17 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
         fun newInstance() = AgeVerificationFragment()
     }
 
-    override fun onErrorDialogDismissed(fragmentTag: String?, payload: Bundle?) {
+    override fun onDialogDismissed(fragmentTag: String?, payload: Bundle?) {
         displayErrorHandler.onErrorDialogDismissed(viewModel, fragmentTag, payload)
     }
 
-    override fun onPositiveClicked(fragmentTag: String?, payload: Bundle?) {
+    override fun onPositiveButtonClicked(fragmentTag: String?, payload: Bundle?) {
     }
 
-    override fun onNegativeClicked(fragmentTag: String?, payload: Bundle?) {
+    override fun onNegativeButtonClicked(fragmentTag: String?, payload: Bundle?) {
     }
 
-    override fun onNeutralClicked(fragmentTag: String?, payload: Bundle?) {
+    override fun onNeutralButtonClicked(fragmentTag: String?, payload: Bundle?) {
     }
 
     override fun onDialogShown(fragmentTag: String?, payload: Bundle?) {
@@ -129,7 +129,7 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
      * A cancelled error dialog takes the same path as a dismissed one, so the view model sees both
      * outcomes alike.
      */
-    override fun onErrorDialogCancelled(fragmentTag: String?, payload: Bundle?) {
+    override fun onDialogCancelled(fragmentTag: String?, payload: Bundle?) {
         displayErrorHandler.onErrorDialogDismissed(viewModel, fragmentTag, payload)
     }
 

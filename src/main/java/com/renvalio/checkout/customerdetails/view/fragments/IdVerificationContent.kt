@@ -1,6 +1,8 @@
 package com.renvalio.checkout.customerdetails.view.fragments
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.resources7.StringIds
@@ -17,15 +19,13 @@ class IdVerificationContent(private val fragment: CustomerDetailsFragment) {
     operator fun invoke() = ColumnDetails {
         // The message is clickable and enabled, so a tap always sends OpenAddressEntry.
         WarningMessage(
-            message = fragment.resources.getString(StringIds.checkout_age_verification_warning_message),
-            iconResource = DrawableIds.ic_pie_alert_info_alert_triangle_large,
+            warningMessage = fragment.resources.getString(StringIds.checkout_age_verification_warning_message),
+            modifier = Modifier.clickable { fragment.viewModel.dispatchUiEvent(OpenAddressEntry) },
             enabled = true,
+            icon = DrawableIds.ic_pie_alert_info_alert_triangle_large,
+            iconTint = JetTheme.colors.warningContent,
             backgroundColor = JetTheme.colors.warningBackground,
-            contentColor = JetTheme.colors.warningContent,
-            isClickable = true,
-            onClick = {
-                fragment.viewModel.dispatchUiEvent(OpenAddressEntry)
-            }
+            readTextColor = JetTheme.colors.warningContent,
         )
     }
 }
