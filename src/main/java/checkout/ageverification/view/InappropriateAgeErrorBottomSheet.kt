@@ -33,7 +33,7 @@ import app.resources7.StringIds
 import bottomsheet.SheetState
 import kotlinx.coroutines.launch
 import ui.compose.dropdown.ComponentSize
-import jet.ui.compose.JetOutlinedButton
+import jet.ui.compose.OutlineButton
 import jet.ui.compose.PrimaryButton
 
 /**
@@ -167,9 +167,9 @@ fun InappropriateAgeErrorBottomSheet(
             // The outlined button is forced to the light theme, so its colours stay the same even
             // when the app is in dark mode.
             JetTheme(
-                darkTheme = false
+                isDarkMode = false
             ) {
-                JetOutlinedButton(
+                OutlineButton(
                     onClick = {
                         coroutineScope.launch {
                             // Like the primary button, onTryAgain fires before the launched hide()

@@ -42,7 +42,7 @@ import app.elevation.JetTheme
 import app.error.ui.SomethingWentWrongError
 import app.res2.DrawableIds
 import app.resources7.StringIds
-import app.units.toDp
+import pie.extensions.pxToDp
 import com.renvalio.checkout.customerdetails.model.AllVouchers
 import com.renvalio.checkout.customerdetails.model.Voucher
 import pie.components.AvatarState
@@ -94,7 +94,7 @@ fun AllVouchers(
             )
 
         is AllVouchers.Loading ->
-            VoucherLoading(vouchers.errorHeight?.toDp(LocalDensity.current))
+            VoucherLoading(vouchers.errorHeight?.let { pxToDp(it, LocalDensity.current) })
 
         AllVouchers.Error -> {
             // A plain local rather than remembered state: the positioning callback writes it after

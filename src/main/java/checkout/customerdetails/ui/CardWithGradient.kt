@@ -23,32 +23,32 @@ import androidx.compose.ui.unit.Dp
 import app.elevation.AppTheme
 
 @Composable
-fun CardWithGradient(
+internal fun CardWithGradient(
     modifier: Modifier = Modifier,
-    darken: Boolean = true,
+    isEnabled: Boolean = true,
     shape: CornerBasedShape = AppTheme.shapes.card,
     style: SurfaceStyle = SurfaceStyle.Outline,
     content: @Composable BoxScope.() -> Unit
 ) {
-    val gradient = CardWithGradientDefaults.gradientBrush()
+    val gradient = CardWithGradientDefaults.orangeGradient()
     val colors = AppTheme.colors
     val borderColor = colors.border
 
     val density = LocalDensity.current
-    val topBorderPx = with(density) { CardWithGradientDefaults.borderWidth.toPx() }
+    val topBorderPx = with(density) { CardWithGradientDefaults.strokeWidth.toPx() }
     val spacingPx = with(density) { CardWithGradientDefaults.spacing.toPx() }
     // A zero stroke lets the inset rect touch the left, right and bottom edges.
     val strokePx = with(density) {
-        if (style == SurfaceStyle.Outline) CardWithGradientDefaults.outlineWidth.toPx() else 0f
+        if (style == SurfaceStyle.Outline) CardWithGradientDefaults.strokeWidth.toPx() else 0f
     }
-    val gradientCorner = density.toCornerRadius(CardWithGradientDefaults.gradientCornerRadius)
+    val gradientCorner = density.toCornerRadius(CardWithGradientDefaults.cornerRadius)
     val boxRadius = density.toCornerRadius(CardWithGradientDefaults.cornerRadius)
     val bgColor = AppTheme.colors.background
 
     // Keys list every captured value, so the lambda is rebuilt only when one changes; a missing
     // key would keep drawing stale sizes or colors.
     val drawContent = remember(
-        strokePx, spacingPx, gradientCorner, gradient, darken, style, borderColor, boxRadius, topBorderPx
+        strokePx, spacingPx, gradientCorner, gradient, isEnabled, style, borderColor, boxRadius, topBorderPx
     ) {
         { scope: ContentDrawScope ->
             scope.drawContent()
@@ -69,7 +69,7 @@ fun CardWithGradient(
             scope.clipPath(path, ClipOp.Difference) {
                 drawRect(
                     brush = gradient,
-                    colorFilter = if (darken) null else CardWithGradientDefaults.darkenFilter
+                    colorFilter = if (isEnabled) null else CardWithGradientDefaults.darkenFilter
                 )
             }
 

@@ -41,7 +41,7 @@ fun addressSection(
     onLocationAction: () -> Unit = { },
     onAddressClick: () -> Unit = { }
 ) {
-    val isEnabled = displayCustomerDetails.isAddressEnabled
+    val isEnabled = displayCustomerDetails.isCheckoutEnabled
     val addressTextColor = CustomerDetailsColors.textColor(enabled = isEnabled)
     // The pin icon uses the secondary text colour as its base, while the address text and chevron
     // use the default, so the pin reads as a hint beside the text.
@@ -54,8 +54,8 @@ fun addressSection(
 
     if (displayCustomerDetails.serviceType == OrderType.DELIVERY) {
         Column {
-            DetailsDivider(Modifier)
-            // When isAddressEnabled is false, clicks are ignored, but position reporting and the
+            DividerThin(Modifier)
+            // When checkout is not enabled, clicks are ignored, but position reporting and the
             // error and verification content still run.
             Column(
                 modifier = Modifier
@@ -87,7 +87,7 @@ fun addressSection(
                             // Weight 1 lets the text take the leftover width, so the chevron stays
                             // at the trailing edge.
                             Column(modifier = Modifier.weight(1f)) {
-                                ColumnDetails(
+                                FirstLineText(
                                     text = displayCustomerDetails.addressLine1,
                                     color = addressTextColor
                                 )
@@ -103,10 +103,10 @@ fun addressSection(
                             Column(modifier = Modifier.weight(1f)) {
                                 // With no address, the click description string is shown as the
                                 // visible hint text.
-                                ColumnDetails(
+                                FirstLineText(
                                     text = stringResource(R.string.checkout_details_content_description_address_click),
                                     color = addressTextColor,
-                                    style = AppTheme.typography.bodyRegular
+                                    typography = AppTheme.typography.bodyRegular
                                 )
                             }
                         }

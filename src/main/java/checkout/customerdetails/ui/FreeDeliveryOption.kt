@@ -89,7 +89,7 @@ internal fun FreeDeliveryOption(
             // onClick is null so that taps reach the parent selectable and not the button. Its
             // label is invisible because the visible title below already carries the same text.
             PieRadioButton(
-                label = AccessibilityLabel.Invisible(
+                label = AccessibilityLabel.InvisibleLabel(
                     stringResource(R.string.checkout_details_free_delivery_label)
                 ),
                 onClick = null,

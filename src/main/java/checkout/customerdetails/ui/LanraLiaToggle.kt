@@ -28,7 +28,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.checkout.model2.EditSection
-import app.colors.ToggleColors
+import checkout.customerdetails.colors.ContentColors
 import jet.ui.compose.jetSwitch
 import app.res2.DrawableIds
 import app.resources7.StringIds
@@ -70,8 +70,8 @@ internal fun LanraLiaToggle(
     }
     // Text and icons follow credits, so the whole row dims when LanraLia cannot be used; the trash
     // icon starts from the onSurface colour.
-    val colour = ToggleColors.contentColor(credits)
-    val trashColour = ToggleColors.contentColor(credits, JetTheme.colors.onSurface)
+    val colour = ContentColors.contentColor(credits)
+    val trashColour = ContentColors.contentColor(credits, JetTheme.colors.onSurface)
     // Remembered without a key, so the icon URL is read once from the first
     // displayCustomerDetails; a later map change does not update the image. The key is the
     // lowercased "lanralia", and a null map or missing entry leaves the placeholder drawable.

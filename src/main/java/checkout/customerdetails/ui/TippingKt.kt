@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.res2.DrawableIds
 import app.resources7.StringIds
-import app.units.pxToDp
+import pie.extensions.pxToDp
 import checkout.customerdetails.colors.ContentColors
 import app.checkout.model2.EditSection
 import com.airbnb.lottie.LottieComposition
