@@ -33,7 +33,7 @@ import app.payment.tracking.PaymentEventLogging
 import app.payment.tracking.PurchaseTracker
 import app.payment.tracking.TransactionEventFactory
 import app.paypal.checkout.PayPalPaymentsFacade
-import app.persistence.KeyValuePersistence
+import persistence.KeyValuePersistence
 import app.preferences.AppPreferences
 import app.preferences.marketing.SetMarketingPreferencesUseCase
 import app.garsatia.GarsatiaIdProvider

@@ -7,7 +7,7 @@ import retrofit2.Response
  * Turns a non-2xx response into an HttpException so callers with no body can treat failure as an
  * exception.
  */
-fun Response<Void>.throwIfUnsuccessful() {
+fun Response<*>.throwIfUnsuccessful() {
     if (!isSuccessful) {
         throw HttpException(this)
     }

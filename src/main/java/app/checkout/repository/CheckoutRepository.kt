@@ -157,7 +157,7 @@ class CheckoutRepository(
     }
 
     private suspend fun getPaymentOptionPartnersAndIgnoreErrors(
-        partnerId: String?,
+        partnerId: String,
         serviceType: String
     ): PaymentOptionPartnersResponse? = try {
         paymentServiceClient.getPaymentOptionPartners(partnerId, serviceType).asSuccess()
@@ -262,7 +262,7 @@ class CheckoutRepository(
             domainCheckoutDetailsMapper.mapPayCheckoutResult(orderPayWithConversationId, null).asSuccess()
         } catch (error: Throwable) {
             error.asError()
-        }.mapError(PayForCheckoutWithoutAuthoriseErrorHandler(this@CheckoutRepository))
+        }.mapError(PayForCheckoutErrorHandler(this@CheckoutRepository))
     }
 
     suspend fun payWithGoogle(
@@ -598,7 +598,7 @@ class CheckoutRepository(
                 }
         } catch (error: Throwable) {
             error.asError()
-        }.mapError(UpdateAllDetailsAction(this@CheckoutRepository))
+        }.mapError(UpdateCheckoutErrorHandler(this@CheckoutRepository))
     }
 
     suspend fun updateCustomerDetailsWithDateOfBirth(
@@ -610,7 +610,7 @@ class CheckoutRepository(
                 updateCheckout(orderId, updateRequest, AccountUpdateType.DATE_OF_BIRTH)
                     .let { checkoutUpdateResponse ->
                         DomainCheckoutUpdate(
-                            conversationId = "", issues = checkoutUpdateResponse.issues
+                            issues = checkoutUpdateResponse.issues
                         ).asSuccess()
                     }
             } catch (error: Throwable) {

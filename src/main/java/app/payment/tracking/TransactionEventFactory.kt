@@ -28,7 +28,7 @@ class TransactionEventFactory(private val mOrderCountDataKeyValuePersistenceHelp
         // The counter starts at 0, so if nothing is persisted under this key the event reports 0
         // orders.
         mOrderCountDataKeyValuePersistenceHelper.load(counter)
-        val ordersInSession = counter.orderCount()
+        val ordersInSession = counter.ordersCount
         val currentTimeMillisUtc = currentTimeMillisUtc()
 
         return TrackingEvent.newBuilder("Transaction").apply {
