@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.checkout.CheckoutField
 import app.checkout.model2.WalletType
+import app.elevation.JetTheme
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
@@ -289,7 +290,7 @@ class CustomerDetailsFragment : Fragment(), CustomerDetailsView {
     /** The warning that leads to address entry is shown while the order still needs the ID check. */
     override fun showIdVerified() {
         rootView.idVerificationComposeView.isVisible = true
-        rootView.idVerificationComposeView.setContent { IdVerificationContent(this)() }
+        rootView.idVerificationComposeView.setContent { JetTheme { IdVerificationContent(this)() } }
     }
 
     override fun showIdNotVerified() {
