@@ -35,7 +35,7 @@ class CardErrorReporter constructor(
     private fun report(
         card: Card,
         message: String,
-        addExtraData: (HashMap<String, Any>) -> Unit = {}
+        addExtraData: (HashMap<String, Any?>) -> Unit = {}
     ) {
         // Deduplication is by id alone: a later report for an already reported id is dropped,
         // whatever its message. Cards whose ids map to the same string, such as invalid Base64
