@@ -34,6 +34,15 @@ interface CheckoutServiceClient {
         serviceType: String
     ): List<PaymentOption>
 
+    /** The payment methods the tenant's partner takes for the service type (basket and order give context). */
+    suspend fun getPaymentCapabilities(
+        basketId: String,
+        partnerId: String,
+        tenantId: String,
+        orderId: String?,
+        serviceType: String
+    ): List<PaymentOption>
+
     suspend fun getFulfilmentTimes(basketId: String): FulfilmentTimesResponse
 
     suspend fun updateCheckout(

@@ -79,6 +79,15 @@ class GlobalCheckoutServiceClient(
             )
         }
 
+    override suspend fun getPaymentCapabilities(
+        basketId: String,
+        partnerId: String,
+        tenantId: String,
+        orderId: String?,
+        serviceType: String
+    ): List<PaymentOption> =
+        paymentOptionsMapper.mapAvailablePaymentTypes(paymentService.getPaymentOptions(tenantId, partnerId, serviceType))
+
     override suspend fun getFulfilmentTimes(basketId: String) =
         customerDetailsService.getFulfilmentTimes(countryCode, basketId)
 
