@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.elevation.JetTheme
-import app.error.ui.SomethingWentWrongError
+import app.error.ui.somethingWentWrongError
 import app.res2.DrawableIds
 import app.resources7.StringIds
 import pie.extensions.pxToDp
@@ -103,7 +103,7 @@ fun AllVouchers(
             var buttonHeight: Int? = null
             // The measured pixel height is handed back through onRetry, so the next Loading state
             // can keep the same height and the screen does not jump.
-            SomethingWentWrongError(
+            somethingWentWrongError(
                 modifier = Modifier.onGloballyPositioned { buttonHeight = it.size.height },
                 onRetry = { onRetry(buttonHeight) }
             )

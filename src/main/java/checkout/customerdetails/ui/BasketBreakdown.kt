@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,7 +32,7 @@ import com.renvalio.utilities.text.asString
 import app.warning.WarningMessage
 import app.warning.FreeBadge
 import app.res2.DrawableIds
-import info.InfoType
+import app.checkout.model2.EditSection
 import order.types.OrderType
 import app.resources7.StringIds
 import app.elevation.JetTheme
@@ -45,14 +45,14 @@ import java.util.Locale
  * amount goes through formatPrice; its default returns an empty string, so without a formatter all
  * prices are blank.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 public fun BasketBreakdown(
     customerDetails: DisplayCustomerDetails,
     showAgeVerificationError: Boolean,
     formatPrice: (Double, Boolean) -> String = { _, _ -> "" },
-    suspendAction: SheetState? = null,
-    onSectionClick: (InfoType) -> Unit = {},
+    suspendAction: ModalBottomSheetState? = null,
+    onSectionClick: (EditSection) -> Unit = {},
     onInfoVisibilityChanged: (Boolean) -> Unit = {},
     onChallengePressed: () -> Unit = {}
 ) {
@@ -169,9 +169,9 @@ public fun BasketBreakdown(
                             TintedIcon(
                                 modifier = Modifier
                                     .clickable {
-                                        onSectionClick(InfoType.DEPOSIT_INFO)
+                                        onSectionClick(EditSection.DEPOSIT_INFO)
                                         onInfoVisibilityChanged(true)
-                                        // SheetState.show() suspends, so it runs in the
+                                        // The sheet state's show() suspends, so it runs in the
                                         // composition's coroutine scope rather than in the click
                                         // handler.
                                         scope.launch { suspendAction?.show() }
@@ -233,7 +233,7 @@ public fun BasketBreakdown(
                             .testTag("delivery_fee_label_tag"),
                         showInlineMessage = customerDetails.basket.hasDynamicDeliveryFee,
                         onChallengePressed = {
-                            onSectionClick(InfoType.DELIVERY_FEE_INFO)
+                            onSectionClick(EditSection.DELIVERY_FEE_INFO)
                             onInfoVisibilityChanged(true)
                             scope.launch { suspendAction?.show() }
                         }
