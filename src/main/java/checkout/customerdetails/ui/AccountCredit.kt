@@ -40,10 +40,10 @@ public fun AccountCredit(
     onCheckedChange: (Boolean) -> Unit = {}
 ) {
     // The switch is usable only when checkout is enabled and the payment selection is either
-    // pending or has an empty label.
+    // an online payment or not yet chosen.
     val isEnabled = displayCustomerDetails.isCheckoutEnabled && (
             displayCustomerDetails.displayPaymentSelection
-                .isPending() || displayCustomerDetails.displayPaymentSelection.selectedLabel().isEmpty())
+                .isOnlinePayment || displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isEmpty())
     // The initial value is computed and reported to the caller only once, when the state is first
     // created or restored; later changes to isChecked or isEnabled do not reset the switch here.
     val checkState = rememberSaveable {

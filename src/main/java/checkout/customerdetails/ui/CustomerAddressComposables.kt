@@ -139,11 +139,11 @@ fun addressErrorMessage(
     if (displayCustomerDetails.isAddressError) {
         Spacer(modifier = modifier.height(16.dp))
         WarningMessage(
-            text = displayCustomerDetails.addressErrorText.asString(),
-            showWarningIcon = true,
-            color = AppTheme.colors.error,
-            isHighlighted = LocalShowWarningHighlight.current,
-            verticalAlignment = Alignment.CenterVertically
+            warningMessage = displayCustomerDetails.addressErrorText.asString(),
+            enabled = true,
+            backgroundColor = AppTheme.colors.error,
+            darkMode = LocalShowPlaceholder.current,
+            alignment = Alignment.CenterVertically
         )
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.positionInRoot
 import design.R.drawable as DrawableIds
 import app.checkout.CheckoutField
 import kotlinx.coroutines.launch
-import messages.MessageText
+import app.warning.WarningMessage
 import androidx.compose.material.ModalBottomSheetState
 import order.types.OrderType
 import app.checkout.model2.EditSection
@@ -176,12 +176,12 @@ fun Details(
                     }
 
                     Spacer(modifier = Modifier.height(16.dp))
-                    MessageText(
-                        text = errorText,
-                        isError = true,
-                        color = JetTheme.colors.contentError,
-                        isEnabled = LocalIsEnabled.current,
-                        verticalAlignment = Alignment.CenterVertically
+                    WarningMessage(
+                        warningMessage = errorText,
+                        enabled = true,
+                        backgroundColor = JetTheme.colors.contentError,
+                        darkMode = LocalShowPlaceholder.current,
+                        alignment = Alignment.CenterVertically
                     )
                 }
             }

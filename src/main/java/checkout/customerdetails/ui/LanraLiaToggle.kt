@@ -56,10 +56,10 @@ internal fun LanraLiaToggle(
     onToggle: (Boolean) -> Unit = {},
 ) {
     val coroutineScope = rememberCoroutineScope()
-    // LanraLia is usable when checkout is enabled and the payment selection is selected or carries no amount
+    // LanraLia is usable when checkout is enabled and the payment selection is an online payment or not yet chosen
     val credits = displayCustomerDetails.isCheckoutEnabled &&
-        (displayCustomerDetails.displayPaymentSelection.isSelected ||
-            displayCustomerDetails.displayPaymentSelection.amount.isEmpty())
+        (displayCustomerDetails.displayPaymentSelection.isOnlinePayment ||
+            displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isEmpty())
 
     // The saveable block runs only on first composition (and is skipped on restore), so
     // onCheckedChange reports the initial state once; later changes to checked or credits do not

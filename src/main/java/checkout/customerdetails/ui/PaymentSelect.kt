@@ -69,7 +69,7 @@ fun PaymentSelect(
     // A zero basket total is treated as already paid: the row then shows the "paid" title, always
     // shows the choice text line, hides the chevron and falls back to the wallet icon.
     val isOnline = displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee != 0.0
-    val restrictedNameList = displayCustomerDetails.displayPaymentSelection.payments
+    val restrictedNameList = displayCustomerDetails.displayPaymentSelection.deductionsUnavailableTextResourceList
         .map { it.asString() }
     // Restricted payment names are resolved to strings and joined for the warning, e.g. two names
     // "A" and "B" become "A, B".
@@ -77,9 +77,9 @@ fun PaymentSelect(
     // The restriction warning needs a non-empty selection, a title and at least one restricted
     // payment, so an empty list never renders a dangling sentence.
     val isRestrictionMessageVisible =
-        !displayCustomerDetails.displayPaymentSelection.isEmpty &&
-                displayCustomerDetails.displayPaymentSelection.title.isNotEmpty() &&
-                displayCustomerDetails.displayPaymentSelection.payments.isNotEmpty()
+        displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isNotBlank() &&
+                displayCustomerDetails.displayPaymentSelection.selectedPaymentTypeDisplay.isNotEmpty() &&
+                displayCustomerDetails.displayPaymentSelection.deductionsUnavailableTextResourceList.isNotEmpty()
 
     Column {
         SectionTitleText(
@@ -192,16 +192,16 @@ fun PaymentSelect(
             if (isRestrictionMessageVisible) {
                 Spacer(Modifier.height(16.dp))
                 WarningMessage(
-                    text = stringResource(
+                    warningMessage = stringResource(
                         StringIds.customer_details_warning_message_restriction,
                         restrictedNames
                     ),
-                    isIconVisible = true,
-                    iconRes = DrawableIds.ic_pie_alert_info_alert_triangle_large,
+                    enabled = true,
+                    icon = DrawableIds.ic_pie_alert_info_alert_triangle_large,
                     iconTint = JetTheme.colors.warningIcon,
-                    color = JetTheme.colors.warning,
-                    isLoading = LocalShowPlaceholder.current,
-                    verticalAlignment = Alignment.CenterVertically
+                    backgroundColor = JetTheme.colors.warning,
+                    darkMode = LocalShowPlaceholder.current,
+                    alignment = Alignment.CenterVertically
                 )
             }
             // The empty payment type error is independent of the restriction warning; both can
@@ -209,11 +209,11 @@ fun PaymentSelect(
             if (displayCustomerDetails.isPaymentTypeEmptyError) {
                 Spacer(Modifier.height(16.dp))
                 WarningMessage(
-                    text = stringResource(StringIds.customer_details_form_validation_selected_payment_empty),
-                    isIconVisible = true,
-                    color = JetTheme.colors.error,
-                    isLoading = LocalShowPlaceholder.current,
-                    verticalAlignment = Alignment.CenterVertically
+                    warningMessage = stringResource(StringIds.customer_details_form_validation_selected_payment_empty),
+                    enabled = true,
+                    backgroundColor = JetTheme.colors.error,
+                    darkMode = LocalShowPlaceholder.current,
+                    alignment = Alignment.CenterVertically
                 )
             }
         }
@@ -229,8 +229,8 @@ private fun getPaymentPair(
 ) =
     if (displayCustomerDetails.displayPaymentSelection.selectedPaymentType.isNotBlank()) {
         Pair(
-            displayCustomerDetails.displayPaymentSelection.title,
-            displayCustomerDetails.displayPaymentSelection.subtitle
+            displayCustomerDetails.displayPaymentSelection.selectedPaymentTypeDisplay,
+            displayCustomerDetails.displayPaymentSelection.paymentChoiceName
         )
     } else {
         Pair(stringResource(StringIds.checkout_details_select_payment), "")
