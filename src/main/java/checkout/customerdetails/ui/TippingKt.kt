@@ -21,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
@@ -67,23 +68,22 @@ fun Tipping(
 ) {
     val coroutineScope = rememberCoroutineScope()
 
-    // Chips and the info icon are enabled only when checkout is enabled and the payment details
-    // have cash or PayPal.
+    // Chips and the info icon are enabled only when checkout is enabled and the selected payment
+    // allows tipping.
     val isEnabled =
-        displayCustomerDetails.isCheckoutEnabled() && (displayCustomerDetails.paymentDetails.hasCash || displayCustomerDetails.paymentDetails.hasPayPal)
+        displayCustomerDetails.isCheckoutEnabled && displayCustomerDetails.displayPaymentSelection.isTippingForPaymentAllowed
     val textColor = ContentColors.contentColor(isEnabled)
     val iconColor = ContentColors.contentColor(isEnabled, JetTheme.colors.textLink)
-    val tipChips = displayCustomerDetails.displayTipping.tipChips
-    // The label falls back to the formatted amount when a chip has no display text; the second
-    // argument is always the formatted amount.
+    val tipChips = displayCustomerDetails.displayTipping.tipDisplayChips
+    // The custom chip shows its own label, the others their formatted amount; every chip is
+    // identified by its formatted amount.
     val chipList = tipChips.map {
-        ChipItem(
-            if (it.hasDisplayText) it.displayText.asString() else it.tipAmountFormatted.asString(), //labelText
-            it.tipAmountFormatted.asString(),
-            null, //icon
-            it.isSelected, //selected?
-            isEnabled, //enabled
-            it.onClick
+        ChipItem<Painter>(
+            id = it.tipAmountFormatted.asString(),
+            text = if (it.isCustomChip) it.customTipChipLabel.asString() else it.tipAmountFormatted.asString(),
+            isSelected = it.isSelected,
+            isEnabled = isEnabled,
+            closeAction = it.closeAction
         )
     }.toImmutableList()
 
@@ -96,17 +96,17 @@ fun Tipping(
     // finishes.
     val hearts = remember { mutableStateMapOf<Int, Boolean>() }
 
-    CustomerDetailsSection(modifier = modifier) {
+    ColumnDetails(modifier = modifier) {
         Row(
             modifier = Modifier.padding(bottom = JetTheme.spacing.medium.size),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SectionTitle(
+            SectionTitleText(
                 modifier = Modifier.padding(end = JetTheme.spacing.medium.size),
                 text = stringResource(id = StringIds.customer_details_form_label_tipping)
             )
 
-            SectionIcon(
+            IconCheckout(
                 modifier = Modifier.clickable(
                     enabled = isEnabled,
                     onClick = TippingInfoClickAction(
@@ -116,7 +116,7 @@ fun Tipping(
                         scope = infoClickScope
                     )
                 ),
-                imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_alert_info_info_circle),
+                icon = ImageVector.vectorResource(id = DrawableIds.ic_pie_alert_info_info_circle),
                 tint = iconColor
             )
         }
