@@ -7,7 +7,7 @@ import checkout.features.MagnesDataCollectionFeature
 import app.paypal.checkout.PayPalPaymentsFacade
 
 /**
- * Return URL for PayPal. Non-null only for at, de and de-fallback countries, and only when the
+ * PayPal client metadata (device data id). Non-null only for at, de and de-fallback countries, and only when the
  * feature is enabled.
  */
 class PayPalReturnUrl(
@@ -24,16 +24,16 @@ class PayPalReturnUrl(
 
     /**
      * Evaluated on every call, so toggling the feature takes effect without a new instance. The
-     * debug flag is passed so the facade can return a build-specific URL.
+     * debug flag picks the sandbox environment for PayPal's device data (metadata id).
      */
     override fun de(): String? = if (feature.isEnabled()) {
-        payPalPaymentsFacade.getReturnUrl(jetBuildConfig.isDebug())
+        payPalPaymentsFacade.collectDeviceData(jetBuildConfig.isDebug)
     } else {
         null
     }
 
     override fun at(): String? = if (feature.isEnabled()) {
-        payPalPaymentsFacade.getReturnUrl(jetBuildConfig.isDebug())
+        payPalPaymentsFacade.collectDeviceData(jetBuildConfig.isDebug)
     } else {
         null
     }

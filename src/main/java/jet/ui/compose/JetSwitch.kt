@@ -2,8 +2,9 @@ package jet.ui.compose
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchColors
 import androidx.compose.material.Text
@@ -16,7 +17,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import app.elevation.JetTheme
-import t1.p_2
 import ui.compose.dropdown.SwitchLocals
 import ui.compose.dropdown.ToggleDefaults
 
@@ -57,7 +57,7 @@ fun jetSwitch(
     } else {
         // providesDefault only supplies the value when no ancestor already provides one, so an
         // outer setting wins.
-        CompositionLocalProvider(p_2.d() providesDefault SwitchLocals.localValue) {
+        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement providesDefault SwitchLocals.localValue) {
             Switch(
                 modifier = modifier.testTag("switch_no_text_tag"),
                 checked = checked,
@@ -98,13 +98,13 @@ private fun switchWithLabel(
         // The label's weight does not fill, so short text stays compact while long text shrinks
         // before pushing the switch out.
         Text(
-            modifier = q_2.h(Modifier, ToggleDefaults.labelSpacing())
+            modifier = Modifier.padding(end = ToggleDefaults.labelSpacing())
                 .weight(1f, fill = false),
             text = label,
-            color = JetTheme.colors.w,
+            color = JetTheme.colors.contentDefault,
         )
         // The row carries the toggle semantics, so the inner switch's own are cleared.
-        CompositionLocalProvider(p_2.d() providesDefault SwitchLocals.localValue) {
+        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement providesDefault SwitchLocals.localValue) {
             // Cleared semantics and a null callback keep accessibility and clicks from seeing a
             // second toggle inside the row.
             Switch(
