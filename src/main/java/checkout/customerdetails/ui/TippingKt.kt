@@ -68,10 +68,10 @@ fun Tipping(
 ) {
     val coroutineScope = rememberCoroutineScope()
 
-    // Chips and the info icon are enabled only when checkout is enabled and the selected payment
-    // allows tipping.
+    // Chips and the info icon are enabled only when checkout is enabled and the payment details
+    // have cash or PayPal.
     val isEnabled =
-        displayCustomerDetails.isCheckoutEnabled && displayCustomerDetails.displayPaymentSelection.isTippingForPaymentAllowed
+        displayCustomerDetails.isCheckoutEnabled && (displayCustomerDetails.hasCash || displayCustomerDetails.hasPayPal)
     val textColor = ContentColors.contentColor(isEnabled)
     val iconColor = ContentColors.contentColor(isEnabled, JetTheme.colors.textLink)
     val tipChips = displayCustomerDetails.displayTipping.tipDisplayChips
