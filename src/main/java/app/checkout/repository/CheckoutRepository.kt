@@ -290,11 +290,11 @@ class CheckoutRepository(
             is Result.Error -> {
                 val error = result.value
                 // HTTP failures keep their status code; every other throwable, including parse
-                // errors, becomes UnexpectedError.
+                // errors, becomes UnhandledError.
                 if (error is HttpException) {
                     CheckoutError.HttpError(error.code()).asError()
                 } else {
-                    CheckoutError.UnexpectedError(error).asError()
+                    CheckoutError.UnhandledError(error).asError()
                 }
             }
 
@@ -303,7 +303,7 @@ class CheckoutRepository(
                 // A resultCode of 20000 is the only accepted value; anything else is reported with
                 // the code it carried and the order status is not polled.
                 if (paymentResponse.resultCode != 20000) {
-                    CheckoutError.InvalidResultCode(paymentResponse.resultCode).asError()
+                    CheckoutError.ErrorWithCode(paymentResponse.resultCode).asError()
                 } else {
                     // Payment creation is followed by status polling on the same conversationId,
                     // so the result reflects the order state rather than just the create call.
@@ -352,7 +352,7 @@ class CheckoutRepository(
                 if (error is HttpException) {
                     CheckoutError.HttpError(error.code()).asError()
                 } else {
-                    CheckoutError.UnexpectedError(error).asError()
+                    CheckoutError.UnhandledError(error).asError()
                 }
             }
 
@@ -361,7 +361,7 @@ class CheckoutRepository(
                 // Same rule as the Google Pay path: only 20000 is accepted before polling order
                 // status.
                 if (paymentResponse.resultCode != 20000) {
-                    CheckoutError.InvalidResultCode(paymentResponse.resultCode).asError()
+                    CheckoutError.ErrorWithCode(paymentResponse.resultCode).asError()
                 } else {
                     ensureOrderStatus(conversationId)
                 }

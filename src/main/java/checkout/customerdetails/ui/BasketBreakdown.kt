@@ -59,29 +59,29 @@ public fun BasketBreakdown(
     val scope = rememberCoroutineScope()
 
     @Suppress("MagicNumber")
-    val basket = customerDetails.basket
+    val basket = customerDetails.displayBasketBreakdown
     // All prices are formatted once up front so the same string feeds both the visible text and
     // the accessibility description.
-    val formattedTipPrice = formatPrice(customerDetails.tipping.tip, false)
-    val formattedStampOrVoucherPrice = formatPrice(basket.voucher, false)
-    val formattedLanraLiaPrice = formatPrice(basket.lanraLia, false)
-    val formattedCreditPrice = formatPrice(basket.accountCredit, false)
+    val formattedTipPrice = formatPrice(customerDetails.displayTipping.tippingAmount, false)
+    val formattedStampOrVoucherPrice = formatPrice(basket.voucherAmount, false)
+    val formattedLanraLiaPrice = formatPrice(basket.lanraLiaAmount, false)
+    val formattedCreditPrice = formatPrice(basket.accountCreditAmount, false)
     val formattedAdditionalFeesPrice =
-        formatPrice(customerDetails.fees.totalAdditionalFees, false)
+        formatPrice(customerDetails.displayPaymentSelection.fee, false)
 
     val restaurantOffer = basket.restaurantOffer
     val categoryOffer = basket.categoryOffer
     val restaurantOfferPrice = formatPrice(restaurantOffer, false)
     val categoryOfferPrice = formatPrice(categoryOffer, false)
-    val formattedSubtotalPrice = formatPrice(basket.subtotal, false)
-    val formattedDeliveryPrice = formatPrice(basket.deliveryFee, false)
-    val formattedTotalPrice = formatPrice(basket.total, false)
+    val formattedSubtotalPrice = formatPrice(basket.subTotal, false)
+    val formattedDeliveryPrice = formatPrice(basket.deliveryCharge, false)
+    val formattedTotalPrice = formatPrice(basket.totalBasketWithTippingAndTransactionFee, false)
 
     val subTotalLabel = stringResource(StringIds.checkout_details_subtotal_label)
     val voucherLabel = stringResource(StringIds.checkout_details_voucher_label)
-    // Unlike the other labels, this one comes from the challenge data rather than a string
-    // resource.
-    val lanraLiaLabel = customerDetails.lanraLiaChallenge.message.asString()
+    // Unlike the other labels, this one comes from the LanraLia option's title rather than a
+    // string resource.
+    val lanraLiaLabel = customerDetails.displayLanraLiaPaymentOption.lanraLiaTitleText.asString()
     val creditLabel = stringResource(StringIds.checkout_details_account_credit_label)
     val amountLabel = stringResource(StringIds.checkout_details_tipping_label)
     val deliveryFeeLabel = stringResource(StringIds.checkout_details_delivery_fee_label)
@@ -98,29 +98,26 @@ public fun BasketBreakdown(
 
     Column {
 
-        BasketItems(
+        OrderSummary(
             customerDetails,
-            sheetState = suspendAction,
-            onSectionClick = onSectionClick,
-            onInfoVisibilityChanged = onInfoVisibilityChanged
+            suspendAction = suspendAction,
+            onSelect = onSectionClick,
+            onVisibilityChanged = onInfoVisibilityChanged
         )
 
         // The warning is clickable and routes to onChallengePressed so the user can act on the age
         // check directly.
         if (showAgeVerificationError) {
-            FreeItemHeaderView {
-                WarningMessage(
-                    message = ageVerificationError,
-                    showIcon = true,
-                    iconRes = DrawableIds.ic_pie_alert_info_alert_triangle_large,
-                    textColor = JetTheme.colors.textPrimary,
-                    iconColor = JetTheme.colors.iconPrimary,
-                    isClickable = true,
-                    onClick = onChallengePressed
-                )
-            }
+            WarningMessage(
+                warningMessage = ageVerificationError,
+                modifier = Modifier.padding(16.dp).clickable(onClick = onChallengePressed),
+                enabled = true,
+                icon = DrawableIds.ic_pie_alert_info_alert_triangle_large,
+                iconTint = JetTheme.colors.iconPrimary,
+                readTextColor = JetTheme.colors.textPrimary
+            )
         }
-        BreakdownDivider()
+        DividerThin()
         Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
 
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -147,7 +144,7 @@ public fun BasketBreakdown(
                 )
             }
 
-            customerDetails.basket.promotionalOffers.forEach {
+            customerDetails.displayBasketBreakdown.adjustmentsList.forEach {
                 val promoOfferPrice = formatPrice(it.amount, false)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Row(
@@ -166,7 +163,7 @@ public fun BasketBreakdown(
                             it.type.lowercase(Locale.ROOT) == "itemdepositgroup"
                         ) {
                             Spacer(modifier = Modifier.width(8.dp))
-                            TintedIcon(
+                            IconCheckout(
                                 modifier = Modifier
                                     .clickable {
                                         onSectionClick(EditSection.DEPOSIT_INFO)
@@ -177,7 +174,7 @@ public fun BasketBreakdown(
                                         scope.launch { suspendAction?.show() }
                                     }
                                     .testTag("deposit_icon_tag"),
-                                imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_alert_info_info_circle),
+                                icon = ImageVector.vectorResource(id = DrawableIds.ic_pie_alert_info_info_circle),
                                 tint = JetTheme.colors.iconDefault,
                                 size = 20.dp
                             )
@@ -190,25 +187,23 @@ public fun BasketBreakdown(
                 }
             }
 
-            if (customerDetails.orderType == OrderType.DELIVERY) {
+            if (customerDetails.serviceType == OrderType.DELIVERY) {
                 // The badge path applies only when delivery options are in the Display state and
                 // the first address line is empty; any other state or a filled address shows the
                 // normal fee.
-                val isFreeDeliveryBadgeDisplayed = (customerDetails.deliveryAddressInfo
+                val isFreeDeliveryBadgeDisplayed = (customerDetails.deliveryOptions
                     is DeliveryOptions.Display
-                    && (customerDetails.deliveryAddressInfo as DeliveryOptions.Display)
-                    .deliveryAddress
-                    .addressLine1.isEmpty())
+                    && customerDetails.addressLine1.isEmpty())
 
                 // Both the free-delivery reward being available and the display condition above
                 // are needed; if either is false the row falls back to the full formatted delivery
                 // fee and no saving line appears.
-                var showFreeDeliveryLabel = customerDetails.guiltyForFreeAgent.isAvailable
+                var showFreeDeliveryLabel = customerDetails.displayVoucher.isUnlimitedFreeDelivery
                         && isFreeDeliveryBadgeDisplayed
 
                 // Delivery fee left over once the voucher is applied
                 val freeDeliveryAmount =
-                    customerDetails.basket.deliveryFee - customerDetails.basket.voucher
+                    customerDetails.displayBasketBreakdown.deliveryCharge - customerDetails.displayBasketBreakdown.voucherAmount
 
                 // When the voucher covers the whole delivery fee (freeDeliveryAmount <= 0) the
                 // saving is the fee itself; otherwise the voucher is only partial and the saving
@@ -216,9 +211,9 @@ public fun BasketBreakdown(
                 // saving shown is 2.50; fee 2.50, voucher 1.00 gives 1.50 left to pay and a saving
                 // of 1.00.
                 val savingsFreeDelivery = if (freeDeliveryAmount <= 0) {
-                    customerDetails.basket.deliveryFee
+                    customerDetails.displayBasketBreakdown.deliveryCharge
                 } else {
-                    customerDetails.basket.voucher
+                    customerDetails.displayBasketBreakdown.voucherAmount
                 }
 
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -231,7 +226,7 @@ public fun BasketBreakdown(
                             .weight(1f)
                             .padding(end = 16.dp)
                             .testTag("delivery_fee_label_tag"),
-                        showInlineMessage = customerDetails.basket.hasDynamicDeliveryFee,
+                        showInlineMessage = customerDetails.displayBasketBreakdown.hasDeliveryFeeChanged,
                         onChallengePressed = {
                             onSectionClick(EditSection.DELIVERY_FEE_INFO)
                             onInfoVisibilityChanged(true)
@@ -275,8 +270,8 @@ public fun BasketBreakdown(
             // The fees row is hidden when either the fees or the basket total is zero or below, so
             // an empty basket shows no transaction cost.
             @Suppress("MagicNumber")
-            if (customerDetails.fees.totalAdditionalFees > 0
-                && customerDetails.basket.total > 0
+            if (customerDetails.displayPaymentSelection.fee > 0
+                && customerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee > 0
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextFee(
@@ -299,10 +294,10 @@ public fun BasketBreakdown(
             // The voucher line needs a non-empty code, a redeemed reward, a positive voucher
             // amount and the reward no longer available; while it is still available the voucher
             // is reflected in the delivery row instead, so it is not shown twice.
-            if (customerDetails.guiltyForFreeAgent.voucherCode.isNotEmpty()
-                && customerDetails.guiltyForFreeAgent.isRedeemed
-                && customerDetails.basket.voucher > 0
-                && !customerDetails.guiltyForFreeAgent.isAvailable
+            if (customerDetails.displayVoucher.voucher.isNotEmpty()
+                && customerDetails.displayVoucher.isVoucherValid
+                && customerDetails.displayBasketBreakdown.voucherAmount > 0
+                && !customerDetails.displayVoucher.isUnlimitedFreeDelivery
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextFee(
@@ -323,9 +318,9 @@ public fun BasketBreakdown(
                 }
             }
 
-            // Shown whenever the challenge is available, even if the amount is zero, unlike the
-            // offer rows that require a positive value.
-            if (customerDetails.lanraLiaChallenge.isAvailable) {
+            // Shown whenever LanraLia is applied, even if the amount is zero, unlike the offer rows
+            // that require a positive value.
+            if (customerDetails.displayLanraLiaPaymentOption.lanraLiaApplied) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextFee(
                         text = lanraLiaLabel,
@@ -345,7 +340,7 @@ public fun BasketBreakdown(
             }
 
             @Suppress("MagicNumber")
-            if (customerDetails.creditsChallenge.isAvailable) {
+            if (customerDetails.displayAccountCredit.accountCreditApplied) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextFee(
                         text = creditLabel,
@@ -404,7 +399,7 @@ public fun BasketBreakdown(
 
             // A tip shows only when tipping is available and the tip is positive; it is added, so
             // no minus sign.
-            if (customerDetails.tipping.isAvailable && customerDetails.tipping.tip > 0) {
+            if (customerDetails.displayTipping.hasTipping && customerDetails.displayTipping.tippingAmount > 0) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextFee(
                         text = amountLabel,
@@ -424,7 +419,7 @@ public fun BasketBreakdown(
             }
         }
 
-        BreakdownDivider(modifier = Modifier.padding(start = 16.dp, end = 16.dp))
+        DividerThin(modifier = Modifier.padding(start = 16.dp, end = 16.dp))
 
         Row(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),
@@ -500,9 +495,9 @@ private fun TextFeeWithInlineMessage(
         if (showInlineMessage) {
             Spacer(modifier = Modifier.width(8.dp))
             Row(modifier = Modifier.clickable(onClick = onChallengePressed)) {
-                TintedIcon(
+                IconCheckout(
                     modifier = Modifier.padding(vertical = JetTheme.spacings.extraSmall.size),
-                    imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_alert_info_info_circle),
+                    icon = ImageVector.vectorResource(id = DrawableIds.ic_pie_alert_info_info_circle),
                     tint = JetTheme.colors.iconDefault,
                     size = 20.dp
                 )

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchColors
@@ -33,6 +34,7 @@ import ui.compose.dropdown.ToggleDefaults
  * @param label A text label to display next to the switch. If null, the switch will be displayed
  * without a label.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun jetSwitch(
     checked: Boolean,
@@ -70,6 +72,7 @@ fun jetSwitch(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun switchWithLabel(
     label: String,
