@@ -16,12 +16,13 @@ import app.payment.tracking.PaymentEventLogging
 import app.garsatia.GarsatiaIdProvider
 import config.AddressFormatProvider
 import config.CountryCode
-import paypal.payments.PayPalCancel
-import paypal.payments.PayPalError
+import app.paypal.checkout.PayPalCheckoutBuilder
 import app.paypal.checkout.PayPalPaymentsFacade
-import paypal.payments.PayPalRequest
-import paypal.payments.PayPalRequested
-import paypal.payments.PayPalSuccess
+import app.paypal.checkout.PaymentApproved
+import app.paypal.checkout.PaymentCancelled
+import app.paypal.checkout.PaymentConfiguration
+import app.paypal.checkout.PaymentError
+import com.braintreepayments.api.UserCanceledException
 import java.util.Currency
 
 class PayPalController(
@@ -46,35 +47,33 @@ class PayPalController(
         paypalListener.invoke(Cancelled)
     }
 
-    private fun onSuccess(success: PayPalSuccess) {
-        // The authorise result is only built and delivered inside the facade's withNonce callback.
-        // The nonce passed to the callback is not used; providerData comes from success.nonce.
-        payPalPaymentsFacade.withNonce { nonce ->
-            val domainAdditionalPayPalData = DomainAdditionalPayPalData(
-                firstName = success.firstName.orEmpty(),
-                lastName = success.lastName.orEmpty(),
-                deviceId = garsatiaIdProvider.deviceId.orEmpty()
-            )
-            val domainPaymentProviderAuthorise = DomainPaymentProviderAuthorise(
-                paymentProvider = "PAY_PAL".lowercase(),
-                providerData = success.nonce,
-                providerAdditionalData = domainAdditionalPayPalData
-            )
-            paymentTracker.logPaypalSubmit()
-            paypalListener.invoke(Authorised(domainPaymentProviderAuthorise))
-        }
+    private fun onSuccess(success: PaymentApproved) {
+        // The approved nonce is both the provider token and part of the PayPal data; the device id
+        // goes along as the correlation id.
+        val domainAdditionalPayPalData = DomainAdditionalPayPalData(
+            nonce = success.nonce,
+            payerId = success.payerId.orEmpty(),
+            correlationId = garsatiaIdProvider.getDeviceId().orEmpty()
+        )
+        val domainPaymentProviderAuthorise = DomainPaymentProviderAuthorise(
+            paymentMethod = "PAY_PAL".lowercase(),
+            token = success.nonce,
+            domainAdditionalPayPalData = domainAdditionalPayPalData
+        )
+        paymentTracker.logPaypalSubmit()
+        paypalListener.invoke(Authorised(domainPaymentProviderAuthorise))
     }
 
-    private fun onError(error: PayPalError) {
+    private fun onError(error: PaymentError) {
         val paypalAxErrorResult =
-            if (error.isDismissed) {
+            if (error.exception is UserCanceledException) {
                 Dismissed
             } else {
                 Failed
             }
         // A nonce mapping error is logged with a note that the payment itself succeeded. The
         // listener still receives Dismissed or Failed.
-        if (error.isNonceMappingError) {
+        if (error.shouldLogMappingError) {
             checkoutLogger.logError(
                 "payPalAccountNonceMappingError, payment was successful",
                 error.exception
@@ -84,13 +83,13 @@ class PayPalController(
         paypalListener.invoke(paypalAxErrorResult)
         checkoutLogger.logPaymentEventWithError(
             "PAY_PAL".lowercase(),
-            errorType = "PayPal SDK Error",
-            errorMessage = error.errorMessage
+            event = "PayPal SDK Error",
+            error = error.message
         )
-        paymentTracker.logPaypalError(error.errorMessage)
+        paymentTracker.logPaypalError(error.message)
     }
 
-    private fun buildPayPalRequest(): PayPalRequest {
+    private fun buildPayPalRequest(): PayPalCheckoutBuilder {
         val totalAmount = displayCustomerDetails.totalPaymentAmountToAuthorise
         val customerInfo = payPalMapper.buildCustomerInfo(displayCustomerDetails, checkoutData, countryCode)
         val lineItems = payPalMapper.buildLineItems(displayCustomerDetails, checkoutData)
@@ -98,13 +97,13 @@ class PayPalController(
         // en_GB gives currency "GBP" and locale string "en_GB".
         val currencyCode = Currency.getInstance(countryCode.toLocale()).currencyCode
         val currencyLocale = countryCode.toLocale().toString()
-        return payPalPaymentsFacade.buildRequest(
-            total = totalAmount,
-            customerInfo = customerInfo,
+        return payPalPaymentsFacade.createRequest(
+            paymentAmount = totalAmount,
+            address = customerInfo,
             lineItems = lineItems,
-            currency = currencyCode,
-            locale = currencyLocale,
-            paypalAsap = displayCustomerDetails.isFulfilmentAsapAvailable
+            currencyCode = currencyCode,
+            localeCode = currencyLocale,
+            merchantId = displayCustomerDetails.braintreePayPalMerchantId
         )
     }
 
@@ -120,28 +119,27 @@ class PayPalController(
         this.paypalListener = listener
 
         // A missing Braintree client token is passed on as an empty string.
-        payPalPaymentsFacade.startPayPal(
+        payPalPaymentsFacade.initialize(
             clientToken = displayCustomerDetails.braintreeClientToken.orEmpty(),
-            callback = { result ->
+            listener = { result ->
                 when (result) {
-                    is PayPalError -> {
+                    is PaymentError -> {
                         onError(result)
                     }
-                    is PayPalCancel -> {
+                    is PaymentCancelled -> {
                         onCancelled()
                     }
-                    is PayPalSuccess -> {
+                    is PaymentApproved -> {
                         onSuccess(result)
                     }
-                    is PayPalRequested -> {
-                        // The request is built only when the SDK reports PayPalRequested, using
+                    is PaymentConfiguration -> {
+                        // The request is built only once the SDK's configuration has loaded, using
                         // the details stored by the latest start call.
-                        payPalPaymentsFacade.submitRequest(buildPayPalRequest())
+                        payPalPaymentsFacade.startCheckout(buildPayPalRequest())
                     }
-                    else -> {}
                 }
             },
-            shouldStartLazy = false
+            isFromOldCheckout = false
         )
     }
 }

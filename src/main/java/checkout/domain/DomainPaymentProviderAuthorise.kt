@@ -5,4 +5,4 @@ package checkout.domain
  */
 data class DomainPaymentProviderAuthorise(val paymentMethod: String = "",
                                           val token: String? = null,
-                                          val domainAdditionalPayPalData: SearchItemsMediator? = null)
+                                          val domainAdditionalPayPalData: DomainAdditionalPayPalData? = null)
