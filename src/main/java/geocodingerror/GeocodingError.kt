@@ -3,7 +3,7 @@ package geocodingerror
 /**
  * Why a geocoding call (forward, reverse or suggestions) gave no address.
  */
-sealed class GeocodingError {
+sealed class GeocodingError : location.error.LocationError {
     data object NotFound : GeocodingError()
     data object NetworkError : GeocodingError()
     /** The service answered with a status other than OK. */

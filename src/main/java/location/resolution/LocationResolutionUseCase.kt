@@ -70,12 +70,12 @@ class LocationResolutionUseCase(
                 // Both outcomes are tracked before returning, so every forward geocode attempt
                 // reports either an error or its quality data.
                 trackGeocodingError()
-                geocodingResult.error.asError()
+                geocodingResult.value.asError()
             }
             is Result.Success -> {
                 trackLocationProperties(geocodingResult.value.properties)
                 // Derive the Delivery Address Geolocation data type from the geocoding response and return this result.
-                toDeliveryAddressGeolocation(geocodingResult.value, GeocodingMethod.FORWARD_GEOCODING).asSuccess()
+                geocodingResult.value.toDeliveryAddressGeolocation(GeocodingMethod.FORWARD_GEOCODING).asSuccess()
             }
         }
     }
@@ -113,13 +113,13 @@ class LocationResolutionUseCase(
             ?.takeIf { it.isValid() }
             ?.let {
                 DeliveryAddressGeolocation(
-                    recentAccuracy = it.accuracy,
-                    recentMatchQuality = GeocodeMatchQuality.UNKNOWN,
-                    recentMapLocation = Location(
+                    accuracy = it.accuracy,
+                    matchScore = GeocodeMatchQuality.UNKNOWN,
+                    location = Location(
                         it.latitude,
                         it.longitude,
                     ),
-                    recentProcessedBy = it.provider.toProvider(),
+                    provider = it.provider.toProvider(),
                     geolocationMethod = GeocodingMethod.SEARCH_LOCATION_FALLBACK,
                 ).asSuccess()
             }
@@ -148,7 +148,7 @@ class LocationResolutionUseCase(
                 }
                 // if the user hasn't yet validated the pin, but the address allows validation (or came from the
                 // search fallback), validation is requested, using the current location when permission is granted
-                isGoogleMobileServicesAvailable && (geolocation.geolocationMethod == GeocodingMethod.SEARCH_LOCATION_FALLBACK || isMapValidationAllowed(geolocation) { allowMapValidationForAllAddressesFeature.isEnabled() }) -> {
+                isGoogleMobileServicesAvailable && (geolocation.geolocationMethod == GeocodingMethod.SEARCH_LOCATION_FALLBACK || geolocation.isMapValidationAllowed { allowMapValidationForAllAddressesFeature.isEnabled() }) -> {
                     if (isLocationPermissionGranted) {
                         LocationVerificationUiState.SHOULD_VALIDATE_WITH_LOCATION
                     } else {
@@ -219,8 +219,8 @@ class LocationResolutionUseCase(
         // quality and no map location, so callers always get a value rather than an error.
         return geocodingResult.getOrElse(
             DeliveryAddressGeolocation(
-                recentAccuracy = GeocodeAccuracy.UNKNOWN,
-                recentMatchQuality = GeocodeMatchQuality.UNKNOWN,
+                accuracy = GeocodeAccuracy.UNKNOWN,
+                matchScore = GeocodeMatchQuality.UNKNOWN,
                 geolocationMethod = GeocodingMethod.FORWARD_GEOCODING,
             )
         )
@@ -234,23 +234,23 @@ class LocationResolutionUseCase(
         // runs for incomplete details.
         val input = AddressInput(
             city = city ?: "",
-            postalCode = postalCode ?: "",
+            postcode = postalCode ?: "",
             addressLine1 = addressLine1,
             addressLine2 = addressLine2,
             addressLine3 = addressLine3,
             addressLine4 = addressLine4,
         )
 
-        val localPinnedConsumerAddress: PinnedConsumerAddress? = pinnedConsumerAddressRepository.findPinnedConsumerAddress(input)
+        val localPinnedConsumerAddress: PinnedConsumerAddress? = pinnedConsumerAddressRepository[input]
 
         (if (isMapValidationEnabled() && localPinnedConsumerAddress == null)
-            pinnedConsumerAddressRepository.findPinnedConsumerAddressFallback(input)
+            pinnedConsumerAddressRepository.getLegacyAuCyriDor(input)
         else
             localPinnedConsumerAddress)?.let {
             DeliveryAddressGeolocation(
-                recentMatchQuality = GeocodeMatchQuality.UNKNOWN,
-                recentMapLocation = Location(it.mapData.latitude, it.mapData.longitude),
-                recentProcessedBy = GeocodeProvider.CUSTOMER_MAP_PIN,
+                matchScore = GeocodeMatchQuality.UNKNOWN,
+                location = Location(it.mapData.latitude, it.mapData.longitude),
+                provider = GeocodeProvider.CUSTOMER_MAP_PIN,
                 pinnedConsumerAddress = it,
                 geolocationMethod = if (isNewPin) GeocodingMethod.NEW_PIN else GeocodingMethod.SAVED_PIN,
             )
