@@ -93,3 +93,13 @@ fun Location.formatCoordinates(): String =
  */
 inline val GeocodeAccuracy.precisionScore: Int
     get() = toLocationPrecision().score
+
+/** A recent search can centre the map only when it has real coordinates. */
+fun RecentSearch.isValid(): Boolean = Location(latitude, longitude).isValidLocation()
+
+/** The geolocation source behind a recent search of this type. */
+fun AddressType.toProvider(): GeocodeProvider = when (this) {
+    AddressType.GOOGLE_PLACES -> GeocodeProvider.GOOGLE
+    AddressType.SAVED_ADDRESS -> GeocodeProvider.SAVED_ADDRESS
+    else -> GeocodeProvider.UNKNOWN
+}

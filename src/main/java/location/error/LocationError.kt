@@ -1,7 +1,7 @@
 package location.error
 
 /** Why no geolocation came out of one way of resolving a delivery address. */
-sealed interface LocationError {
+interface LocationError {
     /** That way gave no location; the next one is tried. */
     data object Unresolved : LocationError
 }

@@ -95,7 +95,7 @@ class LocationResolutionUseCase(
         // passes a non-null address.
         requireNotNull(selectedAddress) { "Selected address should not be null if we reached this point." }
         return geolocationRepository.forwardGeocodeConsumerAddress(
-            consumerAddress = selectedAddress,
+            address = selectedAddress,
             locationBias = locationBias,
             isGlobalSearch = isGlobalSearch,
         )
@@ -119,7 +119,7 @@ class LocationResolutionUseCase(
                         it.latitude,
                         it.longitude,
                     ),
-                    provider = it.provider.toProvider(),
+                    provider = it.addressType.toProvider(),
                     geolocationMethod = GeocodingMethod.SEARCH_LOCATION_FALLBACK,
                 ).asSuccess()
             }

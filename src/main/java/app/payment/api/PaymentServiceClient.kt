@@ -21,7 +21,7 @@ interface PaymentServiceClient {
     suspend fun getPaymentOptionPartners(
         partnerId: String,
         serviceType: String
-    ): PaymentOptionPartnersResponse?
+    ): PaymentOptionPartnersResponse
 
     suspend fun cancelPayment(
         paymentId: String
