@@ -15,9 +15,6 @@ interface PaymentServiceClient {
         paymentType: String
     ): Response<Void?>
 
-    /**
-     * A null response is passed through to the caller unchanged.
-     */
     suspend fun getPaymentOptionPartners(
         partnerId: String,
         serviceType: String
