@@ -17,13 +17,13 @@ import config.toLocale
  * Each formatter takes the address plus a supplier of the postcode regex. The regex is built only
  * once validation reaches it, since the call is skipped when the postcode is null or blank.
  */
-class AddressFormatter(private val countryCode: CountryCode): CountryConfig<(ConsumerAddress, () -> Regex) -> Result<AddressError, String>>(countryCode) {
+class AddressFormatter(countryCode: CountryCode): CountryConfig<(ConsumerAddress, () -> Regex) -> Result<AddressError, String>>(countryCode) {
     // Joins the address lines and ends with "city postcode" formatted for the country's locale.
     private fun formatAddressWithTown(consumerAddress: ConsumerAddress,
                                       getPostCodeRegex: () -> Regex): Result<AddressError, String> {
         // The postcode is trimmed only for the regex check; the untrimmed value is what gets
         // written into the output.
-        if (consumerAddress.postcode.isNullOrBlank() || !consumerAddress.postcode!!.trim().matches(getPostCodeRegex())) {
+        if (consumerAddress.zipCode.isNullOrBlank() || !consumerAddress.zipCode!!.trim().matches(getPostCodeRegex())) {
             return Error(
                 MissingOrInvalidZipcode(consumerAddress))
         }
@@ -50,7 +50,7 @@ class AddressFormatter(private val countryCode: CountryCode): CountryConfig<(Con
                 // Example: city "Leeds", postcode "LS1 4AP" gives "...\nLeeds LS1 4AP". The line
                 // has no trailing separator.
                 line.append(
-                    String.format(countryCode.toLocale(), "%s %s", consumerAddress.city, consumerAddress.postcode))
+                    String.format(countryCode.toLocale(), "%s %s", consumerAddress.city, consumerAddress.zipCode))
                 Success(line.toString())
             }
         }
@@ -59,7 +59,7 @@ class AddressFormatter(private val countryCode: CountryCode): CountryConfig<(Con
     // Joins the address lines and ends with the postcode alone; the city is not appended.
     private fun formatAddressWithoutTown(consumerAddress: ConsumerAddress,
                                          getPostCodeRegex: () -> Regex): Result<AddressError, String> {
-        if (consumerAddress.postcode.isNullOrBlank() || !consumerAddress.postcode!!.trim().matches(getPostCodeRegex())) {
+        if (consumerAddress.zipCode.isNullOrBlank() || !consumerAddress.zipCode!!.trim().matches(getPostCodeRegex())) {
             return Error(
                 MissingOrInvalidZipcode(consumerAddress))
         }
@@ -80,25 +80,29 @@ class AddressFormatter(private val countryCode: CountryCode): CountryConfig<(Con
                     line.append(separator)
                 }
                 // The postcode is appended as stored, untrimmed, after the last address line.
-                line.append(consumerAddress.postcode)
+                line.append(consumerAddress.zipCode)
                 Success(line.toString())
             }
         }
     }
+    // Australian addresses carry the city in line 3 (linesFormatter); every other market ends with
+    // "city postcode".
+    override fun get() = if (countryCode == CountryCode.AU) linesFormatter else defaultFormatter
+
     /**
      * Every formatter except linesFormatter resolves to formatAddressWithTown. Each getter returns
      * a new lambda on every access.
      */
-    override val defaultFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
+    val defaultFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
         get() = { consumerAddress, getPostCodeRegex ->
             formatAddressWithTown(consumerAddress, getPostCodeRegex)
         }
-    override val linesFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
+    val linesFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
         get() = { consumerAddress, getPostCodeRegex ->
             formatAddressWithoutTown(consumerAddress, getPostCodeRegex)
         }
 
-    override val townFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
+    val townFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
         get() = { consumerAddress, getPostCodeRegex ->
             formatAddressWithTown(consumerAddress, getPostCodeRegex)
         }
@@ -106,53 +110,53 @@ class AddressFormatter(private val countryCode: CountryCode): CountryConfig<(Con
     /**
      * These wrap defaultFormatter through the base-class helpers, and may be null.
      */
-    override val linesFormatterWithRegion: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
-        get() = withRegion(defaultFormatter)
+    val linesFormatterWithRegion: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
+        get() = beOrDefault(defaultFormatter)
 
 
-    override val linesFormatterWithCounty: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
-        get() = withCounty(defaultFormatter)
+    val linesFormatterWithCounty: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
+        get() = caOrDefault(defaultFormatter)
 
 
-    override val linesFormatterWithPostcode: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
-        get() = withPostcode(defaultFormatter)
+    val linesFormatterWithPostcode: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
+        get() = chOrDefault(defaultFormatter)
 
 
-    override val linesFormatterWithSuffix: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
-        get() = withSuffix(defaultFormatter)
+    val linesFormatterWithSuffix: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
+        get() = dkOrDefault(defaultFormatter)
 
 
-    override val linesFormatterWithPrefix: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
-        get() = withPrefix(defaultFormatter)
+    val linesFormatterWithPrefix: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
+        get() = frOrDefault(defaultFormatter)
 
 
-    override val linesFormatterWithState: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
-        get() = withState(defaultFormatter)
+    val linesFormatterWithState: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
+        get() = nlOrDefault(defaultFormatter)
 
 
-    override val linesFormatterWithProvince: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
-        get() = withProvince(defaultFormatter)
+    val linesFormatterWithProvince: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
+        get() = noOrDefault(defaultFormatter)
 
 
-    override val linesFormatterWithDistrict: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
-        get() = withDistrict(defaultFormatter)
+    val linesFormatterWithDistrict: ((ConsumerAddress, () -> Regex) -> Result<AddressError, String>)?
+        get() = nzOrDefault(defaultFormatter)
 
-    override val standardFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
+    val standardFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
         get() = { consumerAddress, getPostCodeRegex ->
             formatAddressWithTown(consumerAddress, getPostCodeRegex)
         }
 
-    override val fullFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
+    val fullFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
         get() = { consumerAddress, getPostCodeRegex ->
             formatAddressWithTown(consumerAddress, getPostCodeRegex)
         }
 
-    override val compactFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
+    val compactFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
         get() = { consumerAddress, getPostCodeRegex ->
             formatAddressWithTown(consumerAddress, getPostCodeRegex)
         }
 
-    override val summaryFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
+    val summaryFormatter: (ConsumerAddress, () -> Regex) -> Result<AddressError, String>
         get() = { consumerAddress, getPostCodeRegex ->
             formatAddressWithTown(consumerAddress, getPostCodeRegex)
         }

@@ -1,6 +1,6 @@
 package app.address3
 
-import app.addressmatching.matches
+import app.location.bestaddress.matchesSearch
 import app.addresssearch.tracking.AddressSearchTracker
 import app.checkout.functions.SeptenaryLambda
 import app.geocoding.RecentSearch
@@ -13,10 +13,13 @@ import config.CountryConfig
  * fixed order, returning a ConsumerAddress or null. Passing countryCode to CountryConfig ties the
  * whole set to one country.
  */
-class AddressFunctionProvider(private val countryCode: CountryCode) :
+class AddressFunctionProvider(countryCode: CountryCode) :
     CountryConfig<SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch,
         AddressLineNumberSelector, AddressLineSelector, SearchQueryFields,
         CountryRecentSearchFields, ConsumerAddress?>>(countryCode) {
+
+    // A UK search is a full postcode, so the address is taken as it is; elsewhere it must match.
+    override fun get() = if (countryCode == CountryCode.UK) passThroughFunction() else baseFunction()
 
     /**
      * Returns the delivery address, tracking the match, if it matches the recent search; otherwise null.
@@ -33,8 +36,8 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
         // The match test uses only the recent search and the four configuration inputs. The
         // tracker takes no part in deciding, so a tracker call can never change the result.
         if (
-            deliveryAddress.matches(
-                recentSearch = recentSearch,
+            deliveryAddress.matchesSearch(
+                search = recentSearch,
                 addressLineNumberConfiguration = addressLineNumberConfiguration,
                 addressLineCityConfiguration = addressLineCityConfiguration,
                 searchCityConfiguration = searchCityConfiguration,
@@ -54,7 +57,7 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
      * Every call builds a new anonymous object. It holds no state and forwards all seven arguments
      * unchanged to selectIfValid.
      */
-    override fun primaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun primaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         // The argument order must follow selectIfValid exactly. Several neighbouring parameters
         // are configuration types that a maintainer could easily swap by mistake.
         override fun apply7(
@@ -80,7 +83,7 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
      * This has the same behaviour as primaryFunction. Any change to the matching rule belongs in
      * selectIfValid so that all these variants stay alike.
      */
-    override fun secondaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun secondaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         override fun apply7(
             locationEventTracker: AddressSearchTracker,
             deliveryAddress: ConsumerAddress,
@@ -104,18 +107,18 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
      * This wraps a new baseFunction instance rather than sharing one. That is harmless, because
      * the instance keeps no state.
      */
-    override fun buildRecentFunction() = wrapRecent(baseFunction())
+    fun buildRecentFunction() = beOrDefault(baseFunction())
 
     /**
-     * The city variant is built on baseFunction, so it inherits the match-then-track-or-null
-     * behaviour before wrapCity adds anything.
+     * The city variant is baseFunction as it is, so it has the same match-then-track-or-null
+     * behaviour.
      */
-    override fun buildCityFunction() = wrapCity(baseFunction())
+    fun buildCityFunction() = caOrDefault(baseFunction())
 
     /**
      * This also delegates to selectIfValid with the arguments in the same order.
      */
-    override fun tertiaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun tertiaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         override fun apply7(
             locationEventTracker: AddressSearchTracker,
             deliveryAddress: ConsumerAddress,
@@ -139,7 +142,7 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
      * baseFunction is the input to every build*Function wrapper here. Changing its behaviour
      * changes all of them at once.
      */
-    override fun baseFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun baseFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         override fun apply7(
             locationEventTracker: AddressSearchTracker,
             deliveryAddress: ConsumerAddress,
@@ -163,7 +166,7 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
      * This also delegates to selectIfValid. Its result is null whenever the address does not match
      * the recent search.
      */
-    override fun quaternaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun quaternaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         override fun apply7(
             locationEventTracker: AddressSearchTracker,
             deliveryAddress: ConsumerAddress,
@@ -186,7 +189,7 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
     /**
      * This also delegates to selectIfValid with the arguments unchanged.
      */
-    override fun quinaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun quinaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         override fun apply7(
             locationEventTracker: AddressSearchTracker,
             deliveryAddress: ConsumerAddress,
@@ -210,18 +213,18 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
      * The composite variant is layered on baseFunction, in the same way as the other build
      * functions.
      */
-    override fun buildCompositeFunction() = wrapComposite(baseFunction())
+    fun buildCompositeFunction() = chOrDefault(baseFunction())
 
     /**
      * This is the only entry that skips matching entirely. It always returns the address and
      * records a full-postcode match instead of a search-address match.
      */
-    override fun passThroughFunction() = TrackingNoOpFunction
+    fun passThroughFunction() = TrackingNoOpFunction
 
     /**
      * This also delegates to selectIfValid with the arguments unchanged.
      */
-    override fun senaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun senaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         override fun apply7(
             locationEventTracker: AddressSearchTracker,
             deliveryAddress: ConsumerAddress,
@@ -244,12 +247,12 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
     /**
      * The wrapped variant is built on a new baseFunction instance.
      */
-    override fun buildWrappedFunction() = wrapWrapped(baseFunction())
+    fun buildWrappedFunction() = dkOrDefault(baseFunction())
 
     /**
      * This also delegates to selectIfValid, returning either the same address or null.
      */
-    override fun septenaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun septenaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         override fun apply7(
             locationEventTracker: AddressSearchTracker,
             deliveryAddress: ConsumerAddress,
@@ -272,12 +275,12 @@ class AddressFunctionProvider(private val countryCode: CountryCode) :
     /**
      * The combined variant is layered on baseFunction, like the other build functions.
      */
-    override fun buildCombinedFunction() = wrapCombined(baseFunction())
+    fun buildCombinedFunction() = frOrDefault(baseFunction())
 
     /**
      * This also delegates to selectIfValid with the arguments unchanged.
      */
-    override fun octonaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
+    fun octonaryFunction() = object : SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch, AddressLineNumberSelector, AddressLineSelector, SearchQueryFields, CountryRecentSearchFields, ConsumerAddress?> {
         override fun apply7(
             locationEventTracker: AddressSearchTracker,
             deliveryAddress: ConsumerAddress,
