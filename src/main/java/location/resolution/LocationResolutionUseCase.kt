@@ -58,7 +58,7 @@ class LocationResolutionUseCase(
         // Map the delivery address details to a consumer address.
         val mappedCustomerDetails = customerDetails.toConsumerAddress(checkoutAddressAuFeature.isEnabled())
         // To avoid a search request failing due to invalid input we perform a null check on these properties.
-        if (mappedCustomerDetails.postalCode == null || mappedCustomerDetails.addressLine1 == null) {
+        if (mappedCustomerDetails.zipCode == null || mappedCustomerDetails.line1 == null) {
             // Geocoding is skipped without a postal code and first address line, which lets the
             // chain move on to the recent search fallback.
             return LocationError.Unresolved.asError()
