@@ -15,13 +15,10 @@ interface PaymentServiceClient {
         paymentType: String
     ): Response<Void?>
 
-    /**
-     * A null response is passed through to the caller unchanged.
-     */
     suspend fun getPaymentOptionPartners(
         partnerId: String,
         serviceType: String
-    ): PaymentOptionPartnersResponse?
+    ): PaymentOptionPartnersResponse
 
     suspend fun cancelPayment(
         paymentId: String

@@ -39,10 +39,10 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.elevation.JetTheme
-import app.error.ui.SomethingWentWrongError
+import app.error.ui.somethingWentWrongError
 import app.res2.DrawableIds
 import app.resources7.StringIds
-import app.units.toDp
+import pie.extensions.pxToDp
 import com.renvalio.checkout.customerdetails.model.AllVouchers
 import com.renvalio.checkout.customerdetails.model.Voucher
 import pie.components.AvatarState
@@ -94,7 +94,7 @@ fun AllVouchers(
             )
 
         is AllVouchers.Loading ->
-            VoucherLoading(vouchers.errorHeight?.toDp(LocalDensity.current))
+            VoucherLoading(vouchers.errorHeight?.let { pxToDp(it, LocalDensity.current) })
 
         AllVouchers.Error -> {
             // A plain local rather than remembered state: the positioning callback writes it after
@@ -103,7 +103,7 @@ fun AllVouchers(
             var buttonHeight: Int? = null
             // The measured pixel height is handed back through onRetry, so the next Loading state
             // can keep the same height and the screen does not jump.
-            SomethingWentWrongError(
+            somethingWentWrongError(
                 modifier = Modifier.onGloballyPositioned { buttonHeight = it.size.height },
                 onRetry = { onRetry(buttonHeight) }
             )

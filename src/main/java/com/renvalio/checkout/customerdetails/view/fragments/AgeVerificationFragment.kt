@@ -11,29 +11,27 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.savedstate.SavedStateRegistryOwner
 import app.nav.destination.ResultDestination
 import app.nav.destination.resultDestination
 import app.navigation.DestinationRouter
-import dialogs.DialogListener
+import dialogs.FragmentCallbacks
 import app.resources7.LayoutResources
 import errorhandling.CustomerDetailsErrorHandler
 import app.checkout.CustomerDetailsEvent
 import app.checkout.NoNavigation
-import app.viewmodel.SavedStateViewModelFactory
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModelFactory
 import checkout.databinding.AgeVerificationBinding
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.checkout.customerdetails.view.errors.ErrorDialogLauncher
 import com.renvalio.checkout.customerdetails.view.events.AgeVerificationSubmittedEvent
-import ageverification.DialogHelper
-import navigationhelper.CustomerDetailsNavigationHelper
+import checkout.customerdetails.AgeVerificationDatePicker
+import taltatra.handleNavigationEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verification),
-    DialogListener {
+    FragmentCallbacks {
     private var _binding: AgeVerificationBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window the !!
@@ -41,18 +39,13 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
      */
     private val binding get() = _binding!!
     private lateinit var mapValidationDestinationForResult: ResultDestination
-    private lateinit var dialogHelper: DialogHelper
+    private lateinit var dialogHelper: AgeVerificationDatePicker
     /**
      * The view model is scoped to the activity, so this fragment shares one instance with the
-     * activity and its other fragments. The factory cast requires the host activity to be a
-     * SavedStateRegistryOwner.
+     * activity and its other fragments.
      */
     private val viewModel by activityViewModels<CustomerDetailsViewModel>(
-        factoryProducer = {
-            SavedStateViewModelFactory(
-                activity as SavedStateRegistryOwner
-            ) { customerDetailsViewModelFactory }
-        }
+        factoryProducer = { customerDetailsViewModelFactory }
     )
     private lateinit var displayErrorDialogBuilder: ErrorDialogLauncher
 
@@ -66,7 +59,7 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
     lateinit var navigator: DestinationRouter
 
     private fun injectIntoActivity(context: Context) {
-        (context as CustomerDetailsActivity).getCustomerDetailsComponent().inject(this)
+        (context as CustomerDetailsActivity).checkoutComponent.inject(this)
     }
 
     private fun observeNavigationState() {
@@ -77,8 +70,8 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
                 // background.
                 viewModel.uiStateFlow.collect { event ->
                     val customerDetailsNavigation =
-                        event.contentIfNotHandled ?: NoNavigation
-                    CustomerDetailsNavigationHelper.navigate(
+                        event.getContentIfNotHandled() ?: NoNavigation
+                    handleNavigationEvent(
                         customerDetailsNavigation,
                         requireActivity() as CustomerDetailsActivity,
                         viewModel,
@@ -94,7 +87,7 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
-                    when (val customerDetailsEvent = event.contentIfNotHandled) {
+                    when (val customerDetailsEvent = event.getContentIfNotHandled()) {
                         is CustomerDetailsEvent.Error -> {
                             displayErrorHandler.showDisplayErrors(
                                 viewModel,
@@ -116,17 +109,17 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
         fun newInstance() = AgeVerificationFragment()
     }
 
-    override fun onErrorDialogDismissed(fragmentTag: String?, payload: Bundle?) {
+    override fun onDialogDismissed(fragmentTag: String?, payload: Bundle?) {
         displayErrorHandler.onErrorDialogDismissed(viewModel, fragmentTag, payload)
     }
 
-    override fun onPositiveClicked(fragmentTag: String?, payload: Bundle?) {
+    override fun onPositiveButtonClicked(fragmentTag: String?, payload: Bundle?) {
     }
 
-    override fun onNegativeClicked(fragmentTag: String?, payload: Bundle?) {
+    override fun onNegativeButtonClicked(fragmentTag: String?, payload: Bundle?) {
     }
 
-    override fun onNeutralClicked(fragmentTag: String?, payload: Bundle?) {
+    override fun onNeutralButtonClicked(fragmentTag: String?, payload: Bundle?) {
     }
 
     override fun onDialogShown(fragmentTag: String?, payload: Bundle?) {
@@ -136,7 +129,7 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
      * A cancelled error dialog takes the same path as a dismissed one, so the view model sees both
      * outcomes alike.
      */
-    override fun onErrorDialogCancelled(fragmentTag: String?, payload: Bundle?) {
+    override fun onDialogCancelled(fragmentTag: String?, payload: Bundle?) {
         displayErrorHandler.onErrorDialogDismissed(viewModel, fragmentTag, payload)
     }
 
@@ -180,17 +173,17 @@ class AgeVerificationFragment :Fragment(LayoutResources.fragment_age_verificatio
         // This is created here rather than in onAttach because it needs parentFragmentManager. The
         // observers started below use it, so it must be assigned before they are launched.
         displayErrorDialogBuilder = ErrorDialogLauncher(parentFragmentManager, this)
-        // DialogHelper is built and shown right away with the current binding. The date of birth
+        // The date picker is bound right away with the current binding. The date of birth
         // it returns is passed to the view model as an AgeVerificationSubmittedEvent.
-        dialogHelper = DialogHelper(
+        dialogHelper = AgeVerificationDatePicker(
             context = requireContext(),
             resources = resources,
-            ageVerificationBinding = binding
+            binding = binding
         ) { dateOfBirthUtcString ->
             viewModel.dispatchUiEvent(
                 AgeVerificationSubmittedEvent(dateOfBirthUtcString)
             )
-        }.apply { show() }
+        }.apply { bind() }
         // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         observeUiState()
         observeNavigationState()

@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.checkout.CheckoutField
 import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailField
-import com.renvalio.utilities.text.TextWatcherAdapter
+import com.renvalio.utilities.text.NoOpTextWatcher
 
 /**
  * Tracks edits to one checkout field and sends each new value to the view model.
@@ -14,7 +14,7 @@ class InputTextWatcher(
   private val layout: TextInputLayout,
   private val fragment: CustomerDetailsFragment,
   private val field: CheckoutField
-) : TextWatcherAdapter() {
+) : NoOpTextWatcher() {
 
   override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
     // Only typing in a focused field counts, so text set from code while the field is unfocused is
@@ -25,32 +25,32 @@ class InputTextWatcher(
       layout.isEndIconVisible = text.isNotEmpty()
       layout.isErrorEnabled = false
       when (editText) {
-        fragment.rootView.firstNameInput.textInputLayout -> {
+        fragment.rootView.customerDetailsFormTilFirstName.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.FIRST_NAME)
         }
-        fragment.rootView.lastNameInput.editText -> {
+        fragment.rootView.customerDetailsFormLastName.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.LAST_NAME)
         }
-        fragment.rootView.phoneInput.editText -> {
+        fragment.rootView.customerDetailsFormPhone.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.PHONE)
         }
-        fragment.rootView.tableInput.editText -> {
+        fragment.rootView.customerDetailsFormTable.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.TABLE)
         }
-        fragment.rootView.leaveNoteInput.editText -> {
+        fragment.rootView.customerDetailsFormLeaveNote.editText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.NOTE)
         }
-        fragment.rootView.courierNote.textInputEditText -> {
+        fragment.rootView.customerDetailsFormNoteCourier.textInputEditText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.NOTE_COURIER)
         }
-        fragment.rootView.kitchenNote.textInputEditText -> {
+        fragment.rootView.customerDetailsFormNoteKitchen.textInputEditText -> {
           fragment.checkoutEventTracker.trackFieldChange(CheckoutField.NOTE_KITCHEN)
         }
       }
       // Dispatched for every focused change, whichever branch above matched or if none did.
       fragment.viewModel.dispatchUiEvent(
         UpdateCustomerDetailField(
-          field = field,
+          customerDetailsField = field,
           value = text.toString(),
         )
       )
