@@ -1,6 +1,7 @@
 package com.raltetia.roktsdk
 
 import com.raltetia.core.models.PartnerCacheConfig
+import javax.inject.Inject
 
 /**
  * Base URLs per environment: demo, production and stage.
@@ -20,3 +21,30 @@ fun CacheConfig.toPartnerCacheConfig(): PartnerCacheConfig =
         cacheDurationInSeconds.takeIf { it in 1L..5400L } ?: 5400L,
         cacheAttributes ?: emptyMap()
     )
+
+/**
+ * The implementation behind [Rokt]: its settings and the application-wide state that the
+ * application component injects.
+ */
+internal class RoktInternalImplementation {
+    @Inject
+    internal lateinit var applicationStateRepository: ApplicationStateRepository
+
+    @Inject
+    internal lateinit var activityLifeCycleObserver: ActivityLifeCycleObserver
+
+    var environment: Rokt.Environment? = null
+        private set
+
+    fun setEnvironment(environment: Rokt.Environment) {
+        this.environment = environment
+    }
+
+    fun registerRoktEventListener(listener: RoktEventListener, timeStampedViewName: String) {
+        applicationStateRepository.addEventListener(timeStampedViewName, listener)
+    }
+
+    fun unregisterRoktEventListener(timeStampedViewName: String) {
+        applicationStateRepository.removeEventListeners(timeStampedViewName)
+    }
+}

@@ -2,9 +2,11 @@ package com.raltetia.roktsdk
 
 import android.content.Context
 import android.content.res.Resources
+import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import theme.ThemeMode
 import com.raltetia.roktsdk.RoktConfig.ColorMode
 import kotlin.math.roundToInt
@@ -67,3 +69,12 @@ fun transformColorMode(colorMode: ColorMode?) = when (colorMode) {
     ColorMode.DARK -> ThemeMode.DARK
     else -> ThemeMode.SYSTEM
 }
+
+/**
+ * The partner's placeholder view that an embedded placement is shown in.
+ */
+class Widget @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)
