@@ -10,7 +10,7 @@ import com.raltetia.roktsdk.ui.LayoutCloseHandler
 import config.LayoutPluginViewState
 import config.RoktSdkConfig
 import config.RoktSdkConfigState
-import di.AssistedViewModelFactory
+import common.AssistedViewModelFactory
 import diagnostics.DiagnosticLevel
 import diagnostics.DiagnosticType
 import events.Attribute
@@ -556,7 +556,7 @@ internal class RoktViewModel(
         }
     }
 
-    interface Factory : AssistedViewModelFactory {
+    interface Factory : AssistedViewModelFactory<ViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ViewModel
     }
 }

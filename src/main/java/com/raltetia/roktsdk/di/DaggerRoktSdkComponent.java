@@ -25,9 +25,9 @@ import core.FontFamilyStore;
 import java.util.Collections;
 import java.util.Map;
 
-import viewmodel.AssistedViewModelFactoryHolder;
-import viewmodel.AssistedViewModelFactory;
-import viewmodel.ViewModelFactory;
+import common.AssistedViewModelFactoryHolder;
+import common.AssistedViewModelFactory;
+import common.ViewModelFactory;
 
 import repository.DiagnosticRepository;
 import repository.EventRepository;
