@@ -23,6 +23,6 @@ internal abstract class SdkModule {
         // The callback comes from the execute state bag, so it is specific to one execute call.
         fun provideRoktEventCallback(
             placementStateBag: ExecuteStateBag,
-        ): Rokt.RoktEventCallback = placementStateBag.roktEventCallback
+        ): Rokt.RoktEventCallback? = placementStateBag.roktEventCallback
     }
 }

@@ -85,17 +85,17 @@ internal class OverlayActivity : ComponentActivity() {
             Rokt.roktImplementation.isExecuteSuccess(partnerDataInfo.executeId)
         ) {
             setContent {
-                val appProvider = Rokt.roktImplementation.getAppProvider()
+                val appProvider = Rokt.roktImplementation.appProvider
                 // remember keeps one component per composition, so recomposition does not rebuild
                 // the dependency graph or fetch a new lifecycle entry for the view name.
                 val component = remember {
                     DaggerRoktSdkComponent.factory().create(
                         appProvider = appProvider,
-                        partnerDataInfo = partnerDataInfo,
-                        placeholderName = placeholderName,
+                        partnerInfo = partnerDataInfo,
+                        pluginId = placeholderName,
                         executeId = partnerDataInfo.executeId,
-                        applicationState =
-                            appProvider.getApplicationStateRepository()
+                        lifecycle =
+                            appProvider.applicationStateRepository
                                 .getTempExecuteLifecycle(
                                     partnerDataInfo.timeStampedViewName ?: "",
                                 ),
@@ -188,8 +188,8 @@ internal class OverlayActivity : ComponentActivity() {
                         remember {
                             // Fonts load once per composition, using the Compose context rather
                             // than the activity reference.
-                            Rokt.roktImplementation.getAppProvider()
-                                .getFontFamilyStore()
+                            Rokt.roktImplementation.appProvider
+                                .fontFamilyStore
                                 .loadFontFamilies(context = context)
                         }
 
