@@ -2,6 +2,7 @@ package com.raltetia.roktsdk
 
 import com.raltetia.core.models.PartnerCacheConfig
 import javax.inject.Inject
+import repository.TimingsRepository
 
 /**
  * Base URLs per environment: demo, production and stage.
@@ -33,6 +34,9 @@ internal class RoktInternalImplementation {
     @Inject
     internal lateinit var activityLifeCycleObserver: ActivityLifeCycleObserver
 
+    @Inject
+    internal lateinit var timingsRepository: TimingsRepository
+
     var environment: Rokt.Environment? = null
         private set
 
@@ -46,5 +50,9 @@ internal class RoktInternalImplementation {
 
     fun unregisterRoktEventListener(timeStampedViewName: String) {
         applicationStateRepository.removeEventListeners(timeStampedViewName)
+    }
+
+    suspend fun sendTimings() {
+        timingsRepository.sendTimingsEvent()
     }
 }
