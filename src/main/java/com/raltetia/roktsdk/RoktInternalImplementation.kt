@@ -1,6 +1,8 @@
 package com.raltetia.roktsdk
 
 import com.raltetia.core.models.PartnerCacheConfig
+import config.RoktSdkConfig
+import config.SdkStatus
 import javax.inject.Inject
 import repository.TimingsRepository
 
@@ -37,6 +39,9 @@ internal class RoktInternalImplementation {
     @Inject
     internal lateinit var timingsRepository: TimingsRepository
 
+    @Inject
+    internal lateinit var roktSdkConfig: RoktSdkConfig
+
     var environment: Rokt.Environment? = null
         private set
 
@@ -51,6 +56,8 @@ internal class RoktInternalImplementation {
     fun unregisterRoktEventListener(timeStampedViewName: String) {
         applicationStateRepository.removeEventListeners(timeStampedViewName)
     }
+
+    fun isSdkInitialised(): Boolean = roktSdkConfig.status == SdkStatus.INITIALZED
 
     suspend fun sendTimings() {
         timingsRepository.sendTimingsEvent()
