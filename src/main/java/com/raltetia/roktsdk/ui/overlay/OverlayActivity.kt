@@ -207,7 +207,7 @@ internal class OverlayActivity : ComponentActivity() {
                             "",
                             builder = WidgetBuilder.create()
                                 .withColorMode(
-                                    partnerDataInfo.partnerAppConfigMode?.colorMode.transformColorMode(),
+                                    transformColorMode(partnerDataInfo.partnerAppConfigMode?.colorMode),
                                 ).withState(
                                     state = WidgetState(
                                         viewState = currentUiState.data.viewState,
