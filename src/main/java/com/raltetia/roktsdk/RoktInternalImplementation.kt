@@ -59,6 +59,9 @@ internal class RoktInternalImplementation {
 
     fun isSdkInitialised(): Boolean = roktSdkConfig.status == SdkStatus.INITIALZED
 
+    /** An execute call this process still knows (its state bag is kept) counts as a successful one. */
+    fun isExecuteSuccess(executeId: String): Boolean = applicationStateRepository.getExecuteStateBag(executeId) != null
+
     suspend fun sendTimings() {
         timingsRepository.sendTimingsEvent()
     }
