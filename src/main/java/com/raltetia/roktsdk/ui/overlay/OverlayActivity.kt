@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import browser.openExternalUrl
 import com.raltetia.core.ui.UiState
@@ -85,17 +86,17 @@ internal class OverlayActivity : ComponentActivity() {
             Rokt.roktImplementation.isExecuteSuccess(partnerDataInfo.executeId)
         ) {
             setContent {
-                val appProvider = Rokt.roktImplementation.getAppProvider()
+                val appProvider = Rokt.roktImplementation.appProvider
                 // remember keeps one component per composition, so recomposition does not rebuild
                 // the dependency graph or fetch a new lifecycle entry for the view name.
                 val component = remember {
                     DaggerRoktSdkComponent.factory().create(
                         appProvider = appProvider,
-                        partnerDataInfo = partnerDataInfo,
-                        placeholderName = placeholderName,
+                        partnerInfo = partnerDataInfo,
+                        pluginId = placeholderName,
                         executeId = partnerDataInfo.executeId,
-                        applicationState =
-                            appProvider.getApplicationStateRepository()
+                        lifecycle =
+                            appProvider.applicationStateRepository
                                 .getTempExecuteLifecycle(
                                     partnerDataInfo.timeStampedViewName ?: "",
                                 ),
@@ -188,8 +189,8 @@ internal class OverlayActivity : ComponentActivity() {
                         remember {
                             // Fonts load once per composition, using the Compose context rather
                             // than the activity reference.
-                            Rokt.roktImplementation.getAppProvider()
-                                .getFontFamilyStore()
+                            Rokt.roktImplementation.appProvider
+                                .fontFamilyStore
                                 .loadFontFamilies(context = context)
                         }
 
@@ -207,7 +208,7 @@ internal class OverlayActivity : ComponentActivity() {
                             "",
                             builder = WidgetBuilder.create()
                                 .withColorMode(
-                                    partnerDataInfo.partnerAppConfigMode?.colorMode.transformColorMode(),
+                                    transformColorMode(partnerDataInfo.partnerAppConfigMode?.colorMode),
                                 ).withState(
                                     state = WidgetState(
                                         viewState = currentUiState.data.viewState,
