@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.m4_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.checkout.CheckoutField
 import app.checkout.model2.EditSection
@@ -30,7 +30,7 @@ import com.renvalio.checkout.customerdetails.model.DeliveryOptions
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.model.TipUpdateDetails
 import com.renvalio.checkout.customerdetails.view.events.VoucherSource
-import dimens.CheckoutDimens
+import dimens.LayoutDimensions
 import location.resolution.LocationVerificationUiState
 import androidx.compose.material.ModalBottomSheetState
 import java.time.ZonedDateTime
@@ -43,7 +43,7 @@ fun CustomerDetailsContent(
     modifier: Modifier = Modifier,
     scrollState: ScrollState = ScrollState(0),
     suspendAction: ModalBottomSheetState? = null,
-    hapticFeedback: m4_2? = null,
+    hapticFeedback: SoftwareKeyboardController? = null,
     onSectionChange: (Boolean) -> Unit = {},
     onFirstNameChange: () -> Unit = {},
     onNotesChange: (Pair<String, Boolean>) -> Unit = {},
@@ -98,7 +98,7 @@ fun CustomerDetailsContent(
                 Column(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .fillMaxWidth(if (isHighlighted) CheckoutDimens.contentWidthFraction else 1.0f)
+                        .fillMaxWidth(if (isHighlighted) LayoutDimensions.maxContentWidthFraction else 1.0f)
                         .padding(top = 16.dp),
                 ) {
                     Details(
@@ -109,7 +109,7 @@ fun CustomerDetailsContent(
                         onChecked,
                         onAmountChanged,
                     )
-                    AddressSection(
+                    addressSection(
                         displayCustomerDetails,
                         uiStateLocationVerification,
                         onAmountChanged,
@@ -118,8 +118,8 @@ fun CustomerDetailsContent(
                     )
                     // Courier notes are checked on their own, so this Notes and the order or
                     // kitchen one below can both appear.
-                    if (displayCustomerDetails.showCourierNotes) {
-                        DividerWide(Modifier)
+                    if (displayCustomerDetails.hasCourierNotes) {
+                        DividerWide(isHighlighted, Modifier)
                         Notes(
                             displayCustomerDetails,
                             OrderParty.COURIER,
@@ -130,19 +130,19 @@ fun CustomerDetailsContent(
                             onCourierStatusChanged,
                         )
                     }
-                    MoreInfo(
+                    OrderSummary(
                         displayCustomerDetails,
-                        onTipSelected = onTipSelected,
                         suspendAction = suspendAction,
-                        onChecked = onChecked,
+                        onSelect = onTipSelected,
+                        onVisibilityChanged = onChecked,
                     )
-                    if (displayCustomerDetails.showOrderNotes ||
-                        displayCustomerDetails.showKitchenNotes
+                    if (displayCustomerDetails.hasOrderNotes ||
+                        displayCustomerDetails.hasKitchenNotes
                     ) {
-                        DividerWide(Modifier)
+                        DividerWide(isHighlighted, Modifier)
                         Notes(
                             displayCustomerDetails,
-                            if (displayCustomerDetails.showOrderNotes) OrderParty.ORDER else OrderParty.KITCHEN,
+                            if (displayCustomerDetails.hasOrderNotes) OrderParty.ORDER else OrderParty.KITCHEN,
                             hapticFeedback,
                             suspendAction,
                             onTipSelected,
@@ -152,7 +152,7 @@ fun CustomerDetailsContent(
                     }
                     // Each optional section draws its divider only when it is visible, so hidden
                     // sections leave no stray separators.
-                    if (displayCustomerDetails.voucher.isVisible) {
+                    if (displayCustomerDetails.displayVoucher.hasVouchers) {
                         DividerThin(isHighlighted = isHighlighted)
                         VoucherUpdate(
                             displayCustomerDetails,
@@ -164,8 +164,8 @@ fun CustomerDetailsContent(
                                 // option path instead always tags the source as
                                 // VoucherSource.DeliveryOption.
                                 onVoucherSelected(
-                                    displayCustomerDetails.voucher.code,
-                                    displayCustomerDetails.voucher.source,
+                                    displayCustomerDetails.displayVoucher.voucher,
+                                    displayCustomerDetails.displayVoucher.source,
                                 )
                             },
                             onDismissSheet,
@@ -176,23 +176,23 @@ fun CustomerDetailsContent(
                     // add no divider.
                     val selectedDeliveryOption = displayCustomerDetails.deliveryOptions
                     if (selectedDeliveryOption is DeliveryOptions.Display) {
-                        val selectedVoucher = displayCustomerDetails.voucher.code
+                        val selectedVoucher = displayCustomerDetails.displayVoucher.voucher
                         DividerThin(isHighlighted = isHighlighted)
-                        PaidDeliveryOption(
-                            display = selectedDeliveryOption,
-                            selectedVoucher = selectedVoucher,
-                            enableApplyButton = displayCustomerDetails.deliveryOptionApplyEnabled,
-                            onDateChange = onDateChange,
-                            formatDiscount = formatDiscount,
-                            onVoucherSubmit = { freeDeliveryVoucherCode ->
+                        DeliveryOptions(
+                            deliveryOptions = selectedDeliveryOption,
+                            activeVoucherCode = selectedVoucher,
+                            isEnabled = displayCustomerDetails.isCheckoutEnabled,
+                            formatDate = onDateChange,
+                            formatMoney = formatDiscount,
+                            onFreeDeliveryOptionSelected = { freeDeliveryVoucherCode ->
                                 onVoucherSubmit(
                                     freeDeliveryVoucherCode,
                                     VoucherSource.DeliveryOption(freeDeliveryVoucherCode),
-                                    selectedDeliveryOption.amount,
-                                    selectedDeliveryOption.offer.isFreeDelivery,
+                                    selectedDeliveryOption.deliveryFee,
+                                    selectedDeliveryOption.freeDeliveryOption.isCommercialPartnership,
                                 )
                             },
-                            onVoucherSelected = remember(onVoucherSelected, selectedVoucher) {
+                            onPaidDeliveryOptionSelected = remember(onVoucherSelected, selectedVoucher) {
                                 {
                                     onVoucherSelected(
                                         selectedVoucher,
@@ -200,17 +200,17 @@ fun CustomerDetailsContent(
                                     )
                                 }
                             },
-                            suspendAction = suspendAction,
-                            onTipSelected = onTipSelected,
-                            onChecked = onChecked,
+                            action = suspendAction,
+                            onInfoClicked = onTipSelected,
+                            onShowingInfo = onChecked,
                         )
                     }
-                    if (displayCustomerDetails.lanraLia.isVisible) {
+                    if (displayCustomerDetails.displayLanraLiaPaymentOption.hasLanraLia) {
                         DividerThin(isHighlighted = isHighlighted)
                         // The second argument is always true inside this branch.
                         LanraLiaToggle(
                             displayCustomerDetails,
-                            displayCustomerDetails.lanraLia.isVisible,
+                            displayCustomerDetails.displayLanraLiaPaymentOption.hasLanraLia,
                             suspendAction,
                             hapticFeedback,
                             onMarketingChange,
@@ -219,14 +219,14 @@ fun CustomerDetailsContent(
                             onChecked,
                         )
                     }
-                    if (displayCustomerDetails.tipping.isVisible) {
+                    if (displayCustomerDetails.displayTipping.hasTipping) {
                         DividerThin(isHighlighted = isHighlighted)
                         Tipping(
                             displayCustomerDetails,
-                            suspendAction = suspendAction,
-                            onTipSelected = onTipSelected,
-                            onChecked = onChecked,
-                            onTipValueChanged = onTipUpdated,
+                            infoClickScope = suspendAction,
+                            onInfoClick = onTipSelected,
+                            onToggle = onChecked,
+                            onTipUpdated = onTipUpdated,
                         )
                     }
                     // Payment selection, the basket breakdown and the footer are always shown,
@@ -244,7 +244,7 @@ fun CustomerDetailsContent(
                     )
                     // The description is passed as a lambda and the checkbox resolves it, so a
                     // null id is left for MarketingCheckbox to handle.
-                    if (displayCustomerDetails.showMarketingConsent) {
+                    if (displayCustomerDetails.hasMarketingConsentCheckbox) {
                         DividerThin(isHighlighted = isHighlighted)
                         MarketingCheckbox(
                             onToggle,
@@ -264,7 +264,7 @@ fun CustomerDetailsContent(
                     // The summary is placed before the disclaimer, so it appears above it in the
                     // footer.
                     CheckoutFooter {
-                        AnimatedSummary(
+                        PaymentButtons(
                             displayCustomerDetails,
                             enterTransition,
                             exitTransition,
@@ -273,7 +273,7 @@ fun CustomerDetailsContent(
                         )
                         // Built from the current details on every recomposition, so the disclaimer
                         // follows state changes.
-                        val disclaimerText = disclaimerAnnotatedString(displayCustomerDetails)
+                        val disclaimerText = DisclaimerAnnotatedString(displayCustomerDetails)
                         DisclaimerClickableText(
                             disclaimerText,
                             Modifier.placeholder(
