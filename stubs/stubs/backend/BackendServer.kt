@@ -37,6 +37,9 @@
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
+//  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
+//    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
+//    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
 //  - ads SDK (its Retrofit service in com/raltetia/network/api, reached through the SDK's Environment.Custom url): GET v1/init, POST
 //    v1/experiences (the placement answer for the rokt-session-id sent, or a new session), and the POSTs of v2/events,
 //    v1/diagnostics and v1/timings, accepted and kept in roktPosts; init and placements from rokt.json.
@@ -95,6 +98,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
     private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
+    val supportRequests = CopyOnWriteArrayList<JsonObject>() // help form requests received, oldest first
 
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 
@@ -187,6 +191,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/psp/([^/]+)$") ->
                 Reply(200, "<html><body><p>Payment ${g(1)}: this stand-in provider takes no payments.</p></body></html>", "text/html; charset=utf-8")
             method == "GET" && match("/payment/([^/]+)/partners/([^/]+)/options$") -> ok(paymentOptions(g(2)))
+            method == "POST" && match("/applications/garleren/support-requests/([^/]+)$") ->
+                supportRequest(g(1), user(ex), Json.parseToJsonElement(body).jsonObject)
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
@@ -1186,6 +1192,23 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         put("plugins", rokt.getValue("plugins"))
     }
     // endregion
+
+    /** Keeps a help form's support request; one without a message, or naming an order the signed-in consumer has not placed, is refused. */
+    private fun supportRequest(tenant: String, user: JsonObject?, request: JsonObject): Reply {
+        fun ticket(code: Int, title: String, body: String) =
+            Reply(code, buildJsonObject { put("LocalisedTitle", title); put("LocalisedBody", body) }.toString())
+        if (request.str("body").isBlank()) return ticket(400, "Message missing", "Please tell us what went wrong.")
+        val orderId = request.str("orderId")
+        if (user != null && orderId.isNotEmpty() && orders[user.str("consumerId")].orEmpty().none { it.str("orderId") == orderId })
+            return ticket(404, "Order not found", "We couldn't find order $orderId on your account.")
+        val id = UUID.randomUUID().toString()
+        supportRequests.add(buildJsonObject {
+            put("id", id); put("tenant", tenant); put("consumerId", user?.str("consumerId")); put("received", Instant.now().toString())
+            request.forEach { (k, v) -> put(k, v) }
+        })
+        val email = request.str("requesterEmail").ifEmpty { user?.str("email").orEmpty() }
+        return ticket(200, "Request $id received", if (email.isEmpty()) "We'll be in touch soon." else "We'll reply to $email.")
+    }
 
     private fun ok(json: JsonElement) = Reply(200, json.toString())
     private fun notFound() = Reply(404, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", "NotFound"); put("description", "Not found") }) }) }.toString())

@@ -10,8 +10,8 @@ internal sealed class FormState {
     object Empty : FormState()
 
     data class ShowContactForm(
-        val formConfig: FormConfig,
-        val formData: FormData2,
+        val formConfig: HelpFormDisplayConfig,
+        val formData: HelpFormDisplayData,
         val orderList: ImmutableList<OrderHistoryItemData>,
     ) : FormState()
 

@@ -14,17 +14,17 @@ import auth.AuthStateProvider
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import com.renvalio.helpcentre.ui.form.compose.component.OrderHistoryItemData
 import garleren.config.CustomerServiceConfig
-import app.datetime.DateFormatter
+import app.datetime.DateFormatter.formatLocalDateTime
 import networkerrors.ApiError
 import events.HelpEvents
 import formmodel.HelpFormInitialData
-import formmodel.HelpFormRequest
-import formmodel.OrderOrigin
+import com.renvalio.helpcentre.api.model.api.garleren.ApiHelpSupportRequestBody as HelpFormRequest
+import origin.OrderOrigin
 import formnetwork.HelpFormState
-import formnetwork.SupportRequestResponse
+import com.renvalio.helpcentre.api.model.api.garleren.ApiHelpSupportTicketResponse as SupportRequestResponse
 import formstatus.HelpFormStatus
-import form.FormConfig
-import formui.FormData
+import form.HelpFormDisplayConfig as FormConfig
+import form.HelpFormDisplayData as FormData
 import form.FormState
 import java.time.ZonedDateTime
 import java.time.format.FormatStyle
@@ -76,12 +76,12 @@ class HelpFormViewModel(
                         // The server's body and email are shown only when both are non-empty;
                         // otherwise the confirmation falls back to the email typed into the
                         // request, then the session email, then an empty string.
-                        if (!response?.body.isNullOrEmpty() && !response?.email.isNullOrEmpty()) {
-                            helpFormState.value = FormState.SendingSuccess(response?.body, response?.email)
+                        if (!response?.title.isNullOrEmpty() && !response?.body.isNullOrEmpty()) {
+                            helpFormState.value = FormState.SendingSuccess(response?.title.orEmpty(), response?.body.orEmpty())
                         } else {
                             helpFormState.value = FormState.SendingSuccess(
                                 email = state.email
-                                    ?: AuthStateMapper.map(authStateProvider.session())?.email
+                                    ?: AuthStateMapper.session(authStateProvider.currentAuthState())?.email
                                     ?: ""
                             )
                         }
@@ -101,8 +101,8 @@ class HelpFormViewModel(
                             // SupportRequestResponse.
                             val response = error.value as SupportRequestResponse
                             helpFormState.value = FormState.ShowError(
-                                title = response.body.orEmpty(),
-                                body = response.email.orEmpty()
+                                title = response.title.orEmpty(),
+                                body = response.body.orEmpty()
                             )
                         } else {
                             emit(DataFlow.Error(error))
@@ -119,26 +119,22 @@ class HelpFormViewModel(
      */
     private val orderHistoryItemsLiveData by lazy {
         liveData<ImmutableList<OrderHistoryItemData>> {
-            val items = ordersRepository.getOrderHistory()
+            val items = ordersRepository.getOrders()
                 .map { orderHistoryResponse ->
                     // Only orders placed within the last 60 days
                     orderHistoryResponse.orders.filter {
-                        val timestamp = it.statusInfo.timestamp
-                        // Orders without a status timestamp are dropped; an order exactly 60 days
-                        // old is also dropped because isAfter is strict.
-                        timestamp != null && ZonedDateTime.parse(timestamp).isAfter(ZonedDateTime.now().minusDays(60L))
+                        // An order exactly 60 days old is dropped because isAfter is strict.
+                        ZonedDateTime.parse(it.timestamp).isAfter(ZonedDateTime.now().minusDays(60L))
                     }
                 }
                 .getOrDefault(emptyList())
             val titleData = items.map {
                 OrderHistoryItemData(
-                    orderId = it.orderId,
-                    restaurantId = it.restaurant.id,
-                    orderTime = it.statusInfo.timestamp?.let { timestamp ->
-                        DateFormatter.formatLocalDateTime(timestamp, FormatStyle.SHORT)
-                    } ?: "",
-                    orderInformation = it.information,
-                    itemCount = it.basketInfo.items.size,
+                    id = it.id,
+                    name = it.restaurantInfo.displayName,
+                    date = it.timestamp.formatLocalDateTime(FormatStyle.SHORT),
+                    number = it.friendlyId,
+                    basketSize = it.basketInfo.items.size,
                     totalPrice = moneyFormatter.formatPlain(it.basketInfo.total)
                 )
             }
@@ -168,72 +164,70 @@ class HelpFormViewModel(
 
     fun getUiState(): LiveData<DataFlow> = formStateLiveData
 
-    fun getEvents(): MutableLiveData<FormState> {
+    internal fun getEvents(): MutableLiveData<FormState> {
         return helpFormState
     }
 
     fun loadFormData(formInitialData: HelpFormInitialData) {
         helpFormState.value = FormState.Empty
 
-        val userInfo = AuthStateMapper.map(authStateProvider.session())
+        val userInfo = AuthStateMapper.session(authStateProvider.currentAuthState())
 
-        // Order details count as automated only when the config enables it and the user is not
-        // logged in.
-        val config = FormConfig(
-            isOrderDetailsAutomated = customerServiceConfig.helpFormConfig.isOrderDetailsAutomated() &&
-                !authStateProvider.isLoggedIn(),
-            shouldHideContact = customerServiceConfig.helpFormConfig.shouldHideContact(),
-            openingHours = customerServiceConfig.helpFormConfig.openingHours(),
-            timeZoneId = customerServiceConfig.helpFormConfig.timezoneId(),
-            isLoggedIn = authStateProvider.isLoggedIn(),
-            orderQueryTypes = formInitialData.orderList.ifEmpty {
-                // With no order list, one preselected query type is built from queryName and
-                // queryType, but only if both are non-blank.
-                if (formInitialData.queryName.isBlank() || formInitialData.queryType.isBlank()) {
-                    emptyList()
-                } else {
-                    listOf(
-                        HelpQueryType(
-                            formInitialData.queryName,
-                            formInitialData.queryType,
-                            true
-                        )
+        val queryTypes = formInitialData.orderList.ifEmpty {
+            // With no order list, one preselected query type is built from queryName and
+            // queryType, but only if both are non-blank.
+            if (formInitialData.queryName.isBlank() || formInitialData.queryType.isBlank()) {
+                emptyList()
+            } else {
+                listOf(
+                    HelpQueryType(
+                        formInitialData.queryType,
+                        formInitialData.queryName,
+                        true
                     )
-                }
+                )
             }
+        }
+        // Personal details are asked for only when the config automates order details and the user
+        // is not logged in; a logged-out user types the order number, checked against the pattern.
+        val config = FormConfig(
+            isShowingPersonalInformation = customerServiceConfig.isOrderDetailsAutomated &&
+                !authStateProvider.isLoggedIn(),
+            isFreeTextOrderEnabled = !authStateProvider.isLoggedIn(),
+            isFreeTextContactReasonEnabled = queryTypes.isEmpty(),
+            orderNumberRegex = customerServiceConfig.helpFormConfig.shouldValidateOrderNumber,
+            isLoggedIn = authStateProvider.isLoggedIn(),
+            queryTypes = queryTypes
         )
 
-        formData.setName(userInfo?.name ?: "")
+        formData.name = userInfo?.givenName ?: ""
         // Email and phone are left empty for a logged-in user and prefilled from the session
         // otherwise.
-        formData.setEmail(if (userInfo?.isLoggedIn == true) "" else userInfo?.email.orEmpty())
-        formData.setPhone(if (userInfo?.isLoggedIn == true) "" else userInfo?.phone.orEmpty())
-        formData.setOrderId(formInitialData.orderIdentifier)
+        formData.email = if (userInfo?.tempUser == false) "" else userInfo?.email.orEmpty()
+        formData.phone = if (userInfo?.tempUser == false) "" else userInfo?.phoneNumber.orEmpty()
+        formData.orderId = formInitialData.orderIdentifier
 
-        val selectedItem = formInitialData.orderList.firstOrNull { it.isSelected }
+        val selectedItem = formInitialData.orderList.firstOrNull { it.selected }
 
         // The query type is taken from the selected item, then the first item, then the initial
         // data.
-        formData.setOrderNumber(
-            selectedItem?.queryType
-                ?: formInitialData.orderList.firstOrNull()?.queryType
+        formData.contactReasonId =
+            selectedItem?.id
+                ?: formInitialData.orderList.firstOrNull()?.id
                 ?: formInitialData.queryType
-        )
-        formData.setQueryName(
-            selectedItem?.queryName
-                ?: formInitialData.orderList.firstOrNull()?.queryName
+        formData.contactReason =
+            selectedItem?.displayName
+                ?: formInitialData.orderList.firstOrNull()?.displayName
                 ?: formInitialData.queryName
-        )
         source = formInitialData.origin
 
         // Each loadFormData call starts another collector; every emission fills in the matching
         // order's information and pushes a fresh Loading state.
         viewModelScope.launch {
             orderHistoryItemsLiveData.asFlow().collect { orderItems ->
-                formData.setOrderInformation(
-                    orderItems.firstOrNull { it.orderId == formData.getOrderId() }?.orderInformation ?: ""
-                )
-                helpFormState.value = FormState.Loading(config, formData, orderItems)
+                formData.orderNumber =
+                    orderItems.firstOrNull { it.id == formData.orderId }?.number ?: ""
+                helpFormState.value = FormState.ShowContactForm(config, formData, orderItems)
             }
         }
     }
@@ -242,8 +236,8 @@ class HelpFormViewModel(
         // Session details are used as fallbacks only when the user is logged in and order details
         // are automated.
         val userInfo = if (authStateProvider.isLoggedIn()) {
-            if (customerServiceConfig.helpFormConfig.isOrderDetailsAutomated()) {
-                AuthStateMapper.map(authStateProvider.session())
+            if (customerServiceConfig.isOrderDetailsAutomated) {
+                AuthStateMapper.session(authStateProvider.currentAuthState())
             } else null
         } else {
             null
@@ -251,19 +245,19 @@ class HelpFormViewModel(
 
         // When automation is off, phone, name and email are all sent as null, whatever the user
         // entered.
-        val contactDetails: String? = if (customerServiceConfig.helpFormConfig.isOrderDetailsAutomated()) {
-            formSubmissionData.phone ?: userInfo?.phone
+        val contactDetails: String? = if (customerServiceConfig.isOrderDetailsAutomated) {
+            formSubmissionData.phone ?: userInfo?.phoneNumber
         } else {
             null
         }
 
-        val name: String? = if (customerServiceConfig.helpFormConfig.isOrderDetailsAutomated()) {
-            formSubmissionData.name ?: userInfo?.name
+        val name: String? = if (customerServiceConfig.isOrderDetailsAutomated) {
+            formSubmissionData.name ?: userInfo?.givenName
         } else {
             null
         }
 
-        val email: String? = if (customerServiceConfig.helpFormConfig.isOrderDetailsAutomated()) {
+        val email: String? = if (customerServiceConfig.isOrderDetailsAutomated) {
             formSubmissionData.email ?: userInfo?.email
         } else {
             null
@@ -273,15 +267,14 @@ class HelpFormViewModel(
         // first request.
         formRequest.postValue(
             HelpFormRequest(
-                formSubmissionData.subject,
-                formSubmissionData.description,
-                formSubmissionData.message,
-                formSubmissionData.description,
                 formSubmissionData.orderId,
-                name,
-                email,
-                contactDetails,
-                source.value
+                queryType = formSubmissionData.subject,
+                contactReason = formSubmissionData.description,
+                body = formSubmissionData.message,
+                name = name,
+                email = email,
+                phone = contactDetails,
+                origin = source.value
             )
         )
     }

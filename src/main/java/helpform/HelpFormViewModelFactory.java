@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import app.format.MoneyFormatter;
 
-import formstate.HelpFormState;
+import formnetwork.HelpFormState;
 
 import help.analytics.HelpArticleRepository;
 import help.analytics.HelpCentreAnalytics;

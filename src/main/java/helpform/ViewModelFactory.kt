@@ -9,7 +9,7 @@ import garleren.config.CustomerServiceConfig
 import app.helpcentre.HelpFeedback
 import app.format.MoneyFormatter
 import app.order.api.OrderApi
-import repository.HelpFormState
+import formnetwork.HelpFormState
 
 /**
  * Factory for ViewModels

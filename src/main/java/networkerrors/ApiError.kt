@@ -13,4 +13,7 @@ sealed class ApiError {
 
     /** Any other failure. */
     object UnknownError : ApiError()
+
+    /** The server answered with an error status and a body of its own, parsed into [value]. */
+    data class CustomError(val value: Any?) : ApiError()
 }

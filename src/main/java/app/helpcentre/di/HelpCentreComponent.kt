@@ -5,13 +5,14 @@ import app.di3.AppComponent
 import com.renvalio.helpcentre.ui.article.ArticleViewerFragment
 import com.renvalio.helpcentre.ui.article.FaqArticleListActivity
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment
+import com.renvalio.helpcentre.ui.form.HelpFormActivity
 import component.requireAppComponent
 import dagger.BindsInstance
 import dagger.Component
 import order.factory.OrdersModule
 
 /**
- * The help centre's screens (FAQ list, article viewer), built on the app component for the hosting activity.
+ * The help centre's screens (FAQ list, article viewer, help form), built on the app component for the hosting activity.
  */
 @HelpCentreScope
 @Component(dependencies = [AppComponent::class], modules = [HelpCentreModule::class, OrdersModule::class])
@@ -22,6 +23,8 @@ interface HelpCentreComponent {
     fun inject(fragment: FaqArticleListFragment)
 
     fun inject(fragment: ArticleViewerFragment)
+
+    fun inject(activity: HelpFormActivity)
 
     @Component.Builder
     interface Builder {

@@ -39,6 +39,8 @@ import livechat2.LiveChatManager
 import order.messages.GeneratedMessageFormatter
 import app.analytics2.AnalyticsListener
 import app.helpcentre.article.FaqArticleListViewModel
+import formnetwork.HelpFormState
+import helpform.ViewModelFactory
 import app.language.LanguageSettings
 import app.feature.FeatureToggle
 import app.feature.LanguageSelectorFeature
@@ -68,7 +70,7 @@ import source.NetworkArticleSource
 
 /**
  * The help centre's bindings: the FAQ articles (memory cache over the articles file on the CDN), the help API and
- * the shared help configuration, the view models (FAQ list, article viewer, chat) and the order picker.
+ * the shared help configuration, the view models (FAQ list, article viewer, chat, help form) and the order picker.
  */
 @Module
 object HelpCentreModule {
@@ -231,6 +233,31 @@ object HelpCentreModule {
         SectionMapper(),
         OrderItemMapper(OrderStatusLabelMapper(brandStringFormatter), moneyFormatter, orderStatusChecker, orderEtaTextFormatter),
         CustomisationMapper(authStateProvider),
+    )
+
+    @Provides
+    fun provideHelpFormViewModelFactory(
+        helpFormState: HelpFormState,
+        authStateProvider: AuthStateProvider,
+        orderApi: OrderApi,
+        customerServiceConfig: CustomerServiceConfig,
+        helpCentreAnalytics: HelpCentreAnalytics,
+        moneyFormatter: MoneyFormatter,
+        helpFeedbackFeature: HelpFeedbackFeature,
+        coroutineContexts: CoroutineContexts,
+        countryCode: CountryCode,
+        clock: Clock,
+        sharedPreferences: SharedPreferences,
+        tracker: HelpArticleRepository,
+    ) = ViewModelFactory(
+        helpFormState,
+        authStateProvider,
+        orderApi,
+        customerServiceConfig,
+        helpCentreAnalytics,
+        moneyFormatter,
+        HelpFeedback(helpFeedbackFeature, coroutineContexts, countryCode, clock, sharedPreferences),
+        tracker,
     )
 
     @Provides

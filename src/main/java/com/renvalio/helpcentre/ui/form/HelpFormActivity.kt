@@ -6,12 +6,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics2.AnalyticsListener
-import app.di3.managedComponent
+import com.renvalio.di.managedComponent
 import app.elevation.JetTheme
 import app.helpcentre.di.HelpCentreComponent
 import app.tracking.TrackingEvent
-import helpformdata.HelpFormInitialData
-import helpformdata.OrderOrigin
+import formmodel.HelpFormInitialData
+import origin.OrderOrigin
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import helpform.HelpFormViewModel
 import helpform.ViewModelFactory
@@ -91,9 +91,9 @@ class HelpFormActivity : AppCompatActivity() {
         val helpQueries = helpQueries
         val origin = origin
 
-        eventLogger.logEvent(
-            TrackingEvent.builder("HelpScreenEvent")
-                .with("screen", "/help/form")
+        eventLogger.onEvent(
+            TrackingEvent.newBuilder("HelpScreenEvent")
+                .putString("screen", "/help/form")
                 .build()
         )
         setContent {
