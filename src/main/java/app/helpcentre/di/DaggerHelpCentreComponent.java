@@ -1,6 +1,8 @@
 package app.helpcentre.di;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 import app.analytics.di.ConsumerReviewRequestFactory;
 import app.analytics.di.ConsumerReviewRequestFactory_Factory;
@@ -20,10 +22,18 @@ import app.factory.third.ZendeskMessagingFeatureEnabled_Factory;
 import app.factory.third.ZendeskMessagingFeature_Factory;
 import app.feature.FeatureToggle;
 import app.firebase.TrackerChannel;
+import app.format.LocalizedDateFormatter;
+import app.format.LocalizedDateFormatter_Factory;
+import app.format.MoneyFormatter;
 import app.helpcentre.article.ArticleViewerViewModel;
 import app.helpcentre.article.FaqArticleListViewModel;
 import app.language.LanguageSettings;
+import app.modules.TimeModule_ProvideClockFactory;
+import app.modules.TimeModule_ProvideTimeProviderFactory;
+import app.network.error2.NetworkErrorResponseMapper;
 import app.order.api.OrderApi;
+import app.orders.countdown.EtaCountdownToggle;
+import app.orders.countdown.EtaCountdownToggle_Factory;
 import app.orders.datasource.OrderDataSource;
 import app.orders.datasource.OrderDataSource_Factory;
 import app.orders.mapper2.AddressInfoMapper;
@@ -114,11 +124,18 @@ import app.orders.mapper2.TotalsMapper;
 import app.orders.mapper2.TotalsMapper_Factory;
 import app.orders.mapper2.TrackingInfoMapper;
 import app.orders.mapper2.TrackingInfoMapper_Factory;
+import app.orders3.OrderEtaTextFormatter;
+import app.orders3.OrderEtaTextFormatter_Factory;
+import app.orders3.SafelyParseStringDateUseCase;
+import app.orders3.SafelyParseStringDateUseCase_Factory;
 import app.orders5.OrderPickerViewModel;
+import app.screen.HelpCentreLegacyViewModel;
 import app.settings.AppSettingsDispatcher;
 import app.util3.NetworkStatus;
 import app.variant.BrandNameResourcePicker;
+import app.variant.BrandNameResourcePicker_Factory;
 import app.variant.BrandStringFormatter;
+import app.variant.BrandStringFormatter_Factory;
 import app.viewmodel.ViewModelFactory;
 import auth.AuthStateProvider;
 import chatsession.ZendeskSessionDataSource;
@@ -131,6 +148,8 @@ import com.renvalio.helpcentre.ui.article.FaqArticleListActivity;
 import com.renvalio.helpcentre.ui.article.FaqArticleListActivity_MembersInjector;
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment;
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment_MembersInjector;
+import com.renvalio.helpcentre.ui.form.HelpFormActivity;
+import com.renvalio.helpcentre.ui.form.HelpFormActivity_MembersInjector;
 import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService;
 import config.AppConfiguration;
 import config.CountryCode;
@@ -144,8 +163,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import feature.HelpFeedbackFeature;
+import feature.HelpFeedbackFeature_Factory;
 import features.HelpChatVisibilityFeature;
 import features.HelpChatVisibilityFeature_Factory;
+import formnetwork.HelpFormState;
 import garleren.config.CustomerServiceConfig;
 import help.analytics.HelpArticleRepository;
 import help.analytics.HelpArticleRepository_Factory;
@@ -158,6 +180,7 @@ import kirk.logging.Kirk;
 import order.factory.OrdersModule_ProvideOrderRepositoryFactory;
 import order.factory.OrdersModule_ProvideOrderServiceFactory;
 import order.messages.GeneratedMessageFormatter;
+import orderstatus2.OrderStatusChecker_Factory;
 import repository.ArticleRepository;
 import retrofit2.Retrofit;
 import source.ArticleSource;
@@ -317,11 +340,34 @@ public final class DaggerHelpCentreComponent {
 
     Provider<ViewModel> provideZendeskViewModelProvider;
 
+    Provider<LocalizedDateFormatter> localizedDateFormatterProvider;
+
+    Provider<SafelyParseStringDateUseCase> safelyParseStringDateUseCaseProvider;
+
+    Provider<EtaCountdownToggle> etaCountdownToggleProvider;
+
+    Provider<OrderEtaTextFormatter> orderEtaTextFormatterProvider;
+
+    Provider<HelpFeedbackFeature> helpFeedbackFeatureProvider;
+
+    Provider<SharedPreferences> sharedPreferencesProvider;
+
+    Provider<MoneyFormatter> moneyFormatterProvider;
+
+    Provider<Resources> resourcesProvider;
+
+    Provider<BrandNameResourcePicker> brandNameResourcePickerProvider;
+
+    Provider<BrandStringFormatter> brandStringFormatterProvider;
+
+    Provider<ViewModel> provideHelpCentreLegacyViewModelProvider;
+
     HelpCentreComponentImpl(AppComponent appComponentParam, Activity setActivityParam) {
       this.appComponent = appComponentParam;
       this.setActivity = setActivityParam;
       initialize(appComponentParam, setActivityParam);
       initialize2(appComponentParam, setActivityParam);
+      initialize3(appComponentParam, setActivityParam);
 
     }
 
@@ -435,7 +481,7 @@ public final class DaggerHelpCentreComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(FaqArticleListViewModel.class, provideFaqArticleListViewModelProvider, ArticleViewerViewModel.class, provideArticleViewerViewModelProvider, ZendeskViewModel.class, provideZendeskViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(FaqArticleListViewModel.class, provideFaqArticleListViewModelProvider, ArticleViewerViewModel.class, provideArticleViewerViewModelProvider, ZendeskViewModel.class, provideZendeskViewModelProvider, HelpCentreLegacyViewModel.class, provideHelpCentreLegacyViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -452,6 +498,26 @@ public final class DaggerHelpCentreComponent {
 
     GeneratedMessageFormatter generatedMessageFormatter() {
       return HelpCentreModule_ProvideGeneratedMessageFormatterFactory.provideGeneratedMessageFormatter(setActivity);
+    }
+
+    GarleRenService garleRenService() {
+      return HelpCentreModule_ProvideGarleRenServiceFactory.provideGarleRenService(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), provideHelpCentreConfigurationProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), helpCentreAnalytics(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.retrofit()), Preconditions.checkNotNullFromComponent(appComponent.serviceUrls()));
+    }
+
+    NetworkErrorResponseMapper networkErrorResponseMapper() {
+      return new NetworkErrorResponseMapper(Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    }
+
+    HelpFormState helpFormState() {
+      return new HelpFormState(garleRenService(), networkErrorResponseMapper());
+    }
+
+    HelpFeedbackFeature helpFeedbackFeature() {
+      return new HelpFeedbackFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
+    }
+
+    helpform.ViewModelFactory viewModelFactory2() {
+      return HelpCentreModule_ProvideHelpFormViewModelFactoryFactory.provideHelpFormViewModelFactory(helpFormState(), Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()), orderApi(), customerServiceConfig(), helpCentreAnalytics(), Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter()), helpFeedbackFeature(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.countryCode()), TimeModule_ProvideClockFactory.provideClock(), Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences()), helpArticleRepository());
     }
 
     @SuppressWarnings("unchecked")
@@ -513,6 +579,22 @@ public final class DaggerHelpCentreComponent {
       this.provideZendeskViewModelProvider = HelpCentreModule_ProvideZendeskViewModelFactory.create(zendeskMessagingFeatureProvider, zendeskMessagingFeatureEnabledProvider, zendeskSessionDataSourceProvider, authStateProvider, coroutineContextsProvider);
     }
 
+    @SuppressWarnings("unchecked")
+    private void initialize3(final AppComponent appComponentParam,
+        final Activity setActivityParam) {
+      this.localizedDateFormatterProvider = LocalizedDateFormatter_Factory.create(TimeModule_ProvideClockFactory.create(), languageSettingsProvider);
+      this.safelyParseStringDateUseCaseProvider = SafelyParseStringDateUseCase_Factory.create(crashLoggerProvider);
+      this.etaCountdownToggleProvider = EtaCountdownToggle_Factory.create(featureFlagFactoryProvider);
+      this.orderEtaTextFormatterProvider = OrderEtaTextFormatter_Factory.create(localizedDateFormatterProvider, TimeModule_ProvideTimeProviderFactory.create(), safelyParseStringDateUseCaseProvider, etaCountdownToggleProvider);
+      this.helpFeedbackFeatureProvider = HelpFeedbackFeature_Factory.create(featureFlagFactoryProvider);
+      this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponentParam);
+      this.moneyFormatterProvider = new MoneyFormatterProvider(appComponentParam);
+      this.resourcesProvider = new ResourcesProvider(appComponentParam);
+      this.brandNameResourcePickerProvider = BrandNameResourcePicker_Factory.create(appConfigurationProvider);
+      this.brandStringFormatterProvider = BrandStringFormatter_Factory.create(resourcesProvider, brandNameResourcePickerProvider);
+      this.provideHelpCentreLegacyViewModelProvider = HelpCentreModule_ProvideHelpCentreLegacyViewModelFactory.create(setActivityProvider, provideArticleRepositoryProvider, provideHelpCentreConfigurationProvider, provideGarleRenServiceProvider, provideOrderRepositoryProvider, orderEtaTextFormatterProvider, authStateProvider, networkStatusProvider, featureFlagFactoryProvider, countryCodeProvider, helpFeedbackFeatureProvider, coroutineContextsProvider, sharedPreferencesProvider, TimeModule_ProvideClockFactory.create(), provideHelpCentreAnalyticsProvider, moneyFormatterProvider, brandStringFormatterProvider, OrderStatusChecker_Factory.create());
+    }
+
     @Override
     public void inject(FaqArticleListActivity activity) {
       injectFaqArticleListActivity(activity);
@@ -526,6 +608,11 @@ public final class DaggerHelpCentreComponent {
     @Override
     public void inject(ArticleViewerFragment fragment) {
       injectArticleViewerFragment(fragment);
+    }
+
+    @Override
+    public void inject(HelpFormActivity activity) {
+      injectHelpFormActivity(activity);
     }
 
     @CanIgnoreReturnValue
@@ -557,6 +644,13 @@ public final class DaggerHelpCentreComponent {
       ArticleViewerFragment_MembersInjector.injectHelpCentreIntentCreator(instance3, new HelpCentreIntentCreator());
       ArticleViewerFragment_MembersInjector.injectViewModelFactory(instance3, viewModelFactory());
       return instance3;
+    }
+
+    @CanIgnoreReturnValue
+    private HelpFormActivity injectHelpFormActivity(HelpFormActivity instance4) {
+      HelpFormActivity_MembersInjector.injectViewModelFactory(instance4, viewModelFactory2());
+      HelpFormActivity_MembersInjector.injectEventLogger(instance4, Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
+      return instance4;
     }
 
     private static final class CoroutineContextsProvider implements Provider<CoroutineContexts> {
@@ -725,6 +819,45 @@ public final class DaggerHelpCentreComponent {
       @Override
       public AuthStateProvider get() {
         return Preconditions.checkNotNullFromComponent(appComponent.authStateProvider());
+      }
+    }
+
+    private static final class SharedPreferencesProvider implements Provider<SharedPreferences> {
+      private final AppComponent appComponent;
+
+      SharedPreferencesProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SharedPreferences get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences());
+      }
+    }
+
+    private static final class MoneyFormatterProvider implements Provider<MoneyFormatter> {
+      private final AppComponent appComponent;
+
+      MoneyFormatterProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public MoneyFormatter get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter());
+      }
+    }
+
+    private static final class ResourcesProvider implements Provider<Resources> {
+      private final AppComponent appComponent;
+
+      ResourcesProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Resources get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.resources());
       }
     }
   }

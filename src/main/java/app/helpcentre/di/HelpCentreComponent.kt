@@ -9,13 +9,14 @@ import com.renvalio.helpcentre.ui.form.HelpFormActivity
 import component.requireAppComponent
 import dagger.BindsInstance
 import dagger.Component
+import app.modules.TimeModule
 import order.factory.OrdersModule
 
 /**
  * The help centre's screens (FAQ list, article viewer, help form), built on the app component for the hosting activity.
  */
 @HelpCentreScope
-@Component(dependencies = [AppComponent::class], modules = [HelpCentreModule::class, OrdersModule::class])
+@Component(dependencies = [AppComponent::class], modules = [HelpCentreModule::class, OrdersModule::class, TimeModule::class])
 interface HelpCentreComponent {
 
     fun inject(activity: FaqArticleListActivity)
