@@ -17,8 +17,9 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import jet.ui.compose.PrimaryButton
 import ui.compose.dropdown.ComponentSize
-import form.FormConfig
-import ui.helpform.state.HelpFormData
+import form.HelpFormDisplayConfig as FormConfig
+import form.HelpFormDisplayData as HelpFormData
+import kotlinx.collections.immutable.persistentListOf
 import ui.placeholder.FieldPlaceholder
 import ui.placeholder.TextPlaceholder
 
@@ -73,15 +74,15 @@ internal object ComposableSingletons {
      */
     val thirdComposable: @Composable () -> Unit = {
         HelpForm(
-            config = FormConfig(false, true, false, "", isEligibleForReportIssue = true, queryTypes = listOf(
+            config = FormConfig(false, true, false, "", isLoggedIn = true, queryTypes = listOf(
                 HelpQueryType(
                     id = "id",
-                    typeQuery = "I need Help!!!",
+                    displayName = "I need Help!!!",
                 )
             )),
             formData = HelpFormData(),
             null,
-            qy0.a_2.a(),
+            persistentListOf(),
             Modifier,
             {},
         )
