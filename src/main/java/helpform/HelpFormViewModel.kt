@@ -73,7 +73,7 @@ class HelpFormViewModel(
                 when (this) {
                     is Result.Success -> {
                         val response = value.body()
-                        // The server's body and email are shown only when both are non-empty;
+                        // The server's title and body are shown only when both are non-empty;
                         // otherwise the confirmation falls back to the email typed into the
                         // request, then the session email, then an empty string.
                         if (!response?.title.isNullOrEmpty() && !response?.body.isNullOrEmpty()) {
@@ -189,11 +189,12 @@ class HelpFormViewModel(
             }
         }
         // Personal details are asked for only when the config automates order details and the user
-        // is not logged in; a logged-out user types the order number, checked against the pattern.
+        // is not logged in; a logged-out user types the order number where the market gives its pattern.
         val config = FormConfig(
             isShowingPersonalInformation = customerServiceConfig.isOrderDetailsAutomated &&
                 !authStateProvider.isLoggedIn(),
-            isFreeTextOrderEnabled = !authStateProvider.isLoggedIn(),
+            isFreeTextOrderEnabled = !authStateProvider.isLoggedIn() &&
+                customerServiceConfig.helpFormConfig.shouldValidateOrderNumber.isNotEmpty(),
             isFreeTextContactReasonEnabled = queryTypes.isEmpty(),
             orderNumberRegex = customerServiceConfig.helpFormConfig.shouldValidateOrderNumber,
             isLoggedIn = authStateProvider.isLoggedIn(),
