@@ -64,7 +64,7 @@ class HelpFormActivity : AppCompatActivity() {
     private val origin: OrderOrigin
         get() {
             val originString = when (intent.data) {
-                null -> intent.getStringExtra(EXTRA_ORDER_ID)
+                null -> intent.getStringExtra(EXTRA_CONTACT_ORIGIN)
                 else -> intent.data!!.getQueryParameter("origin")
             }
             return OrderOrigin.from(originString)
@@ -126,5 +126,6 @@ class HelpFormActivity : AppCompatActivity() {
         private const val EXTRA_HELP_QUERIES = "com.renvalio.dispatcher.help.EXTRA_HELP_QUERIES"
         private const val EXTRA_CONTACT_REASON = "com.renvalio.dispatcher.help.EXTRA_CONTACT_REASON"
         private const val EXTRA_CONTACT_REASON_ID = "com.renvalio.dispatcher.help.EXTRA_CONTACT_REASON_ID"
+        private const val EXTRA_CONTACT_ORIGIN = "com.renvalio.dispatcher.help.EXTRA_CONTACT_ORIGIN"
     }
 }
