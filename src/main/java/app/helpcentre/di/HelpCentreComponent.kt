@@ -6,6 +6,7 @@ import com.renvalio.helpcentre.ui.article.ArticleViewerFragment
 import com.renvalio.helpcentre.ui.article.FaqArticleListActivity
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment
 import com.renvalio.helpcentre.ui.form.HelpFormActivity
+import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity
 import component.requireAppComponent
 import dagger.BindsInstance
 import dagger.Component
@@ -13,7 +14,7 @@ import app.modules.TimeModule
 import order.factory.OrdersModule
 
 /**
- * The help centre's screens (FAQ list, article viewer, help form), built on the app component for the hosting activity.
+ * The help centre's screens (home, FAQ list, article viewer, help form), built on the app component for the hosting activity.
  */
 @HelpCentreScope
 @Component(dependencies = [AppComponent::class], modules = [HelpCentreModule::class, OrdersModule::class, TimeModule::class])
@@ -24,6 +25,8 @@ interface HelpCentreComponent {
     fun inject(fragment: FaqArticleListFragment)
 
     fun inject(fragment: ArticleViewerFragment)
+
+    fun inject(activity: HelpCentreActivity)
 
     fun inject(activity: HelpFormActivity)
 
