@@ -14,6 +14,7 @@ import app.analytics.di.ScoresRequestBodyFactory;
 import app.analytics.di.ScoresRequestBodyFactory_Factory;
 import app.analytics2.AnalyticsListener;
 import app.crashlog.CrashLogger;
+import app.deferredaction.DeferredActionHandlerImpl;
 import app.di3.AppComponent;
 import app.factories.ZendeskViewModel;
 import app.factory.third.ZendeskMessagingFeature;
@@ -138,6 +139,7 @@ import app.variant.BrandStringFormatter;
 import app.variant.BrandStringFormatter_Factory;
 import app.viewmodel.ViewModelFactory;
 import auth.AuthStateProvider;
+import changeorder.HelpChangeOrderButtonFeature;
 import chatsession.ZendeskSessionDataSource;
 import chatsession.ZendeskSessionDataSource_Factory;
 import com.google.common.collect.ImmutableMap;
@@ -150,6 +152,8 @@ import com.renvalio.helpcentre.ui.article.FaqArticleListFragment;
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment_MembersInjector;
 import com.renvalio.helpcentre.ui.form.HelpFormActivity;
 import com.renvalio.helpcentre.ui.form.HelpFormActivity_MembersInjector;
+import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity;
+import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity_MembersInjector;
 import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService;
 import config.AppConfiguration;
 import config.CountryCode;
@@ -172,11 +176,13 @@ import garleren.config.CustomerServiceConfig;
 import help.analytics.HelpArticleRepository;
 import help.analytics.HelpArticleRepository_Factory;
 import help.analytics.HelpCentreAnalytics;
+import helpaction.HelpActionViewModel;
 import helpcentre.api.GarleRenService;
 import helpcentre.res.HelpCentreIntentCreator;
 import java.util.Map;
 import javax.annotation.processing.Generated;
 import kirk.logging.Kirk;
+import login.LoginActivityResultDelegate;
 import order.factory.OrdersModule_ProvideOrderRepositoryFactory;
 import order.factory.OrdersModule_ProvideOrderServiceFactory;
 import order.messages.GeneratedMessageFormatter;
@@ -504,6 +510,18 @@ public final class DaggerHelpCentreComponent {
       return HelpCentreModule_ProvideGarleRenServiceFactory.provideGarleRenService(Preconditions.checkNotNullFromComponent(appComponent.countryCode()), provideHelpCentreConfigurationProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), helpCentreAnalytics(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.retrofit()), Preconditions.checkNotNullFromComponent(appComponent.serviceUrls()));
     }
 
+    DeferredActionHandlerImpl deferredActionHandlerImpl() {
+      return new DeferredActionHandlerImpl(garleRenService());
+    }
+
+    HelpActionViewModel helpActionViewModel() {
+      return HelpCentreModule_ProvideHelpActionViewModelFactory.provideHelpActionViewModel(helpCentreAnalytics(), deferredActionHandlerImpl(), garleRenService(), helpArticleRepository());
+    }
+
+    HelpChangeOrderButtonFeature helpChangeOrderButtonFeature() {
+      return new HelpChangeOrderButtonFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
+    }
+
     NetworkErrorResponseMapper networkErrorResponseMapper() {
       return new NetworkErrorResponseMapper(Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
     }
@@ -611,6 +629,11 @@ public final class DaggerHelpCentreComponent {
     }
 
     @Override
+    public void inject(HelpCentreActivity activity) {
+      injectHelpCentreActivity(activity);
+    }
+
+    @Override
     public void inject(HelpFormActivity activity) {
       injectHelpFormActivity(activity);
     }
@@ -647,10 +670,25 @@ public final class DaggerHelpCentreComponent {
     }
 
     @CanIgnoreReturnValue
-    private HelpFormActivity injectHelpFormActivity(HelpFormActivity instance4) {
-      HelpFormActivity_MembersInjector.injectViewModelFactory(instance4, viewModelFactory2());
-      HelpFormActivity_MembersInjector.injectEventLogger(instance4, Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
+    private HelpCentreActivity injectHelpCentreActivity(HelpCentreActivity instance4) {
+      HelpCentreActivity_MembersInjector.injectViewModelFactory(instance4, viewModelFactory());
+      HelpCentreActivity_MembersInjector.injectNavigator(instance4, Preconditions.checkNotNullFromComponent(appComponent.destinationRouter()));
+      HelpCentreActivity_MembersInjector.injectHelpCentreAnalytics(instance4, helpCentreAnalytics());
+      HelpCentreActivity_MembersInjector.injectHelpCentreIntentCreator(instance4, new HelpCentreIntentCreator());
+      HelpCentreActivity_MembersInjector.injectLoginActivityResultDelegate(instance4, new LoginActivityResultDelegate());
+      HelpCentreActivity_MembersInjector.injectOrderPickerViewModel(instance4, orderPickerViewModel());
+      HelpCentreActivity_MembersInjector.injectHelpActionViewModel(instance4, helpActionViewModel());
+      HelpCentreActivity_MembersInjector.injectHelpChangeOrderButtonFeature(instance4, helpChangeOrderButtonFeature());
+      HelpCentreActivity_MembersInjector.injectAuthStateProvider(instance4, Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()));
+      HelpCentreActivity_MembersInjector.injectJetEventTracker(instance4, helpArticleRepository());
       return instance4;
+    }
+
+    @CanIgnoreReturnValue
+    private HelpFormActivity injectHelpFormActivity(HelpFormActivity instance5) {
+      HelpFormActivity_MembersInjector.injectViewModelFactory(instance5, viewModelFactory2());
+      HelpFormActivity_MembersInjector.injectEventLogger(instance5, Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
+      return instance5;
     }
 
     private static final class CoroutineContextsProvider implements Provider<CoroutineContexts> {
