@@ -31,6 +31,7 @@ import app.helpcentre.article.FaqArticleListViewModel;
 import app.language.LanguageSettings;
 import app.modules.TimeModule_ProvideClockFactory;
 import app.modules.TimeModule_ProvideTimeProviderFactory;
+import app.network.error2.NetworkErrorResponseMapper;
 import app.order.api.OrderApi;
 import app.orders.countdown.EtaCountdownToggle;
 import app.orders.countdown.EtaCountdownToggle_Factory;
@@ -149,6 +150,8 @@ import com.renvalio.helpcentre.ui.article.FaqArticleListActivity;
 import com.renvalio.helpcentre.ui.article.FaqArticleListActivity_MembersInjector;
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment;
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment_MembersInjector;
+import com.renvalio.helpcentre.ui.form.HelpFormActivity;
+import com.renvalio.helpcentre.ui.form.HelpFormActivity_MembersInjector;
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity;
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity_MembersInjector;
 import com.renvalio.ordersapi.data.remote.service.OrderOrchestratorService;
@@ -168,6 +171,7 @@ import feature.HelpFeedbackFeature;
 import feature.HelpFeedbackFeature_Factory;
 import features.HelpChatVisibilityFeature;
 import features.HelpChatVisibilityFeature_Factory;
+import formnetwork.HelpFormState;
 import garleren.config.CustomerServiceConfig;
 import help.analytics.HelpArticleRepository;
 import help.analytics.HelpArticleRepository_Factory;
@@ -518,6 +522,22 @@ public final class DaggerHelpCentreComponent {
       return new HelpChangeOrderButtonFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
     }
 
+    NetworkErrorResponseMapper networkErrorResponseMapper() {
+      return new NetworkErrorResponseMapper(Preconditions.checkNotNullFromComponent(appComponent.crashLogger()), Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    }
+
+    HelpFormState helpFormState() {
+      return new HelpFormState(garleRenService(), networkErrorResponseMapper());
+    }
+
+    HelpFeedbackFeature helpFeedbackFeature() {
+      return new HelpFeedbackFeature(Preconditions.checkNotNullFromComponent(appComponent.featureFlagFactory()));
+    }
+
+    helpform.ViewModelFactory viewModelFactory2() {
+      return HelpCentreModule_ProvideHelpFormViewModelFactoryFactory.provideHelpFormViewModelFactory(helpFormState(), Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()), orderApi(), customerServiceConfig(), helpCentreAnalytics(), Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter()), helpFeedbackFeature(), Preconditions.checkNotNullFromComponent(appComponent.coroutineContexts()), Preconditions.checkNotNullFromComponent(appComponent.countryCode()), TimeModule_ProvideClockFactory.provideClock(), Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences()), helpArticleRepository());
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final Activity setActivityParam) {
       this.coroutineContextsProvider = new CoroutineContextsProvider(appComponentParam);
@@ -613,6 +633,11 @@ public final class DaggerHelpCentreComponent {
       injectHelpCentreActivity(activity);
     }
 
+    @Override
+    public void inject(HelpFormActivity activity) {
+      injectHelpFormActivity(activity);
+    }
+
     @CanIgnoreReturnValue
     private FaqArticleListActivity injectFaqArticleListActivity(FaqArticleListActivity instance) {
       FaqArticleListActivity_MembersInjector.injectInjector(instance, orderPickerViewModel());
@@ -657,6 +682,13 @@ public final class DaggerHelpCentreComponent {
       HelpCentreActivity_MembersInjector.injectAuthStateProvider(instance4, Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()));
       HelpCentreActivity_MembersInjector.injectJetEventTracker(instance4, helpArticleRepository());
       return instance4;
+    }
+
+    @CanIgnoreReturnValue
+    private HelpFormActivity injectHelpFormActivity(HelpFormActivity instance5) {
+      HelpFormActivity_MembersInjector.injectViewModelFactory(instance5, viewModelFactory2());
+      HelpFormActivity_MembersInjector.injectEventLogger(instance5, Preconditions.checkNotNullFromComponent(appComponent.analyticsListener()));
+      return instance5;
     }
 
     private static final class CoroutineContextsProvider implements Provider<CoroutineContexts> {

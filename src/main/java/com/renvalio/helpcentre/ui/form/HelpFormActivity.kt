@@ -6,12 +6,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics2.AnalyticsListener
-import app.di3.managedComponent
+import com.renvalio.di.managedComponent
 import app.elevation.JetTheme
 import app.helpcentre.di.HelpCentreComponent
 import app.tracking.TrackingEvent
-import helpformdata.HelpFormInitialData
-import helpformdata.OrderOrigin
+import formmodel.HelpFormInitialData
+import origin.OrderOrigin
 import com.renvalio.helpcentre.api.model.api.articles.HelpQueryType
 import helpform.HelpFormViewModel
 import helpform.ViewModelFactory
@@ -64,7 +64,7 @@ class HelpFormActivity : AppCompatActivity() {
     private val origin: OrderOrigin
         get() {
             val originString = when (intent.data) {
-                null -> intent.getStringExtra(EXTRA_ORDER_ID)
+                null -> intent.getStringExtra(EXTRA_CONTACT_ORIGIN)
                 else -> intent.data!!.getQueryParameter("origin")
             }
             return OrderOrigin.from(originString)
@@ -91,9 +91,9 @@ class HelpFormActivity : AppCompatActivity() {
         val helpQueries = helpQueries
         val origin = origin
 
-        eventLogger.logEvent(
-            TrackingEvent.builder("HelpScreenEvent")
-                .with("screen", "/help/form")
+        eventLogger.onEvent(
+            TrackingEvent.newBuilder("HelpScreenEvent")
+                .putString("screen", "/help/form")
                 .build()
         )
         setContent {
@@ -126,5 +126,6 @@ class HelpFormActivity : AppCompatActivity() {
         private const val EXTRA_HELP_QUERIES = "com.renvalio.dispatcher.help.EXTRA_HELP_QUERIES"
         private const val EXTRA_CONTACT_REASON = "com.renvalio.dispatcher.help.EXTRA_CONTACT_REASON"
         private const val EXTRA_CONTACT_REASON_ID = "com.renvalio.dispatcher.help.EXTRA_CONTACT_REASON_ID"
+        private const val EXTRA_CONTACT_ORIGIN = "com.renvalio.dispatcher.help.EXTRA_CONTACT_ORIGIN"
     }
 }
