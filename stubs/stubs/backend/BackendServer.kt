@@ -12,9 +12,18 @@
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
 //    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed,
+//  - the signed-in consumer's notification and communication preferences (UkConsumerService/IntlConsumerService,
+//    Uk/IntlUserPreferenceService, CommunicationPreferencesService): channels per key (marketing, transactional or a
+//    communication type), all off until the consumer sets them; what is sent is what is read back,
+//  - checkout (CustomerDetailsService, OneAppPaymentService.getPaymentOptionPartners): a basket's checkout with the customer,
+//    fulfilment, notes and voucher its PATCHes set (the signed-in consumer's name by default) and the issues still open,
+//    the next fulfilment times, its options, its payment methods; paying it with cash places the order, online payments
+//    wait at a stand-in provider page and are never reported paid,
 //  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
 //    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
+//  - alcohol self-exclusion (com.privomex.exclusions...ExclusionsService, ApiExclusionsResponse): the signed-in user's
+//    exclusion as last PUT (none at first); a temporary exclusion runs 180 days, an inclusion request takes effect after 7,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
 //    the tenant in the requested language, with only the categories and topics that list one of its articles,
 //  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's
@@ -34,7 +43,13 @@
 //  - geocoding (com.renvalio.location.api.geo.service.JetGeolocationService) over the same addresses: POST geocode/{tenant}
 //    (best match of the addressLines sent, 404 without one), POST geocode/detailed/{tenant} (every match, "features"),
 //    GET geocode/{tenant}/reverse?latlong=lat,lng (the nearest address).
-// Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json in the data folder (system property
+//  - rewards: GET /consumers/{tenant}/tellenia/status (TelleNiaService: the signed-in consumer's stamp cards, per stamp-card
+//    restaurant of the tenant: rewards and the card in progress, from its stamps in rewards.json and the orders placed here),
+//    GET /consumers/{tenant}/me/account-credit-balance (RewardsService, CreditBalanceResponse in minor units) and
+//    GET /applications/consumer/me/accountcredit/{tenant}/history (IntlConsumerKongService: balance and entries), the balance
+//    being the sum of the consumer's credit entries; the pay account (LanraLiaAccountService: linked when the consumer has
+//    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero).
+// Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
 
@@ -74,6 +89,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
     private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
     private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
+    private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
+    private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
 
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 
@@ -134,16 +151,64 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             method == "POST" && match("/connect/token$") -> token(parseForm(body))
             method == "POST" && match("/consumers/([^/]+)$") -> createAccount(Json.parseToJsonElement(body).jsonObject)
+            method == "GET" && match("/consumers/([^/]+)/me/exclusions$") ->
+                user(ex)?.let { u -> ok(buildJsonObject { putJsonArray("exclusions") { exclusions[u.str("consumerId")]?.let { add(it) } } }) } ?: unauthorized()
+            method == "PUT" && match("/consumers/([^/]+)/me/exclusions/([^/]+)$") ->
+                user(ex)?.let { u -> ok(setExclusion(u, g(2), Json.parseToJsonElement(body).jsonObject.str("state"))) } ?: unauthorized()
             method == "DELETE" && match("/consumers/([^/]+)/me$") -> user(ex)?.let { deleteAccount(it) } ?: unauthorized()
             method == "POST" && match("/consumers/([^/]+)/password-resets$") -> requestPasswordReset(Json.parseToJsonElement(body).jsonObject.str("emailAddress"))
             method == "GET" && match("/consumers/([^/]+)/password-resets/([^/]+)$") ->
                 if (passwordResets.containsKey(g(2))) ok(buildJsonObject { put("resetToken", g(2)) }) else accountError(404, "ResetFlowNotFound")
             method == "PUT" && match("/consumers/([^/]+)/password-resets/([^/]+)$") -> changePassword(g(2), Json.parseToJsonElement(body).jsonObject.str("password"))
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)$") -> baskets[g(2)]?.let { ok(checkoutJson(it, user(ex))) } ?: notFound()
+            method == "PATCH" && match("/checkout/([^/]+)/([^/]+)$") -> baskets[g(2)]?.let { b ->
+                patchCheckout(b, Json.parseToJsonElement(body).jsonArray)
+                val c = checkoutJson(b, user(ex))
+                ok(buildJsonObject { c["voucher"]?.let { put("voucher", it) }; put("isFulfillable", c["isFulfillable"]!!); put("currency", c["currency"]!!); put("issues", c["issues"]!!) })
+            } ?: notFound()
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)/fulfilment/availabletimes$") -> baskets[g(2)]?.let { ok(fulfilmentTimes(it)) } ?: notFound()
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)/options$") -> baskets[g(2)]?.let { b ->
+                ok(buildJsonObject {
+                    put("currency", b.restaurant.str("currency"))
+                    putJsonObject("tipping") { putJsonObject("courier") { put("isEnabled", false) } }
+                    putJsonObject("customerNotes") {}
+                    putJsonObject("vouchers") { putJsonArray("applicable") {} }
+                })
+            } ?: notFound()
+            method == "POST" && match("/checkout/([^/]+)/([^/]+)/payments$") ->
+                user(ex)?.let { u -> baskets[g(2)]?.let { payCheckout(u, g(1), it, Json.parseToJsonElement(body).jsonObject) } ?: notFound() } ?: unauthorized()
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)/payments/([^/]+)/status$") ->
+                ok(buildJsonObject { put("code", "awaitingaction"); putJsonObject("action") {} })
+            method == "GET" && match("/psp/([^/]+)$") ->
+                Reply(200, "<html><body><p>Payment ${g(1)}: this stand-in provider takes no payments.</p></body></html>", "text/html; charset=utf-8")
+            method == "GET" && match("/payment/([^/]+)/partners/([^/]+)/options$") -> ok(paymentOptions(g(2)))
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)$") -> user(ex)?.let { u ->
                 orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(orchestratorOrder(u, it)) } ?: notFound()
+            } ?: unauthorized()
+            match("/consumer/preferences$") -> user(ex)?.let { u ->
+                if (method == "POST") setChannels(u, Json.parseToJsonElement(body).jsonObject["Preferences"]!!.jsonArray.associate { p ->
+                    p.jsonObject.let { it.str("Key") to channels(it.bool("Push"), it.bool("Email"), it.bool("Sms")) }
+                }) else ok(buildJsonObject { putJsonArray("Preferences") { channelsOf(u).forEach { (key, c) ->
+                    addJsonObject { put("Key", key); put("Email", c.bool("email")); put("Push", c.bool("push")); put("Sms", c.bool("sms")) }
+                } } })
+            } ?: unauthorized()
+            method == "GET" && match("/consumer/me/communication-preferences$") -> user(ex)?.let { u ->
+                ok(JsonObject(channelsOf(u).mapValues { (_, c) -> buildJsonObject { put("channel", c) } }))
+            } ?: unauthorized()
+            method == "POST" && match("/consumer/me/communication-preferences/update$") -> user(ex)?.let { u ->
+                setChannels(u, Json.parseToJsonElement(body).jsonObject.mapValues { (_, p) -> p.jsonObject["channel"]!!.jsonObject })
+            } ?: unauthorized()
+            match("/consumers/([^/]+)/me/communication-preferences/([^/]+)$") -> user(ex)?.let { u ->
+                val type = g(2)
+                if (method == "PUT") setChannels(u, mapOf(type to Json.parseToJsonElement(body).jsonObject["subscribedChannels"]!!.jsonArray
+                    .map { it.jsonPrimitive.content }.let { on -> channels("push" in on, "email" in on, "sms" in on) }))
+                else ok(buildJsonObject {
+                    put("isDefault", communicationPreferences[u.str("consumerId")]?.containsKey(type) != true)
+                    putJsonArray("subscribedChannels") { channelsOf(u)[type]?.forEach { (name, on) -> if (on.jsonPrimitive.boolean) add(name) } }
+                })
             } ?: unauthorized()
             method == "GET" && match("/v1/init$") -> ok(rokt.getValue("init"))
             method == "POST" && match("/v1/experiences$") -> ok(roktExperience(ex.requestHeaders.getFirst("rokt-session-id")))
@@ -162,9 +227,87 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/applications/prinovo/id-results/([^/]+)$") -> user(ex)?.let { u ->
                 idvResults[g(1)]?.takeIf { it.first == u.str("consumerId") }?.let { ok(it.second) } ?: notFound()
             } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/tellenia/status$") -> user(ex)?.let { ok(stampCards(it, g(1))) } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/me/account-credit-balance$") ->
+                user(ex)?.let { ok(buildJsonObject { put("value", (creditBalance(it) * 100).roundToInt()) }) } ?: unauthorized()
+            method == "GET" && match("/applications/consumer/me/accountcredit/([^/]+)/history$") -> user(ex)?.let { u ->
+                ok(buildJsonObject { put("balance", creditBalance(u)); put("entries", JsonArray(creditEntries(u).sortedByDescending { it.str("transactionDate") })) })
+            } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/me/takeawaypay$") ->
+                user(ex)?.let { ok(buildJsonObject { put("takeawayPayLinked", rewardsOf(it)?.get("pay") != null) }) } ?: unauthorized()
+            method == "GET" && match("/pay/api/v1/Payments/Allowance$") -> user(ex)?.let { u ->
+                rewardsOf(u)?.get("pay")?.jsonObject?.let { pay ->
+                    ok(buildJsonObject {
+                        put("allowance", pay.num("allowance")); put("currency", pay.str("currency")); put("currencySymbol", pay.str("currencySymbol"))
+                        put("isCurrentlyAvailable", pay.num("allowance") > 0)
+                    })
+                } ?: notFound()
+            } ?: unauthorized()
             else -> notFound()
         }
     }
+
+    // region rewards (TelleNiaService stamp cards; account credit of RewardsService and IntlConsumerKongService)
+    private val rewards: JsonObject = read(dataDir, "rewards.json").jsonObject
+    private fun rewardsOf(user: JsonObject) =
+        rewards["consumers"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it.str("consumerId") == user.str("consumerId") }
+
+    private fun creditEntries(user: JsonObject) = rewardsOf(user)?.get("credit")?.jsonArray.orEmpty().map { it.jsonObject }
+
+    /** The balance is the sum of the consumer's credit entries (redeemed paycodes and refunds less what orders used). */
+    private fun creditBalance(user: JsonObject) = creditEntries(user).sumOf { it.num("amount") }
+
+    private class Stamp(val restaurantId: String, val date: Instant, val orderTotal: Double)
+
+    /**
+     * AllWeldeTorData: for each stamp-card restaurant of the tenant where the consumer has stamps (the stored ones and one per
+     * order placed here), every stampsForReward stamps make a reward worth discountPercentage of those orders (minor units),
+     * valid rewardValidDays from the last of them; the stamps after the last full card are the card in progress.
+     */
+    private fun stampCards(user: JsonObject, tenant: String): JsonObject {
+        val own = rewardsOf(user)
+        val stamps = own?.get("stamps")?.jsonArray.orEmpty().map { it.jsonObject }
+            .map { Stamp(it.str("restaurantId"), Instant.parse(it.str("date")), it.num("orderTotal")) } +
+            orders[user.str("consumerId")].orEmpty().map { Stamp(it["restaurant"]!!.jsonObject.str("id"), Instant.parse(it.str("placedDate")), it.num("total")) }
+        val now = Instant.now()
+        return buildJsonObject {
+            putJsonArray("restaurants") {
+                rewards["stampCards"]!!.jsonArray.map { it.jsonObject }.forEach { card ->
+                    val restaurant = restaurants.firstOrNull { it.str("id") == card.str("restaurantId") && it.str("tenant") == tenant } ?: return@forEach
+                    val percentage = card["discountPercentage"]!!.jsonPrimitive.int
+                    val cards = stamps.filter { it.restaurantId == restaurant.str("id") }.sortedBy { it.date }
+                        .chunked(card["stampsForReward"]!!.jsonPrimitive.int)
+                    if (cards.isEmpty()) return@forEach
+                    fun discount(chunk: List<Stamp>) = (chunk.sumOf { it.orderTotal } * percentage).roundToInt()
+                    val inProgress = cards.last().takeIf { it.size < card["stampsForReward"]!!.jsonPrimitive.int }
+                    addJsonObject {
+                        putJsonObject("restaurantInfo") {
+                            put("id", restaurant.str("id")); put("name", restaurant.str("name")); put("seoName", restaurant.str("uniqueName"))
+                            put("logoUrl", restaurant.str("logoUrl"))
+                        }
+                        putJsonArray("inProgressTelleNia") {
+                            inProgress?.let { addJsonObject { put("stampsCollected", it.size); put("currentDiscountValue", discount(it)); put("expectedRewardIssueDate", null as String?) } }
+                        }
+                        putJsonArray("rewards") {
+                            (if (inProgress == null) cards else cards.dropLast(1)).forEach { full ->
+                                val issued = full.last().date
+                                val expiry = issued.plus(java.time.Duration.ofDays(card["rewardValidDays"]!!.jsonPrimitive.long))
+                                if (expiry.isAfter(now)) addJsonObject {
+                                    put("rewardType", "Discount"); put("issueDate", issued.toString()); put("expiryDate", expiry.toString())
+                                    put("discountValue", discount(full))
+                                }
+                            }
+                        }
+                        putJsonObject("restaurantSubscriptionInfo") {
+                            put("optInDate", own?.str("optInDate")?.ifEmpty { null }); put("optOutDate", null as String?)
+                            putJsonObject("offerInformation") { put("discountPercentage", percentage) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // endregion
 
     // region help centre
     /** The tenant's article set in the locale's language (else its first set), sorted by rank. */
@@ -615,6 +758,34 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         return Reply(204, "")
     }
 
+    /** Stores the user's exclusion of that product type in the state sent, with the date it ends (none if permanent). */
+    private fun setExclusion(user: JsonObject, type: String, state: String): JsonObject {
+        val days = when (state) { "temporaryExclusion" -> 180L; "inclusionRequested" -> 7L; else -> null }
+        val exclusion = buildJsonObject {
+            put("type", type); put("state", state)
+            put("expiryDate", days?.let { JsonPrimitive(Instant.now().plusSeconds(it * 86400).toString()) } ?: JsonNull)
+        }
+        exclusions[user.str("consumerId")] = exclusion
+        return exclusion
+    }
+
+    // region communication preferences (UkConsumerService/IntlConsumerService, Uk/IntlUserPreferenceService, CommunicationPreferencesService)
+    /** consumerId -> preference key ("marketing", "transactional" or a communication type) -> its channels set by the consumer. */
+    private val communicationPreferences = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+
+    private fun channels(push: Boolean, email: Boolean, sms: Boolean) = buildJsonObject { put("email", email); put("push", push); put("sms", sms) }
+
+    /** The consumer's channels per key: the marketing and transactional ones (all off until set) and any other key set. */
+    private fun channelsOf(user: JsonObject): Map<String, JsonObject> =
+        listOf("marketing", "transactional").associateWith { channels(push = false, email = false, sms = false) } +
+            communicationPreferences[user.str("consumerId")].orEmpty()
+
+    private fun setChannels(user: JsonObject, set: Map<String, JsonObject>): Reply {
+        communicationPreferences.getOrPut(user.str("consumerId")) { ConcurrentHashMap() }.putAll(set)
+        return Reply(204, "")
+    }
+    // endregion
+
     private fun user(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }
 
     /**
@@ -644,6 +815,115 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         baskets.remove(basket.id)
         return ok(buildJsonObject { put("orderId", order.str("orderId")) })
     }
+
+    // region checkout
+    /** JSON Patch of the checkout (CheckoutUpdateRequestBody: op, path, value): add/replace sets the path, remove clears it. */
+    private fun patchCheckout(b: Basket, ops: JsonArray) {
+        val fields = checkouts.getOrPut(b.id) { ConcurrentHashMap() }
+        ops.forEach { o ->
+            val op = o.jsonObject
+            val keys = op.str("path").trim('/').split('/').filter { it.isNotEmpty() }
+            if (keys.isEmpty()) return@forEach
+            val value = op["value"]?.takeUnless { op.str("op") == "remove" }
+            if (keys.size == 1) {
+                if (value == null) fields.remove(keys[0]) else fields[keys[0]] = value
+            } else {
+                fun set(obj: JsonObject, rest: List<String>): JsonObject = if (rest.size == 1) {
+                    if (value == null) JsonObject(obj - rest[0]) else JsonObject(obj + (rest[0] to value))
+                } else JsonObject(obj + (rest[0] to set(obj[rest[0]] as? JsonObject ?: JsonObject(emptyMap()), rest.drop(1))))
+                fields[keys[0]] = set(fields[keys[0]] as? JsonObject ?: JsonObject(emptyMap()), keys.drop(1))
+            }
+        }
+    }
+
+    /** The checkout of a basket (CheckoutResponse): what was set on it, the consumer's name where nothing was, and its open issues. */
+    private fun checkoutJson(b: Basket, user: JsonObject?): JsonObject {
+        val fields = checkouts[b.id].orEmpty()
+        val set = fields["customer"] as? JsonObject ?: JsonObject(emptyMap())
+        val customer = buildJsonObject {
+            put("firstName", set.str("firstName").ifEmpty { user?.str("firstName").orEmpty() })
+            put("lastName", set.str("lastName").ifEmpty { user?.str("lastName").orEmpty() })
+            put("phoneNumber", set.str("phoneNumber").ifEmpty { user?.str("phoneNumber").orEmpty() })
+            set["dateOfBirth"]?.let { put("dateOfBirth", it) }
+        }
+        val fulfilment = fields["fulfilment"] as? JsonObject ?: JsonObject(emptyMap())
+        val address = (fulfilment["location"] as? JsonObject)?.get("address") as? JsonObject
+        val delivery = b.serviceType.equals("delivery", ignoreCase = true)
+        val issues = buildList {
+            if (customer.str("firstName").isBlank()) add("FIRST_NAME_REQUIRED")
+            if (customer.str("phoneNumber").isBlank()) add("PHONE_NUMBER_REQUIRED")
+            if (delivery && (address?.get("lines") as? JsonArray).orEmpty().none { it.jsonPrimitive.content.isNotBlank() }) add("ADDRESS_LINES_REQUIRED")
+            if (delivery && address?.str("postalCode").isNullOrBlank()) add("POSTAL_CODE_REQUIRED")
+            if (b.serviceType.equals("dinein", ignoreCase = true) && (fulfilment["table"] as? JsonObject)?.str("identifier").isNullOrBlank()) add("TABLE_IDENTIFIER_INVALID")
+            if (!b.restaurant.bool("isOpen")) add("RESTAURANT_NOT_TAKING_ORDERS")
+            else if (!basketJson(b).bool("IsOrderable")) add("MINIMUM_ORDER_VALUE_NOT_MET")
+        }
+        return buildJsonObject {
+            putJsonObject("restaurant") { put("id", b.restaurant.str("id")) }
+            put("serviceType", b.serviceType.lowercase())
+            put("customer", customer)
+            put("fulfilment", JsonObject(mapOf("time" to (fulfilment["time"] ?: buildJsonObject { put("asap", true); put("scheduled", JsonNull) }),
+                "location" to (fulfilment["location"] ?: JsonObject(emptyMap()))) + listOfNotNull(fulfilment["table"]?.let { "table" to it })))
+            put("isFulfillable", issues.isEmpty())
+            putJsonArray("issues") { issues.forEach { addJsonObject { put("code", it) } } }
+            fields["notes"]?.let { put("notes", it) }
+            fields["voucher"]?.let { put("voucher", it) }
+            put("currency", b.restaurant.str("currency"))
+        }
+    }
+
+    /** The next two hours in quarter hours from now; ASAP while the restaurant is open. */
+    private fun fulfilmentTimes(b: Basket): JsonObject {
+        val start = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+            .let { h -> generateSequence(h) { it.plusSeconds(900) }.first { it.isAfter(Instant.now()) } }
+        return buildJsonObject {
+            putJsonArray("times") {
+                (0 until 8).forEach { i -> addJsonObject { put("from", start.plusSeconds(900L * i).toString()); put("to", start.plusSeconds(900L * (i + 1)).toString()) } }
+            }
+            put("asapAvailable", b.restaurant.bool("isOpen"))
+            putJsonArray("issues") { if (!b.restaurant.bool("isOpen")) addJsonObject { put("code", "RESTAURANT_NOT_TAKING_ORDERS") } }
+        }
+    }
+
+    /** The restaurant's payment methods (PaymentOptionPartnersResponse, AvailablePaymentTypesItem): cash, and card online; available while it is open. */
+    private fun paymentOptions(partnerId: String): JsonObject = buildJsonObject {
+        val open = restaurants.firstOrNull { it.str("id") == partnerId }?.bool("isOpen") ?: false
+        putJsonArray("availablePaymentTypes") {
+            listOf("Cash" to false, "Card" to true).forEach { (type, online) ->
+                addJsonObject {
+                    put("paymentType", type); put("displayName", type); put("isOnlinePayment", online)
+                    put("status", if (open) "available" else "unavailable"); put("behaviour", "")
+                    put("iconUrl", ""); put("hasOneClickPaymentDetails", false); put("supportsOneClickPayment", false)
+                }
+            }
+        }
+    }
+
+    /**
+     * Pays the checkout (PayCheckoutRequest): open issues reject it; cash places the order; an online method waits at the
+     * stand-in provider's page, whose status never turns paid.
+     */
+    private fun payCheckout(user: JsonObject, tenant: String, b: Basket, req: JsonObject): Reply {
+        val checkout = checkoutJson(b, user)
+        val paymentId = UUID.randomUUID().toString()
+        val status = when {
+            !checkout.bool("isFulfillable") -> buildJsonObject {
+                put("code", "rejected"); putJsonArray("reasons") { checkout["issues"]!!.jsonArray.forEach { add(it) } }
+            }
+            req["methods"]!!.jsonArray.all { it.jsonObject.str("type").equals("cash", ignoreCase = true) } -> {
+                val placed = placeOrder(user, tenant, buildJsonObject { put("BasketId", b.id) })
+                if (placed.code != 200) return placed
+                checkouts.remove(b.id)
+                buildJsonObject { put("code", "accepted"); put("orderId", Json.parseToJsonElement(placed.body).jsonObject.str("orderId")) }
+            }
+            else -> buildJsonObject {
+                put("code", "awaitingaction")
+                putJsonObject("redirect") { put("url", "$url/psp/$paymentId"); put("pollingUrl", "$url/checkout/$tenant/${b.id}/payments/$paymentId/status"); put("identifier", paymentId) }
+            }
+        }
+        return ok(buildJsonObject { put("id", paymentId); put("status", status) })
+    }
+    // endregion
 
     private fun orderHistory(user: JsonObject, tenant: String): JsonObject {
         val list = orders[user.str("consumerId")].orEmpty().filter { it.str("tenant") == tenant }.reversed().map { orchestratorOrder(user, it) }

@@ -3,7 +3,7 @@ package taltatra
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import addressmapping.dispatcherToDestinationAddress
+import app.address2.dispatcherToDestinationAddress
 import app.addressbook.AddressBookDestination
 import app.checkout.CustomerDetailsNavigation
 import app.checkout.GoBack
@@ -14,13 +14,13 @@ import app.checkout.GoToConfirmation
 import app.checkout.GoToGooglePayPaymentEvent
 import app.checkout.GoToHome
 import app.checkout.GoToLogin
-import navigationevent.GoToMapValidation
-import navigationevent.GoToMenu
+import app.checkout.GoToMapValidation
+import app.checkout.GoToMenuEvent
 import app.checkout.GoToOnlinePaymentFlow
-import navigationevent.GoToOrderConfirmation
-import navigationevent.GoToPaymentEmpty
-import navigationevent.GoToPaymentNew
-import navigationevent.GoToPaymentSelection
+import app.checkout.GoToOrderConfirmation
+import app.checkout.GoToPaymentEmpty
+import app.checkout.GoToPaymentNew
+import app.checkout.GoToPaymentSelection
 import app.checkout.GoToPayPalPaymentEvent
 import app.checkout.GoToSignIn
 import app.checkout.NoNavigation
@@ -43,7 +43,7 @@ import altevio.InitiatePaymentWebViewDestination
 import altevio.PayWithGoogleDestination
 import altevio.PayWithPaypalDestination
 import altevio.ZenvoVoDestination
-import altevio.getDispatcherParams
+import altevio.dispatcherParams
 import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.model.DisplayPaymentSelection
@@ -76,8 +76,8 @@ private fun Activity.navigateToAddressBook(
 
     val addressDestination = AddressDestination(address)
     val addressBookDestination = AddressBookDestination(
-        showOneClickService = true,
-        addressToHighlight = consumerAddress,
+        returnAddressOnClick = true,
+        initialAddress = consumerAddress,
     )
 
     if (isNavFromNewCheckoutDesign) {
@@ -118,14 +118,14 @@ private fun Activity.navigateToCheckoutDispatcher(
     // unchanged.
     val hasOptedIn = displayCustomerDetails.customerDetailsMarketingOptIn.toBoolean()
     // Dispatcher params must already be present on the activity; `!!` throws if they are missing.
-    val checkoutDispatcherData = getDispatcherParams()!!
+    val checkoutDispatcherData = dispatcherParams!!
 
     navigator.route(
         this,
         ZenvoVoDestination(
             orderId = orderIdForCashPayment,
-            marketingOptIn = hasOptedIn,
-            bookingParams = checkoutDispatcherData,
+            hasOptedInToMarketing = hasOptedIn,
+            dispatcherData = checkoutDispatcherData,
         ),
     )
 }
@@ -159,17 +159,17 @@ private fun navigateToGooglePay(
     val hasOptedIn = displayCustomerDetails
         .customerDetailsMarketingOptIn
         .toBoolean()
-    val checkoutDispatcherData = activity.getDispatcherParams()!!
+    val checkoutDispatcherData = activity.dispatcherParams!!
 
     navigator.route(
         activity,
         PayWithGoogleDestination(
             selectedTime = selectedTime,
-            hasOptedIn = hasOptedIn,
+            hasOptedInToMarketing = hasOptedIn,
             orderId = orderId,
-            asap = orderAsap,
-            data = paymentData,
-            checkoutDispatcherData = checkoutDispatcherData,
+            orderAsap = orderAsap,
+            paymentData = paymentData,
+            dispatcherData = checkoutDispatcherData,
         ),
     )
 }
@@ -217,12 +217,12 @@ private fun navigateToMapValidation(
 }
 
 private fun navigateToMenu(
-    goToMenuEvent: GoToMenu,
+    goToMenuEvent: GoToMenuEvent,
     activity: Activity,
     navigator: DestinationRouter,
 ) {
     val searchDestination = SerpDestination(
-        restaurantArgs = SerpDestination.Args.LatLong(
+        args = SerpDestination.Args.LatLong(
             goToMenuEvent.latitude,
             goToMenuEvent.longitude,
             postcode = goToMenuEvent.restaurantPostcode,
@@ -282,7 +282,7 @@ fun navigateToOnlinePayment(
             // The flag is only written when preferences are given, and it is written before the
             // browser opens. startActivity throws ActivityNotFoundException if nothing can handle
             // the view intent.
-            renvaLioPreferences?.checkoutPaymentFlowExternalBrowserUsed = true
+            renvaLioPreferences?.setCheckoutPaymentFlowExternalBrowserUsed(true)
             activity.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(pspUrl))
             )
@@ -297,7 +297,7 @@ fun navigateToOrderConfirmation(
     orderId: String,
 ) {
     // Routing happens before finish, so the order details screen is started from a live activity.
-    navigator.route(customerDetailsActivity, OrderDetailsDestination(orderId, isFromActiveOrders = true))
+    navigator.route(customerDetailsActivity, OrderDetailsDestination(orderId))
     customerDetailsActivity.finish()
 }
 
@@ -323,23 +323,23 @@ private fun navigateToBraintreePayment(
     // Any opt-in state other than OPTED_IN or OPTED_OUT is passed as null.
     val hasOptedIn =
         displayCustomerDetails.customerDetailsMarketingOptIn.toBoolean()
-    val checkoutDispatcherData = activity.getDispatcherParams()!!
+    val checkoutDispatcherData = activity.dispatcherParams!!
 
     navigator.route(
         activity,
         PayWithPaypalDestination(
             selectedTime = selectedTime,
             orderId = orderId,
-            asap = orderAsap,
-            braintreeClientToken = braintreeClientToken,
+            orderAsap = orderAsap,
+            clientToken = braintreeClientToken,
             userAddressLine1 = userAddressLine1,
             userAddressLine2 = userAddressLine2,
             userAddressPostcode = userAddressPostcode,
             userAddressCity = userAddressCity,
             userName = userName,
             userPhoneNumber = userPhoneNumber,
-            hasOptedIn = hasOptedIn,
-            checkoutDispatcherData = checkoutDispatcherData,
+            hasOptedInToMarketing = hasOptedIn,
+            dispatcherData = checkoutDispatcherData,
         ),
     )
 }
@@ -358,13 +358,13 @@ fun navigateToPaymentSelection(
     paymentSelectionDestinationForResult?.let {
         it.destination =
             SelectPaymentMethodDestination(
-                params = SelectPaymentMethodDestination.PaymentSelectionParams(
+                paymentSelectionParams = SelectPaymentMethodDestination.PaymentSelectionParams(
                     restaurantId = restaurantId,
                     serviceType = serviceType,
-                    selectedPaymentType = displayPaymentSelection.selectedPaymentType,
+                    paymentSelected = displayPaymentSelection.selectedPaymentType,
                     paymentChoiceId = displayPaymentSelection.paymentChoiceId,
                     paymentChoiceName = displayPaymentSelection.paymentChoiceName,
-                    fee = displayPaymentSelection.fee,
+                    paymentFee = displayPaymentSelection.fee,
                     useOneClickPayment = displayPaymentSelection.useOneClickPayment,
                     purchaseNumber = displayPaymentSelection.purchaseNumber,
                     isOnlinePayment = displayPaymentSelection.isOnlinePayment,
@@ -428,7 +428,7 @@ fun handleNavigationEvent(
             finishActivity(customerDetailsActivity)
         }
 
-        is GoToMenu -> {
+        is GoToMenuEvent -> {
             navigateToMenu(navigationEvent, customerDetailsActivity, navigator)
         }
 

@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import kotlinx.parcelize.Parcelize
 
 /**
- * An alert with a title, a body and a positive button. Pressing the button posts a fragment result
- * keyed by the dialog's action tracking constant, so the host listens for it with
- * setFragmentResultListener under that key.
+ * An alert with a title, a body, a positive button and optionally a tertiary one that only closes
+ * it. Pressing the positive button posts a fragment result keyed by the dialog's action tracking
+ * constant, so the host listens for it with setFragmentResultListener under that key.
  */
 class JetDialog : AppCompatDialogFragment() {
 
@@ -26,6 +26,9 @@ class JetDialog : AppCompatDialogFragment() {
             .setMessage(args.getString(KEY_BODY))
             .setPositiveButton(args.getString(KEY_POSITIVE_BUTTON)) { _, _ ->
                 args.getString(KEY_ACTION)?.let { parentFragmentManager.setFragmentResult(it, state) }
+            }
+            .setNegativeButton(args.getString(KEY_NEGATIVE_BUTTON)) { _, _ ->
+                args.getString(KEY_NEGATIVE_ACTION)?.let { parentFragmentManager.setFragmentResult(it, state) }
             }
         args.getString(KEY_NEUTRAL_BUTTON)?.let { builder.setNeutralButton(it, null) }
         val links = args.getParcelableArrayList<DialogLink>(KEY_LINKS).orEmpty()
@@ -55,6 +58,8 @@ class JetDialog : AppCompatDialogFragment() {
         private const val KEY_BODY = "body"
         private const val KEY_POSITIVE_BUTTON = "positive_button"
         private const val KEY_ACTION = "action_tracking_constant"
+        private const val KEY_NEGATIVE_BUTTON = "negative_button"
+        private const val KEY_NEGATIVE_ACTION = "negative_action"
         private const val KEY_STATE = "dialog_current_state"
         private const val KEY_NEUTRAL_BUTTON = "neutral_button"
         private const val KEY_LINKS = "links"
@@ -66,12 +71,27 @@ class JetDialog : AppCompatDialogFragment() {
             title: String,
             body: String?,
             positiveButtonText: String,
-            actionTrackingConstant: String?
+            actionTrackingConstant: String?,
+            tertiaryButtonText: String? = null
         ): Bundle = Bundle().apply {
             putString(KEY_TITLE, title)
             putString(KEY_BODY, body)
             putString(KEY_POSITIVE_BUTTON, positiveButtonText)
             putString(KEY_ACTION, actionTrackingConstant)
+            putString(KEY_NEGATIVE_BUTTON, tertiaryButtonText)
+        }
+
+        /** With a negative button too; each button posts its own result key. */
+        fun createArguments(
+            title: String,
+            message: String?,
+            positiveButton: String,
+            resultKeyPositive: String?,
+            negativeButton: String,
+            resultKeyNegative: String?
+        ): Bundle = createArguments(title, message, positiveButton, resultKeyPositive).apply {
+            putString(KEY_NEGATIVE_BUTTON, negativeButton)
+            putString(KEY_NEGATIVE_ACTION, resultKeyNegative)
         }
 
         fun createArguments(

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import android.view.WindowManager
 import androidx.activity.compose.setContent
@@ -15,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.res2.ThemeAttributes
-import bottomsheet.ModalBottomSheet
+import bottomsheet.showInActivity
 import app.checkout3.CheckoutComponent
 import app.checkout3.CheckoutComponentFactory
 import app.checkout.CustomerDetailsEvent
@@ -36,6 +37,7 @@ import com.renvalio.checkout.customerdetails.view.events.RetryEvent
 import com.renvalio.checkout.customerdetails.view.events.SelectedPaymentSuccessCompose
 import com.renvalio.checkout.customerdetails.view.events.ShowPaymentOptions
 import com.renvalio.checkout.customerdetails.view.events.ShowVoucherEvent
+import com.renvalio.checkout.customerdetails.view.events.SubmitCheckout
 import com.renvalio.checkout.customerdetails.view.fragments.CustomerDetailsNavigator
 import com.renvalio.navigation.destinations.addressbook.AddressDestination
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
@@ -52,12 +54,12 @@ import checkout.ageverification.view.GenericErrorBottomSheet
 import checkout.ageverification.view.InappropriateAgeErrorBottomSheet
 import checkout.features.CheckoutFeatures
 import app.idverification.IdVerificationFeatureItem
-import io.resolveThemeColor
+import io.resolveAttributeData
 import app.elevation.JetTheme
 import app.language.LanguageSettings
 import app.format.MoneyFormatter
-import navigationhandling.CustomerDetailsNavigationHandler
-import addressmapping.toConsumerAddress
+import taltatra.handleNavigationEvent
+import app.address2.toConsumerAddress
 import checkout.paymentproviders.actions.PaymentProviderComposeActions
 import checkout.paymentproviders.events.PaymentProvidersAction
 import app.checkout.payment.PaymentPartnersViewModel
@@ -148,10 +150,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
         } else {
             setupLegacyView(savedInstanceState)
         }
-        window.statusBarColor = resolveThemeColor(
-            this,
-            ThemeAttributes.jetColorBackgroundDefault
-        )
+        window.statusBarColor = resolveAttributeData(ThemeAttributes.jetColorBackgroundDefault)
     }
 
     private fun setupComposeView() {
@@ -182,16 +181,16 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                 val shouldUseDualPaneLayout =
                     rememberWindowSizeClass(activity = this) != WindowSizeClass.Compact
                 customerDetailsScreen(
-                    customerDetailsViewModel = viewModel,
-                    paymentProvidersViewModel = paymentPartnerViewModel,
-                    customerDetailsUiStates = viewModel.sideEffects,
-                    customerDetailEvents = customerDetailComposeActions,
-                    shouldUseDualPaneLayout = shouldUseDualPaneLayout,
-                    marketingConsentText = { marketingConsentInfo.textResId },
-                    paymentOptionsScreenUiAction = ::paymentOptionsScreenUiAction,
-                    fragmentManagerProvider = { supportFragmentManager },
-                    closeCustomerDetails = { finish() },
-                    isPaymentOptionModalEnabled = checkoutFeatures.isPaymentOptionModalEnabled()
+                    viewModelCustomerDetails = viewModel,
+                    viewModelPaymentPartners = paymentPartnerViewModel,
+                    bottomSheetComposeScreenEvents = viewModel.sideEffects,
+                    customerDetailComposeActions = customerDetailComposeActions,
+                    isFeatureEnabled = shouldUseDualPaneLayout,
+                    consentText = { marketingConsentInfo.marketingConsentText },
+                    onUiAction = ::paymentOptionsScreenUiAction,
+                    fragmentManager = { supportFragmentManager },
+                    onBack = { finish() },
+                    isSheetAvailable = checkoutFeatures.isPaymentOptionModalEnabled()
                 )
             }
         }
@@ -258,7 +257,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                         activityResult
                             .data
                             ?.extras
-                            ?.getParcelable("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED_ERROR")
+                            ?.getParcelable<Parcelable>("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED_ERROR")
                             ?.let { it as? IdVerificationError }
                     }
                 // A missing extra or missing data counts as not verified.
@@ -283,7 +282,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
      * back through the same handler that showed this sheet.
      */
     private fun showIdVerificationError(errorCode: IdVerificationError?) {
-        ModalBottomSheet { sheetState, modifier ->
+        showInActivity { sheetState, modifier ->
             when (errorCode) {
                 IdVerificationError.FailedToVerifyDocument,
                 IdVerificationError.FailedToLoadToken,
@@ -298,30 +297,30 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                     GenericErrorBottomSheet(
                         sheetState = sheetState,
                         modifier = modifier,
-                        onOkClicked = {
+                        onRetry = {
                             navigator.route(
-                                activity = this@CustomerDetailsActivity,
+                                context = this@CustomerDetailsActivity,
                                 destination = idVerificationDestinationForResult.apply {
-                                    setDestination(IdVerificationFeatureItem())
+                                    destination = IdVerificationFeatureItem()
                                 }
                             )
                         },
-                        onCancelClicked = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
+                        onBackToBasket = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
                 }
 
                 IdVerificationError.UnderAgeError -> {
                     InappropriateAgeErrorBottomSheet(
                         sheetState = sheetState,
                         modifier = modifier,
-                        onOkClicked = {
+                        onTryAgain = {
                             navigator.route(
-                                activity = this@CustomerDetailsActivity,
+                                context = this@CustomerDetailsActivity,
                                 destination = idVerificationDestinationForResult.apply {
-                                    setDestination(IdVerificationFeatureItem())
+                                    destination = IdVerificationFeatureItem()
                                 }
                             )
                         },
-                        onCancelClicked = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
+                        onBackToBasket = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
                 }
 
                 // Once the try limit is reached no retry is offered; the user can only go back to
@@ -330,7 +329,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
                     AgeVerificationLimitReachedErrorBottomSheet(
                         sheetState = sheetState,
                         modifier = modifier,
-                        onCancelClicked = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
+                        backToBasket = { viewModel.dispatchUiEvent(ShowPaymentOptions) })
                 }
 
                 else -> {}
@@ -376,19 +375,19 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             when (customerDetailsEvents) {
                 is CustomerDetailsEvent.Error -> {
                     displayErrorHandler.showCheckoutErrors(
-                        customerDetailsViewModel = viewModel,
-                        errorDialogLauncher = displayErrorDialogBuilder,
-                        errorType = null,
-                        customerDetailsErrors = customerDetailsEvents.displayCustomerDetailsErrors,
+                        customerDetailsActivityViewModel = viewModel,
+                        displayErrorDialogBuilder = displayErrorDialogBuilder,
+                        binding = null,
+                        displayCustomerDetailsErrors = customerDetailsEvents.displayCustomerDetailsErrors,
                         basketId = customerDetailsEvents.basketId,
-                        conversationIdApi = customerDetailsEvents.conversationIdApi,
+                        conversationIdGetCheckout = customerDetailsEvents.conversationIdApi,
                         customerDetailsUiEvent = customerDetailsEvents.customerDetailsUiEvent
                     )
                 }
                 is CustomerDetailsEvent.PaymentDataError -> {
                     displayErrorHandler.showGooglePayError(
-                        errorDialogLauncher = displayErrorDialogBuilder,
-                        exception = customerDetailsEvents.error
+                        displayErrorDialogBuilder = displayErrorDialogBuilder,
+                        error = customerDetailsEvents.error
                     )
                 }
 
@@ -411,21 +410,21 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
     private fun observeNavigationState() {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiStateFlow2.collect { customerDetailsUiNavigation ->
+                viewModel.uiStateFlow.collect { customerDetailsUiNavigation ->
                     val customerDetailsNavigation = customerDetailsUiNavigation.getContentIfNotHandled() ?: NoNavigation
-                    CustomerDetailsNavigationHandler.handle(
-                        customerDetailsUiNavigation = customerDetailsNavigation,
+                    handleNavigationEvent(
+                        navigationEvent = customerDetailsNavigation,
                         customerDetailsActivity = this@CustomerDetailsActivity,
                         customerDetailsViewModel = viewModel,
-                        mapValidationDestination = mapValidationDestinationForResult,
-                        paymentSelectionDestination = paymentSelectionDestinationForResult,
-                        loginDestination = loginDestinationForResult,
-                        addressBookDestination = addressBookDestinationForResult,
-                        onlinePaymentFlowDestination = onlinePaymentFlowDestinationForResult,
-                        isOneAppEnabled = checkoutFeatures.isOneAppEnabled(),
-                        destinationRouter = navigator,
+                        mapValidationDestinationForResult = mapValidationDestinationForResult,
+                        paymentSelectionDestinationForResult = paymentSelectionDestinationForResult,
+                        loginDestinationForResult = loginDestinationForResult,
+                        addressBookDestinationForResult = addressBookDestinationForResult,
+                        onlinePaymentFlowDestinationForResult = onlinePaymentFlowDestinationForResult,
+                        isNavFromNewCheckoutDesign = checkoutFeatures.isOneAppEnabled(),
+                        navigator = navigator,
                         renvaLioPreferences = renvaLioPreferences,
-                        idVerificationDestination = idVerificationDestinationForResult
+                        idVerificationForResult = idVerificationDestinationForResult
                     )
                 }
             }
@@ -469,10 +468,10 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
 
             viewModel.dispatchUiEvent(
                 ExternalBrowserPaymentStatus(
-                    scheme = parsedUri?.scheme ?: "",
-                    authority = parsedUri?.authority ?: "",
-                    paymentProviderName = parsedUri?.path ?: "",
-                    paymentProviderStatus = paymentStatusValue,
+                    uriScheme = parsedUri?.scheme ?: "",
+                    uriAuthority = parsedUri?.authority ?: "",
+                    uriPath = parsedUri?.path ?: "",
+                    paymentStatus = paymentStatusValue,
                     orderId = orderIdValue
                 )
             )
@@ -503,10 +502,10 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             }
 
             is PaymentProvidersAction.Load -> {
-                // Payment partners are loaded for the current session and the raw basket total.
+                // Payment partners are loaded for the basket's restaurant and service type.
                 paymentPartnerViewModel.loadPaymentPartners(
-                    sessionId = viewModel.sessionId,
-                    amount = viewModel.basketTotal.rawValue
+                    partnerId = viewModel.partnerId,
+                    serviceType = viewModel.serviceType.rawValue
                 )
             }
 
@@ -550,9 +549,9 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
         if (checkoutFeatures.isOneAppEnabled()) {
             handlePaymentResult(requestCode, resultCode, data ?: Intent())
         } else {
-            if (customerDetailsActivityFragmentManager.getFragment().isAdded) {
+            if (customerDetailsActivityFragmentManager.customerDetailsFragment.isAdded) {
                 customerDetailsActivityFragmentManager
-                    .getFragment()
+                    .customerDetailsFragment
                     .onActivityResult(requestCode, resultCode, data)
             }
         }
@@ -623,6 +622,16 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             it.showInitialFragment(savedInstanceState)
             it.updateTitles(supportActionBar)
         }
+    }
+
+    /** Loads the checkout again (the navigation handler's GoBack). */
+    fun refreshCustomerDetails() {
+        viewModel.dispatchUiEvent(RetryEvent)
+    }
+
+    /** Goes on with the order where it stopped (the navigation handler's GoToCheckout). */
+    fun resumeCheckout() {
+        viewModel.dispatchUiEvent(SubmitCheckout)
     }
 
     fun showNavigationBar() {
