@@ -10,10 +10,10 @@ import com.renvalio.utilities.text.TextResource
  */
 fun showMoreText(detailsSize: Int): TextResource =
     if (detailsSize > 2) {
-        TextResource.fromResource(
+        TextResource.formatted(
             StringResourceIds.complex_item_basket_line_show_more,
             FormatArgs.IntArg(detailsSize - 2)
         )
     } else {
-        TextResource.fromString("")
+        TextResource.simple("")
     }

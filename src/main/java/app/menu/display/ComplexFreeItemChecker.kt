@@ -6,7 +6,7 @@ import freeitem.hasMultipleFreeItems
 import freeitem.hasSingleFreeItem
 import javax.inject.Inject
 
-internal class ComplexFreeItemChecker @Inject constructor() {
+class ComplexFreeItemChecker @Inject constructor() {
     private fun DisplayItemSelectorVariation.isComplex() =
         modifierGroups.isNotEmpty() || dealGroups.isNotEmpty()
 

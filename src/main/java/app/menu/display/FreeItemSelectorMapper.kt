@@ -58,30 +58,30 @@ class FreeItemSelectorMapper @Inject constructor(
         return DisplayItemSelectorVariation(
             id = variation.id,
             name = joinItemAndVariationName(freeItem.domainItemName, variation.name),
-            price = 0.0,
+            basePrice = 0.0,
             isSelected = isVariationSelected(
                 variationId = variation.id,
-                restaurantItemId = null,
+                basketItem = null,
                 selectedVariationId = selectedVariationId
             ),
             isDisplayable = true,
-            isMenuOverride = isVariationInMenuOverride(variation.id, menuOverride),
+            isOffline = isVariationInMenuOverride(variation.id, menuOverride),
             modifierGroups = createModifierGroups(
                 variation = variation,
-                categoryId = null,
+                basketItem = null,
                 menuOverride = menuOverride
             ),
             dealGroups = createDealGroups(
                 dealGroups = variation.dealGroups,
                 domainItems = domainItems,
-                categoryId = null,
+                basketItem = null,
                 menuOverride = menuOverride
             ),
-            calories = createCaloriesAndServings(
-                energyContent = variation.nutritionalInfo.energyContent,
-                energyUnits = variation.numberOfServings.energyUnits
+            caloriesAndServings = createCaloriesAndServings(
+                energyDisplay = variation.nutritionalInfo.energyContent,
+                servingsDisplay = variation.numberOfServings.servings
             ),
-            servings = variation.initialProductInformation,
+            initialProductInformation = variation.initialProductInformation,
             itemId = freeItem.itemId
         )
     }
@@ -156,22 +156,22 @@ class FreeItemSelectorMapper @Inject constructor(
         )
 
         return DisplayItemSelectorItem(
-            itemId = itemId,
-            variationGroups = emptyList(),
-            itemGroup = null,
-            categoryName = "",
+            id = itemId,
+            basketProductIds = emptyList(),
+            productIdInBasket = null,
+            type = domainItemForFirstFreeItem.type,
             isDeal = variations.any { it.dealGroups.isNotEmpty() },
             name = itemName,
             description = "",
             price = 0.0,
-            maxDiscountPrice = null,
+            priceBeforeDiscount = null,
             quantity = 1,
-            basketProductIds = emptyList(),
-            isMenuOverride = false,
+            labels = emptyList(),
+            variationHasChanged = false,
             variations = variations,
-            hasBeenQualified = false,
-            hasImage = domainItemForFirstFreeItem.hasCloudinaryImageSource(isSingleFreeItem),
-            hasAvailableVariations = false,
+            hasVariationError = false,
+            hasDishImage = domainItemForFirstFreeItem.hasCloudinaryImageSource(isSingleFreeItem),
+            hasVariablePrice = false,
             isComplex = isComplex,
             restaurantId = restaurantId,
             images =
@@ -180,14 +180,12 @@ class FreeItemSelectorMapper @Inject constructor(
             } else {
                 emptyList()
             },
-            calories = createItemCaloriesAndServings(domainItemForFirstFreeItem),
-            labels = null,
-            categoryId = 0,
+            caloriesAndServings = createItemCaloriesAndServings(domainItemForFirstFreeItem),
+            initialProductInformation = null,
             itemSelectorCaller = itemSelectorCaller,
-            offerMessage = null,
-            dealMinimumPrice = "",
-            isRestrictedToUserPharmacy = isCertifiedPharmacy,
-            offerBadge = null
+            contentReportUrl = "",
+            isCertifiedPharmacy = isCertifiedPharmacy,
+            basketId = null
         )
     }
 

@@ -11,7 +11,7 @@ import app.basket.state.BrandedCrossSellItemUiState
 import app.basket.state.BrandedCrossSellUiState
 import app.basket.state.CrossSellItemUiState
 import app.basket.state.CrossSellUiState
-import app.basket.presentation.ShowMoreText
+import app.basket.presentation.showMoreText
 import app.basket2.DomainCrossSellItem
 import app.basket2.SwitchServiceType
 import app.basket3.Participant
@@ -34,7 +34,7 @@ import app.menu.event.ItemQuantityUpdatedEvent
 import app.menu.event.LogCarouselAction
 import app.menu.event.MenuEvent
 import app.menu.event.ReturnToStartEvent
-import app.menu.event.TrackCrossSellImpressionEvent
+import app.menu.event.TrackSnowplowCrossSellImpressionEvent
 import app.menu.flags.MenuJalvoRaToggle
 import app.menu.flags.MenuDsaFeeTransparencyEnabledFlag
 import app.menu.flags.MenuShowServiceFeeInfoToggle
@@ -135,7 +135,7 @@ class GroupBasketUiMapper @Inject constructor(
     private fun createDeliveryFeeRow(
         context: Context,
         deliveryCharge: Double,
-        deliveryFees: DisplayDeliveryFees,
+        deliveryFees: DisplayDeliveryFees?,
         serviceType: SwitchServiceType,
     ): ValviVanBasketUiModel.DeliveryFee? {
         // A charge of zero or less produces no delivery row at all, instead of a row showing a
@@ -179,9 +179,9 @@ class GroupBasketUiMapper @Inject constructor(
         // Null and empty notes are treated alike and show the add-note pill label instead of the
         // note text.
         return if (!customerNotes.isNullOrEmpty()) {
-            TextResource.fromText(customerNotes)
+            TextResource.simple(customerNotes)
         } else {
-            TextResource.fromRes(StringResourceIds.basket_add_note_item_pill)
+            TextResource.formatted(StringResourceIds.basket_add_note_item_pill)
         }
     }
 
@@ -189,12 +189,12 @@ class GroupBasketUiMapper @Inject constructor(
         return offers.map {
             when (it) {
                 is ItemDiscount.ItemLevelDiscount -> {
-                    TextResource.fromRes(StringResourceIds.basket_item_item_level_discount_text) to formatOfferDiscount(
+                    TextResource.formatted(StringResourceIds.basket_item_item_level_discount_text) to formatOfferDiscount(
                         it.value
                     )
                 }
-                is ItemDiscount.FreeItemDiscount -> {
-                    TextResource.fromRes(StringResourceIds.basket_item_free_item_offer_text) to formatOfferDiscount(
+                is ItemDiscount.FreeItem -> {
+                    TextResource.formatted(StringResourceIds.basket_item_free_item_offer_text) to formatOfferDiscount(
                         it.value
                     )
                 }
@@ -223,7 +223,7 @@ class GroupBasketUiMapper @Inject constructor(
             itemPrice = moneyFormatter.format2(value = participantItem.totalPrice, withSymbol = true),
             offers = offerLabels(item.offers),
             details = item.details.map { it.label },
-            extraDetails = ShowMoreText.showMoreText(itemDetailsCount = item.details.size),
+            extraDetails = showMoreText(detailsSize = item.details.size),
             itemNamePadding = offerDetailsPadding(
                 offersEmpty = item.offers.isEmpty(),
                 detailsEmpty = item.details.isEmpty()
@@ -372,7 +372,7 @@ class GroupBasketUiMapper @Inject constructor(
             // and a missing summary formats as 0.0.
             if (role == ParticipantRole.INITIATOR && basketSummary != null) {
                 ValviVanBasketUiModel.TotalUiModel(
-                    orderTotalValue = moneyFormatter.format2(
+                    subtotal = moneyFormatter.format2(
                     value = basketSummary.subTotal,
                     withSymbol = true
                 ),
@@ -400,7 +400,7 @@ class GroupBasketUiMapper @Inject constructor(
                 )
             } else {
                 ValviVanBasketUiModel.TotalUiModel(
-                orderTotalValue = null,
+                subtotal = null,
                 adjustments = emptyList(),
                 deliveryFee = null,
                 discount = null,
@@ -417,43 +417,37 @@ class GroupBasketUiMapper @Inject constructor(
         // The section exists only when the basket carries a branded cross-sell. Otherwise the
         // result is null.
         return displayGroupBasket.displayBasket.brandedCrossSell?.let { it ->
-            val titles = crossSellTitles(it.crossSellList)
+            val titles = crossSellTitles(it.crossSellItems)
             // Both flags are computed across the whole cross-sell list and copied to every item.
             // If any one item has information or a description, all items are laid out as if they
             // do.
             val hasGenericProductInformation = titles.any(String::isNotBlank)
             val hasGenericProductDescription =
-                it.crossSellList.any { item -> item.description.isNotBlank() }
+                it.crossSellItems.any { item -> item.description.isNotBlank() }
             // titles[index] relies on crossSellTitles mapping one to one and in order, so titles
-            // always has the same size as crossSellList.
-            val brandedCrossSellItems = it.crossSellList.mapIndexed { index, crossSellItem ->
+            // always has the same size as crossSellItems.
+            val brandedCrossSellItems = it.crossSellItems.mapIndexed { index, crossSellItem ->
                 BrandedCrossSellItemUiState(
-                    price = moneyFormatter.formatPlain(crossSellItem.price),
-                    name = titles[index],
-                    hasGenericProductInformation = hasGenericProductInformation,
-                    hasGenericProductDescription = hasGenericProductDescription
+                    formattedPrice = moneyFormatter.formatPlain(crossSellItem.price),
+                    initialProductInfo = titles[index],
+                    anyHasInitialProductInfo = hasGenericProductInformation,
+                    anyHasDescription = hasGenericProductDescription
                 )
             }
             ValviVanBasketUiModel.BrandedCrossSellUiModel(
-                crossSell = BrandedCrossSellUiState(
-                    brandedCrossSell = it,
-                    crossSellItems = brandedCrossSellItems
+                brandedCrossSellUiState = BrandedCrossSellUiState(
+                    displayCrossSell = it,
+                    itemsUiState = brandedCrossSellItems
                 ),
-                onClick = { crossSellItem ->
-                    val domainItem = crossSellItem.domainCrossSellItem
+                onClickAction = { crossSellItem ->
                     dispatchUiEvent(
                         EditBrandedCrossSellItemInBasketEvent(
+                            parentId = crossSellItem.domainCrossSellItem.parentItemId,
                             restaurantId = displayGroupBasket.restaurantId,
-                            productId = domainItem.productId,
-                            parentItemId = domainItem.parentItemId,
-                            variationType = domainItem.variationType,
-                            conversationId = domainItem.conversationId,
-                            index = crossSellItem.position,
-                            isComplex = domainItem.isComplex,
                         )
                     )
                 },
-                onAttachedToScreen = { carouselAction, conversationId, componentId ->
+                handleListInteraction = { carouselAction, conversationId, componentId ->
                     dispatchUiEvent(
                         LogCarouselAction(
                             carouselAction = carouselAction,
@@ -477,30 +471,26 @@ class GroupBasketUiMapper @Inject constructor(
             // This uses the same index pairing with crossSellTitles as the branded section.
             val crossSellItems = it.crossSellItems.mapIndexed { index, crossSellItem ->
                 CrossSellItemUiState(
-                    price = moneyFormatter.formatPlain(crossSellItem.price),
-                    name = titles[index]
+                    formattedPrice = moneyFormatter.formatPlain(crossSellItem.price),
+                    initialProductInfo = titles[index]
                 )
             }
             ValviVanBasketUiModel.CrossSellUiModel(
-                crossSell = CrossSellUiState(
-                    crossSell = it,
-                    crossSellItems = crossSellItems
+                crossSellUiState = CrossSellUiState(
+                    displayCrossSell = it,
+                    itemsUiState = crossSellItems
                 ),
-                onClick = {
+                onClickAction = {
                     dispatchUiEvent(
                         EditCrossSellItemInBasketEvent(
+                            parentId = it.parentItemId,
                             restaurantId = displayGroupBasket.restaurantId,
-                            productId = it.productId,
-                            parentItemId = it.parentItemId,
-                            variationType = it.variationType,
-                            conversationId = it.conversationId,
-                            isComplex = it.isComplex,
                         )
                     )
                 },
-                onAttachedToScreen = { carouselItems, conversationId, componentId ->
+                handleListInteraction = { carouselItems, conversationId, componentId ->
                     dispatchUiEvent(
-                        TrackCrossSellImpressionEvent(
+                        TrackSnowplowCrossSellImpressionEvent(
                             items = carouselItems,
                             conversationId = conversationId,
                             componentId = componentId
@@ -520,11 +510,11 @@ class GroupBasketUiMapper @Inject constructor(
         return if (groupSummary != null) {
             ValviVanBasketUiModel(
                 groupName = groupSummary.groupName,
-                groupUrl = groupSummary.url,
+                groupURL = groupSummary.url,
                 restaurantId = displayGroupBasket.restaurantId,
-                isValviVan = !isSoloGroup(groupSummary.participants),
-                readyCount = countReadyParticipants(groupSummary.participants),
-                initiatorOrParticipantUiModel = createInitiatorCard(
+                shouldShowCompletedOrders = !isSoloGroup(groupSummary.participants),
+                completedOrders = countReadyParticipants(groupSummary.participants),
+                basketOwner = createInitiatorCard(
                     participants = groupSummary.participants,
                     basketItems = displayGroupBasket.displayBasket.basketItems,
                     groupBasketItems = displayGroupBasket.displayBasket.groupBasketItems.orEmpty(),
@@ -536,11 +526,11 @@ class GroupBasketUiMapper @Inject constructor(
                 ),
                 crossSellUiModel = createOffersSection(displayGroupBasket, dispatchUiEvent),
                 brandedCrossSellUiModel = createBasketSection(displayGroupBasket, dispatchUiEvent),
-                totalUiModel = createTotals(displayGroupBasket),
-                groupRole = GroupRole.fromRole(groupSummary.resolveRole()),
+                total = createTotals(displayGroupBasket),
+                participantRole = GroupRole.fromRole(groupSummary.resolveRole()),
                 groupStatus = GroupStatus.fromStatus(groupSummary.status),
-                cancelUiModel = valviVanCancelUiModelFactory.mapRole(groupSummary.resolveRole()),
-                completeOrderHintRes = completeOrderHintResId(isSoloGroup(groupSummary.participants)),
+                cancelOrderBottomSheetUiModel = valviVanCancelUiModelFactory.mapRole(groupSummary.resolveRole()),
+                completeOrderHint = completeOrderHintResId(isSoloGroup(groupSummary.participants)),
                 completeOrderButton = createCompleteOrderButton(
                     basketId = displayGroupBasket.displayBasket.basketId,
                     isParticipantBasket = isSoloGroup(groupSummary.participants),

@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.elevation.JetTheme
 import app.menu.binding2.DepositInfoBinding
+import app.deposit.DepositInfoTextConfig
 import app.menu.shimmer.DepositInfo
 import app.resources3.ColorRes
-import com.renvalio.utilities.text.resolveString
 import com.renvalio.widgets.SmoothBottomSheetDialogFragment
-import config.DepositInfoTextConfig
 import javax.inject.Inject
 
 class DepositInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
@@ -41,16 +40,13 @@ class DepositInfoBottomSheetFragment : SmoothBottomSheetDialogFragment() {
         _binding = DepositInfoBinding.inflate(inflater, container, false)
 
         binding.depositInfo.apply {
-            // Title, message and flag are read once per view creation and captured by the
-            // composable content.
-            val title = depositInfoTextConfig.viewStateProvider.getTitleResId().resolveString(resources)
-            val message = depositInfoTextConfig.viewStateProvider.getInfoResId().resolveString(resources)
-            val selfUpdating = depositInfoTextConfig.viewStateProvider.isSelfUpdatingDepositMessage
+            // The texts are read once per view creation and captured by the composable content.
+            val text = depositInfoTextConfig.textConfig()
             // Disposes the composition with the view tree, matching the lifetime of the binding.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 JetTheme {
-                    DepositInfo(title = title, message = message, isSelfUpdating = selfUpdating)
+                    DepositInfo(bodyText = text.depositInfoText, bodyUrlText = text.depositInfoUrlText, infoUrl = text.depositInfoUrl)
                 }
             }
         }
