@@ -3,14 +3,18 @@ package menu.domain
 import app.basket.ListingSort
 import app.basket2.BasketUpdate
 import app.menu.viewmodel.BasketSubstitutionsParams
-import basketui.BasketItemUiState
+import app.menu.ui.model.BasketItemUiState
 import app.basket.ItemSubstitutionPreference
+import javax.inject.Inject
+
+/** Preferences keyed by basket product id. */
+typealias SubstitutionPreferencePerProduct<T> = Map<String, T>
 
 /**
  * Works out which substitution changes a basket needs. Only real differences from the basket's
  * current settings count, so an unchanged selection gives NoUpdate.
  */
-class SubstitutionStateMapper {
+class SubstitutionStateMapper @Inject constructor() {
 
     private fun resultForPreference(
         substitutionPreference: ListingSort,
@@ -22,11 +26,11 @@ class SubstitutionStateMapper {
              * out with it.
              */
             BasketUpdate.Updates(
-                basketSubstitutionPreference = substitutionPreference,
-                basketSubstitutionPreferenceItems = emptyMap(),
-                basketSubstitutionPreferenceDeals = emptyMap()
+                substitutionPreference = substitutionPreference,
+                products = emptyMap(),
+                deals = emptyMap()
             )
-        else BasketUpdate.NoUpdate
+        else BasketUpdate.None
 
 
     private fun resultForItems(
@@ -83,11 +87,11 @@ class SubstitutionStateMapper {
         return if (
             basketUiProductItemsWithUpdatedPreferences.isEmpty() &&
             basketUiDealItemsWithUpdatedPreferences.isEmpty()
-        ) BasketUpdate.NoUpdate
+        ) BasketUpdate.None
         else BasketUpdate.Updates(
-            basketSubstitutionPreference = substitutionPreference,
-            basketSubstitutionPreferenceItems = basketUiProductItemsWithUpdatedPreferences,
-            basketSubstitutionPreferenceDeals = basketUiDealItemsWithUpdatedPreferences
+            substitutionPreference = substitutionPreference,
+            products = basketUiProductItemsWithUpdatedPreferences,
+            deals = basketUiDealItemsWithUpdatedPreferences
         )
     }
 

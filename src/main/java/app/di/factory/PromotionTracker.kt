@@ -3,8 +3,7 @@ package app.di.factory
 import app.analytics2.AnalyticsListener
 import app.basket3.Basket
 import app.tracking.TrackingEvent
-import com.renvalio.menu.analytics.basketItemQuantity
-import com.renvalio.menu.analytics.cartInteractionEventBuilder
+import com.renvalio.menu.analytics.cartInteractionEvent
 import freeitem.FreeItemOffer
 import javax.inject.Inject
 
@@ -23,21 +22,21 @@ class PromotionTracker @Inject constructor(
         response: String
     ) {
         // Only the first selected item is reported if several are flagged.
-        val selectedFreeItem = freeItems.find { it.isSelected }
+        val selectedFreeItem = freeItems.find { it.selected }
         if (selectedFreeItem != null) {
             eventLogger.onEvent(
-                cartInteractionEventBuilder(
+                // A free item is one unit at no charge.
+                cartInteractionEvent(
                     menuVersion,
                     basket,
                     selectedFreeItem.itemId,
                     selectedFreeItem.domainItemName,
-                    basketItemQuantity(selectedFreeItem.itemId, false, basket),
-                    selectedFreeItem.quantity,
-                    "add_promotion",
-                    response,
-                    selectedFreeItem.isComplex,
-                    hasBasketOverwrite = false,
-                    "",
+                    price = 0.0,
+                    quantity = 1,
+                    action = "add_promotion",
+                    response = response,
+                    isComplex = false,
+                    isDeal = false,
                     hasDishImage = hasDishImageForTracking.isSingleFreeItem(freeItems.size, selectedFreeItem)
                 )
                     .putString("offer_id", offerId)

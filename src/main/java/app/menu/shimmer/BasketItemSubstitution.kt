@@ -21,7 +21,7 @@ import com.renvalio.utilities.text.asString
 import jet.ui.compose.ChipItem
 import jet.ui.compose.JetVectorChips
 import kotlinx.collections.immutable.toImmutableList
-import substitution.BasketItemUiState
+import app.menu.ui.model.BasketItemUiState
 import app.basket.ItemSubstitutionPreference
 import menu.ui.composable.BasketItemDetails
 import ui.compose.JetText as Text
@@ -60,8 +60,8 @@ fun BasketItemSubstitution(
                 ChipItem(
                     id = substitutionOption.value,
                     text = getChipText(substitutionOption),
-                    icon = getChipIcon(isChipSelected = substitutionOption == state.selectedPreference),
-                    isSelected = substitutionOption == state.selectedPreference,
+                    icon = getChipIcon(isChipSelected = substitutionOption == state.substitutionPreference),
+                    isSelected = substitutionOption == state.substitutionPreference,
                 )
             }.toImmutableList(),
             contentPadding = PaddingValues(all = JetSpacings.zero.toDp()),

@@ -58,12 +58,12 @@ import labels.SubstitutionLabels
 import labels.header
 import app.resources13.StringResourceIds
 import app.elevation.AppTheme
-import uimodel.BasketItemUiState
+import app.menu.ui.model.BasketItemUiState
 import app.basket.ItemSubstitutionPreference
-import uimodel.SubstitutionsUiModel
+import app.menu.ui.model.SubstitutionsUiModel
 import app.menu.viewmodel.BasketSubstitutionsParams
 import app.menu.viewmodel.BasketSubstitutionsViewModel
-import app.warning.ListItem
+import pie.components.PieListItem
 import app.warning.WarningMessage
 
 @Composable
@@ -155,7 +155,7 @@ private fun BasketSubstitutionsContent(
                         basketItemIndex = index,
                         basketSubstitution = item,
                         onPreferenceChanged = {
-                            basketSubstitutionsUiModel.onItemPreferenceChanged(item.id, it)
+                            basketSubstitutionsUiModel.onItemPreferenceChanged(item.productId, it)
                         },
                     )
                 }
@@ -316,8 +316,8 @@ private fun BasketItemContent(
         }
         BasketItemSubstitution(
             modifier = Modifier.padding(AppTheme.spacing.medium.size),
-            basketItemSubstitutionModel = basketSubstitution,
-            onPreferenceChanged = {
+            state = basketSubstitution,
+            clickListener = {
                 onPreferenceChanged(it)
             },
         )
@@ -349,15 +349,13 @@ fun BasketSubstitutionsGroup(
             val headlineString = stringResource(SubstitutionLabels.title(option))
             val supportingString = stringResource(SubstitutionLabels.description(option))
 
-            ListItem(
-                headlineContent = headlineString,
-                indicator = Indicator.RadioButton(option == substitutionPreference) {
+            PieListItem(
+                primaryText = headlineString,
+                leadingContent = Indicator.RadioButton(option == substitutionPreference) {
                     onGroupChanged(option)
                 },
-                supportingContent = supportingString,
-                isDisabled = false,
+                secondaryText = supportingString,
                 showDivider = SubstitutionLabels.showDivider(option, substitutionPreference),
-                color = Color.Transparent,
                 lineMode = LineMode.MultiLine,
             )
         }
@@ -418,11 +416,11 @@ fun BasketSubstitutionsInformation(
         ),
     ) {
         WarningMessage(
-            message = stringResource(StringResourceIds.substitution_bottom_sheet_disclaimer),
-            showIcon = true,
-            iconRes = DrawableIds.ic_pie_alert_info_info_circle_large,
+            warningMessage = stringResource(StringResourceIds.substitution_bottom_sheet_disclaimer),
+            icon = DrawableIds.ic_pie_alert_info_info_circle_large,
+            iconTint = AppTheme.colors.contentInformation,
             backgroundColor = AppTheme.colors.containerInformation,
-            contentColor = AppTheme.colors.contentInformation,
+            readTextColor = AppTheme.colors.contentInformation,
         )
     }
 }

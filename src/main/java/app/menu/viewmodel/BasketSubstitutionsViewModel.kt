@@ -68,7 +68,7 @@ class BasketSubstitutionsViewModel (
 
         items.apply {
             val index = indexOfFirst {
-                it.itemId == basketProductId
+                it.productId == basketProductId
             }
             set(
                 index = index,
@@ -82,9 +82,9 @@ class BasketSubstitutionsViewModel (
         // made through the ui model callbacks.
         val result = confirmBasketSubstitutionsUseCase.resolve(
             params = SubstitutionStateMapper.Params(
-                menuParams = basketSubstitutionsParams,
-                basketSortPreference = substitutionsUiModel.basketPreference,
-                items = substitutionsUiModel.items
+                basketSubstitutionsParams = basketSubstitutionsParams,
+                substitutionPreference = substitutionsUiModel.substitutionPreference,
+                basketUiState = substitutionsUiModel.items
             )
         )
         // postValue is used, so observers receive the result on the main thread; wrapping it in
@@ -96,7 +96,7 @@ class BasketSubstitutionsViewModel (
         // On a restore where the flag is already true, NoUpdate is emitted instead of replaying
         // the confirm flow; on the first creation only the flag is set.
         if (savedStateBehaviour)
-            eventsMutable.postValue(SingleLiveEvent(BasketUpdate.NoUpdate))
+            eventsMutable.postValue(SingleLiveEvent(BasketUpdate.None))
         else savedStateBehaviour = true
     }
 

@@ -72,14 +72,14 @@ private fun ValviVanReceiptItems(
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.itemSpacing.value),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Rows are built with isInteractive false and an empty quantity callback, so the receipt
-        // cannot change quantities. The index is passed on for each row.
+        // The receipt rows show their sub-items and cannot change quantities. The index is passed
+        // on for each row.
         items.forEachIndexed { index, item ->
             ValviVanReceiptOrderItem(
-                item = item,
-                index = index,
-                isInteractive = false,
-                onQuantityIncreased = {},
+                uiModel = item,
+                level = index,
+                showWithSubItems = true,
+                calculateMinWidth = {},
             )
         }
     }

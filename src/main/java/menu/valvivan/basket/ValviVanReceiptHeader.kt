@@ -42,7 +42,7 @@ internal fun ValviVanReceiptHeader(
         .data(data = uiModel.restaurantIconUrl)
         .placeholder(DrawableIds.iconography_jet_restaurant_logo_placeholder)
         .error(DrawableIds.iconography_jet_restaurant_logo_placeholder)
-        .z(coil.size.Size.d)
+        .size(coil.size.Size.ORIGINAL)
         .build())
 
     Row(
