@@ -25,13 +25,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import buttons.Button
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import app.res2.DrawableIds
 import pie.components.ButtonSize
-import text.TextBody2
+import pie.components.ButtonVariant2
+import pie.components.PieButton
 import app.elevation.JetTheme
 
 // Shows the painter if given, else the vector icon; [enabled] covers it with a shimmer placeholder.
@@ -129,24 +129,25 @@ public fun WarningMessage(
 
                 // The shimmer is driven by darkMode, not enabled, so a caller wanting a loading
                 // state must pass darkMode = true; the test tag lets UI tests find the body text.
-                TextBody2(
+                Text(
                     modifier = Modifier
                         .placeholder(visible = darkMode, highlight = PlaceholderHighlight.shimmer())
                         .testTag("text_warning_message_body_tag"),
                     text = warningMessage,
-                    textColor = readTextColor,
-                    textStyle = readTextStyle,
+                    color = readTextColor,
+                    style = readTextStyle,
                 )
             }
 
             // The button text is fixed and ignores any caller string; only the click action comes
             // from onKnowMoreClick.
             if (showKnowMore) {
-                Button(
+                PieButton(
                     onClick = { onKnowMoreClick() },
-                    buttonSize = ButtonSize.SMALL_ALT,
+                    variant = ButtonVariant2.Primary,
+                    size = ButtonSize.SmallProductive,
                     modifier = Modifier.align(Alignment.End),
-                    buttonText = "Verify Age"
+                    text = "Verify Age"
                 )
             }
         }

@@ -19,7 +19,7 @@ import app.elevation.JetSpacings
 import app.elevation.JetTheme
 import com.renvalio.utilities.text.asString
 import jet.ui.compose.ChipItem
-import jet.ui.compose.JetVectorChips
+import jet.ui.compose.VectorChips
 import kotlinx.collections.immutable.toImmutableList
 import app.menu.ui.model.BasketItemUiState
 import app.basket.ItemSubstitutionPreference
@@ -54,9 +54,9 @@ fun BasketItemSubstitution(
             extraDetails = state.extraDetails.asString()
         )
         Spacer(modifier = Modifier.height(JetTheme.spacings.xLarge.toDp()))
-        JetVectorChips(
+        VectorChips(
             modifier = Modifier.testTag("TAG_BASKET_ITEM_SUBSTITUTION_CHIPS"),
-            chips = ItemSubstitutionPreference.entries.map { substitutionOption ->
+            vectorItems = ItemSubstitutionPreference.entries.map { substitutionOption ->
                 ChipItem(
                     id = substitutionOption.value,
                     text = getChipText(substitutionOption),
@@ -64,18 +64,20 @@ fun BasketItemSubstitution(
                     isSelected = substitutionOption == state.substitutionPreference,
                 )
             }.toImmutableList(),
-            contentPadding = PaddingValues(all = JetSpacings.zero.toDp()),
+            padding = PaddingValues(all = JetSpacings.zero.toDp()),
             chipPadding = PaddingValues(
                 horizontal = JetTheme.spacings.medium.toDp(),
                 vertical = JetTheme.spacings.xSmall.toDp()
             ),
             selectedBackgroundColor = JetTheme.colors.selectedBackground,
-            selectedContentColor = JetTheme.colors.selectedContent,
+            selectedIconTint = JetTheme.colors.selectedContent,
+            selectedTextColor = JetTheme.colors.selectedContent,
             backgroundColor = JetTheme.colors.unselectedBackground,
-            contentColor = JetTheme.colors.unselectedContent,
+            iconTint = JetTheme.colors.unselectedContent,
+            textColor = JetTheme.colors.unselectedContent,
             textStyle = JetTheme.typography.label,
-            onChipSelected = remember(clickListener) {
-                { chipValue ->
+            onSelect = remember(clickListener) {
+                { chipValue: String ->
                     val selectedSubstitution = ItemSubstitutionPreference.entries.first {
                         // Matching goes by each entry's value, the same field used as the chip id,
                         // so ids and lookup stay in step; first throws NoSuchElementException if
