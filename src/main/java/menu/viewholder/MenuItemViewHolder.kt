@@ -760,7 +760,7 @@ sealed class MenuItemViewHolder(
             initialInfoView?.visibility = View.VISIBLE
         }
         
-        override fun hideDescription() {
+        override fun showPlaceholder() {
             descriptionTextView.visibility = View.GONE
         }
         
@@ -781,7 +781,7 @@ sealed class MenuItemViewHolder(
             descriptionTextView.visibility = View.VISIBLE
         }
         
-        override fun hideBadge() {
+        override fun hideDescription() {
             offerBadgeView.visibility = View.GONE
         }
         
@@ -789,19 +789,19 @@ sealed class MenuItemViewHolder(
          * The add button is disabled here as well as the row tap being diverted, so an unavailable
          * item cannot be added from either control.
          */
-        override fun showUnavailable() {
+        override fun showNoImageFallback() {
             unavailableOverlay.visibility = View.VISIBLE
             offline = true
             addToBasketButton.isEnabled = false
             descriptionTextView.setTextColorAttr(ThemeAttributes.jetColorContentDisabled)
             titleView.setTextColorAttr(ThemeAttributes.jetColorContentDisabled)
             priceTextView.setTextColorAttr(ThemeAttributes.jetColorContainerInverse)
-            // As in the product holder, the price text is replaced, and showAvailable does not
+            // As in the product holder, the price text is replaced, and hideBadge does not
             // restore it.
             priceTextView.text = container.resources.getString(R.string.item_offline_unavailable)
         }
         
-        override fun showAvailable() {
+        override fun hideBadge() {
             unavailableOverlay.visibility = View.GONE
             offline = false
             addToBasketButton.isEnabled = true
@@ -867,15 +867,15 @@ sealed class MenuItemViewHolder(
             quantityView.text = quantity.toString()
         }
         
-        override fun hideProductInfo() {
+        override fun hideQuantity() {
             initialInfoView?.visibility = View.GONE
         }
         
-        override fun hideStrikethroughPrice() {
+        override fun hideProductInfo() {
             priceBeforeDiscountTextView.visibility = View.GONE
         }
         
-        override fun setStrikethroughPrice(price: String) {
+        override fun showPrice(price: String) {
             priceBeforeDiscountTextView.setSpannableText(price).setVisible()
         }
         
@@ -949,16 +949,16 @@ sealed class MenuItemViewHolder(
         ),
             GroceryGridLoadingView {
             /**
-             * The view is nullable because some layouts have no divider. hideDivider and
-             * showDivider then do nothing.
+             * The view is nullable because some layouts have no divider. hideLoading and
+             * showLoading then do nothing.
              */
             private val bottomDivider: View? = view.findViewById(R.id.bottomDivider)
             
-            override fun hideDivider() {
+            override fun hideLoading() {
                 bottomDivider?.visibility = View.GONE
             }
             
-            override fun showDivider() {
+            override fun showLoading() {
                 bottomDivider?.visibility = View.VISIBLE
             }
             
@@ -966,9 +966,9 @@ sealed class MenuItemViewHolder(
                 // The icon is built on every bind, using the DEFAULT size rather than the LARGE
                 // size the product holder uses.
                 val icon = iconographyFormatFactory.getDrawable(
-                    iconRes = DrawableIds.ic_pie_agelimit_over_18_filled_large,
-                    iconSize = IconographyFormatFactory.IconSize.DEFAULT,
-                    color = container.context.resolveAttributeResourceId(ThemeAttributes.jetColorContentDefault),
+                    drawable = DrawableIds.ic_pie_agelimit_over_18_filled_large,
+                    size = IconographyFormatFactory.IconSize.DEFAULT,
+                    tint = container.context.resolveAttributeResourceId(ThemeAttributes.jetColorContentDefault),
                     context = container.context
                 )
                 val iconographySpan = IconSpan(icon, ImageSpan.ALIGN_BASELINE)
@@ -1023,9 +1023,9 @@ sealed class MenuItemViewHolder(
             GroceryItemView {
             override fun showTitle(name: String) {
                 val icon = iconographyFormatFactory.getDrawable(
-                    iconRes = DrawableIds.ic_pie_agelimit_over_18_filled_large,
-                    iconSize = IconographyFormatFactory.IconSize.DEFAULT,
-                    color = container.context.resolveAttributeResourceId(ThemeAttributes.jetColorContentDefault),
+                    drawable = DrawableIds.ic_pie_agelimit_over_18_filled_large,
+                    size = IconographyFormatFactory.IconSize.DEFAULT,
+                    tint = container.context.resolveAttributeResourceId(ThemeAttributes.jetColorContentDefault),
                     context = container.context
                 )
                 val iconographySpan = IconSpan(icon, ImageSpan.ALIGN_BASELINE)
@@ -1033,7 +1033,7 @@ sealed class MenuItemViewHolder(
                 applyNameWithEllipsis(name, iconographySpan)
             }
             
-            override fun showPlaceholder() {
+            override fun showNoImage() {
                 // The shimmer is shown but not started, and the placeholder drawable is fitted to
                 // the centre of the image.
                 dishImageShimmer.visibility = View.VISIBLE

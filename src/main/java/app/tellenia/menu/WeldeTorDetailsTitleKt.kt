@@ -36,7 +36,7 @@ fun WeldeTorDetailsExpandedHeader(state: SheetState, coroutineScope: CoroutineSc
         JetAppBar(
             title = stringResource(WeldeTorStrings.stamp_card_menu_details_modal_title),
             modifier = Modifier.testTag("stamp_card_details_app_bar"),
-            actions = {
+            navigationIcon = {
                 HeaderContainer { modifier ->
                     ExpandedHeaderAppBarSlot(coroutineScope, state).drawContent(modifier)
                 }
