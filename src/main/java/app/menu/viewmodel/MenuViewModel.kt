@@ -11,6 +11,8 @@ import app.menu.display.DisplayBasketMapper
 import app.menu.display.DisplayBasketTrayMapper
 import app.menu.display.MenuSummaryMapper
 import app.menu.display.ReorderFavouriteMapper
+import app.basket.DisplayFavouriteItem
+import app.menu.event.PriceChangedEvent
 import app.analytics2.AnalyticsListener
 import app.basket.presentation.TimerWrapper
 import basket2.SensitiveInformationConsentDelegate
@@ -348,6 +350,11 @@ class MenuViewModel(
     /** The menu search's query, restored into the search field when the search screen returns. */
     val searchQuery: LiveData<String> = searchQueryData
 
+    /** The favourites of the menu's override still on the menu, for the favourites sheet. */
+    @Suppress("UNCHECKED_CAST")
+    val favouritesLiveData: MutableLiveData<List<DisplayFavouriteItem>> =
+        createFavouriteItems(domainMenuData, domainItemsData, menuOverride as LiveData<MenuOverride>, displayFavouriteItemsMapper)
+
     /** The menu search's state for the query typed, over the loaded menu, its items and the basket. */
     @Suppress("UNCHECKED_CAST")
     val menuFees: LiveData<SearchState> by lazy {
@@ -479,6 +486,9 @@ class MenuViewModel(
             is SearchQueryEvent -> {
                 searchQueryData.value = event.query
                 searchQueryFlow.value = event.query
+            }
+            is PriceChangedEvent -> favouritesLiveData.value = favouritesLiveData.value?.mapIndexed { index, item ->
+                if (index == event.position) item.copy(isSelected = !item.isSelected) else item
             }
             else -> dispatch(event)
         }

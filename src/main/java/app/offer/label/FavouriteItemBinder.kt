@@ -1,5 +1,6 @@
 package app.offer.label
 
+import javax.inject.Inject
 import android.content.res.Resources
 import app.basket.DisplayFavouriteDealVariation
 import app.basket.DisplayFavouriteItem
@@ -10,7 +11,7 @@ import menu.format.InfoType
 import menu.format.ProductInfoFormatter
 import menu.viewholder.FavouriteItemViewHolder
 
-internal class FavouriteItemBinder(private val moneyFormatter: MoneyFormatter, val initialProductInfoFormatter: ProductInfoFormatter) {
+class FavouriteItemBinder @Inject constructor(private val moneyFormatter: MoneyFormatter, val initialProductInfoFormatter: ProductInfoFormatter) {
     fun bindItem(displayFavouriteItem: DisplayFavouriteItem, position: Int, viewHolder: FavouriteItemViewHolder, resources: Resources, onSelectionChangedListener: (Int) -> Unit) {
         val initialProductInformationDetails = initialProductInfoFormatter.formatProductInfo(
             displayFavouriteItem.initialProductInformation,

@@ -1,9 +1,10 @@
 package app.offer.label
 
+import javax.inject.Inject
 import app.basket.DisplayFavouriteItem
 import app.format.MoneyFormatter
 
-internal class FavouritesTotalPresenter(private val moneyFormatter: MoneyFormatter) {
+class FavouritesTotalPresenter @Inject constructor(private val moneyFormatter: MoneyFormatter) {
     fun presentFavourites(favourites: List<DisplayFavouriteItem>, view: FavouritesTotalView) {
         val total = calculateTotal(favourites)
         view.showTotal(moneyFormatter.format2(total, true))

@@ -3,7 +3,7 @@ package app.offer.label
 /**
  * Receives the formatted total of selected favourites and whether any are selected.
  */
-internal interface FavouritesTotalView {
+interface FavouritesTotalView {
     fun showTotal(price: String)
     fun showAnySelected()
     fun showNoneSelected()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.savedstate.SavedStateRegistryOwner
 import app.di.factory.FavouritesTracker
-import mapping.FavouritesItemMapper
+import app.menu.display.ReorderFavouriteMapper
 import app.menu.event.OpenMenuEvent
 import app.menu.event.PriceChangedEvent
 import app.menu.event.RefreshEvent
@@ -22,8 +22,8 @@ import app.menu.event.SignOutEvent
 import menu.adapter.FavouritesAdapter
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
-import favourites.FavouritesViewBinder
-import favourites.FavouritesTotalViewPresenter
+import app.offer.label.FavouriteItemBinder
+import app.offer.label.FavouritesTotalPresenter
 import app.offer.label.FavouritesTotalView
 import app.res2.ThemeResources
 import menuresources.R
@@ -46,19 +46,19 @@ class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesTotalVie
     private lateinit var favouritesAdapter: FavouritesAdapter
 
     @Inject
-    lateinit var favouritesItemMapper: FavouritesItemMapper
+    lateinit var favouritesItemMapper: ReorderFavouriteMapper
 
     @Inject
     lateinit var menuViewModelFactory: MenuViewModelFactory
 
     @Inject
-    lateinit var buttonBinder: FavouritesTotalViewPresenter
+    lateinit var buttonBinder: FavouritesTotalPresenter
 
     @Inject
     lateinit var favouritesTracker: FavouritesTracker
 
     @Inject
-    lateinit var favouritesViewBinder: FavouritesViewBinder
+    lateinit var favouritesViewBinder: FavouriteItemBinder
 
     /**
      * Scoped to the activity, so this sheet and the menu screen share one MenuViewModel. Events
