@@ -10,6 +10,9 @@ import app.basket.ListingSort as SubstitutionPreference
 import app.basket2.BasketUpdate
 import app.livedata.SingleLiveEvent
 import app.menu.ui.factory.ItemSubstitutionsUiModelFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import app.basket.ItemSubstitutionPreference
 import app.menu.ui.model.SubstitutionsUiModel
 import menu.domain.SubstitutionStateMapper
@@ -17,11 +20,11 @@ import menu.domain.SubstitutionStateMapper
 /**
  * Holds the basket and item level substitution choices and confirms them.
  */
-class BasketSubstitutionsViewModel (
+class BasketSubstitutionsViewModel @AssistedInject constructor(
     private val basketSubstitutionsUiModelFactory: ItemSubstitutionsUiModelFactory,
     private val confirmBasketSubstitutionsUseCase: SubstitutionStateMapper,
-    private val basketSubstitutionsParams: BasketSubstitutionsParams,
-    private val savedStateHandle: SavedStateHandle
+    @Assisted private val basketSubstitutionsParams: BasketSubstitutionsParams,
+    @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**
@@ -121,6 +124,7 @@ class BasketSubstitutionsViewModel (
      * Lets the caller build the view model with the SavedStateHandle that the saved state factory
      * supplies.
      */
+    @AssistedFactory
     fun interface BasketSubstitutionsFactory {
         fun create(
             params: BasketSubstitutionsParams,
