@@ -355,6 +355,22 @@ class MenuViewModel(
     val favouritesLiveData: MutableLiveData<List<DisplayFavouriteItem>> =
         createFavouriteItems(domainMenuData, domainItemsData, menuOverride as LiveData<MenuOverride>, displayFavouriteItemsMapper)
 
+    /** The basket over the loaded menu with its group summary, as the group-order screens show it. */
+    val displayGroupBasket: LiveData<app.basket.DisplayGroupBasket?> = basket.map { basket ->
+        domainMenuData.value?.let { menu ->
+            app.basket.DisplayGroupBasket(
+                displayBasket = displayBasketMapper.toDisplayBasket(
+                    app.menu.display.DisplayBasketMapperInput(
+                        menuOverride.value, menu, basket, app.basket2.DomainCrossSells.getEmpty(), app.basket2.VisibilityState.Hidden
+                    )
+                ),
+                groupSummary = basket?.groupSummary,
+                restaurantId = menu.restaurantId,
+                restaurantSeoName = menu.restaurantSeoName,
+            )
+        }
+    }
+
     /** The menu search's state for the query typed, over the loaded menu, its items and the basket. */
     @Suppress("UNCHECKED_CAST")
     val menuFees: LiveData<SearchState> by lazy {

@@ -80,7 +80,7 @@ fun ValviVanParticipantOrderDetailsScreen(
     modifier: Modifier = Modifier,
     valviVanOrderCompletedViewModel: ValviVanOrderCompletedViewModel = viewModel(factory = getViewModelFactory()),
 ) {
-    val displayGroupBasket by menuViewModel.basketState.observeAsState()
+    val displayGroupBasket by menuViewModel.displayGroupBasket.observeAsState()
     val events by valviVanOrderCompletedViewModel.events.observeAsState()
     val participantOrderDetails by valviVanOrderCompletedViewModel.displayState
     val isLoadingState by valviVanOrderCompletedViewModel.loading
