@@ -371,6 +371,9 @@ class MenuViewModel(
         }
     }
 
+    /** The basket over the loaded menu, for the basket sheets (substitutions). */
+    val basketSummary: LiveData<app.basket.DisplayBasket?> = displayGroupBasket.map { it?.displayBasket }
+
     /** The menu search's state for the query typed, over the loaded menu, its items and the basket. */
     @Suppress("UNCHECKED_CAST")
     val menuFees: LiveData<SearchState> by lazy {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -95,7 +96,7 @@ class BasketSubstitutionsBottomSheetFragment : BottomSheetDialogFragment() {
                 JetTheme {
                     // Reading the value inside composition recomposes the screen when the basket
                     // summary changes.
-                    val basket = viewModel.basketSummary.value
+                    val basket = viewModel.basketSummary.observeAsState().value
                     BasketSubstitutionsScreen(
                         basket?.basketItems ?: emptyList(),
                         viewModelFactory,
