@@ -21,7 +21,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
-import jet.ui.compose.JetSwitch
+import jet.ui.compose.jetSwitch
 import app.elevation.JetTheme
 import icons.R as IconsR
 import strings.R as StringsR
@@ -41,9 +41,9 @@ public fun AccountCredit(
 ) {
     // The switch is usable only when checkout is enabled and the payment selection is either
     // pending or has an empty label.
-    val isEnabled = displayCustomerDetails.isCheckoutEnabled() && (
-            displayCustomerDetails.getDisplayPaymentSelection()
-                .isPending() || displayCustomerDetails.getDisplayPaymentSelection().selectedLabel().isEmpty())
+    val isEnabled = displayCustomerDetails.isCheckoutEnabled && (
+            displayCustomerDetails.displayPaymentSelection
+                .isPending() || displayCustomerDetails.displayPaymentSelection.selectedLabel().isEmpty())
     // The initial value is computed and reported to the caller only once, when the state is first
     // created or restored; later changes to isChecked or isEnabled do not reset the switch here.
     val checkState = rememberSaveable {
@@ -54,18 +54,18 @@ public fun AccountCredit(
         mutableStateOf(initialCheckedValue)
     }
 
-    val accountCredit = displayCustomerDetails.getDisplayAccountCredit()
+    val accountCredit = displayCustomerDetails.displayAccountCredit
 
     val accountCreditTagIcon = rememberAsyncImagePainter(
-        ImageRequest.Builder(LocalContext.current).data(accountCredit.label())
-            .h(IconsR.drawable.ic_pie_pay_account_credit_large).z(coil.size.Size.d).build()
+        ImageRequest.Builder(LocalContext.current).data(accountCredit.accountCreditIconUrl)
+            .placeholder(IconsR.drawable.ic_pie_pay_account_credit_large).size(coil.size.Size.ORIGINAL).build()
     )
 
     val textColor = CustomerDetailsColors.textColor(isEnabled)
     // The icon tint follows checkout being enabled alone, so the icon can stay in its enabled
     // colour while the text and switch appear disabled.
     val accountCreditTagIconColor = CustomerDetailsColors.textColor(
-        displayCustomerDetails.isCheckoutEnabled(),
+        displayCustomerDetails.isCheckoutEnabled,
         JetTheme.colors.onSurface
     )
 
@@ -81,7 +81,7 @@ public fun AccountCredit(
                     highlight = PlaceholderHighlight.shimmer()
                 )
                 .testTag("icon_account_credit_tag"),
-            icon = accountCreditTagIcon,
+            painter = accountCreditTagIcon,
             tint = accountCreditTagIconColor
         )
         Row(
@@ -102,9 +102,9 @@ public fun AccountCredit(
             )
             // The balance text is left out entirely when empty, so the label alone fills the
             // weighted row.
-            if (accountCredit.balance().isNotEmpty()) {
+            if (accountCredit.accountCreditFormatted.isNotEmpty()) {
                 Text(
-                    text = accountCredit.balance(),
+                    text = accountCredit.accountCreditFormatted,
                     color = textColor,
                     style = JetTheme.typography.caption,
                     modifier = Modifier
@@ -120,7 +120,7 @@ public fun AccountCredit(
 
         // The callback is invoked before the local state is updated, so the caller sees the new
         // value first.
-        JetSwitch(
+        jetSwitch(
             checked = checkState.value,
             onCheckedChange = {
                 onCheckedChange(it)
@@ -138,10 +138,10 @@ public fun AccountCredit(
 
     // Keyed on isApplied, so this runs on first composition and again each time the applied flag
     // changes, not on every recomposition.
-    LaunchedEffect(displayCustomerDetails.getDisplayAccountCredit().isApplied()) {
+    LaunchedEffect(displayCustomerDetails.displayAccountCredit.accountCreditApplied) {
         // Only the local switch state is cleared here; onCheckedChange is not called, so the
         // caller is not told of this reset.
-        if (!displayCustomerDetails.getDisplayAccountCredit().isApplied() && !isEnabled) {
+        if (!displayCustomerDetails.displayAccountCredit.accountCreditApplied && !isEnabled) {
             // Reset account credit when it is not applied and the switch is disabled
             checkState.value = false
         }

@@ -1,5 +1,6 @@
 package checkout.customerdetails.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -17,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.checkout.CheckoutField
 import app.elevation.JetTheme
-import app.brirelin.ButtonData
+import app.brirelin.BrireLinLayoutData.ButtonData
 import app.brirelin.BrireLinLayout
 import app.brirelin.BrireLinLayoutData
 import app.brirelin.BrireLinLayoutData.HorizontalArrangement.HorizontalEnd
@@ -29,7 +30,7 @@ import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.utilities.text.asString
 import kotlinx.coroutines.launch
 import pie.components.ButtonVariant2
-import ui.text.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.res.integerResource
@@ -39,19 +40,20 @@ import androidx.compose.ui.res.stringResource
  * Bottom sheet for entering a LanraLia reference code. Text edits go out through onResult, and both
  * buttons end by calling onSubmit when one is given.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LanraLiaReferenceCodeBottomSheet(
     displayCustomerDetails: DisplayCustomerDetails,
     modifier: Modifier = Modifier,
     onSubmit: ModalBottomSheetState? = null,
-    onResult: (Pair<CheckoutField, FieldValue>) -> Unit = {},
+    onResult: (Pair<CheckoutField, TextFieldValue>) -> Unit = {},
     onValueChange: (String) -> Unit = {}
 ) {
     // Both button handlers launch here because onSubmit suspends and click callbacks cannot.
     val coroutineScope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
 
-    val initialValue = displayCustomerDetails.displayLanraLiaPaymentOption.reference
+    val initialValue = displayCustomerDetails.displayLanraLiaPaymentOption.referenceCodeLanraLia
     // Keeps the reference from when the sheet opened across recomposition and saved-state restore.
     // It is never written, so the cancel button can roll back edits that reached the caller
     // through onResult.
@@ -63,19 +65,19 @@ fun LanraLiaReferenceCodeBottomSheet(
         horizontalAlignment = Alignment.Start
     ) {
         SectionTitleText(
-            text = displayCustomerDetails.displayLanraLiaPaymentOption.title.asString(),
+            text = displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaReferenceTitleText.asString(),
             modifier = Modifier
                 .padding(bottom = 28.dp)
                 .testTag("text_jet_pay_bottom_sheet_title_tag"),
-            isTitle = false
+            bold = false
         )
 
         // The field is seeded with the same opening reference that cancel later reports back.
-        AddGiftCardTextField(
+        EditText(
             label = stringResource(StringIds.checkout_details_add_jet_pay_reference_code),
             initialValue = initialValue,
-            maxChar = integerResource(IntegerResources.customer_details_form_max_jet_pay_reference_length),
-            field = CheckoutField.JET_PAY_REFERENCE,
+            maxLength = integerResource(IntegerResources.customer_details_form_max_jet_pay_reference_length),
+            customerDetailsField = CheckoutField.JET_PAY_REFERENCE,
             placeholder = stringResource(StringIds.checkout_details_add_jet_pay_reference_code_sheet_placeholder_label),
             singleLine = true,
             isError = displayCustomerDetails.isLanraLiaReferenceError,
@@ -83,12 +85,12 @@ fun LanraLiaReferenceCodeBottomSheet(
                 .padding(bottom = 8.dp)
                 .focusRequester(focusRequester)
                 .testTag("edit_text_jet_pay_bottom_sheet_tag"),
-            onResult = onResult
+            onValueChange = onResult
         )
 
 
         BrireLinLayout(
-            brireLinLayoutData =
+            layoutData =
             BrireLinLayoutData(
                 mainButton = ButtonData(
                     action = ScreenAction(
