@@ -317,6 +317,28 @@ class BasketRepository @Inject constructor(
     }
 
     /**
+     * Takes the participant given out of the stored group basket, then fetches and publishes the
+     * basket that results.
+     */
+    suspend fun deleteParticipant(participantId: String): Result<BasketState, Basket> {
+        val basketId = basketCache.getMetaData().basketId ?: return BasketState.Empty.asError()
+        val response = try {
+            basketService.deleteParticipant(basketId, participantId, languageTagProvider.currentLanguageTag())
+        } catch (error: Throwable) {
+            return GetBasketErrorHandler(basketId)(error).asError()
+        }
+        if (!response.isSuccessful) return GetBasketErrorHandler(basketId)(HttpException(response)).asError()
+        return loadBasket(BasketMode.GROUP)
+    }
+
+    /**
+     * Marks the participant ready (their order complete) in the stored group basket and publishes
+     * the basket that results.
+     */
+    suspend fun completeParticipantOrderInGroupBasket(): Result<BasketState, Basket> =
+        patchGroupStatus(PatchBasket.PatchTemplates.readyPatches)
+
+    /**
      * Sets the participant back to ordering in the stored group basket (the one of the restaurant
      * given), then publishes the basket that results.
      */

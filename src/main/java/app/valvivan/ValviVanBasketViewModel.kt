@@ -28,7 +28,7 @@ import app.menu.event.DefaultNavigationUiEvent
 import app.menu.event.DismissErrorUiEvent
 import app.menu.event.GoToGroupOrderCompleteParticipantBasket
 import app.menu.event.GroupOrderEvent
-import app.menu.event.ValviVanUiEvent
+import app.menu.event.EventMarker
 import app.menu.event.LeaveGroupEvent
 import app.menu.event.NoOpUiEvent
 import app.menu.event.OpenBasketUiEvent
@@ -37,23 +37,24 @@ import app.menu.event.OpenUrlUiEvent
 import app.menu.event.OrderCompletedNavigation
 import app.menu.event.OrderCompletedUiEvent
 import app.resources13.StringResourceIds
+import app.result.bifold
 import com.renvalio.utilities.text.FormatArgs
 import com.renvalio.utilities.text.TextResource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import menu.domain.CompleteParticipantOrderUseCase
-import menu.domain.DeleteParticipantUseCase
+import menu.domain.FetchBasketDetailsUseCase
 import menu.domain.GetBasketUseCase
-import menu.domain.LockBasketUseCase
-import menu.domain.OpenBasketUseCase
+import menu.domain.GetLatestBasketUseCase
+import menu.domain.LoadBasketUseCase
+import menu.domain.ParticipantBasketLoader
 
 class ValviVanBasketViewModel(
-    private val deleteValviVanParticipantUseCase: DeleteParticipantUseCase,
+    private val deleteValviVanParticipantUseCase: ParticipantBasketLoader,
     private val getBasketUseCase: GetBasketUseCase,
-    private val lockBasketUseCase: LockBasketUseCase,
-    private val openBasketUseCase: OpenBasketUseCase,
+    private val lockBasketUseCase: GetLatestBasketUseCase,
+    private val openBasketUseCase: FetchBasketDetailsUseCase,
     private val moneyFormatter: MoneyFormatter,
-    private val completeParticipantOrderInGroupBasketUseCase: CompleteParticipantOrderUseCase,
+    private val completeParticipantOrderInGroupBasketUseCase: LoadBasketUseCase,
     private val valviVanErrorUiModelFactory: GroupOrderErrorMapper,
     private val valviVanTracker: GroupOrderTracker
 ) : ViewModel() {
@@ -84,8 +85,8 @@ class ValviVanBasketViewModel(
     private val mutableNavigationEvents = MutableLiveData<SingleLiveEvent<GroupOrderEvent>>()
     val navigationEvents: LiveData<SingleLiveEvent<GroupOrderEvent>> = mutableNavigationEvents
 
-    private val mutableUiEvents = MutableLiveData<SingleLiveEvent<ValviVanUiEvent>>()
-    val uiEvents: LiveData<SingleLiveEvent<ValviVanUiEvent>> = mutableUiEvents
+    private val mutableUiEvents = MutableLiveData<SingleLiveEvent<EventMarker>>()
+    val uiEvents: LiveData<SingleLiveEvent<EventMarker>> = mutableUiEvents
 
     init {
         loadBasket(isPolling = false)
@@ -101,13 +102,13 @@ class ValviVanBasketViewModel(
         mutableIsLoading.value = isPolling
         loadBasketJob = viewModelScope.launch {
             getBasketUseCase.pollBasket().collect { result ->
-                result.either(left = { error ->
+                result.bifold(failure = { error ->
                     mutableIsLoading.value = false
                     // Errors are only surfaced for an explicit refresh
                     if (isPolling) {
                         showBasketError(error)
                     }
-                }, right = { basket ->
+                }, success = { basket ->
                     mutableIsLoading.value = false
                     mutableBasket.value = basket
                 })
@@ -155,17 +156,17 @@ class ValviVanBasketViewModel(
 
 
     /**
-     * Only a LOCKED basket is reopened. An UNLOCKED one is already open, so nothing is called and
+     * Only a LOCKED basket is reopened. An OPEN one is already open and a DELETED one is gone, so nothing is called and
      * the basket state is left as is.
      */
     private suspend fun openBasket(groupStatus: GroupStatus) {
         when (groupStatus) {
-            GroupStatus.LOCKED -> openBasketUseCase.openBasket()
-                .either(left = ::showBasketError, right = { basket ->
+            GroupStatus.LOCKED -> openBasketUseCase()
+                .bifold(failure = ::showBasketError, success = { basket ->
                     mutableBasket.value = basket
                 })
 
-            GroupStatus.UNLOCKED -> return
+            GroupStatus.OPEN, GroupStatus.DELETED -> return
         }
     }
 
@@ -176,7 +177,7 @@ class ValviVanBasketViewModel(
     private fun showBasketError(basketError: BasketState) {
         valviVanErrorUiModelFactory.mapBasketError(
             basketError = basketError,
-            onDispatchEvent = ::dispatchUiEvent
+            dispatchUiEvent = ::dispatchUiEvent
         )?.let {
             showBottomSheet(BottomSheetAction.Error(it))
         }
@@ -190,15 +191,15 @@ class ValviVanBasketViewModel(
     fun showBottomSheet(bottomSheetType: BottomSheetAction) {
         // A sheet opened while another is showing goes into the secondary slot
         mutableBottomSheet.value =
-            if (mutableBottomSheet.value.primary == BottomSheetAction.Nothing) {
+            if (mutableBottomSheet.value.current == BottomSheetAction.Nothing) {
                 BottomSheetState(
-                    primary = bottomSheetType,
-                    secondary = BottomSheetAction.Nothing,
+                    current = bottomSheetType,
+                    next = BottomSheetAction.Nothing,
                 )
             } else {
                 BottomSheetState(
-                    primary = BottomSheetAction.Nothing,
-                    secondary = bottomSheetType,
+                    current = BottomSheetAction.Nothing,
+                    next = bottomSheetType,
                 )
             }
     }
@@ -211,7 +212,7 @@ class ValviVanBasketViewModel(
             is OfferState.SpendAmount -> {
                 // The amount is always formatted with decimals, so a whole amount still shows its
                 // decimal part.
-                val minSpend = moneyFormatter.format2(type.amountToSpend, shallAlwaysShowDecimals = true)
+                val minSpend = moneyFormatter.format2(type.amountToSpend, withSymbol = true)
                 TextResource.formatted(
                     StringResourceIds.basket_mov_spend_more_for_delivery,
                     FormatArgs.StringArg(minSpend)
@@ -238,10 +239,10 @@ class ValviVanBasketViewModel(
     fun confirmCheckout() {
         mutableCheckoutState.value = ValviVanStatus.Loading
         viewModelScope.launch {
-            lockBasketUseCase.lockBasket().either(left = {
+            lockBasketUseCase().bifold(failure = {
                 showBasketError(it)
                 mutableCheckoutState.value = ValviVanStatus.Fail
-            }, right = {
+            }, success = {
                 mutableCheckoutState.value = ValviVanStatus.SuccessInitiator
                 mutableBasket.value = it
                 valviVanTracker.trackOrderComplete(basketId = it.basketId)
@@ -261,17 +262,17 @@ class ValviVanBasketViewModel(
     fun confirmParticipantOrder() {
         mutableCheckoutState.value = ValviVanStatus.Loading
         viewModelScope.launch {
-            completeParticipantOrderInGroupBasketUseCase.completeOrder().either(left = {
+            completeParticipantOrderInGroupBasketUseCase().bifold(failure = {
                 showBasketError(it)
                 mutableCheckoutState.value = ValviVanStatus.Fail
-            }, right = {
+            }, success = {
                 mutableCheckoutState.value = ValviVanStatus.SuccessParticipant
                 mutableNavigationEvents.value =
                     SingleLiveEvent(GoToGroupOrderCompleteParticipantBasket)
                 menuData?.let { menuData ->
                     valviVanTracker.trackInviteeOrderComplete(
                         domainMenu = menuData.domainMenu,
-                        menuOverrideData = menuData.menuOverride,
+                        menuOverride = menuData.menuOverride,
                         basket = it
                     )
                 }
@@ -285,9 +286,9 @@ class ValviVanBasketViewModel(
      */
     fun deleteParticipantFromGroup(participantName: String, participantId: String) {
         viewModelScope.launch {
-            deleteValviVanParticipantUseCase.deleteParticipant(participantId).either(left = {
+            deleteValviVanParticipantUseCase.loadParticipantBasket(participantId).bifold(failure = {
                 showBasketError(it)
-            }, right = {
+            }, success = {
                 mutableBasket.value = it
                 showSnackbarMessage(OfferState.NamedOffer(participantName))
             })
@@ -298,7 +299,7 @@ class ValviVanBasketViewModel(
      * Each branch that leaves the current sheet clears it first, through showBottomSheet(Nothing),
      * before navigating or emitting.
      */
-    fun dispatchUiEvent(uiEvent: ValviVanUiEvent) {
+    fun dispatchUiEvent(uiEvent: EventMarker) {
         when (uiEvent) {
             DismissErrorUiEvent -> showBottomSheet(BottomSheetAction.Nothing)
             is OrderCompletedUiEvent -> mutableNavigationEvents.value =
@@ -324,8 +325,8 @@ class ValviVanBasketViewModel(
      */
     fun showBasketErrorFromDisplay(displayError: Displayable) {
         valviVanErrorUiModelFactory.mapGroupOrderError(
-            displayError = displayError,
-            onDispatchEvent = ::dispatchUiEvent
+            error = displayError,
+            dispatchUiEvent = ::dispatchUiEvent
         )?.let {
             showBottomSheet(BottomSheetAction.Error(it))
         }

@@ -1,5 +1,7 @@
 package app.menu.event
 
+import app.group.state.GroupRole
+import app.group.state.GroupStatus
 import com.renvalio.menu.model.ValviVanDialogActions
 
 // The group-order screens' remaining events: actions of their sheets (EventMarker), navigation
@@ -33,3 +35,18 @@ data object GoToGroupOrderCompleteAuditorBasket : GroupOrderEvent
 data object CloseUiEvent : MenuEvent(), EventMarker
 
 data class StartNewGroupOrderDialogUiEvent(val action: ValviVanDialogActions) : MenuEvent()
+
+/** The group basket's order was completed. */
+class OrderCompletedUiEvent : EventMarker
+
+/** Leaving the group basket screen the default way. */
+data object DefaultNavigationUiEvent : EventMarker
+
+/** Opening a link from the group basket. */
+data class OpenUrlUiEvent(val url: String) : EventMarker
+
+/** Reopening the group basket; only its initiator may, and only a locked one. */
+data class OpenBasketUiEvent(val role: GroupRole, val groupStatus: GroupStatus) : EventMarker
+
+/** An action that does nothing. */
+class NoOpUiEvent : EventMarker

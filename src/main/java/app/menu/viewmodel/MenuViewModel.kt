@@ -382,24 +382,23 @@ class MenuViewModel(
     val favouritesLiveData: MutableLiveData<List<DisplayFavouriteItem>> =
         createFavouriteItems(domainMenuData, domainItemsData, menuOverride as LiveData<MenuOverride>, displayFavouriteItemsMapper)
 
-    /** The basket over the loaded menu with its group summary, as the group-order screens show it. */
-    val displayGroupBasket: LiveData<app.basket.DisplayGroupBasket?> = basket.map { basket ->
-        domainMenuData.value?.let { menu ->
-            app.basket.DisplayGroupBasket(
-                displayBasket = displayBasketMapper.toDisplayBasket(
-                    app.menu.display.DisplayBasketMapperInput(
-                        menuOverride.value, menu, basket, app.basket2.DomainCrossSells.getEmpty(), app.basket2.VisibilityState.Hidden
-                    )
-                ),
-                groupSummary = basket?.groupSummary,
-                restaurantId = menu.restaurantId,
-                restaurantSeoName = menu.restaurantSeoName,
-            )
+    /** The basket screen's model with the basket's group summary, as the group-order screens show it. */
+    val displayGroupBasket: LiveData<app.basket.DisplayGroupBasket?> by lazy {
+        basketUiModel.map { displayBasket ->
+            domainMenuData.value?.let { menu ->
+                app.basket.DisplayGroupBasket(
+                    displayBasket = displayBasket,
+                    groupSummary = basket.value?.groupSummary,
+                    restaurantId = menu.restaurantId,
+                    restaurantSeoName = menu.restaurantSeoName,
+                )
+            }
         }
     }
 
-    /** The basket over the loaded menu, for the basket sheets (substitutions). */
-    val basketSummary: LiveData<app.basket.DisplayBasket?> = displayGroupBasket.map { it?.displayBasket }
+    /** The group basket screen's model of the group basket, its actions sent to dispatchUiEvent. */
+    fun toValviVanBasketUiModel(displayGroupBasket: app.basket.DisplayGroupBasket, dispatchUiEvent: (MenuEvent) -> Unit) =
+        valviVanBasketUiModelFactory.toUiModel(displayGroupBasket, dispatchUiEvent)
 
     /** The menu search's state for the query typed, over the loaded menu, its items and the basket. */
     @Suppress("UNCHECKED_CAST")

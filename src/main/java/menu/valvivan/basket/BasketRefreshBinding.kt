@@ -8,5 +8,5 @@ private class BasketRefreshBinding(
     /**
      * Each call starts a new view-model refresh.
      */
-    override fun invoke() = viewModel.refresh()
+    override fun invoke() = viewModel.refreshBasket()
 }

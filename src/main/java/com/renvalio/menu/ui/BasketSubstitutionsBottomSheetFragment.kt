@@ -96,7 +96,7 @@ class BasketSubstitutionsBottomSheetFragment : BottomSheetDialogFragment() {
                 JetTheme {
                     // Reading the value inside composition recomposes the screen when the basket
                     // summary changes.
-                    val basket = viewModel.basketSummary.observeAsState().value
+                    val basket = viewModel.basketUiModel.observeAsState().value
                     BasketSubstitutionsScreen(
                         basket?.basketItems ?: emptyList(),
                         viewModelFactory,

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.semantics.semantics
-import j3.v_2
-import rating.RestaurantCardRating
+import androidx.compose.ui.semantics.invisibleToUser
+import jet.ui.compose.JetRestaurantCardRating
 import app.elevation.AppTheme
 
 class ComposeRestaurantCardRating @JvmOverloads constructor(
@@ -45,18 +45,18 @@ class ComposeRestaurantCardRating @JvmOverloads constructor(
 
         AppTheme {
             // All current state values are passed on; theme colour is fixed to the rating colour.
-            RestaurantCardRating(
+            JetRestaurantCardRating(
                 modifier = Modifier.semantics {
-                    v_2.x(this)
+                    invisibleToUser()
                 },
                 numberOfRatings = ratingInt,
-                hasUnderLine = hasUnderLine,
-                ratingFraction = ratingFraction,
-                maximumRating = maximumRating,
+                underline = hasUnderLine,
+                rating = ratingFraction,
+                maxRating = maximumRating,
                 hideMaxRating = hideMaxRating,
                 hideNumberOfRatings = hideNumberOfRatings,
-                color = AppTheme.colors.rating,
-                limitNumberOfRating = limitNumberOfRating
+                textColor = AppTheme.colors.rating,
+                showMoreThanTwoHundredRatings = limitNumberOfRating
             )
         }
     }
