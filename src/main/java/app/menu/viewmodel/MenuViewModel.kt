@@ -251,7 +251,9 @@ class MenuViewModel(
     private val notificationsData = MutableLiveData<MenuEvent?>(null)
     val menuFreeItemUiStateData = MediatorLiveData<SingleLiveEvent<freeitem.FreeItemResult>>()
 
+    @set:JvmName("saveToolbarCollapsed")
     private var toolbarCollapsed by SavedStateBooleanDelegate(savedStateHandle, false)
+    @set:JvmName("saveCategoryBarVisible")
     private var categoryBarVisible by SavedStateBooleanDelegate(savedStateHandle, false)
 
     /**

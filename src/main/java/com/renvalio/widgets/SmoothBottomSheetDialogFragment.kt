@@ -43,7 +43,7 @@ open class SmoothBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private var bottomSheet: ViewGroup? = null
     private var container: ViewGroup? = null
     private lateinit var scrollViewContent: ViewGroup
-    protected open val anchorPointId: Int = DimenIds.bottom_sheet_dialog_anchor_point
+    private val anchorPointId = DimenIds.bottom_sheet_dialog_anchor_point
     private var scrollViewContentId = ViewIds.scrollViewContent
     private var title = ""
 

@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesTotalView {
 
-    override val anchorPointId: Int = R.dimen.favourites_overlay_anchor_point
+    override fun getAnchorPointId(): Int = R.dimen.favourites_overlay_anchor_point
 
     override fun getBackgroundColor(): Int? = android.R.color.transparent
 
