@@ -1,5 +1,7 @@
 package app.feature
 
+import javax.inject.Inject
+
 import app.feature.FeatureToggle.FeatureFlagFactory
 import app.text.toLowerCaseName
 import config.CountryCode
@@ -12,7 +14,7 @@ import kotlin.reflect.KProperty
  * The remote key carries the lowercased country name as a suffix, so each country reads its own
  * banner text flag.
  */
-public class BusyBannerFeature(
+public class BusyBannerFeature @Inject constructor(
     factory: FeatureFlagFactory,
     private val countryCode: CountryCode,
 ) : FeatureToggle by factory.createFeature(featureFlag = FeatureFlag.MENU_BUSY_BANNER_TEXT, featureKey = "feature_global_menu_busy_banner_text_${countryCode.toLowerCaseName()}") {

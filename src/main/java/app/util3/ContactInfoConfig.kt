@@ -1,5 +1,7 @@
 package app.util3
 
+import javax.inject.Inject
+
 import config.CountryCode
 import config.CountryConfig
 
@@ -7,7 +9,7 @@ import config.CountryConfig
  * Countries derived from brand() share its address. The remaining markets, the secondary brand and
  * the fallback return an empty string, which callers must handle.
  */
-class ContactInfoConfig(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
+class ContactInfoConfig @Inject constructor(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
     override fun get(): String = when (countryCode) {
         CountryCode.AT -> fallback()
         CountryCode.AU -> secondaryBrand()

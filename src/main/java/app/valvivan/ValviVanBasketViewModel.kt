@@ -1,5 +1,7 @@
 package app.valvivan
 
+import javax.inject.Inject
+
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -48,7 +50,7 @@ import menu.domain.GetLatestBasketUseCase
 import menu.domain.LoadBasketUseCase
 import menu.domain.ParticipantBasketLoader
 
-class ValviVanBasketViewModel(
+class ValviVanBasketViewModel @Inject constructor(
     private val deleteValviVanParticipantUseCase: ParticipantBasketLoader,
     private val getBasketUseCase: GetBasketUseCase,
     private val lockBasketUseCase: GetLatestBasketUseCase,

@@ -1,5 +1,7 @@
 package app.valvivan
 
+import javax.inject.Inject
+
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -23,7 +25,7 @@ import menu.domain.ClearBasketCacheUseCase
 import menu.domain.GetRestaurantInfoUseCase
 import menu.domain.RestaurantBasketUseCase
 
-class ValviVanOrderCompletedViewModel(
+class ValviVanOrderCompletedViewModel @Inject constructor(
     private val valviVanParticipantOrderDetailsUiModelFactory: GroupOrderBasketUiMapper,
     private val getRestaurantInfoUseCase: GetRestaurantInfoUseCase,
     private val clearParticipantBasketCacheUseCase: ClearBasketCacheUseCase,

@@ -1,5 +1,7 @@
 package menu.adapter
 
+import javax.inject.Inject
+
 import app.resources13.DrawableRes
 import config.CountryCode
 import config.CountryConfig
@@ -8,7 +10,7 @@ import config.CountryConfig
  * Pharmacy licence logo resource per country. Countries without their own logo pass the German
  * logo through their fallback.
  */
-class PharmacyLicenseIcon(countryCode: CountryCode) : CountryConfig<Int?>(countryCode) {
+class PharmacyLicenseIcon @Inject constructor(countryCode: CountryCode) : CountryConfig<Int?>(countryCode) {
 
     override fun get(): Int? = when (countryCode) {
         CountryCode.AU -> australia()

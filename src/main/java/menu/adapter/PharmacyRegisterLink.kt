@@ -1,5 +1,7 @@
 package menu.adapter
 
+import javax.inject.Inject
+
 import config.CountryCode
 import config.CountryConfig
 
@@ -7,7 +9,7 @@ import config.CountryConfig
  * Pharmacy register link per country, using the same country split and the same German fallback as
  * PharmacyLicenseIcon.
  */
-class PharmacyRegisterLink(countryCode: CountryCode) : CountryConfig<String?>(countryCode) {
+class PharmacyRegisterLink @Inject constructor(countryCode: CountryCode) : CountryConfig<String?>(countryCode) {
 
     override fun get(): String? = when (countryCode) {
         CountryCode.AU -> australia()

@@ -1,8 +1,10 @@
 package menu.domain
 
+import javax.inject.Inject
+
 import app.basket4.BasketStore
 
-class ClearBasketCacheUseCase(private val basketCache: BasketStore) {
+class ClearBasketCacheUseCase @Inject constructor(private val basketCache: BasketStore) {
 
     operator fun invoke() {
         // Clears only the local basket store; no repository call is made.

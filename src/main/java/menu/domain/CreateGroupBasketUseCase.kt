@@ -1,5 +1,7 @@
 package menu.domain
 
+import javax.inject.Inject
+
 import app.basket3.Basket
 import app.basket4.BasketRepository
 import app.basket4.BasketState
@@ -9,7 +11,7 @@ import app.basket.area.BasketLocation
 import app.basketmode.BasketMode
 import app.result.Result as Result2
 
-class CreateGroupBasketUseCase(
+class CreateGroupBasketUseCase @Inject constructor(
     private val basketRepository: BasketRepository,
     private val basketCache: BasketStore,
     private val basketCacheDelegate: BasketMenuMatcher,

@@ -1,11 +1,13 @@
 package menu.domain
 
+import javax.inject.Inject
+
 import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.basket3.Basket
 import app.result.Result as Result2
 
-class GetBasketByIdUseCase(private val basketRepository: BasketRepository) {
+class GetBasketByIdUseCase @Inject constructor(private val basketRepository: BasketRepository) {
     /**
      * Delegates to joinGroupBasket with the given id and returns its result unchanged.
      */

@@ -1,12 +1,14 @@
 package menu.domain
 
+import javax.inject.Inject
+
 import app.basket3.RestaurantInfo
 import app.basket4.RestaurantInfoRepository
 import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 
-class GetRestaurantInfoUseCase(
+class GetRestaurantInfoUseCase @Inject constructor(
     private val restaurantInfoRepository: RestaurantInfoRepository
 ) {
     suspend operator fun invoke(restaurantSeoName: String): Result2<Unit, RestaurantInfo> {

@@ -1,11 +1,13 @@
 package menu.domain
 
+import javax.inject.Inject
+
 import app.basket3.Basket
 import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.result.Result as Result2
 
-class ParticipantBasketLoader(private val basketRepository: BasketRepository) {
+class ParticipantBasketLoader @Inject constructor(private val basketRepository: BasketRepository) {
     suspend fun loadParticipantBasket(
         participantId: String
     ): Result2<BasketState, Basket> {

@@ -1,5 +1,7 @@
 package menu.domain
 
+import javax.inject.Inject
+
 import app.basket4.BasketRepository
 import app.basket4.BasketState
 import app.basket3.Basket
@@ -8,7 +10,7 @@ import app.result.Result as Result2
 /**
  * Requests the basket of a restaurant from the basket repository.
  */
-class RestaurantBasketUseCase(
+class RestaurantBasketUseCase @Inject constructor(
   private val basketRepository: BasketRepository,
 ) {
 

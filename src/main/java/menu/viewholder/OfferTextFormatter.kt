@@ -1,9 +1,11 @@
 package menu.viewholder
 
+import javax.inject.Inject
+
 import android.content.Context
 import app.resources13.StringResourceIds
 
-class OfferTextFormatter(private val context: Context) {
+class OfferTextFormatter @Inject constructor(private val context: Context) {
 
     fun getBogofText(): String = context.getString(StringResourceIds.bogof)
 

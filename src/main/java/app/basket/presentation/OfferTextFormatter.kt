@@ -1,11 +1,13 @@
 package app.basket.presentation
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import app.basket.MenuOffer
 import app.format.MoneyFormatter
 import app.resources13.StringResourceIds
 
-open class OfferTextFormatter(
+open class OfferTextFormatter @Inject constructor(
     private val moneyFormatter: MoneyFormatter
 ) {
     /**

@@ -1,5 +1,7 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import app.offer.label.CategoryOfferLabelProvider
 import com.renvalio.menu.model.DisplayCategory
 import com.renvalio.menu.model.DisplayCategoryOfferMessage
@@ -7,7 +9,7 @@ import com.renvalio.menu.model.DisplayCategoryOfferMessage
 /**
  * Binds a category header; offer visibility depends only on whether the built label is non-empty.
  */
-class CategoryHeaderPresenter(
+class CategoryHeaderPresenter @Inject constructor(
     private val resolveCategoryOfferText: CategoryOfferLabelProvider
 ) {
 

@@ -1,9 +1,11 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import app.menu.flags.MenuHeaderDsaFeeTransparencyEnabledFlag
 import com.renvalio.menu.model.DisplayDeliveryInfo
 
-class DeliveryInfoPresenter(
+class DeliveryInfoPresenter @Inject constructor(
     private val menuDsaFeeTransparencyInHeaderFeature: MenuHeaderDsaFeeTransparencyEnabledFlag,
 ) {
     fun bindDeliveryInfo(

@@ -1,5 +1,7 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import app.basket.DisplayMenu
 import app.basket2.SwitchServiceType
 import app.media.ImageLoader
@@ -8,7 +10,7 @@ import com.squareup.picasso.Picasso
 /**
  * Sets the restaurant name, logo banner, details and action button on the header view.
  */
-internal class LandingPageHeaderImageBinder(private val picasso: Picasso, private val imageLoader: ImageLoader) {
+internal class LandingPageHeaderImageBinder @Inject constructor(private val picasso: Picasso, private val imageLoader: ImageLoader) {
     fun bind(displayMenu: DisplayMenu,
              view: MenuHeaderView,
              clickListener: () -> Unit) {

@@ -1,5 +1,7 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import android.content.Intent
 import app.basket.DisplayMenu
 import app.offer.label.BusyBannerBinder
@@ -11,7 +13,7 @@ import weldetor.DisplayWeldeTorState
  * Fills the menu header by handing one DisplayMenu to a fixed set of binders, each writing its own
  * part of the same header view.
  */
-internal class MenuHeaderBinder(
+internal class MenuHeaderBinder @Inject constructor(
     private val nonOverrideDataHeaderBinder: MenuHeaderPresenter,
     private val overrideDataHeaderBinder: MenuOverrideBinder,
     private val ratingsDataHeaderBinder: RatingsDataHeaderBinder,

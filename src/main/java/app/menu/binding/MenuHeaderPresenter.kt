@@ -1,5 +1,7 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import app.basket.DisplayMenu
 import app.basket.presentation.EnergyUnitsLabels
 import app.menu.flags.MenuDisplayAllergenInfoButtonOnItemSelectorToggle
@@ -14,7 +16,7 @@ import featureflags.FeatureFlag
 /**
  * Binds the menu header's collection info, added fee, allergen info button and calorie message.
  */
-class MenuHeaderPresenter(
+class MenuHeaderPresenter @Inject constructor(
     private val calorieIntakeMessageResolver: EnergyUnitsLabels,
     private val featureFlagManager: FeatureFlagManager,
     private val menuDsaFeeTransparencyInHeaderFeature: MenuHeaderDsaFeeTransparencyEnabledFlag,

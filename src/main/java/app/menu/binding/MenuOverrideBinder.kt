@@ -1,5 +1,7 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import app.basket.DisplayMenuOverride
 import app.basket2.SwitchServiceType
 import app.format.MoneyFormatter
@@ -16,7 +18,7 @@ import featureflags.FeatureFlagManager
  * Binds the ratings header and service fee area of a menu from a DisplayMenuOverride onto one
  * ServiceFeeView.
  */
-class MenuOverrideBinder(
+class MenuOverrideBinder @Inject constructor(
     private val ratingsDataHeaderBinder: RatingsDataHeaderBinder,
     private val moneyFormatter: MoneyFormatter,
     private val featureFlagManager: FeatureFlagManager,

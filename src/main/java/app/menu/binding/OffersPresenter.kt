@@ -1,5 +1,7 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import android.content.Context
 import app.basket.DisplayOffers
 import app.basket.MenuOffer
@@ -11,7 +13,7 @@ import menu.offers.LogOfferParameter
 import menu.offers.OfferPlacement
 import menu.offers.PartnerOffersLogger
 
-class OffersPresenter(
+class OffersPresenter @Inject constructor(
     private val context: Context,
     private val offerBuilder: OfferTextFormatter,
     private val logOffer: PartnerOffersLogger,

@@ -1,5 +1,7 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.Intent
 import app.feature.MenuRestaurantReviewsLimitFeature
@@ -8,7 +10,7 @@ import app.resources13.StringResourceIds
 /**
  * Formats rating text for the header and passes the review limit flag on to the view.
  */
-class RatingsDataHeaderBinder(
+class RatingsDataHeaderBinder @Inject constructor(
     private val context: Context,
     private val menuRestaurantReviewsLimitFeature: MenuRestaurantReviewsLimitFeature
 ) {

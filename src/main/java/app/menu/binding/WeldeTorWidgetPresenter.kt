@@ -1,5 +1,7 @@
 package app.menu.binding
 
+import javax.inject.Inject
+
 import app.core.di.MenuTelleNiaTracker
 import app.format.MoneyFormatter
 import weldetor.DisplayWeldeTorState
@@ -8,7 +10,7 @@ import weldetor.DisplayWeldeTorState
  * Shows the stamp card widget, routing each card state through the dispatcher to a matching view
  * action.
  */
-internal class WeldeTorWidgetPresenter(
+internal class WeldeTorWidgetPresenter @Inject constructor(
     private val weldeTorWidgetAnalytics: MenuTelleNiaTracker,
     private val executeForWeldeTorType: WeldeTorDispatcher,
     private val moneyFormatter: MoneyFormatter

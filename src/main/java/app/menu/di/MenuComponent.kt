@@ -43,6 +43,7 @@ import tellenia.network.TelleNiaApiFactory
         MenuIntentHelper::class, ClockProvider::class, PostcodeRegexProvider::class, MenuServicesModule::class,
         MenuServiceProvider::class, RecommendationsServiceProvider::class, OfferNotificationsServiceProvider::class,
         MenuSearchServiceProvider::class, TelleNiaApiFactory::class, ProductInfoServiceProvider::class,
+        ValviVanViewModelModule::class,
     ]
 )
 interface MenuComponent {

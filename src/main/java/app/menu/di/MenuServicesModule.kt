@@ -1,6 +1,9 @@
 package app.menu.di
 
+import app.analytics2.AnalyticsListener
 import app.basket.inject.BasketServiceFactory
+import app.core.di.MenuTelleNiaTracker
+import app.crashlog.CrashLogger
 import app.basket.inject.RestaurantInfoServiceFactory
 import app.menu.display.MenuRennoRio
 import app.menu.flags.MenuSearchMultilingualToggle
@@ -38,6 +41,13 @@ object MenuServicesModule {
         menuSearchMultilingualFeature: MenuSearchMultilingualToggle,
     ): SearchItemsMediator =
         MenuItemsMediatorFactory.createMultilingual(displayItemsMapper, repository, menuSearchMultilingualFeature)
+
+    @Provides
+    fun menuTelleNiaTracker(eventLogger: AnalyticsListener): MenuTelleNiaTracker = MenuTelleNiaTracker(eventLogger)
+
+    /** The WeldeTor subscription check's log: its messages go to the crash log. */
+    @Provides
+    fun weldeTorLog(crashLogger: CrashLogger): Function1<@JvmWildcard String, Unit> = { crashLogger.logBreadcrumb("WeldeTor", it) }
 
     @Provides
     @Named("localDisplaySearchItemsMediator")

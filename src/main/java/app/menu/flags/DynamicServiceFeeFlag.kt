@@ -1,10 +1,12 @@
 package app.menu.flags
 
+import javax.inject.Inject
+
 import app.feature.FeatureToggle
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
-class DynamicServiceFeeFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class DynamicServiceFeeFlag @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * Every accessor below forwards to this one delegate, built from the MENU_DYNAMIC_SERVICE_FEE

@@ -1,10 +1,12 @@
 package app.menu.flags
 
+import javax.inject.Inject
+
 import app.feature.FeatureToggle
 import app.flow.BooleanFlow
 import featureflags.FeatureFlag
 
-class MenuHeaderDsaFeeTransparencyEnabledFlag(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class MenuHeaderDsaFeeTransparencyEnabledFlag @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
     /**
      * The enum entry here is the IN_HEADER variant, distinct from the plain DSA fee transparency

@@ -1,5 +1,7 @@
 package app.menu.ui
 
+import javax.inject.Inject
+
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
@@ -9,7 +11,7 @@ import app.resources13.StringResourceIds
 import com.privomex.ui.view.JetDialog
 import com.renvalio.menu.model.ItemActions
 
-class SensitiveInfoDialogs {
+class SensitiveInfoDialogs @Inject constructor() {
 
     private enum class DialogAction {
         PRIVACY_POLICY_CLICKED,

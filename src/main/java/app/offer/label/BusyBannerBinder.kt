@@ -1,5 +1,7 @@
 package app.offer.label
 
+import javax.inject.Inject
+
 import app.basket.DisplayMenu
 import app.basket2.OfflineServiceType
 import app.feature.BusyBannerFeature
@@ -9,7 +11,7 @@ import app.res2.ThemeAttributes
 import app.resources13.StringResourceIds
 import com.renvalio.utilities.text.TextResource
 
-class BusyBannerBinder(private val menuBusyBannerTextFeature: BusyBannerFeature, private val menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFlag) {
+class BusyBannerBinder @Inject constructor(private val menuBusyBannerTextFeature: BusyBannerFeature, private val menuFulfillmentToggleClosedStateFeature: MenuFulfillmentToggleClosedStateFlag) {
     fun bind(displayMenu: DisplayMenu, view: MenuHeaderView) {
         // With no override, no service counts as temporarily offline.
         val temporaryOffline = displayMenu.menuOverride?.temporaryOffline ?: OfflineServiceType.NO_SERVICES

@@ -1,5 +1,7 @@
 package app.offer.label
 
+import javax.inject.Inject
+
 import android.content.Context
 import app.basket.DisplayMenu
 import app.basket2.SwitchServiceType
@@ -10,7 +12,7 @@ import featureflags.FeatureFlag
 /**
  * Formats the cuisines header, appending the halal label when the menu is halal.
  */
-class CuisinesPresenter(
+class CuisinesPresenter @Inject constructor(
     private val context: Context,
     private val featureFlagManager: FeatureFlagManager
 ) {

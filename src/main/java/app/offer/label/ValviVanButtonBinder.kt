@@ -1,12 +1,14 @@
 package app.offer.label
 
+import javax.inject.Inject
+
 import app.basket.DisplayMenu
 import app.feature.MenuValviVanFeature
 import app.resources13.StringResourceIds
 import com.renvalio.utilities.text.TextResource
 import storefront.StoreFrontTypeChecks
 
-internal class ValviVanButtonBinder(private val valviVanFeature: MenuValviVanFeature) {
+internal class ValviVanButtonBinder @Inject constructor(private val valviVanFeature: MenuValviVanFeature) {
 
     fun bind(view: ValviVanView, displayMenu: DisplayMenu, valviVanClickListener: () -> Unit) {
         // The store front rule is checked first and hides the button even when the feature is

@@ -1,5 +1,7 @@
 package app.valvivan.ui
 
+import javax.inject.Inject
+
 import app.basket.DisplayBasketItem
 import app.basket.DisplayGroupBasket
 import app.basket3.GroupStatus
@@ -20,7 +22,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
-class GroupOrderBasketUiMapper(
+class GroupOrderBasketUiMapper @Inject constructor(
     private val moneyFormatter: MoneyFormatter
 ) {
 

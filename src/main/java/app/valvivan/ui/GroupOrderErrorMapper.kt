@@ -1,5 +1,7 @@
 package app.valvivan.ui
 
+import javax.inject.Inject
+
 import app.basket.Displayable
 import app.basket4.BasketState
 import app.group.state.ValviVanErrorUiModel
@@ -12,7 +14,7 @@ import com.renvalio.menu.model.GroupOrderIsNotAvailable
 import com.renvalio.menu.model.GroupOrderItemUnavailable
 import com.renvalio.menu.model.GroupOrderLimitReached
 
-class GroupOrderErrorMapper {
+class GroupOrderErrorMapper @Inject constructor() {
 
     /**
      * Returns null for any Displayable that is not one of the four group-order errors, so callers

@@ -1,12 +1,14 @@
 package app.valvivan.ui
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.Intent
 import app.basket3.Basket
 import app.group.state.ValviVanCreateGroupUiModel
 import app.resources13.StringResourceIds
 
-class GroupOrderInviteModelFactory {
+class GroupOrderInviteModelFactory @Inject constructor() {
 
     /**
      * A null basket still builds a model, with null path, name and members, and the invite action

@@ -1,9 +1,11 @@
 package app.valvivan.ui
 
+import javax.inject.Inject
+
 import app.basket2.DomainMenu
 import app.group.state.ValviVanJoinUiModel
 
-class GroupOrderJoinUiFactory(
+class GroupOrderJoinUiFactory @Inject constructor(
     private val joinRestaurantUiModelFactory: JoinRestaurantUiModelFactory
 ) {
 

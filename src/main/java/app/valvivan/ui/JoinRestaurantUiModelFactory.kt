@@ -1,8 +1,10 @@
 package app.valvivan.ui
 
+import javax.inject.Inject
+
 import app.group.state.JoinRestaurantUiModel
 
-class JoinRestaurantUiModelFactory {
+class JoinRestaurantUiModelFactory @Inject constructor() {
 
     /**
      * The logo may be null; the name is required and passed through unchanged.

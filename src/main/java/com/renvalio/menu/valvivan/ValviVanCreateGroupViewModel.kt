@@ -1,5 +1,9 @@
 package com.renvalio.menu.valvivan
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -20,12 +24,12 @@ import app.group.state.ValviVanCreateGroupUiModel
  * Screen state for creating a group basket; the invite action on the UI model calls back into this
  * view model to create the basket.
  */
-class ValviVanCreateGroupViewModel(
+class ValviVanCreateGroupViewModel @AssistedInject constructor(
     private val createGroupUiModelFactory: GroupOrderInviteModelFactory,
     private val createGroupBasketUseCase: CreateGroupBasketUseCase,
     private val valviVanTracker: GroupOrderTracker,
 
-    private val createGroupOrderParams: CreateGroupOrderParams,
+    @Assisted private val createGroupOrderParams: CreateGroupOrderParams,
 ) : ViewModel() {
 
     /**
@@ -122,6 +126,7 @@ class ValviVanCreateGroupViewModel(
         }
     }
 
+    @AssistedFactory
     interface CreateGroupViewModelAssistedFactory {
         fun create(createGroupOrderParams: CreateGroupOrderParams): ValviVanCreateGroupViewModel
     }

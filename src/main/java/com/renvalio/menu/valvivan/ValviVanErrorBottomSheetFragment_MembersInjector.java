@@ -6,16 +6,13 @@ import app.menu.viewmodel.MenuViewModelFactory;
  * Static setters that write fields of an existing fragment instance.
  */
 public final class ValviVanErrorBottomSheetFragment_MembersInjector {
-  public static void injectErrorFactory(
+  public static void injectValviVanErrorViewModelFactory(
       ValviVanErrorBottomSheetFragment instance,
       ValviVanErrorViewModel.ValviVanErrorViewModelAssistedFactory errorFactory) {
     instance.valviVanErrorViewModelFactory = errorFactory;
   }
 
-  /**
-   * Assigns menuViewModelFactory; the method name does not match the field it sets.
-   */
-  public static void injectErrorPresenter(ValviVanErrorBottomSheetFragment instance,
+  public static void injectMenuViewModelFactory(ValviVanErrorBottomSheetFragment instance,
       MenuViewModelFactory menuViewModelFactory) {
     instance.menuViewModelFactory = menuViewModelFactory;
   }

@@ -1,5 +1,9 @@
 package com.renvalio.menu.valvivan
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -31,9 +35,9 @@ import app.group.state.ValviVanErrorUiModel
  * Maps one fixed error to a UI model and turns the user's actions on it into one-shot navigation
  * events.
  */
-class ValviVanErrorViewModel(
+class ValviVanErrorViewModel @AssistedInject constructor(
     private val valviVanErrorUiModelFactory: GroupOrderErrorMapper,
-    private val error: ValviVanError,
+    @Assisted private val error: ValviVanError,
 ) : ViewModel() {
 
     /**
@@ -97,6 +101,7 @@ class ValviVanErrorViewModel(
         }
     }
 
+    @AssistedFactory
     interface ValviVanErrorViewModelAssistedFactory {
         fun create(error: ValviVanError): ValviVanErrorViewModel
     }

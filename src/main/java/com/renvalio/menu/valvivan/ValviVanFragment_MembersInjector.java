@@ -9,68 +9,47 @@ import app.viewmodel.ViewModelFactory;
 import config.CountryCode;
 
 /**
- * The method names here do not match what they assign. Go by the field each one writes.
+ * Each method writes the field it is named after.
  */
 public final class ValviVanFragment_MembersInjector {
-  /**
-   * Assigns countryCode.
-   */
-  public static void injectAnalytics(ValviVanFragment instance, CountryCode countryCode) {
+  public static void injectCountryCode(ValviVanFragment instance, CountryCode countryCode) {
     instance.countryCode = countryCode;
   }
 
-  /**
-   * Assigns crashLogger.
-   */
-  public static void injectNavigator(ValviVanFragment instance, CrashLogger crashLogger) {
+  public static void injectCrashLogger(ValviVanFragment instance, CrashLogger crashLogger) {
     instance.crashLogger = crashLogger;
   }
 
-  public static void injectCreateGroupOrderFactory(ValviVanFragment instance,
+  public static void injectCreateGroupOrderViewModelFactory(ValviVanFragment instance,
       ValviVanCreateGroupViewModel.CreateGroupViewModelAssistedFactory createGroupOrderViewModelFactory) {
     instance.createGroupOrderViewModelFactory = createGroupOrderViewModelFactory;
   }
 
-  /**
-   * Assigns eventLogger.
-   */
-  public static void injectPreferences(ValviVanFragment instance, AnalyticsListener eventLogger) {
+  public static void injectEventLogger(ValviVanFragment instance, AnalyticsListener eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
-  /**
-   * Assigns imageProvider.
-   */
-  public static void injectImageLoader(ValviVanFragment instance,
+  public static void injectImageProvider(ValviVanFragment instance,
       ImageUrlProvider imageProvider) {
     instance.imageProvider = imageProvider;
   }
 
-  public static void injectJoinGroupOrderFactory(ValviVanFragment instance,
+  public static void injectJoinGroupOrderViewModelFactory(ValviVanFragment instance,
       ValviVanJoinGroupViewModel.AssistedFactory joinGroupOrderViewModelFactory) {
     instance.joinGroupOrderViewModelFactory = joinGroupOrderViewModelFactory;
   }
 
-  /**
-   * Assigns menuViewModelFactory.
-   */
-  public static void injectDispatcher(ValviVanFragment instance,
+  public static void injectMenuViewModelFactory(ValviVanFragment instance,
       MenuViewModelFactory menuViewModelFactory) {
     instance.menuViewModelFactory = menuViewModelFactory;
   }
 
-  /**
-   * Assigns navigator.
-   */
-  public static void injectDeepLinkRouter(ValviVanFragment instance,
+  public static void injectNavigator(ValviVanFragment instance,
       DestinationRouter navigator) {
     instance.navigator = navigator;
   }
 
-  /**
-   * Assigns viewModelFactory.
-   */
-  public static void injectRouter(ValviVanFragment instance,
+  public static void injectViewModelFactory(ValviVanFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

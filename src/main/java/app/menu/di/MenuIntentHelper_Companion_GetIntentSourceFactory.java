@@ -1,0 +1,48 @@
+package app.menu.di;
+
+import android.app.Activity;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuIntentHelper_Companion_GetIntentSourceFactory implements Factory<String> {
+  private final Provider<Activity> activityProvider;
+
+  public MenuIntentHelper_Companion_GetIntentSourceFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public String get() {
+    return getIntentSource(activityProvider.get());
+  }
+
+  public static MenuIntentHelper_Companion_GetIntentSourceFactory create(
+      Provider<Activity> activityProvider) {
+    return new MenuIntentHelper_Companion_GetIntentSourceFactory(activityProvider);
+  }
+
+  public static String getIntentSource(Activity activity) {
+    return Preconditions.checkNotNullFromProvides(MenuIntentHelper.Companion.getIntentSource(activity));
+  }
+}

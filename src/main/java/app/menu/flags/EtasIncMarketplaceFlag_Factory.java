@@ -1,0 +1,48 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class EtasIncMarketplaceFlag_Factory implements Factory<EtasIncMarketplaceFlag> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public EtasIncMarketplaceFlag_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public EtasIncMarketplaceFlag get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static EtasIncMarketplaceFlag_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new EtasIncMarketplaceFlag_Factory(factoryProvider);
+  }
+
+  public static EtasIncMarketplaceFlag newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new EtasIncMarketplaceFlag(factory);
+  }
+}

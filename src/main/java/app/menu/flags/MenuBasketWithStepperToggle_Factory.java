@@ -1,0 +1,48 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuBasketWithStepperToggle_Factory implements Factory<MenuBasketWithStepperToggle> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public MenuBasketWithStepperToggle_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MenuBasketWithStepperToggle get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static MenuBasketWithStepperToggle_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new MenuBasketWithStepperToggle_Factory(factoryProvider);
+  }
+
+  public static MenuBasketWithStepperToggle newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new MenuBasketWithStepperToggle(factory);
+  }
+}

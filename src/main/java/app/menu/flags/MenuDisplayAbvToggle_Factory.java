@@ -1,0 +1,47 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuDisplayAbvToggle_Factory implements Factory<MenuDisplayAbvToggle> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public MenuDisplayAbvToggle_Factory(Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MenuDisplayAbvToggle get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static MenuDisplayAbvToggle_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new MenuDisplayAbvToggle_Factory(factoryProvider);
+  }
+
+  public static MenuDisplayAbvToggle newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new MenuDisplayAbvToggle(factory);
+  }
+}

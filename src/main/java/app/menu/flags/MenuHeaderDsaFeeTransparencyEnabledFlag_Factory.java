@@ -1,0 +1,49 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuHeaderDsaFeeTransparencyEnabledFlag_Factory implements Factory<MenuHeaderDsaFeeTransparencyEnabledFlag> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public MenuHeaderDsaFeeTransparencyEnabledFlag_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MenuHeaderDsaFeeTransparencyEnabledFlag get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static MenuHeaderDsaFeeTransparencyEnabledFlag_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new MenuHeaderDsaFeeTransparencyEnabledFlag_Factory(factoryProvider);
+  }
+
+  public static MenuHeaderDsaFeeTransparencyEnabledFlag newInstance(
+      FeatureToggle.FeatureFlagFactory factory) {
+    return new MenuHeaderDsaFeeTransparencyEnabledFlag(factory);
+  }
+}

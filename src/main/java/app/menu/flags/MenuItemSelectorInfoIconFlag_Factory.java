@@ -1,0 +1,48 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuItemSelectorInfoIconFlag_Factory implements Factory<MenuItemSelectorInfoIconFlag> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public MenuItemSelectorInfoIconFlag_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MenuItemSelectorInfoIconFlag get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static MenuItemSelectorInfoIconFlag_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new MenuItemSelectorInfoIconFlag_Factory(factoryProvider);
+  }
+
+  public static MenuItemSelectorInfoIconFlag newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new MenuItemSelectorInfoIconFlag(factory);
+  }
+}

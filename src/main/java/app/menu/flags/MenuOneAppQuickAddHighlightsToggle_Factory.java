@@ -1,0 +1,49 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuOneAppQuickAddHighlightsToggle_Factory implements Factory<MenuOneAppQuickAddHighlightsToggle> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public MenuOneAppQuickAddHighlightsToggle_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MenuOneAppQuickAddHighlightsToggle get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static MenuOneAppQuickAddHighlightsToggle_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new MenuOneAppQuickAddHighlightsToggle_Factory(factoryProvider);
+  }
+
+  public static MenuOneAppQuickAddHighlightsToggle newInstance(
+      FeatureToggle.FeatureFlagFactory factory) {
+    return new MenuOneAppQuickAddHighlightsToggle(factory);
+  }
+}

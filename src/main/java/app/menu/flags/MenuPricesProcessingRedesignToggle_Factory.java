@@ -1,0 +1,49 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuPricesProcessingRedesignToggle_Factory implements Factory<MenuPricesProcessingRedesignToggle> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public MenuPricesProcessingRedesignToggle_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MenuPricesProcessingRedesignToggle get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static MenuPricesProcessingRedesignToggle_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new MenuPricesProcessingRedesignToggle_Factory(factoryProvider);
+  }
+
+  public static MenuPricesProcessingRedesignToggle newInstance(
+      FeatureToggle.FeatureFlagFactory factory) {
+    return new MenuPricesProcessingRedesignToggle(factory);
+  }
+}

@@ -1,0 +1,48 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuShowServiceFeeInfoToggle_Factory implements Factory<MenuShowServiceFeeInfoToggle> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public MenuShowServiceFeeInfoToggle_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MenuShowServiceFeeInfoToggle get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static MenuShowServiceFeeInfoToggle_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new MenuShowServiceFeeInfoToggle_Factory(factoryProvider);
+  }
+
+  public static MenuShowServiceFeeInfoToggle newInstance(FeatureToggle.FeatureFlagFactory factory) {
+    return new MenuShowServiceFeeInfoToggle(factory);
+  }
+}

@@ -1,0 +1,49 @@
+package app.menu.flags;
+
+import app.feature.FeatureToggle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuTempOfflineServiceTypeFlag_Factory implements Factory<MenuTempOfflineServiceTypeFlag> {
+  private final Provider<FeatureToggle.FeatureFlagFactory> factoryProvider;
+
+  public MenuTempOfflineServiceTypeFlag_Factory(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MenuTempOfflineServiceTypeFlag get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static MenuTempOfflineServiceTypeFlag_Factory create(
+      Provider<FeatureToggle.FeatureFlagFactory> factoryProvider) {
+    return new MenuTempOfflineServiceTypeFlag_Factory(factoryProvider);
+  }
+
+  public static MenuTempOfflineServiceTypeFlag newInstance(
+      FeatureToggle.FeatureFlagFactory factory) {
+    return new MenuTempOfflineServiceTypeFlag(factory);
+  }
+}

@@ -1,0 +1,72 @@
+package app.menu.itemselector;
+
+import app.format.MoneyFormatter;
+import app.menu.flags.MenuItemSelectorInfoIconFlag;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import featureflags.FeatureFlagManager;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MenuItemSelectorBinder_Factory implements Factory<MenuItemSelectorBinder> {
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+  private final Provider<CaloriesAndServingsBinder> initialProductInfoBinderProvider;
+
+  private final Provider<MenuItemMoreInfoBinder> moreInfoBinderProvider;
+
+  private final Provider<MenuItemSelectorInfoIconFlag> menuItemSelectorInfoIconFeatureProvider;
+
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
+
+  public MenuItemSelectorBinder_Factory(Provider<MoneyFormatter> moneyFormatterProvider,
+      Provider<CaloriesAndServingsBinder> initialProductInfoBinderProvider,
+      Provider<MenuItemMoreInfoBinder> moreInfoBinderProvider,
+      Provider<MenuItemSelectorInfoIconFlag> menuItemSelectorInfoIconFeatureProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.initialProductInfoBinderProvider = initialProductInfoBinderProvider;
+    this.moreInfoBinderProvider = moreInfoBinderProvider;
+    this.menuItemSelectorInfoIconFeatureProvider = menuItemSelectorInfoIconFeatureProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+  }
+
+  @Override
+  public MenuItemSelectorBinder get() {
+    return newInstance(moneyFormatterProvider.get(), initialProductInfoBinderProvider.get(), moreInfoBinderProvider.get(), menuItemSelectorInfoIconFeatureProvider.get(), featureFlagManagerProvider.get());
+  }
+
+  public static MenuItemSelectorBinder_Factory create(
+      Provider<MoneyFormatter> moneyFormatterProvider,
+      Provider<CaloriesAndServingsBinder> initialProductInfoBinderProvider,
+      Provider<MenuItemMoreInfoBinder> moreInfoBinderProvider,
+      Provider<MenuItemSelectorInfoIconFlag> menuItemSelectorInfoIconFeatureProvider,
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
+    return new MenuItemSelectorBinder_Factory(moneyFormatterProvider, initialProductInfoBinderProvider, moreInfoBinderProvider, menuItemSelectorInfoIconFeatureProvider, featureFlagManagerProvider);
+  }
+
+  public static MenuItemSelectorBinder newInstance(MoneyFormatter moneyFormatter,
+      CaloriesAndServingsBinder initialProductInfoBinder, MenuItemMoreInfoBinder moreInfoBinder,
+      MenuItemSelectorInfoIconFlag menuItemSelectorInfoIconFeature,
+      FeatureFlagManager featureFlagManager) {
+    return new MenuItemSelectorBinder(moneyFormatter, initialProductInfoBinder, moreInfoBinder, menuItemSelectorInfoIconFeature, featureFlagManager);
+  }
+}
