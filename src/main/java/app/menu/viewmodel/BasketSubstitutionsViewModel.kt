@@ -10,6 +10,9 @@ import app.basket.ListingSort as SubstitutionPreference
 import app.basket2.BasketUpdate
 import app.livedata.SingleLiveEvent
 import app.menu.ui.factory.ItemSubstitutionsUiModelFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import app.basket.ItemSubstitutionPreference
 import app.menu.ui.model.SubstitutionsUiModel
 import menu.domain.SubstitutionStateMapper
@@ -17,11 +20,11 @@ import menu.domain.SubstitutionStateMapper
 /**
  * Holds the basket and item level substitution choices and confirms them.
  */
-class BasketSubstitutionsViewModel (
+class BasketSubstitutionsViewModel @AssistedInject constructor(
     private val basketSubstitutionsUiModelFactory: ItemSubstitutionsUiModelFactory,
     private val confirmBasketSubstitutionsUseCase: SubstitutionStateMapper,
-    private val basketSubstitutionsParams: BasketSubstitutionsParams,
-    private val savedStateHandle: SavedStateHandle
+    @Assisted private val basketSubstitutionsParams: BasketSubstitutionsParams,
+    @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**
@@ -68,7 +71,7 @@ class BasketSubstitutionsViewModel (
 
         items.apply {
             val index = indexOfFirst {
-                it.itemId == basketProductId
+                it.productId == basketProductId
             }
             set(
                 index = index,
@@ -82,9 +85,9 @@ class BasketSubstitutionsViewModel (
         // made through the ui model callbacks.
         val result = confirmBasketSubstitutionsUseCase.resolve(
             params = SubstitutionStateMapper.Params(
-                menuParams = basketSubstitutionsParams,
-                basketSortPreference = substitutionsUiModel.basketPreference,
-                items = substitutionsUiModel.items
+                basketSubstitutionsParams = basketSubstitutionsParams,
+                substitutionPreference = substitutionsUiModel.substitutionPreference,
+                basketUiState = substitutionsUiModel.items
             )
         )
         // postValue is used, so observers receive the result on the main thread; wrapping it in
@@ -96,7 +99,7 @@ class BasketSubstitutionsViewModel (
         // On a restore where the flag is already true, NoUpdate is emitted instead of replaying
         // the confirm flow; on the first creation only the flag is set.
         if (savedStateBehaviour)
-            eventsMutable.postValue(SingleLiveEvent(BasketUpdate.NoUpdate))
+            eventsMutable.postValue(SingleLiveEvent(BasketUpdate.None))
         else savedStateBehaviour = true
     }
 
@@ -121,6 +124,7 @@ class BasketSubstitutionsViewModel (
      * Lets the caller build the view model with the SavedStateHandle that the saved state factory
      * supplies.
      */
+    @AssistedFactory
     fun interface BasketSubstitutionsFactory {
         fun create(
             params: BasketSubstitutionsParams,

@@ -11,6 +11,8 @@ import app.menu.display.DisplayBasketMapper
 import app.menu.display.DisplayBasketTrayMapper
 import app.menu.display.MenuSummaryMapper
 import app.menu.display.ReorderFavouriteMapper
+import app.basket.DisplayFavouriteItem
+import app.menu.event.PriceChangedEvent
 import app.analytics2.AnalyticsListener
 import app.basket.presentation.TimerWrapper
 import basket2.SensitiveInformationConsentDelegate
@@ -249,7 +251,9 @@ class MenuViewModel(
     private val notificationsData = MutableLiveData<MenuEvent?>(null)
     val menuFreeItemUiStateData = MediatorLiveData<SingleLiveEvent<freeitem.FreeItemResult>>()
 
+    @set:JvmName("saveToolbarCollapsed")
     private var toolbarCollapsed by SavedStateBooleanDelegate(savedStateHandle, false)
+    @set:JvmName("saveCategoryBarVisible")
     private var categoryBarVisible by SavedStateBooleanDelegate(savedStateHandle, false)
 
     /**
@@ -374,6 +378,29 @@ class MenuViewModel(
 
     /** The menu search's query, restored into the search field when the search screen returns. */
     val searchQuery: LiveData<String> = searchQueryData
+
+    /** The favourites of the menu's override still on the menu, for the favourites sheet. */
+    @Suppress("UNCHECKED_CAST")
+    val favouritesLiveData: MutableLiveData<List<DisplayFavouriteItem>> =
+        createFavouriteItems(domainMenuData, domainItemsData, menuOverride as LiveData<MenuOverride>, displayFavouriteItemsMapper)
+
+    /** The basket screen's model with the basket's group summary, as the group-order screens show it. */
+    val displayGroupBasket: LiveData<app.basket.DisplayGroupBasket?> by lazy {
+        basketUiModel.map { displayBasket ->
+            domainMenuData.value?.let { menu ->
+                app.basket.DisplayGroupBasket(
+                    displayBasket = displayBasket,
+                    groupSummary = basket.value?.groupSummary,
+                    restaurantId = menu.restaurantId,
+                    restaurantSeoName = menu.restaurantSeoName,
+                )
+            }
+        }
+    }
+
+    /** The group basket screen's model of the group basket, its actions sent to dispatchUiEvent. */
+    fun toValviVanBasketUiModel(displayGroupBasket: app.basket.DisplayGroupBasket, dispatchUiEvent: (MenuEvent) -> Unit) =
+        valviVanBasketUiModelFactory.toUiModel(displayGroupBasket, dispatchUiEvent)
 
     /** The menu search's state for the query typed, over the loaded menu, its items and the basket. */
     @Suppress("UNCHECKED_CAST")
@@ -506,6 +533,9 @@ class MenuViewModel(
             is SearchQueryEvent -> {
                 searchQueryData.value = event.query
                 searchQueryFlow.value = event.query
+            }
+            is PriceChangedEvent -> favouritesLiveData.value = favouritesLiveData.value?.mapIndexed { index, item ->
+                if (index == event.position) item.copy(isSelected = !item.isSelected) else item
             }
             else -> dispatch(event)
         }
