@@ -883,9 +883,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /** The signed-in consumer's profile (IntlConsumerProfile): a returning consumer once it has placed an order here. */
     private fun profile(user: JsonObject) = buildJsonObject {
-        put("name", "${user.str("firstName")} ${user.str("lastName")}".trim()); put("email", user.str("email"))
-        put("phoneNumber", user["phoneNumber"] ?: JsonNull)
-        put("accountType", if (orders[user.str("consumerId")].isNullOrEmpty()) "NewConsumer" else "ReturnConsumer")
+        put("Name", "${user.str("firstName")} ${user.str("lastName")}".trim()); put("Email", user.str("email"))
+        put("PhoneNumber", user["phoneNumber"] ?: JsonNull)
+        put("AccountType", if (orders[user.str("consumerId")].isNullOrEmpty()) "NewConsumer" else "ReturnConsumer")
     }
 
     /** Replaces the user record [old] (and the tokens that hold it) with [updated]. */
@@ -901,26 +901,26 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      */
     private fun updateProfile(user: JsonObject, req: JsonObject): JsonObject = synchronized(users) {
         val errors = mutableListOf<JsonObject>()
-        fun refuse(property: String, status: Int) = errors.add(buildJsonObject { put("property", property); put("status", status); put("message", property) })
+        fun refuse(property: String, status: Int) = errors.add(buildJsonObject { put("Property", property); put("Status", status); put("Message", property) })
         val fields = user.toMutableMap()
-        req["name"]?.jsonPrimitive?.contentOrNull?.trim()?.let { name ->
+        req["Name"]?.jsonPrimitive?.contentOrNull?.trim()?.let { name ->
             if (name.isBlank()) refuse("Name", 400)
             else { fields["firstName"] = JsonPrimitive(name.substringBefore(' ')); fields["lastName"] = JsonPrimitive(name.substringAfter(' ', "")) }
         }
-        req["email"]?.jsonPrimitive?.contentOrNull?.trim()?.let { email ->
+        req["Email"]?.jsonPrimitive?.contentOrNull?.trim()?.let { email ->
             when {
                 !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) -> refuse("Email", 400)
                 users.any { it != user && it.str("email").equals(email, ignoreCase = true) } -> refuse("Email", 409)
                 else -> fields["email"] = JsonPrimitive(email)
             }
         }
-        req["phoneNumber"]?.jsonPrimitive?.contentOrNull?.trim()?.let { phone ->
+        req["PhoneNumber"]?.jsonPrimitive?.contentOrNull?.trim()?.let { phone ->
             if (!Regex("\\+?[0-9 ]{3,20}").matches(phone)) refuse("PhoneNumber", 400) else fields["phoneNumber"] = JsonPrimitive(phone)
         }
         replaceUser(user, JsonObject(fields))
         buildJsonObject {
-            put("shouldRefreshToken", fields["email"] != user["email"]); put("code", JsonNull); put("codeType", JsonNull)
-            put("message", JsonNull); put("uri", JsonNull); put("errors", JsonArray(errors))
+            put("ShouldRefreshToken", fields["email"] != user["email"]); put("Code", JsonNull); put("CodeType", JsonNull)
+            put("Message", JsonNull); put("Uri", JsonNull); put("Errors", JsonArray(errors))
         }
     }
 
