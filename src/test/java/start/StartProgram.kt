@@ -169,6 +169,19 @@ class StartProgram {
         internal fun nodes(view: View): List<SemanticsNode> =
             composeViews(view).flatMap { subtree(it.semanticsOwner.unmergedRootSemanticsNode) }
 
+        /** Signs in as [email] through the real login screen (stubs/stubs/backend/data/users.json: anna@example.com, pa55word). */
+        internal fun signIn(email: String = "anna@example.com", password: String = "pa55word") {
+            val application = RuntimeEnvironment.getApplication()
+            val login = open(account.destination.LoginDestination().createIntent(application))
+            settle()
+            fun <T : View> view(name: String) = login.findViewById<T>(login.resources.getIdentifier(name, "id", application.packageName))
+            view<com.privomex.ui.view.JetEditText>("edittext_email").editText.setText(email)
+            view<com.privomex.ui.view.JetEditText>("edittext_password").editText.setText(password)
+            view<View>("button_login").performClick()
+            settle()
+            check(login.isFinishing) { "not signed in as $email" }
+        }
+
         internal fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
     }
 
