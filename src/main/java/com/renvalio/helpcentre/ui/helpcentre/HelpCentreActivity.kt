@@ -234,11 +234,13 @@ class HelpCentreActivity : AppCompatActivity() {
             }
         }
 
+        // The view model is made here on the main thread: its constructor observes LiveData, which the IO thread may not.
+        val viewModel = helpCentreViewModel
         lifecycleScope.launch(DefaultCoroutineContexts.ioContext) {
-            helpCentreViewModel.clearSession()
+            viewModel.clearSession()
         }
 
-        helpCentreViewModel.customisationLiveData.observe(this) { state ->
+        helpCentreViewModel.combinedState.observe(this) { state ->
             when (state) {
                 is ScreenState.Success -> {}
                 else -> {
