@@ -1,0 +1,33 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import start.StartProgram.Companion.nodes
+import start.StartProgram.Companion.settle
+
+/** The help centre home (route help) for a logged-out user: the log-in card and the FAQ sections of the stand-in's articles. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class HelpCentreTest {
+
+    @Test
+    fun homeShowsLoginCardAndFaqSections() {
+        // Frames come only as the test moves the clock on: the loading placeholder's shimmer is endless.
+        ShadowChoreographer.setPaused(true)
+        val activity = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://help")))
+        settle(30)
+        val texts = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        // stubs/stubs/backend/data/help-articles.json: the article set of tenant "at" has the section "Bestellungen".
+        assertTrue(texts.toString(), texts.containsAll(listOf("Log in to view order", "Bestellungen")))
+    }
+}
