@@ -78,7 +78,7 @@ public final class IdVerificationComponent2 {
     }
 
     private IdVerificationService createVerificationService() {
-      return IdVerificationServiceFactory.provideIdVerificationService(Preconditions.checkNotNullFromComponent(appModule.appConfiguration()), Preconditions.checkNotNullFromComponent(appModule.configSource()));
+      return IdVerificationServiceFactory.provideIdVerificationService(Preconditions.checkNotNullFromComponent(appModule.appConfiguration()), Preconditions.checkNotNullFromComponent(appModule.retrofit()));
     }
 
     private SaveAgeVerificationSuccessUseCase createSaveAgeVerificationSuccessUseCase() {
