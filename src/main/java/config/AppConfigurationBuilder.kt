@@ -20,7 +20,8 @@ class AppConfigurationBuilder {
             brand = brandOf(country),
             applicationId = if (isDebug) "$APPLICATION_ID.debug" else APPLICATION_ID,
             networkUrls = NetworkUrls(
-                apiUrl = url, baseUrl = url, globalUrl = url, intlUrl = url, authUrl = url, checkoutUrl = url,
+                // The base URL has no trailing slash: the menu's and restaurant info's manifest paths are joined to it with '/'.
+                apiUrl = url, baseUrl = base, globalUrl = url, intlUrl = url, authUrl = url, checkoutUrl = url,
                 googleDirectionsBaseUrl = url, kibanaUrl = url, logHttpUrl = url, globalMenuCdnUrl = url, cdnUrl = base,
                 // A placeholder (the image SDK refuses an empty cloud name); it names no real image cloud.
                 cloudinaryCloudName = "placeholder", hygieneBaseUrl = url, menuServiceBaseUrl = url, manifestBaseUrl = url,
