@@ -374,6 +374,9 @@ import config.AppConfiguration;
 import config.CountryCode;
 import coroutines.CoroutineContexts;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import app.basket2.DomainDishItem;
+import state.AppendableListState;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import feature.weldetor.WeldeTorFeature;
@@ -532,6 +535,8 @@ public final class DaggerMenuComponent {
     Provider<BasketStateHolder> basketStateHolderProvider;
 
     Provider<BasketStore> basketStoreProvider;
+
+    Provider<AppendableListState<DomainDishItem>> createStateHolderProvider;
 
     Provider<CoroutineContexts> coroutineContextsProvider;
 
@@ -1063,7 +1068,7 @@ public final class DaggerMenuComponent {
     }
 
     ShowDishesUseCase showDishesUseCase() {
-      return new ShowDishesUseCase(MenuIntentHelper_Companion_CreateStateHolderFactory.createStateHolder(), dishItemMapper());
+      return new ShowDishesUseCase(createStateHolderProvider.get(), dishItemMapper());
     }
 
     OfferMessageMapper2 offerMessageMapper2() {
@@ -1717,6 +1722,7 @@ public final class DaggerMenuComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final Activity activityParam) {
+      this.createStateHolderProvider = DoubleCheck.provider(MenuIntentHelper_Companion_CreateStateHolderFactory.create());
       this.configSourceProvider = new ConfigSourceProvider(appComponentParam);
       this.appConfigurationProvider = new AppConfigurationProvider(appComponentParam);
       this.basketServiceProvider = MenuServicesModule_BasketServiceFactory.create(configSourceProvider, appConfigurationProvider);

@@ -19,6 +19,7 @@ abstract class MenuIntentHelper {
         fun createEventHandler() = TimeProvider()
 
         @Provides
+        @MenuScope
         fun createStateHolder() = AppendableListState<DomainDishItem>()
 
         /**

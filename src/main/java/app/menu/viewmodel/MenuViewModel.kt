@@ -296,10 +296,17 @@ class MenuViewModel(
                 )
             }
             when (result) {
-                is Result.Success -> emit(result.value)
+                is Result.Success -> { emit(result.value); loadDishes(menuData, result.value) }
                 is Result.Error -> menuErrorHandler(result.value)
             }
         }
+    }
+
+    /** The dish showcase of the menu's items (none while its toggle is off): the list view shows the menu once it is known. */
+    private fun loadDishes(menu: DomainMenu, items: List<DomainItem>) = viewModelScope.launch {
+        getDishesUseCase(GetDishesUseCase.Params(menu.restaurantId, menu.serviceType, menu.timeZone))
+        showDishesUseCase(ShowDishesUseCase.Params(menu.categories, items, menuOverride.value, menu.restaurantId, menu.serviceType, basket.value))
+            .collect { dishItems.value = it }
     }
 
     val displayItems: LiveData<DisplayItems?> = displayItemsMediator.buildDisplayItems(
