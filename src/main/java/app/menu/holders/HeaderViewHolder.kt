@@ -16,7 +16,7 @@ import app.menu.binding2.LandingPageHeaderBinding
 import app.resources2.PatternDrawable as PlaceholderDrawable
 import app.extensions.getThemeColor
 import app.image.transform.ImageSize
-import io.resolveAttributeData
+import io.resolveAttributeResourceId
 import kotlinx.coroutines.CoroutineScope
 import app.media.ImageLoader
 import app.media.createRestaurantImageLoader
@@ -428,7 +428,7 @@ data class HeaderViewHolder(
         val placeholderDrawable = PlaceholderDrawable(binding.root.context)
         placeholderDrawable.setTintColor(
             binding.root.context.getThemeColor(
-                binding.root.context.resolveAttributeData(ThemeR.attr.jetColorBackgroundDefault)
+                binding.root.context.resolveAttributeResourceId(ThemeR.attr.jetColorBackgroundDefault)
             )
         )
         return placeholderDrawable
