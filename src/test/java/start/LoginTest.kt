@@ -28,18 +28,12 @@ class LoginTest {
         val activity = StartProgram.open(LoginDestination().createIntent(application))
         settle()
         fun <T : View> view(name: String) = activity.findViewById<T>(activity.resources.getIdentifier(name, "id", application.packageName))
-        fun logIn(password: String) {
-            // stubs/stubs/backend/data/users.json: anna@example.com signs in with pa55word.
-            view<JetEditText>("edittext_email").editText.setText("anna@example.com")
-            view<JetEditText>("edittext_password").editText.setText(password)
-            view<View>("button_login").performClick()
-            settle()
-        }
-        logIn("wrong-password")
+        // stubs/stubs/backend/data/users.json: anna@example.com signs in with pa55word.
+        StartProgram.logIn(activity, "anna@example.com", "wrong-password")
         val error = activity.resources.getIdentifier("auth_label_form_error_invalid_credentials_pwd", "string", application.packageName)
         assertEquals(activity.getString(error), view<JetEditText>("edittext_password").error?.toString())
         assertFalse(activity.isFinishing)
-        logIn("pa55word")
+        StartProgram.logIn(activity, "anna@example.com", "pa55word")
         assertTrue(activity.isFinishing)
         assertTrue(application.unwrapValue<AppComponent>().authStateProvider().isLoggedIn())
     }

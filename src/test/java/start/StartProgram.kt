@@ -174,12 +174,17 @@ class StartProgram {
             val application = RuntimeEnvironment.getApplication()
             val login = open(account.destination.LoginDestination().createIntent(application))
             settle()
-            fun <T : View> view(name: String) = login.findViewById<T>(login.resources.getIdentifier(name, "id", application.packageName))
+            logIn(login, email, password)
+            check(login.isFinishing) { "not signed in as $email" }
+        }
+
+        /** Types [email] and [password] into the open login screen and taps its log-in button. */
+        internal fun logIn(login: Activity, email: String, password: String) {
+            fun <T : View> view(name: String) = login.findViewById<T>(login.resources.getIdentifier(name, "id", login.packageName))
             view<com.privomex.ui.view.JetEditText>("edittext_email").editText.setText(email)
             view<com.privomex.ui.view.JetEditText>("edittext_password").editText.setText(password)
             view<View>("button_login").performClick()
             settle()
-            check(login.isFinishing) { "not signed in as $email" }
         }
 
         internal fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
