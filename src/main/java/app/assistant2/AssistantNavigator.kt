@@ -68,7 +68,7 @@ class AssistantNavigator(
             basketCache.getMetaData()
             val basketId = basket.basketId!!
             val restaurantSeoName = basket.restaurantSeoName!!
-            navigator.route(context, MenuFromReorderDestination(basketId, restaurantSeoName, null))
+            navigator.route(context, MenuFromReorderDestination(restaurantSeoName, basketId, null))
         }
     }
 
