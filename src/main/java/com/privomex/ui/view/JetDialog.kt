@@ -78,7 +78,7 @@ class JetDialog : AppCompatDialogFragment() {
             putString(KEY_BODY, body)
             putString(KEY_POSITIVE_BUTTON, positiveButtonText)
             putString(KEY_ACTION, actionTrackingConstant)
-            putString(KEY_NEGATIVE_BUTTON, tertiaryButtonText)
+            putString(KEY_NEUTRAL_BUTTON, tertiaryButtonText)
         }
 
         /** With a negative button too; each button posts its own result key. */
