@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.repository.AccountRepository
+import app.auth.repository.LoginCredentials
+import app.auth.repository.LogoutRepository
 import app.livedata.SingleLiveEvent
 import app.provider2.DeleteAccountState
 import app.result.Result
@@ -13,9 +15,10 @@ import com.renvalio.authorization.ui.fragments.deleteaccount.NavigationEvent
 import events.DeleteAccountEvent
 import kotlinx.coroutines.launch
 
-/** Deletes the signed-in account and tells the delete-account screen how it went. */
+/** Deletes the signed-in account, ends its session here, and tells the delete-account screen how it went. */
 class DeleteAccountViewModel(
     private val accountRepository: AccountRepository,
+    private val logoutRepository: LogoutRepository,
     private val tracker: AccountDeletionTracker
 ) : ViewModel() {
 
@@ -32,6 +35,7 @@ class DeleteAccountViewModel(
         viewModelScope.launch {
             val navigationEvent = when (accountRepository.logoutGlobalAccount()) {
                 is Result.Success -> {
+                    logoutRepository.logout(LoginCredentials.TokenCredentials)
                     handleEvent(DeleteAccountEvent.Completed)
                     NavigationEvent.NavigateToConfirmation
                 }
