@@ -179,10 +179,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "PUT" && match("/consumers/([^/]+)/me/exclusions/([^/]+)$") ->
                 user(ex)?.let { u -> ok(setExclusion(u, g(2), Json.parseToJsonElement(body).jsonObject.str("state"))) } ?: unauthorized()
             method == "DELETE" && match("/consumers/([^/]+)/me$") -> user(ex)?.let { deleteAccount(it) } ?: unauthorized()
-            method == "POST" && match("/consumers/([^/]+)/password-resets$") -> requestPasswordReset(Json.parseToJsonElement(body).jsonObject.str("emailAddress"))
+            method == "POST" && match("/consumers/([^/]+)/password-resets$") -> requestPasswordReset(Json.parseToJsonElement(body).jsonObject.str("EmailAddress"))
             method == "GET" && match("/consumers/([^/]+)/password-resets/([^/]+)$") ->
-                if (passwordResets.containsKey(g(2))) ok(buildJsonObject { put("resetToken", g(2)) }) else accountError(404, "ResetFlowNotFound")
-            method == "PUT" && match("/consumers/([^/]+)/password-resets/([^/]+)$") -> changePassword(g(2), Json.parseToJsonElement(body).jsonObject.str("password"))
+                if (passwordResets.containsKey(g(2))) ok(buildJsonObject { put("ResetToken", g(2)) }) else accountError(404, "ResetFlowNotFound")
+            method == "PUT" && match("/consumers/([^/]+)/password-resets/([^/]+)$") -> changePassword(g(2), Json.parseToJsonElement(body).jsonObject.str("Password"))
             method == "GET" && match("/checkout/([^/]+)/([^/]+)$") -> baskets[g(2)]?.let { ok(checkoutJson(it, user(ex))) } ?: notFound()
             method == "PATCH" && match("/checkout/([^/]+)/([^/]+)$") -> baskets[g(2)]?.let { b ->
                 patchCheckout(b, Json.parseToJsonElement(body).jsonArray)
@@ -889,25 +889,25 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      * field is blank; else 201 with an AccountResponse (its one-time assertion).
      */
     private fun createAccount(req: JsonObject): Reply {
-        val email = req.str("emailAddress").trim()
-        if (listOf(email, req.str("password"), req.str("firstName"), req.str("lastName")).any { it.isBlank() })
-            return Reply(400, buildJsonObject { put("errorCode", "InvalidDetails") }.toString())
+        val email = req.str("EmailAddress").trim()
+        if (listOf(email, req.str("Password"), req.str("FirstName"), req.str("LastName")).any { it.isBlank() })
+            return accountError(400, "InvalidDetails")
         synchronized(users) {
             if (users.any { it.str("email").equals(email, ignoreCase = true) })
-                return Reply(409, buildJsonObject { put("errorCode", "AccountExists") }.toString())
+                return accountError(409, "AccountExists")
             users.add(buildJsonObject {
-                put("email", email); put("password", req.str("password")); put("consumerId", "c-" + UUID.randomUUID())
-                put("firstName", req.str("firstName")); put("lastName", req.str("lastName"))
+                put("email", email); put("password", req.str("Password")); put("consumerId", "c-" + UUID.randomUUID())
+                put("firstName", req.str("FirstName")); put("lastName", req.str("LastName"))
             })
         }
-        return Reply(201, buildJsonObject { put("assertion", UUID.randomUUID().toString()) }.toString())
+        return Reply(201, buildJsonObject { put("Assertion", UUID.randomUUID().toString()) }.toString())
     }
 
     /** The token of the password reset last asked for the e-mail: what the reset e-mail would link to. */
     fun passwordResetToken(email: String): String? = passwordResets.entries.lastOrNull { it.value.equals(email, ignoreCase = true) }?.key
 
     private fun accountError(code: Int, errorCode: String) =
-        Reply(code, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("code", errorCode); put("description", errorCode) }) }) }.toString())
+        Reply(code, buildJsonObject { put("Errors", buildJsonArray { add(buildJsonObject { put("Code", errorCode); put("Description", errorCode) }) }) }.toString())
 
     /** 201 and a new reset token for an e-mail that has an account; 404 EmailAddressNotFound otherwise. */
     private fun requestPasswordReset(email: String): Reply {
