@@ -1,22 +1,15 @@
 package start
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.privomex.ui.view.JetEditText
-import com.renvalio.settings.ui.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import settings.destination.SettingsDestination
-import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 
 /**
@@ -32,13 +25,9 @@ class AccountInfoTest {
     fun invalidNameShownThenNewNameSaved() {
         StartProgram.signIn()
         val application = RuntimeEnvironment.getApplication()
-        val intent = SettingsDestination().createIntent(application).setClass(application, SettingsActivity::class.java)
         fun openForm(): JetEditText {
-            val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
-            settle(30)
-            nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Personal information" }
-                .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
-            settle(30)
+            val activity = StartProgram.openSettings()
+            StartProgram.tapRow(activity, "settings_personal_information")
             return activity.findViewById(activity.resources.getIdentifier("edittext_name", "id", application.packageName))
         }
         val name = openForm()

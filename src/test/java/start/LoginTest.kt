@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
 
-/** Log in with e-mail and password on the account route: a wrong password is shown, the right one signs in and closes the screen. */
+/** Log in with e-mail and password on the account route: a wrong password is shown, the right one signs in and closes the screen; log out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
@@ -36,5 +36,14 @@ class LoginTest {
         StartProgram.logIn(activity, "anna@example.com", "pa55word")
         assertTrue(activity.isFinishing)
         assertTrue(application.unwrapValue<AppComponent>().authStateProvider().isLoggedIn())
+    }
+
+    /** The settings' log out row (a tall screen shows the whole list) signs the user out. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun logOutFromSettings() {
+        StartProgram.signIn()
+        StartProgram.tapRow(StartProgram.openSettings(), "main_settings_option_logout")
+        assertFalse(RuntimeEnvironment.getApplication().unwrapValue<AppComponent>().authStateProvider().isLoggedIn())
     }
 }

@@ -64,11 +64,11 @@ class StartProgram {
     class ProvidersFirst : ShadowApplication() {
         @RealObject
         private lateinit var application: Application
-        private var backend: BackendServer? = null
 
         @Implementation
         protected fun onCreate() {
-            // A device's process dies on an uncaught exception in any thread: the run fails with it.
+            // A device's process dies on an uncaught exception in any thread: the run fails with it (a fresh process has none).
+            crash = null
             Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
             // The image SDK's instance is static: it outlives the last test's application in Robolectric's class loader.
             MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
@@ -125,6 +125,9 @@ class StartProgram {
         @Volatile
         internal var crash: Throwable? = null
 
+        /** The backend stand-in of the running application. */
+        internal var backend: BackendServer? = null
+
         /** Opens the activity that the manifest gives [intent]'s route, as the app's navigator starts it. */
         internal fun open(intent: Intent): Activity {
             val application = RuntimeEnvironment.getApplication()
@@ -176,6 +179,24 @@ class StartProgram {
             settle()
             logIn(login, email, password)
             check(login.isFinishing) { "not signed in as $email" }
+        }
+
+        /** Opens the settings (the bottom navigation's Settings tab) and lets them load. */
+        internal fun openSettings(): Activity {
+            val application = RuntimeEnvironment.getApplication()
+            val screen = com.renvalio.settings.ui.SettingsActivity::class.java
+            val intent = settings.destination.SettingsDestination().createIntent(application).setClass(application, screen)
+            val settings = Robolectric.buildActivity(screen, intent).setup().get()
+            settle(30)
+            return settings
+        }
+
+        /** Taps the settings row that shows the text of string resource [name]. */
+        internal fun tapRow(activity: Activity, name: String) {
+            val text = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
+            nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+                .parent!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            settle(30)
         }
 
         /** Types [email] and [password] into the open login screen and taps its log-in button. */
