@@ -300,7 +300,7 @@ public final class DaggerAddressComponent {
 
             @Override
             public Retrofit get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.configSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
             }
         }
 

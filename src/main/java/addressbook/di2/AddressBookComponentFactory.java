@@ -159,7 +159,7 @@ public final class AddressBookComponentFactory {
             this.configProvider = new ConfigSupplier(module);
             this.accountProvider = new AccountSupplier(module);
             this.dependencyProvider = new SessionRepositorySupplier(module);
-            // Argument order follows DataModule.provideConsumerClient: country, config source,
+            // Argument order follows DataModule.provideConsumerClient: country, REST Retrofit,
             // app configuration.
             this.repositoryProvider = DataModule_ProvideConsumerClientFactory.create(new DataModule(),
                     configProvider, dependencyProvider, accountProvider);
@@ -252,7 +252,7 @@ public final class AddressBookComponentFactory {
         }
 
         /**
-         * Delegates to module.configSource() on every get(), null-checked.
+         * Delegates to module.retrofit() on every get(), null-checked.
          */
         private static final class SessionRepositorySupplier implements Provider<Retrofit> {
 
@@ -264,7 +264,7 @@ public final class AddressBookComponentFactory {
 
             @Override
             public Retrofit get() {
-                return Preconditions.checkNotNullFromComponent(module.configSource());
+                return Preconditions.checkNotNullFromComponent(module.retrofit());
             }
         }
 
