@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class OrderRequest(
     val basketId: String,
     val notes: OrderNotes,
-    val applicationId: Int,
+    val applicationId: String,
     val applicationVersion: String,
     val installationId: String,
     val clientInfo: String,

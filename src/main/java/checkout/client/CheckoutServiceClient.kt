@@ -7,11 +7,13 @@ import app.payment.ResponseGenericCheckout
 import app.payment.PaymentState
 import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.result.Result as Result2
+import checkout.request.CreatePaymentRequest
 import com.renvalio.checkout.api.model.request.CheckoutUpdateRequestBody
 import com.renvalio.checkout.api.model.request.PayCheckoutRequest
 import com.renvalio.checkout.api.model.response.CheckoutOptionsResponse
 import com.renvalio.checkout.api.model.response.CheckoutResponse
 import com.renvalio.checkout.api.model.response.CheckoutUpdateResponse
+import com.renvalio.checkout.api.model.response.CreatePaymentResponse
 import com.renvalio.checkout.api.model.response.FulfilmentTimesResponse
 import com.renvalio.checkout.api.model.response.PayCheckoutResponse
 import order.AuthoriseRequest
@@ -57,7 +59,7 @@ interface CheckoutServiceClient {
         noteOrder: String,
         noteCourier: String,
         noteKitchen: String,
-        applicationId: Int,
+        applicationId: String,
         applicationVersion: String,
         hasMenuOpenedFromReferralCampaign: Boolean
     ): OrderRequest
@@ -91,4 +93,6 @@ interface CheckoutServiceClient {
     suspend fun payWithGenericCheckout(orderId: String, request: AuthoriseRequest): ResponseGenericCheckout
 
     suspend fun createOrder(createOrderDetailsKong: OrderRequest, featureHeader: String): ResponseCreateOrderDomain
+
+    suspend fun createPayment(conversationId: String, request: CreatePaymentRequest): CreatePaymentResponse
 }

@@ -21,6 +21,7 @@ import app.result.map
 import app.result.mapError
 import applocale.LanguageTagProvider
 import checkout.domain.HttpErrorParser
+import checkout.request.CreatePaymentRequest
 import checkout.logging.CheckoutLogger
 import com.renvalio.checkout.api.model.request.CheckoutUpdateRequestBody
 import com.renvalio.checkout.api.model.request.PayCheckoutRequest
@@ -110,7 +111,7 @@ class GlobalCheckoutServiceClient(
         noteOrder: String,
         noteCourier: String,
         noteKitchen: String,
-        applicationId: Int,
+        applicationId: String,
         applicationVersion: String,
         hasMenuOpenedFromReferralCampaign: Boolean
     ): OrderRequest {
@@ -230,6 +231,9 @@ class GlobalCheckoutServiceClient(
                 request
             )
         }
+
+    override suspend fun createPayment(conversationId: String, request: CreatePaymentRequest) =
+        paymentService.createPayment(countryCode, conversationId, request)
 
     @Throws(IOException::class)
     override suspend fun createOrder(

@@ -43,7 +43,7 @@ internal class AuthorizePaymentBlock(
                     request,
                 )
 
-                repository.authorisePaymentProvider(token, request)
+                repository.authorisePaymentProvider(token, request)!!
             }
 
         val errorHandler =

@@ -31,10 +31,10 @@ import checkout.domain.DomainPaymentPartner
 import checkout.domain.DomainPaymentProviderAuthorise
 import checkout.domain.Singleton
 import checkout.request.CheckoutUpdateRequest
-import ow.CreatePaymentRequest
+import checkout.request.CreatePaymentRequest
 import checkout.request.PaymentCapabilitiesRequest
-import ow.PaymentDetailsRequest
-import ow.PaymentMethodRequest
+import checkout.request.PaymentDetailsRequest
+import checkout.request.PaymentMethodRequest
 import app.payment.DomainPaymentOptionsOrder as PaymentOptionsOrder
 import app.payment.ResponsePaymentOptions as PaymentOptionsResponse
 import app.payment.PaymentState
@@ -550,14 +550,14 @@ class CheckoutRepository(
             val customerOrderNote = noteList.findOrderNotes().first?.note.orEmpty()
             val courierOrderNote = noteList.findOrderNotes().second?.note.orEmpty()
             val kitchenOrderNote = noteList.findOrderNotes().third?.note.orEmpty()
-            val orderDetailsDto = checkoutServiceClient.getOrderDetails(
+            val orderDetailsDto = checkoutServiceClient.createOrderDetails(
                 orderId,
-                orderNoteId = customerOrderNote,
-                courierOrderNoteId = courierOrderNote,
-                kitchenOrderNoteId = kitchenOrderNote,
-                applicationId = appConfiguration.applicationId,
-                brand = appInfo.versionName,
-                shouldDisplayOrderIssues = shouldReturnIssues
+                customerOrderNote,
+                courierOrderNote,
+                kitchenOrderNote,
+                appConfiguration.applicationId,
+                appInfo.versionName,
+                shouldReturnIssues
             )
             // The checkout is updated only after order details have been fetched; the details are
             // submitted only when the update reports no issues.

@@ -9,9 +9,12 @@ import app.payment.OrderStatusResponse
 import app.experiments.Tracked
 
 import order.AuthoriseRequest
+import checkout.request.CreatePaymentRequest
+import com.renvalio.checkout.api.model.response.CreatePaymentResponse
 
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -50,6 +53,17 @@ interface PaymentService {
         @Path("orderId") orderId: String,
         @Body request: AuthoriseRequest.PayPal
     ): ResponseGenericCheckout
+
+    /**
+     * Creates the payment of an order with a native payment method; the conversation id is the one
+     * whose order status is polled afterwards.
+     */
+    @POST("/payment/{tenant}/payments")@Headers("Requires-User-Auth: true")
+    suspend fun createPayment(
+        @Path("tenant") tenant: String,
+        @Header("x-je-conversation") conversationId: String,
+        @Body request: CreatePaymentRequest
+    ): CreatePaymentResponse
 
     @Tracked
     @GET("/applications/paymentcapabilities/{tenant}/restaurant/{restaurantId}")@Headers("Requires-User-Auth: true")
