@@ -1,5 +1,6 @@
 package geocoding
 
+import javax.inject.Inject
 import app.addressautocomplete.toAddress
 import app.addressautocomplete.toLocation
 import app.address3.LineListFormat
@@ -14,7 +15,7 @@ import com.renvalio.location.api.model.api.jet.ApiGeocodingResult
 import config.CountryCode
 import retrofit2.HttpException
 
-class GeocodingMapper(private val countryCode: CountryCode) {
+class GeocodingMapper @Inject constructor(private val countryCode: CountryCode) {
 
     fun mapError(error: Throwable) =
         if (error is HttpException)

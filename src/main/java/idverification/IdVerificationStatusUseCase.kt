@@ -1,4 +1,6 @@
 package idverification
 
+import javax.inject.Inject
+
 /** Tells checkout whether the customer's ID verification is still needed. */
-class IdVerificationStatusUseCase
+class IdVerificationStatusUseCase @Inject constructor()

@@ -1,9 +1,10 @@
 package postcode
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 
-class ValidationExpressionProvider(countryCode: CountryCode) : CountryConfig<Regex>(countryCode) {
+class ValidationExpressionProvider @Inject constructor(countryCode: CountryCode) : CountryConfig<Regex>(countryCode) {
 	override fun get(): Regex = when (countryCode) {
 		CountryCode.AU -> australia()
 		CountryCode.BE -> belgium()

@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import app.checkout.AddressError
 import app.checkout.AddressError.MissingBoth
 import app.checkout.AddressError.MissingCity
@@ -17,7 +18,7 @@ import config.toLocale
  * Each formatter takes the address plus a supplier of the postcode regex. The regex is built only
  * once validation reaches it, since the call is skipped when the postcode is null or blank.
  */
-class AddressFormatter(countryCode: CountryCode): CountryConfig<(ConsumerAddress, () -> Regex) -> Result<AddressError, String>>(countryCode) {
+class AddressFormatter @Inject constructor(countryCode: CountryCode): CountryConfig<(ConsumerAddress, () -> Regex) -> Result<AddressError, String>>(countryCode) {
     // Joins the address lines and ends with "city postcode" formatted for the country's locale.
     private fun formatAddressWithTown(consumerAddress: ConsumerAddress,
                                       getPostCodeRegex: () -> Regex): Result<AddressError, String> {

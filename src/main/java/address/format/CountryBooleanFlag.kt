@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 
@@ -7,7 +8,7 @@ import config.CountryConfig
  * Per-country boolean; only at and de are true. The eight fallback countries take de() unless the
  * base class supplies an override, so changing de() flips them too.
  */
-class CountryBooleanFlag(
+class CountryBooleanFlag @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Boolean>(countryCode) {
     override fun au(): Boolean = false

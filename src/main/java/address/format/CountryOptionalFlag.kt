@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 
@@ -7,7 +8,7 @@ import config.CountryConfig
  * Same values as CountryVisibilityFlag: false only for at and de. Fallback countries inherit false
  * from de().
  */
-class CountryOptionalFlag(
+class CountryOptionalFlag @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Boolean>(countryCode) {
     override fun au(): Boolean = true

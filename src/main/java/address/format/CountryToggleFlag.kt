@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 
@@ -7,7 +8,7 @@ import config.CountryConfig
  * Unlike most siblings, the fallback here is uk(), not de(). Only at, de and es are true, so
  * unlisted countries default to false.
  */
-class CountryToggleFlag(
+class CountryToggleFlag @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Boolean>(countryCode) {
     override fun au(): Boolean = false

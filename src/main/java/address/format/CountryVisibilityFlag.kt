@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 
@@ -7,7 +8,7 @@ import config.CountryConfig
  * True everywhere except at and de. Since fallback countries take de(), they default to false, so
  * adding a country without an override hides it.
  */
-class CountryVisibilityFlag(
+class CountryVisibilityFlag @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Boolean>(countryCode) {
     override fun au(): Boolean = true

@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import app.res2.DrawableIds
@@ -8,7 +9,7 @@ import app.res2.DrawableIds
  * Currency icon id: au dollar, uk pound, the rest euro. Fallback countries get euro via de()
  * unless the base class overrides them.
  */
-class CurrencyIconResource(
+class CurrencyIconResource @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Int>(countryCode) {
     override fun au(): Int = DrawableIds.ic_pie_currency_dollar

@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import app.resources7.StringIds
@@ -8,7 +9,7 @@ import app.resources7.StringIds
  * Kitchen-note label id. at and de use the v2 compose label, the same id LeaveNoteLabel gives
  * them; others use the kitchen-specific label. Fallback countries get the de value.
  */
-class LeaveNoteKitchenLabel(
+class LeaveNoteKitchenLabel @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Int>(countryCode) {
     override fun au(): Int = StringIds.customer_details_form_label_leave_note_kitchen_compose

@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import app.resources7.StringIds
@@ -8,7 +9,7 @@ import app.resources7.StringIds
  * Leave-note label id. at and de share the v2 label, every other listed country the plain compose
  * label. Fallback countries resolve to de's v2 label unless overridden.
  */
-class LeaveNoteLabel(
+class LeaveNoteLabel @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Int>(countryCode) {
     override fun au(): Int = StringIds.customer_details_form_label_leave_note_compose

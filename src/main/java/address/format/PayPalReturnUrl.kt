@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import appconfig.BuildConfig
 import config.CountryCode
 import config.CountryConfig
@@ -10,7 +11,7 @@ import app.paypal.checkout.PayPalPaymentsFacade
  * PayPal client metadata (device data id). Non-null only for at, de and de-fallback countries, and only when the
  * feature is enabled.
  */
-class PayPalReturnUrl(
+class PayPalReturnUrl @Inject constructor(
     private val payPalPaymentsFacade: PayPalPaymentsFacade,
     private val feature: MagnesDataCollectionFeature,
     private val jetBuildConfig: BuildConfig,

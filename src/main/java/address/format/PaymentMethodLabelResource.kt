@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import app.resources7.StringIds
@@ -8,7 +9,7 @@ import app.resources7.StringIds
  * String resource id for the payment method label. The at and de entries share one id, au has its
  * own, and es, ie, it and uk share another; fallback countries get the de label.
  */
-class PaymentMethodLabelResource(
+class PaymentMethodLabelResource @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Int>(countryCode) {
     override fun au(): Int = StringIds.checkout_details_jet_pay_menulog_label

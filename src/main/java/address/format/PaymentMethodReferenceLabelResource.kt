@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import app.resources7.StringIds
@@ -9,7 +10,7 @@ import app.resources7.StringIds
  * groupings in step. Fallback countries resolve to the de reference label unless the base class
  * overrides them.
  */
-class PaymentMethodReferenceLabelResource(
+class PaymentMethodReferenceLabelResource @Inject constructor(
     countryCode: CountryCode,
 ) : CountryConfig<Int>(countryCode) {
     override fun au(): Int = StringIds.checkout_details_jet_pay_menulog_reference_label

@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 
@@ -7,7 +8,7 @@ import config.CountryConfig
  * Deep link for payment status; the scheme part matches AppUrlScheme for each country, so change
  * both together.
  */
-class PaymentStatusDeepLink(
+class PaymentStatusDeepLink @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<String>(countryCode) {
     override fun au(): String = "sample-app-au://sample.example/paymentStatus"

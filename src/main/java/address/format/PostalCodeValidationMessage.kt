@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import app.resources7.StringIds
@@ -8,7 +9,7 @@ import app.resources7.StringIds
  * String resource id for the missing-postal-code message. ie uses an eircode wording and uk a
  * postcode wording; fallback countries get the generic de message.
  */
-class PostalCodeValidationMessage(
+class PostalCodeValidationMessage @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Int>(countryCode) {
     override fun au(): Int = StringIds.checkout_form_validation_postal_code_required

@@ -1,5 +1,6 @@
 package address.format
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import app.resources7.StringIds
@@ -8,7 +9,7 @@ import app.resources7.StringIds
  * Only de uses the v2 tipping subtitle; at keeps the original. Because fallback countries copy
  * de(), they receive v2 as well.
  */
-class TippingInfoSubtitle(
+class TippingInfoSubtitle @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Int>(countryCode) {
     override fun au(): Int = StringIds.customer_details_form_label_tipping_info_subtitle

@@ -1,5 +1,6 @@
 package app.address3
 
+import javax.inject.Inject
 import app.location.bestaddress.matchesSearch
 import app.addresssearch.tracking.AddressSearchTracker
 import app.checkout.functions.SeptenaryLambda
@@ -13,7 +14,7 @@ import config.CountryConfig
  * fixed order, returning a ConsumerAddress or null. Passing countryCode to CountryConfig ties the
  * whole set to one country.
  */
-class AddressFunctionProvider(countryCode: CountryCode) :
+class AddressFunctionProvider @Inject constructor(countryCode: CountryCode) :
     CountryConfig<SeptenaryLambda<AddressSearchTracker, ConsumerAddress, RecentSearch,
         AddressLineNumberSelector, AddressLineSelector, SearchQueryFields,
         CountryRecentSearchFields, ConsumerAddress?>>(countryCode) {

@@ -1,5 +1,6 @@
 package app.address3
 
+import javax.inject.Inject
 import app.location.bestaddress.AddressSearchResult
 import app.location.bestaddress.AddressSuggestion
 import app.location.bestaddress.RecentSearchResult
@@ -15,7 +16,7 @@ import config.CountryConfig
  * Factory used to map [AddressSearchTracker] to an [AddressSuggestion] according to
  * [CountryCode]
  */
-class AddressSearchMapper(
+class AddressSearchMapper @Inject constructor(
     countryCode: CountryCode,
     private val trackAddressMatchConfiguration: AddressFunctionProvider,
     private val addressLineNumberConfiguration: AddressLineNumberSelector,

@@ -2,7 +2,14 @@ package app.checkout3;
 
 import android.app.Activity;
 
+import app.checkout.di.CheckoutServiceFactory;
 import app.di3.AppComponent;
+import app.menu.di.MenuServicesModule;
+import app.preferences.injection.UserPreferencesServiceModule;
+import geolocation.di.GeolocationModule;
+
+import dagger.BindsInstance;
+import dagger.Component;
 
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity;
 import com.renvalio.checkout.customerdetails.view.fragments.AgeVerificationFragment;
@@ -14,6 +21,9 @@ import com.renvalio.checkout.paymentproviders.view.activities.PaymentProvidersAc
  * Graph of the checkout screens, built per activity on top of the app component
  * (CheckoutComponentFactory is its implementation).
  */
+@CheckoutScope
+@Component(dependencies = AppComponent.class, modules = {CheckoutModule.class, CheckoutServiceFactory.class, MenuServicesModule.class,
+        UserPreferencesServiceModule.class, GeolocationModule.class})
 public interface CheckoutComponent {
 
     void inject(CustomerDetailsFragment fragment);
@@ -26,8 +36,10 @@ public interface CheckoutComponent {
 
     void inject(AgeVerificationFragment fragment);
 
+    @Component.Builder
     interface CheckoutComponentBuilder {
 
+        @BindsInstance
         CheckoutComponentBuilder activity(Activity activity);
 
         CheckoutComponentBuilder appComponent(AppComponent appComponent);

@@ -72,9 +72,13 @@ import address.format.MarketingConsentConfig.MarketingConsentInfo
 import address.format.PostalCodeValidationMessage
 import config.CountryCode
 import java.time.Clock
+import dagger.Module
+import dagger.Provides
 
+@Module
 object CheckoutModule {
 
+    @Provides
     fun provideAddressPicker(
         locationEventTracker: AddressSearchTracker,
         addressPickerConfiguration: AddressSearchMapper,
@@ -85,6 +89,7 @@ object CheckoutModule {
         return addressPickerConfiguration.get().invoke(locationEventTracker)
     }
 
+    @Provides
     fun provideDispatcherData(activity: Activity): CheckoutDispatcherData {
         // Both the extras bundle and the "EXTRA_DISPATCHER_PARAMS" entry are force-unwrapped, so
         // opening this screen from an intent without that parcelable throws a NullPointerException
@@ -96,6 +101,7 @@ object CheckoutModule {
         return data as CheckoutDispatcherData
     }
 
+    @Provides
     fun provideZipcodeErrorPresenter(
         resources: Resources,
         checkoutEventTracker: CheckoutTracker,
@@ -110,6 +116,7 @@ object CheckoutModule {
             checkoutFeatures)
     }
 
+    @Provides
     fun provideGooglePayPaymentsUtil(
         countryCode: CountryCode,
         paymentsClient: PaymentsClient,
@@ -124,6 +131,7 @@ object CheckoutModule {
         )
     }
 
+    @Provides
     fun provideAgeVerificationRepository(
         ageVerificationDataStore: AgeVerificationDataStore,
         timeProvider: Clock2,
@@ -136,6 +144,7 @@ object CheckoutModule {
         )
     }
 
+    @Provides
     fun provideMarketingConsentUseCase(
         checkoutFeatures: CheckoutFeatures,
         marketingConsentInfo: MarketingConsentInfo,
@@ -150,6 +159,7 @@ object CheckoutModule {
         )
     }
 
+    @Provides
     fun provideMarketingConsentInfo(
         countryCode: CountryCode
     ): MarketingConsentInfo {
@@ -158,6 +168,7 @@ object CheckoutModule {
         return MarketingConsentConfig(countryCode).value()
     }
 
+    @Provides
     fun provideCheckoutFeatures(
         payPalFeature: PayPalFeature,
         marketingConsentFeature: MarketingConsentGate,
@@ -190,6 +201,7 @@ object CheckoutModule {
         )
     }
 
+    @Provides
     fun provideCheckoutPresenter(
         checkoutRepository: CheckoutRepository,
         consumerRepository: ConsumerRepository,
@@ -252,6 +264,8 @@ object CheckoutModule {
      * Persists OrderCountData under the "checkout_data" name; changing the name leaves previously
      * stored counts behind, and TransactionEventFactory reads from this same store.
      */
+    @Provides
+    @CheckoutScope
     fun provideCheckoutDataPersistence(activity: Activity): KeyValuePersistence<OrderCountData> {
         return KeyValuePersistence(
             activity,
@@ -259,15 +273,20 @@ object CheckoutModule {
         )
     }
 
+    @Provides
+    @CheckoutScope
     fun providePayPalPaymentsFacade(activity: Activity): PayPalPaymentsFacade {
         // Bound to the activity passed in, so the facade must not outlive that activity.
         return PayPalPaymentsFacade(activity)
     }
 
+    @Provides
+    @CheckoutScope
     fun providePaymentTracker(eventLogger: AnalyticsListener): PaymentEventLogging {
         return PaymentEventLogger(eventLogger)
     }
 
+    @Provides
     fun providePaymentsClient(application: Application): PaymentsClient {
         // Wallet options set only the environment, taken from PaymentsEnvironment.DEFAULT_ENVIRONMENT, so
         // test versus production is fixed by that constant rather than by build input here.
@@ -279,6 +298,7 @@ object CheckoutModule {
         )
     }
 
+    @Provides
     fun providePayPalUseCase(
         payPalMapper: DisplayBreakdownMapper,
         payPalPaymentsFacade: PayPalPaymentsFacade,
@@ -297,12 +317,15 @@ object CheckoutModule {
         )
     }
 
+    @Provides
     fun provideClock(): Clock {
         // Time from this Clock is always UTC regardless of device time zone; zone-dependent
         // formatting has to apply its own zone.
         return Clock.systemUTC()
     }
 
+    @Provides
+    @CheckoutScope
     fun provideCheckoutEventTracker(
         eventLogger: AnalyticsListener,
         formEventTracker: FormEventLogger,
@@ -311,6 +334,8 @@ object CheckoutModule {
         return CheckoutTracker(eventLogger, formEventTracker, orderEventLogger)
     }
 
+    @Provides
+    @CheckoutScope
     fun provideOrderEventLogger(
         transactionEventFactory: TransactionEventFactory,
         eventLogger: AnalyticsListener,
@@ -320,12 +345,14 @@ object CheckoutModule {
         return PurchaseTracker(transactionEventFactory, eventLogger, facebookAnalyticsTool)
     }
 
+    @Provides
     fun provideTimeProvider(): Clock2 {
         // A fresh Clock2 on every call; nothing here shares one instance between
         // AgeVerificationRepository and the view model unless the graph scopes it.
         return Clock2()
     }
 
+    @Provides
     fun provideTransactionEventFactory(keyValuePersistenceHelper: KeyValuePersistence<OrderCountData>): TransactionEventFactory {
         return TransactionEventFactory(keyValuePersistenceHelper)
     }

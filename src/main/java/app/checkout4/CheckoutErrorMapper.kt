@@ -1,5 +1,6 @@
 package app.checkout4
 
+import javax.inject.Inject
 import checkout.domain.CheckoutError
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
@@ -8,7 +9,7 @@ import com.renvalio.checkout.api.model.types.PaymentAuthorizeHttpExceptionDeseri
 import retrofit2.HttpException
 import java.io.IOException
 
-class CheckoutErrorMapper {
+class CheckoutErrorMapper @Inject constructor() {
 
     /**
      * HTTP failures are read from the response body first; everything else maps by exception type,

@@ -1,5 +1,6 @@
 package app.checkout4
 
+import javax.inject.Inject
 import app.checkout2.paymentMethods
 import app.checkout2.PaymentOption
 import app.checkout2.AccountUpdateType
@@ -37,7 +38,7 @@ import com.renvalio.checkout.api.model.response.TimeFulfilment
 /**
  * Maps checkout API responses into domain models.
  */
-class CheckoutResponseMapper(
+class CheckoutResponseMapper @Inject constructor(
     private val payPalFeature: PayPalFeature,
     private val googlePayPaymentFeature: CheckoutState,
     private val mobileServicesChecker: ServiceAvailabilityChecker,

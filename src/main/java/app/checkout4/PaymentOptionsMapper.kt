@@ -1,5 +1,6 @@
 package app.checkout4
 
+import javax.inject.Inject
 import app.checkout2.PaymentOption
 import app.payment.DomainPaymentBasketItem
 import app.payment.BasketLineType
@@ -10,7 +11,7 @@ import app.platform.ServiceAvailabilityChecker
 import com.renvalio.checkout.api.model.response.PaymentOptionsOrderResponseKong
 import com.renvalio.checkout.api.model.response.PaymentOptionsResponseKong
 
-class PaymentOptionsMapper(
+class PaymentOptionsMapper @Inject constructor(
     private val mobileServicesChecker: ServiceAvailabilityChecker,
 ) {
 

@@ -1,5 +1,6 @@
 package app.checkout6
 
+import javax.inject.Inject
 import app.basket3.Basket
 import app.basket3.hasAlcohol
 import app.basket4.BasketRepository
@@ -13,7 +14,7 @@ import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
 import app.basketmode.BasketMode
 import app.result.Result
 
-class BasketDisplayUseCase(
+class BasketDisplayUseCase @Inject constructor(
     private val checkoutFeatures: CheckoutFeatures,
     private val basketRepository: BasketRepository,
 ) {

@@ -1,5 +1,6 @@
 package app.checkout6
 
+import javax.inject.Inject
 import idverification.IdVerificationStatusUseCase
 import location.resolution.LocationResolutionUseCase
 
@@ -7,7 +8,7 @@ import location.resolution.LocationResolutionUseCase
  * Holds the checkout use cases together so they can be passed around as one dependency; it adds no
  * behaviour of its own.
  */
-class CheckoutUseCases(
+class CheckoutUseCases @Inject constructor(
     val locationResolutionUseCase: LocationResolutionUseCase,
     val validationUseCase: CustomerDetailsInputHandler,
     val stateUpdateUseCase: StateUpdateUseCase,

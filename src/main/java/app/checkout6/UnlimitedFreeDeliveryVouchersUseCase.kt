@@ -1,5 +1,6 @@
 package app.checkout6
 
+import javax.inject.Inject
 import auth.AuthState
 import auth.AuthStateProvider
 import checkout.domain.CheckoutBasket
@@ -25,7 +26,7 @@ import app.pridato.CheckoutAnalytics
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
 import app.checkout2.VoucherStatus2
 
-public class UnlimitedFreeDeliveryVouchersUseCase(
+public class UnlimitedFreeDeliveryVouchersUseCase @Inject constructor(
     private val rewardsRepository: RewardsRepository,
     private val vouchersMapper: VoucherMapper,
     private val authStateProvider: AuthStateProvider,

@@ -1,5 +1,6 @@
 package app.factory
 
+import javax.inject.Inject
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 
@@ -7,7 +8,7 @@ import featureflags.FeatureFlag
  * Every FeatureFlag member is delegated to the feature the factory creates for this toggle and
  * key.
  */
-class MapValidationFlagProvider
+class MapValidationFlagProvider @Inject
     constructor(
         factory: FeatureToggle.FeatureFlagFactory,
     ) : FeatureToggle by factory.createFeature(

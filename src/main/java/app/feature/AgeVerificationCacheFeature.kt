@@ -1,12 +1,13 @@
 package app.feature
 
+import javax.inject.Inject
 import featureflags.FeatureFlag
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Toggle for checkout age verification caching. Every member delegates to the created feature.
  */
-class AgeVerificationCacheFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+class AgeVerificationCacheFeature @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
     private val feature =
         factory.createFeature(FeatureFlag.CHECKOUT_AGE_VERIFICATION_CACHE_ENABLED, "checkout_age_verification_cache_enabled")
 

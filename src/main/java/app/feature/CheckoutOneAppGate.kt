@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import app.feature.FeatureToggle.FeatureFlagFactory
 import config.CountryCode
 import config.CountryConfig
@@ -9,7 +10,7 @@ import featureflags.FeatureFlag
  * Helper deciding whether checkout one app is enabled: either by the per-country
  * production configuration or by the remote checkout one app feature flag.
  */
-public class CheckoutOneAppGate(
+public class CheckoutOneAppGate @Inject constructor(
     private val checkoutOneAppJetfmFeature: CheckoutOneAppFeature,
     private val checkoutOneAppProductionConfiguration: CheckoutOneAppProductionConfig,
 ) {

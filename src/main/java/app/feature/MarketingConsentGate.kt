@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import featureflags.FeatureFlag
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Decides whether marketing consent is shown at checkout. In countries marked true, it also
  * requires the one-app checkout.
  */
-class MarketingConsentGate(
+class MarketingConsentGate @Inject constructor(
     private val marketingConsentJetfmFeature: MarketingConsentJetfmFeature,
     private val marketingConsentInOneAppCheckoutOnlyCountryConfig: MarketingConsentCountryConfig,
     private val checkoutOneAppFeature: CheckoutOneAppGate,

@@ -1,5 +1,6 @@
 package app.pridato
 
+import javax.inject.Inject
 import analytics3.Team
 import checkout.customerdetails.mapper.CustomerDetailsMapper
 import checkout.features.CheckoutFeatures
@@ -15,7 +16,7 @@ import order.types.OrderType
  * Every public method is a no-op unless the Snowplow feature flag is on, so nothing is sent while
  * it is off.
  */
-class CheckoutAnalytics(
+class CheckoutAnalytics @Inject constructor(
     private val checkoutStandardisedEventTracker: CheckoutEventTracker,
     private val displayDataMapper: CustomerDetailsMapper,
     private val checkoutFeatures: CheckoutFeatures,

@@ -1,10 +1,11 @@
 package app.pridato
 
+import javax.inject.Inject
 import auth.AuthStateProvider
 import auth.toAuthSession
 import com.renvalio.checkout.api.model.response.Issue
 
-class IssueFilter(private val authStateProvider: AuthStateProvider) {
+class IssueFilter @Inject constructor(private val authStateProvider: AuthStateProvider) {
 
     /**
      * Keeps only issues whose code is in the address set; an empty list gives an empty list.

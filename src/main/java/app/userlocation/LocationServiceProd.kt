@@ -1,5 +1,6 @@
 package app.userlocation
 
+import javax.inject.Inject
 import app.preferences.AppPreferences
 import app.result.Result as Result2
 import app.result.asError
@@ -7,7 +8,7 @@ import app.result.asSuccess
 import app.result.flatMap
 import com.renvalio.location.api.model.domain.Location
 
-class LocationServiceProd(
+class LocationServiceProd @Inject constructor(
     private val androidLocationWrapper: AndroidLocationWrapper,
     private val preferences: AppPreferences,
 ) : UserLocationProvider {

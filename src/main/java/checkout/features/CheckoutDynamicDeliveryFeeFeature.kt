@@ -1,5 +1,6 @@
 package checkout.features
 
+import javax.inject.Inject
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 
@@ -7,7 +8,7 @@ import featureflags.FeatureFlag
  * Behaviour is delegated to the toggle built from this flag; the name string identifies it apart
  * from the enum.
  */
-class CheckoutDynamicDeliveryFeeFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutDynamicDeliveryFeeFeature @Inject constructor(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     featureFlag = FeatureFlag.CHECKOUT_DYNAMIC_DELIVERY_FEE,
     featureKey = "checkout_dynamic_delivery_fee",
 ) {

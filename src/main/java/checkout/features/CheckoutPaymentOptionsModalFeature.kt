@@ -1,5 +1,6 @@
 package checkout.features
 
+import javax.inject.Inject
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 
@@ -7,7 +8,7 @@ import featureflags.FeatureFlag
  * Delegates to the toggle for presenting payment options as a modal, identified by the name
  * string.
  */
-class CheckoutPaymentOptionsModalFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutPaymentOptionsModalFeature @Inject constructor(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     featureFlag = FeatureFlag.CHECKOUT_PAYMENT_OPTIONS_MODAL_PRESENTATION,
     featureKey = "checkout_payment_options_modal_presentation_enabled",
 ) {

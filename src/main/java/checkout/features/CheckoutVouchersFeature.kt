@@ -1,12 +1,13 @@
 package checkout.features
 
+import javax.inject.Inject
 import app.feature.FeatureToggle
 import featureflags.FeatureFlag
 
 /**
  * Feature toggle for vouchers at checkout.
  */
-class CheckoutVouchersFeature(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
+class CheckoutVouchersFeature @Inject constructor(featureFactory: FeatureToggle.FeatureFlagFactory) : FeatureToggle by featureFactory.createFeature(
     featureFlag = FeatureFlag.CHECKOUT_VOUCHERS,
     featureKey = "checkout_vouchers_feature",
 ) {

@@ -1,5 +1,6 @@
 package checkout.logging
 
+import javax.inject.Inject
 import com.renvalio.checkout.api.model.request.PayCheckoutRequest
 import app.diagnostics.LogAttributes
 import app.payment.ResponseCreateOrderNetErrorKong
@@ -14,7 +15,7 @@ import config.VersionConfiguration
  * Turns checkout outcomes into attribute maps and sends them to Kirk. Every public method sends
  * exactly one event, except logMarketingOptIn, which sends nothing when the prompt was not shown.
  */
-class CheckoutLogger(
+class CheckoutLogger @Inject constructor(
     private val kirk: Kirk,
     private val logVersionConfiguration: VersionConfiguration,
 ) {

@@ -1,5 +1,6 @@
 package checkout.tracking
 
+import javax.inject.Inject
 import com.privomex.analytics.model.ContextApiV1_0_0
 import com.privomex.analytics.model.ContextComponentV1_0_1
 import com.privomex.analytics.model.part.aaap.ContextContentV1_0_0
@@ -34,7 +35,7 @@ import checkout.events.CheckoutVoucherEvent
 /**
  * Responsible for tracking events to the standardised checkout schemas.
  */
-class CheckoutEventTracker(
+class CheckoutEventTracker @Inject constructor(
     private val eventTracker: TrackerChannel
 ) : () -> String by TrackerNameSupplier() {
 

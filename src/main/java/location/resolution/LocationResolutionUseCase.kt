@@ -1,5 +1,6 @@
 package location.resolution
 
+import javax.inject.Inject
 import geodata.AddressDetailsProperties
 import app.addresssearch.tracking.AddressSearchTracker
 import app.addresssearch.tracking.toQualityData
@@ -33,7 +34,7 @@ import app.address4.AddressInput
 import app.cyridor.PinnedConsumerAddressRepository
 import usecase.GetLatestRecentSearchUseCase
 
-class LocationResolutionUseCase(
+class LocationResolutionUseCase @Inject constructor(
     private val geolocationRepository: GeolocationRepository,
     private val checkoutAddressAuFeature: AuCheckoutAddressFeature,
     private val pinnedConsumerAddressRepository: PinnedConsumerAddressRepository,

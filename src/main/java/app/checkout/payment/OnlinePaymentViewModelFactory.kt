@@ -1,12 +1,13 @@
 package app.checkout.payment
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.checkout.repository.CheckoutRepository
 import checkout.logging.CheckoutLogger
 import config.CountryCode
 
-class OnlinePaymentViewModelFactory(
+class OnlinePaymentViewModelFactory @Inject constructor(
     private val checkoutLogger: CheckoutLogger,
     private val countryCode: CountryCode,
     private val checkoutRepository: CheckoutRepository,

@@ -1,5 +1,6 @@
 package app.checkout.payment
 
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +9,7 @@ import app.payment.PaymentDataStore
 import app.checkout.repository.CheckoutRepository
 import checkout.tracking.CheckoutTracker
 
-class PaymentPartnersViewModelFactory(
+class PaymentPartnersViewModelFactory @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val paymentProviderMapper: PaymentProviderMapper,
     private val checkoutEventTracker: CheckoutTracker,

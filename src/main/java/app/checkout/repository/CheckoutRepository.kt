@@ -1,5 +1,6 @@
 package app.checkout.repository
 
+import javax.inject.Inject
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.renvalio.checkout.api.model.request.AdditionalPayPalDataRequest
@@ -61,7 +62,7 @@ import app.checkout4.CheckoutErrorMapper
 import app.storage.PaymentStore
 import java.util.concurrent.TimeUnit
 
-class CheckoutRepository(
+class CheckoutRepository @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
     private val checkoutServiceClient: CheckoutServiceClient,
     private val paymentServiceClient: PaymentServiceClient,

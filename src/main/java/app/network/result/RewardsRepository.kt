@@ -1,5 +1,6 @@
 package app.network.result
 
+import javax.inject.Inject
 import app.consumer.uk.ConsumerClient
 import app.result.Result as Result2
 import app.result.asError
@@ -23,7 +24,7 @@ import config.CountryConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RewardsRepository(
+class RewardsRepository @Inject constructor(
     private val rewardsService: RewardsService,
     private val consumerClient: ConsumerClient,
     private val vouchersService: VouchersService,

@@ -26,10 +26,10 @@ internal class PaymentApiImpl(
         partnerId: String,
         serviceType: String
     ) = paymentService.getPaymentOptionPartners(
-        countryCode = countryCode,
+        tenant = countryCode,
         partnerId = partnerId,
         serviceType = serviceType,
-        acceptLanguage = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
+        acceptLanguageHeaderValue = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
     )
 
     override suspend fun cancelPayment(
@@ -43,8 +43,8 @@ internal class PaymentApiImpl(
     override suspend fun payWithSelectedPaymentMethod(
         paymentProviderAuthoriseRequest: PaymentProviderAuthoriseRequest
     ) = paymentService.payWithSelectedPaymentMethod(
-        countryCode = countryCode,
-        body = paymentProviderAuthoriseRequest,
-        acceptLanguage = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
+        tenant = countryCode,
+        request = paymentProviderAuthoriseRequest,
+        acceptLanguageHeaderValue = qualifyAcceptLanguageHeaderValue.currentLanguageTag()
     )
 }

@@ -13,7 +13,7 @@ interface PaymentServiceClient {
 
     suspend fun deleteOneClickPayment(
         paymentType: String
-    ): Response<Void?>
+    ): Response<Void>
 
     suspend fun getPaymentOptionPartners(
         partnerId: String,
@@ -22,7 +22,7 @@ interface PaymentServiceClient {
 
     suspend fun cancelPayment(
         paymentId: String
-    ): Response<Void?>
+    ): Response<Void>
 
     suspend fun payWithSelectedPaymentMethod(
         paymentProviderAuthoriseRequest: PaymentProviderAuthoriseRequest

@@ -1,5 +1,6 @@
 package app.preferences.marketing
 
+import javax.inject.Inject
 import app.crashlog.CrashLogger
 import app.crashlog.DebugLogger
 import app.preferences3.BrandId
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Saves an explicit channel list for the Marketing brand; an empty list is passed through
  * unchanged.
  */
-class SetMarketingPreferencesUseCase(
+class SetMarketingPreferencesUseCase @Inject constructor(
     private val repository: UserPreferenceRepository,
     private val crashLogger: CrashLogger,
     private val dispatchers: CoroutineContexts

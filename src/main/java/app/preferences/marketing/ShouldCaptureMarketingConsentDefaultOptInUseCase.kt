@@ -1,11 +1,12 @@
 package app.preferences.marketing
 
+import javax.inject.Inject
 import app.crashlog.CrashLogger
 import app.preferences3.BrandId
 import app.result.Result as Result2
 import preferences.UserPreferenceRepository
 
-class ShouldCaptureMarketingConsentDefaultOptInUseCase(
+class ShouldCaptureMarketingConsentDefaultOptInUseCase @Inject constructor(
     private val repository: UserPreferenceRepository,
     private val crashLogger: CrashLogger
 ) {

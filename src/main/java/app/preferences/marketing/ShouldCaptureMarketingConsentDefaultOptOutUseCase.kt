@@ -1,5 +1,6 @@
 package app.preferences.marketing
 
+import javax.inject.Inject
 import app.crashlog.CrashLogger
 import app.preferences3.BrandId
 import app.result.Result as Result2
@@ -16,7 +17,7 @@ import preferences.UserPreferenceRepository
  * If there is any error fetching the user's communication preferences the error is
  * logged and this use case returns false.
  */
-class ShouldCaptureMarketingConsentDefaultOptOutUseCase(
+class ShouldCaptureMarketingConsentDefaultOptOutUseCase @Inject constructor(
     private val repository: UserPreferenceRepository,
     private val crashLogger: CrashLogger
 ) {

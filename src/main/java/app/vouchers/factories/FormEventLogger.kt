@@ -1,5 +1,6 @@
 package app.vouchers.factories
 
+import javax.inject.Inject
 import app.analytics2.AnalyticsListener
 import app.crashlog.DebugLogger
 import app.tracking.TrackingEvent
@@ -8,7 +9,7 @@ import app.tracking.TrackingEvent
  * Sends every form interaction as one analytics event named "Form". The form_action value tells
  * the kinds apart, for example "submit" or "inline_error".
  */
-class FormEventLogger(private val eventLogger: AnalyticsListener) {
+class FormEventLogger @Inject constructor(private val eventLogger: AnalyticsListener) {
 
   /**
    * A null or empty list gives null rather than an empty string, so the event carries no value for

@@ -1,5 +1,6 @@
 package checkout.customerdetails.mapper
 
+import javax.inject.Inject
 import com.renvalio.checkout.api.model.request.AdditionalData
 import com.renvalio.checkout.api.model.request.MethodsItem
 import com.renvalio.checkout.api.model.request.PayCheckoutRequest
@@ -56,7 +57,7 @@ import java.math.RoundingMode
 import java.util.Currency
 import kotlin.math.roundToInt
 
-class CustomerDetailsMapper(
+class CustomerDetailsMapper @Inject constructor(
     private val checkoutFeatures: CheckoutFeatures,
     private val appLocaleManager: LanguageSettings,
     private val moneyFormatter: MoneyFormatter,

@@ -1,5 +1,6 @@
 package checkout.customerdetails.mapper
 
+import javax.inject.Inject
 import app.pridato.CheckoutAnalytics
 import android.content.res.Resources
 import auth.AuthStateProvider
@@ -54,7 +55,7 @@ import checkout.tracking.CheckoutTracker
 import checkout.tracking.TipSelectComponent
 import java.text.ParseException
 
-public class DisplayCustomerDetailsMapper(
+public class DisplayCustomerDetailsMapper @Inject constructor(
     private val prettyDateFormatter: RelativeDateFormatter,
     private val shouldCaptureMarketingConsentDefaultOptInUseCase: ShouldCaptureMarketingConsentDefaultOptInUseCase,
     private val shouldCaptureMarketingConsentDefaultOptOutUseCase: ShouldCaptureMarketingConsentDefaultOptOutUseCase,

@@ -1,8 +1,9 @@
 package checkout.customerdetails.mapper
 
+import javax.inject.Inject
 import checkout.features.CheckoutFeatures
 
-class IdVerificationFlagProvider(
+class IdVerificationFlagProvider @Inject constructor(
     private val checkoutFeatures: CheckoutFeatures,
 ) {
     /**

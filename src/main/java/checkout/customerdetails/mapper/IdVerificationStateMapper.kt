@@ -1,11 +1,12 @@
 package checkout.customerdetails.mapper
 
+import javax.inject.Inject
 import app.checkout.model2.hasFlaggedItems
 import checkout.features.CheckoutFeatures
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.model.IdVerificationState
 
-class IdVerificationStateMapper(
+class IdVerificationStateMapper @Inject constructor(
     private val checkoutFeatures: CheckoutFeatures,
 ) {
     /**

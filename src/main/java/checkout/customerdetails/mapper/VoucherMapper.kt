@@ -1,12 +1,13 @@
 package checkout.customerdetails.mapper
 
+import javax.inject.Inject
 import com.renvalio.checkout.customerdetails.model.Voucher
 import pm.DeliveryFee
 import pm.Discount
 import pm.PercentageDiscount
 import pm.Promotion
 
-class VoucherMapper {
+class VoucherMapper @Inject constructor() {
 
     /**
      * Maps each promotion one to one, keeping the order. Only DeliveryFee vouchers keep usage and

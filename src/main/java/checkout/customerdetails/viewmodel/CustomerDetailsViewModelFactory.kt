@@ -1,5 +1,6 @@
 package checkout.customerdetails.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -34,7 +35,7 @@ import app.payment.PaymentDataStore
  * create. Constructor names differ from the view model's parameter names. Each value is paired by
  * the named arguments in create, not by position.
  */
-class CustomerDetailsViewModelFactory(
+class CustomerDetailsViewModelFactory @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val consumerRepository: ConsumerRepository,
     private val checkoutDispatcherData: CheckoutDispatcherData,

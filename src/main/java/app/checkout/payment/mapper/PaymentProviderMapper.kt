@@ -1,5 +1,6 @@
 package app.checkout.payment.mapper
 
+import javax.inject.Inject
 import checkout.domain.DomainPaymentPartner
 import com.renvalio.checkout.customerdetails.model.DisplayChoice
 import com.renvalio.checkout.customerdetails.model.DisplayItem
@@ -9,7 +10,7 @@ import com.renvalio.checkout.customerdetails.model.DisplayPaymentMethod
  * The payment partners as the options list shows them, keyed by payment type in the order the
  * service sent them.
  */
-class PaymentProviderMapper {
+class PaymentProviderMapper @Inject constructor() {
 
     fun map(partners: List<DomainPaymentPartner>): Map<String, DisplayPaymentMethod> =
         partners.associate { partner ->
