@@ -25,7 +25,7 @@ public class CheckoutOneAppGate @Inject constructor(
         return checkoutOneAppProductionConfiguration.a() || checkoutOneAppJetfmFeature.isEnabled()
     }
 
-    public class CheckoutOneAppFeature(
+    public class CheckoutOneAppFeature @Inject constructor(
         factory: FeatureFlagFactory,
     ) : FeatureToggle by factory.createFeature(
         featureFlag = FeatureFlag.CHECKOUT_ONE_APP,
@@ -38,7 +38,7 @@ public class CheckoutOneAppGate @Inject constructor(
      * Holds one Boolean per country entry; overrides that call g() take its true value through
      * their helper.
      */
-    public class CheckoutOneAppProductionConfig(
+    public class CheckoutOneAppProductionConfig @Inject constructor(
         countryCode: CountryCode,
     ) : CountryConfig<Boolean>(countryCode) {
 

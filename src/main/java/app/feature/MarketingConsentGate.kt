@@ -25,7 +25,7 @@ class MarketingConsentGate @Inject constructor(
         }
     }
 
-    class MarketingConsentJetfmFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+    class MarketingConsentJetfmFeature @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
         private val feature =
             factory.createFeature(FeatureFlag.CHECKOUT_MARKETING_CONSENT, "feature_checkout_marketing_consent")
@@ -44,7 +44,7 @@ class MarketingConsentGate @Inject constructor(
      * using a default helper receive the germany() value as that default, which is currently true.
      * Switzerland is the only country set to false.
      */
-    class MarketingConsentCountryConfig(
+    class MarketingConsentCountryConfig @Inject constructor(
         countryCode: CountryCode
     ) : CountryConfig<Boolean>(countryCode) {
         override fun get(): Boolean = when (countryCode) {

@@ -27,6 +27,7 @@ import com.renvalio.checkout.api.service.PaymentService
 import config.AppConfiguration
 import config.AppInfo
 import config.CountryCode
+import config.VersionConfiguration
 import dagger.Module
 import dagger.Provides
 import kirk.logging.Kirk
@@ -92,4 +93,7 @@ object CheckoutServiceFactory {
 
     @Provides
     fun createUserLocationProvider(locationService: LocationServiceProd): UserLocationProvider = locationService
+
+    @Provides
+    fun createVersionConfiguration(appInfo: AppInfo): VersionConfiguration = VersionConfiguration { appInfo.versionName }
 }

@@ -1,5 +1,6 @@
 package checkout.customerdetails.mapper
 
+import javax.inject.Inject
 import app.checkout.model2.AgeVerificationError
 import app.checkout.model2.AuthorizePaymentResult
 import app.checkout.model2.CheckoutIssue
@@ -15,7 +16,7 @@ import com.renvalio.checkout.api.model.response.Issue
  * Translates checkout API issues and domain failures into the customer-details error types the
  * screen reacts to, and flattens domain errors into a code/message pair.
  */
-class CheckoutErrorMapper {
+class CheckoutErrorMapper @Inject constructor() {
 
     /**
      * Issue codes are matched exactly and case-sensitively; the API mixes PascalCase and

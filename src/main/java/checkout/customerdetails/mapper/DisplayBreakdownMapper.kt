@@ -1,5 +1,6 @@
 package checkout.customerdetails.mapper
 
+import javax.inject.Inject
 import android.content.res.Resources
 import address.format.PaymentMethodLabelResource
 import app.resources7.StringIds
@@ -15,7 +16,7 @@ import order.types.OrderType
  * Builds the itemised price breakdown and customer block from the customer-details state and the
  * data passed into checkout.
  */
-class DisplayBreakdownMapper(
+class DisplayBreakdownMapper @Inject constructor(
     private val resources: Resources,
     private val lanraLiaLabelConfiguration: PaymentMethodLabelResource,
 ) {
