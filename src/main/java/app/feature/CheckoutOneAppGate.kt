@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import app.feature.FeatureToggle.FeatureFlagFactory
 import config.CountryCode
 import config.CountryConfig
@@ -9,7 +10,7 @@ import featureflags.FeatureFlag
  * Helper deciding whether checkout one app is enabled: either by the per-country
  * production configuration or by the remote checkout one app feature flag.
  */
-public class CheckoutOneAppGate(
+public class CheckoutOneAppGate @Inject constructor(
     private val checkoutOneAppJetfmFeature: CheckoutOneAppFeature,
     private val checkoutOneAppProductionConfiguration: CheckoutOneAppProductionConfig,
 ) {
@@ -24,7 +25,7 @@ public class CheckoutOneAppGate(
         return checkoutOneAppProductionConfiguration.a() || checkoutOneAppJetfmFeature.isEnabled()
     }
 
-    public class CheckoutOneAppFeature(
+    public class CheckoutOneAppFeature @Inject constructor(
         factory: FeatureFlagFactory,
     ) : FeatureToggle by factory.createFeature(
         featureFlag = FeatureFlag.CHECKOUT_ONE_APP,
@@ -37,7 +38,7 @@ public class CheckoutOneAppGate(
      * Holds one Boolean per country entry; overrides that call g() take its true value through
      * their helper.
      */
-    public class CheckoutOneAppProductionConfig(
+    public class CheckoutOneAppProductionConfig @Inject constructor(
         countryCode: CountryCode,
     ) : CountryConfig<Boolean>(countryCode) {
 

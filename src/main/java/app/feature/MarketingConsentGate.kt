@@ -1,5 +1,6 @@
 package app.feature
 
+import javax.inject.Inject
 import config.CountryCode
 import config.CountryConfig
 import featureflags.FeatureFlag
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Decides whether marketing consent is shown at checkout. In countries marked true, it also
  * requires the one-app checkout.
  */
-class MarketingConsentGate(
+class MarketingConsentGate @Inject constructor(
     private val marketingConsentJetfmFeature: MarketingConsentJetfmFeature,
     private val marketingConsentInOneAppCheckoutOnlyCountryConfig: MarketingConsentCountryConfig,
     private val checkoutOneAppFeature: CheckoutOneAppGate,
@@ -24,7 +25,7 @@ class MarketingConsentGate(
         }
     }
 
-    class MarketingConsentJetfmFeature(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
+    class MarketingConsentJetfmFeature @Inject constructor(factory: FeatureToggle.FeatureFlagFactory) : FeatureToggle {
 
         private val feature =
             factory.createFeature(FeatureFlag.CHECKOUT_MARKETING_CONSENT, "feature_checkout_marketing_consent")
@@ -43,7 +44,7 @@ class MarketingConsentGate(
      * using a default helper receive the germany() value as that default, which is currently true.
      * Switzerland is the only country set to false.
      */
-    class MarketingConsentCountryConfig(
+    class MarketingConsentCountryConfig @Inject constructor(
         countryCode: CountryCode
     ) : CountryConfig<Boolean>(countryCode) {
         override fun get(): Boolean = when (countryCode) {
