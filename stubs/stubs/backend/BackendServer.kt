@@ -733,7 +733,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             putJsonArray("Menus") {
                 addJsonObject {
                     put("MenuGroupId", menu(r).str("menuGroupId")); put("Description", "")
-                    putJsonArray("ServiceTypes") { add("Delivery"); add("Collection") }
+                    putJsonArray("ServiceTypes") { add("delivery"); add("collection") }
                     putJsonArray("Schedules") {
                         for (day in listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")) addJsonObject {
                             put("DayOfWeek", day)
