@@ -589,8 +589,9 @@ class MenuLandingPageFragment :
         categoryBarRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Decorations are recomputed on every horizontal scroll so position-dependent ones
-                // stay correct.
-                categoryBarRecyclerView.invalidateItemDecorations()
+                // stay correct, once the layout pass that reported the scroll is over (invalidating
+                // them during it throws).
+                categoryBarRecyclerView.post { categoryBarRecyclerView.invalidateItemDecorations() }
             }
         })
         val allCategoriesButton = binding.categoryBar.allCategoriesButton
