@@ -855,6 +855,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                             put("ProductId", l.productId); put("CategoryId", l.categoryId); put("Name", l.name)
                             put("Quantity", l.quantity); put("TotalPrice", money(l.price * l.quantity))
                             putJsonArray("ModifierGroups") {}; putJsonArray("Restrictions") {}
+                            putJsonObject("Substitution") { put("Preference", b.substitutionPreference ?: "BestMatch") }
                         }
                     }
                 }
