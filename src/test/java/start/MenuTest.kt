@@ -1,10 +1,15 @@
 package start
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -19,14 +25,17 @@ import search.serp.SerpDestination
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 
-/** A restaurant's card in the search results opens its menu (route menu), which loads the stand-in's manifest and shows the restaurant. */
+/**
+ * A restaurant's card in the search results opens its menu (route menu), which loads the stand-in's manifest and lists the
+ * restaurant's products; a product tapped opens its sheet, which puts it in the basket.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class MenuTest {
 
-    @Test
-    fun restaurantCardOpensItsMenu() {
+    /** Opens Schnitzelwirt's menu (restaurant 10005, stubs/stubs/backend/data/restaurants.json) from its card in the search results. */
+    private fun openMenu(): ActivityController<Activity> {
         // Frames come only as the test moves the clock on: the menu's loading shimmers are endless.
         ShadowChoreographer.setPaused(true)
         val application = RuntimeEnvironment.getApplication()
@@ -41,12 +50,51 @@ class MenuTest {
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(application, name)).setup()
         settle(30)
+        return screen
+    }
+
+    private fun <T : View> View.find(id: String): T? = findViewById(resources.getIdentifier(id, "id", context.packageName))
+
+    /** The menu list's row of the product [title], scrolled into view. */
+    private fun productRow(menu: Activity, title: String): View {
+        val list = menu.window.decorView.find<RecyclerView>("menuRecyclerView")!!
+        list.scrollToPosition(2)
+        settle(5)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.find<TextView>("title")?.text == title }
+    }
+
+    @Test
+    fun restaurantCardOpensItsMenuWithItsProducts() {
+        val screen = openMenu()
         val menu = screen.get()
-        fun text(id: String) = menu.findViewById<TextView>(menu.resources.getIdentifier(id, "id", application.packageName)).text.toString()
-        // stubs/stubs/backend/data/restaurants.json: restaurant 10005's manifest (schnitzelwirt_at_manifest.json).
+        fun text(id: String) = menu.window.decorView.find<TextView>(id)!!.text.toString()
         assertEquals("Schnitzelwirt", text("restaurantNameTextView"))
         assertEquals("Austrian", text("lightningCuisines"))
+        // The first category's first product with its price (EUR 4.9, formatted for the tenant at).
+        assertEquals("\u20ac\u00a04,90", productRow(menu, "Frittatensuppe").find<TextView>("price")!!.text.toString())
         // A pending Compose frame of the closed screen would otherwise run in the next test.
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun productTappedGoesIntoTheBasketWithItsTotals() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        productRow(menu, "Frittatensuppe").find<View>("simpleItemContainer")!!.performClick()
+        settle(10)
+        // The product's sheet (ItemSelector): quantity row (-, count, +), then the add button.
+        val sheet = menu.supportFragmentManager.fragments.first { it is ItemSelector }.requireView() as ViewGroup
+        (sheet.getChildAt(1) as ViewGroup).getChildAt(2).performClick()
+        sheet.getChildAt(sheet.childCount - 1).performClick()
+        settle(20)
+        nodes(menu.window.decorView.find<View>("basketTray")!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(20)
+        // The stand-in's basket: 2 x 4.90, with the restaurant's delivery fee of 1.50.
+        val texts = nodes(menu.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        assertEquals("9.80", texts[texts.indexOf("2 x Frittatensuppe") + 1])
+        assertEquals("11.30", texts[texts.indexOf("Total") + 1])
         screen.pause().stop().destroy()
         settle(1)
     }
