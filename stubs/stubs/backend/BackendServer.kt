@@ -733,7 +733,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             putJsonArray("Menus") {
                 addJsonObject {
                     put("MenuGroupId", menu(r).str("menuGroupId")); put("Description", "")
-                    putJsonArray("ServiceTypes") { add("Delivery"); add("Collection") }
+                    putJsonArray("ServiceTypes") { add("delivery"); add("collection") }
                     putJsonArray("Schedules") {
                         for (day in listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")) addJsonObject {
                             put("DayOfWeek", day)
@@ -855,6 +855,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                             put("ProductId", l.productId); put("CategoryId", l.categoryId); put("Name", l.name)
                             put("Quantity", l.quantity); put("TotalPrice", money(l.price * l.quantity))
                             putJsonArray("ModifierGroups") {}; putJsonArray("Restrictions") {}
+                            putJsonObject("Substitution") { put("Preference", b.substitutionPreference ?: "BestMatch") }
                         }
                     }
                 }
