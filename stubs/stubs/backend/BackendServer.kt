@@ -3,7 +3,8 @@
 //  - application version status (com.renvalio.versionstatus.api.client.ApplicationVersionService,
 //    app.version.ApplicationVersion),
 //  - restaurant search (com.renvalio.serp...RestaurantSearchService/RestaurantSearchV2Service,
-//    ApiRestaurantSearchResponse), filtered by the postcode or lat/long sent,
+//    ApiRestaurantSearchResponse), filtered by the postcode or lat/long sent (a postcode not of the tenant's form is refused,
+//    400), with the filters (cuisines, open now, free delivery, ratings 4+) naming the restaurants of the result each keeps,
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
@@ -143,7 +144,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
             method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
-            method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") -> ok(search(g(1), postcode = g(2)))
+            method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") ->
+                if (postcodeFormats[g(1).lowercase()]?.matches(g(2).trim()) == false) badRequest("InvalidPostcode", "Not a postcode of ${g(1)}: ${g(2)}")
+                else ok(search(g(1), postcode = g(2)))
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched$") ->
                 ok(search(g(1), latLng = query.getValue("latitude").toDouble() to query.getValue("longitude").toDouble()))
             method == "GET" && match("([^/]+)_([a-z]{2})_manifest\\.json$") -> restaurantBySeo(g(1))?.let { ok(manifest(it, g(2))) } ?: notFound()
@@ -659,10 +662,36 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 }
             }
             putJsonObject("promotedPlacement") { put("filteredSearchPromotedLimit", 0); putJsonArray("rankedIds") {}; putJsonObject("restaurants") {} }
-            putJsonObject("filters") {}
+            // The filters the app narrows the list with: one per cuisine (the carousel) and the refine filters, each naming the
+            // restaurants of this result that it keeps.
+            val refine = mapOf(
+                "open_now" to ("Open now" to found.filter { it.first.bool("isOpen") }),
+                "free_delivery" to ("Free delivery" to found.filter { it.first.num("deliveryFee") == 0.0 }),
+                "ratings_4_plus" to ("Ratings 4+" to found.filter { it.first["rating"]!!.jsonObject.num("starRating") >= 4.0 }),
+            )
+            putJsonObject("filters") {
+                cuisineCounts.forEach { (unique, list) ->
+                    putJsonObject(unique) {
+                        put("title", list[0].str("name")); put("group", "cuisines")
+                        putJsonArray("restaurantIds") { found.filter { (r, _) -> cuisinesOf(r).any { it.str("uniqueName") == unique } }.forEach { add(it.first.str("id")) } }
+                    }
+                }
+                refine.forEach { (unique, filter) ->
+                    putJsonObject(unique) { put("title", filter.first); put("group", unique); putJsonArray("restaurantIds") { filter.second.forEach { add(it.first.str("id")) } } }
+                }
+            }
+            putJsonObject("layout") {
+                for ((name, ids) in listOf("search-filter-carousel" to cuisineCounts.keys, "search-refine-filters" to refine.keys)) putJsonObject(name) {
+                    put("id", name); put("type", "List")
+                    putJsonArray("layouts") { ids.forEach { addJsonObject { put("id", it); put("type", "Filter") } } }
+                }
+            }
             putJsonObject("enrichedLists") {}
         }
     }
+
+    /** The postcode formats of the tenants: a search by a postcode of another form is refused (400). */
+    private val postcodeFormats = mapOf("uk" to Regex("(?i)[A-Z]{1,2}[0-9][A-Z0-9]? ?([0-9][A-Z]{2})?"), "de" to Regex("[0-9]{5}"), "at" to Regex("[0-9]{4}"))
 
     /** A postcode is served when one of the restaurant's delivery districts is its outward part (or the whole code). */
     private fun deliversTo(r: JsonObject, postcode: String): Boolean {
@@ -1431,6 +1460,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     }
 
     private fun ok(json: JsonElement) = Reply(200, json.toString())
+    private fun badRequest(code: String, description: String) =
+        Reply(400, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", code); put("description", description) }) }) }.toString())
     private fun notFound() = Reply(404, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", "NotFound"); put("description", "Not found") }) }) }.toString())
     private fun unauthorized() = Reply(401, "")
 

@@ -1,14 +1,18 @@
 package start
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.subtree
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -16,21 +20,57 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import search.serp.SerpDestination
 
-/** The search results for a location (the route the onboarding hands on to), and its bottom navigation's Orders tab. */
+/**
+ * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a location with no
+ * restaurants, a search the backend refuses, and the bottom navigation's tabs.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class SearchResultsTest {
 
-    @Test
-    fun bottomNavigationOrdersOpensOrderHistory() {
+    private fun open(args: SerpDestination.Args): View {
         val application = RuntimeEnvironment.getApplication()
-        val intent = SerpDestination(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
-            .createIntent(application).setClass(application, SearchResultsActivity::class.java)
-        val screen = Robolectric.buildActivity(SearchResultsActivity::class.java, intent).setup().get().window.decorView
+        val intent = SerpDestination(args).createIntent(application).setClass(application, SearchResultsActivity::class.java)
+        return Robolectric.buildActivity(SearchResultsActivity::class.java, intent).setup().get().window.decorView.also { settle(30) }
+    }
+
+    private fun texts(nodes: List<SemanticsNode>) = nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
+    private fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun chosenCuisineListsOnlyItsRestaurants() {
+        // stubs/stubs/backend/data/restaurants.json: Wien 1070 has Schnitzelwirt (Austrian) and Pizzeria Vesuvio (Pizza, Italian).
+        val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
+        tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "Pizza" in texts(subtree(it)) })
         settle(30)
-        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "BOTTOM_NAVIGATION_BUTTON_ORDERS" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("order-history", StartProgram.nextStartedActivity(5_000)?.data?.authority)
+        val names = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" }
+        assertEquals(listOf("Pizzeria Vesuvio"), texts(names))
+    }
+
+    @Test
+    fun locationWithoutRestaurantsShowsNoPlaces() {
+        val screen = open(SerpDestination.Args.LatLong(47.0707, 15.4395, "8010"))
+        assertTrue(texts(nodes(screen)).toString(), "No places found" in texts(nodes(screen)))
+    }
+
+    @Test
+    fun refusedSearchShowsServerError() {
+        // The backend refuses a postcode that is not of the tenant's form (400).
+        val screen = open(SerpDestination.Args.Postcode("ABC"))
+        val message = screen.resources.getString(screen.resources.getIdentifier("error_server_message", "string", screen.context.packageName))
+        assertTrue(texts(nodes(screen)).toString(), message in texts(nodes(screen)))
+    }
+
+    @Test
+    fun bottomNavigationOpensEachTab() {
+        val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
+        val opened = listOf("ORDERS", "OFFERS", "SETTINGS").map { tab ->
+            tap(nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "BOTTOM_NAVIGATION_BUTTON_$tab" })
+            StartProgram.nextStartedActivity(5_000)?.data?.authority
+        }
+        // The Settings tab's route (main-settings-ui, MainSettingsActivity) has no activity in the build yet.
+        assertEquals(listOf("order-history", "offers-list", "main-settings-ui"), opened)
     }
 }

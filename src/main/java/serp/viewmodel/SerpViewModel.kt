@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.addresssearch.tracking.LocationTracker
 import app.alcohol.NorviRexPolicy
 import app.carousel.model.SuggestionsState
+import app.events2.ApplicableFilterSelectedEvent
 import app.events2.ChatAssistantActivated
 import app.events2.ClearFilters
 import app.events2.ClearSearchEvent
@@ -84,7 +85,12 @@ import com.renvalio.serp.screen.model.network.api.RestaurantSearchV2Service
 import com.renvalio.serp.screen.viewmodel.exception.NetworkCallErrorException
 import config.CountryCode
 import cylerex.fetchSuggestionsFromApi
+import filters.DisplayFilter
+import filters.DisplayFiltersDesc
 import filters.DisplayFiltersLayout
+import filters.Filter
+import filters.FilterSection
+import app.filters.filterRestaurantsAndUpdateCounts
 import app.result.either.fetchRestaurantsFromApi
 import restaurant.model2.SuggestionsResponse
 import serp.analytics.trackEvent
@@ -160,6 +166,7 @@ class SerpViewModel(
                 selectedPrisaFen = if (id in selectedPrisaFen) selectedPrisaFen - id else selectedPrisaFen + id
                 reload()
             }
+            is ApplicableFilterSelectedEvent -> dispatchUiEvent(RefineFilterSelectedEvent(event.filterId, event.filterIndex))
             is ReadyToAcceptNewIntent -> refineVisibilityFlow.value = event.isReady
             is ChatAssistantActivated -> update { it.copy(chatAssistantActivated = event.flag) }
             is ShowSearchResultsInfoDialogEvent -> update { it.copy(searchResultsInfoDialogDisplayed = event.visible) }
@@ -208,15 +215,36 @@ class SerpViewModel(
         }
     }
 
-    /** Filters by the chosen name, sorts as chosen and maps the restaurants of the selected vertical. */
+    /** Filters by the chosen name and filters, sorts as chosen and maps the restaurants of the selected vertical. */
     private fun publish() {
         val response = response ?: return
         val verticals = mapVerticals(response.verticals, response.promotedPlacement, response.deliveryArea, countryCode)
         selectedVerticalId = resolveSelectedVertical(verticals, selectedVerticalId)
-        val restaurants = restaurantsFilter.filterByName(getRestaurantsForVertical(verticals, selectedVerticalId, cyleRexQuery), selectedCuisine).blockingFirst()
+        val filters = response.filters.distinct().map {
+            Filter(it.id, it.title.value, it.restaurantIds.map { id -> id.value.toLong() }, Filter.Group(it.group.value), selection(it.id), it.verticalId)
+        }
+        val restaurants = filterRestaurantsAndUpdateCounts(
+            restaurantsFilter.filterByName(getRestaurantsForVertical(verticals, selectedVerticalId, cyleRexQuery), selectedCuisine).blockingFirst(), filters,
+        ) {}.blockingFirst()
         val display = domainToRennoRio.mapToDisplayRestaurants(isDeliveryMode, SortRestaurantsFunction(restaurants, sortOrderState).blockingFirst()).blockingFirst()
         restaurantsResultLiveData.value = Result2.success(emptyResult().copy(displayRestaurants = display, carouselData = mapCarousels(response.carousels)))
-        uiStateLiveData.value = RestaurantAndFilterResult(restaurantsResultLiveData.value, null)
+        uiStateLiveData.value = RestaurantAndFilterResult(restaurantsResultLiveData.value, filtersResult(response))
+    }
+
+    private fun selection(id: Filter.FilterId) = if (id.value in selectedPrisaFen) Filter.FilterSelection.Selected else Filter.FilterSelection.Unselected(null)
+
+    /** The search's cuisine carousel and refine filters, those chosen marked so. */
+    private fun filtersResult(response: RestaurantsResult): FiltersResult {
+        fun section(filters: List<restaurant.model2.Filter>) =
+            DisplayFiltersDesc(FilterSection.SectionTitle(""), filters.map { DisplayFilter(it.id, it.title.value, selection(it.id)) })
+        return FiltersResult(
+            displayCuisineTypes = response.filterCarousel.filters.map {
+                DisplayCuisineType(it.id.value, it.title.value, it.id.value, it.restaurantIds.size, true, it.id.value in selectedPrisaFen)
+            },
+            prisaFenThatWereSelected = selectedPrisaFen, hasWithDiscountsFilterBeenUsed = false, screenInitialisation = false,
+            filtersLayout = DisplayFiltersLayout(section(response.filterCarousel.filters), section(response.refineFilters), section(emptyList())),
+            scrollToOtherCategories = ScrollTrigger.NotTriggered,
+        )
     }
 
     /** The search response as one SERP page load, its restaurants, promotions and carousels mapped as [publish] maps them. */
