@@ -39,12 +39,14 @@ internal fun <E, A> toResult(retrofit: Retrofit, errorType: Type, bodyType: Type
 /** A Call whose responses are mapped by [map]; everything else goes to [delegate]. */
 internal class MappedCall<A, R>(private val delegate: Call<A>, private val map: (Response<A>) -> R) : Call<R> {
 
-    override fun execute(): Response<R> = delegate.execute().let { Response.success(map(it), it.raw()) }
+    // The mapped call succeeds whatever the status (an error status is in the mapped value), so its response is built
+    // from the headers: Response.success refuses a raw response that is not 2xx.
+    override fun execute(): Response<R> = delegate.execute().let { Response.success(map(it), it.headers()) }
 
     override fun enqueue(callback: Callback<R>) = delegate.enqueue(object : Callback<A> {
         override fun onResponse(call: Call<A>, response: Response<A>) {
             val mapped = try {
-                Response.success(map(response), response.raw())
+                Response.success(map(response), response.headers())
             } catch (t: Throwable) {
                 callback.onFailure(this@MappedCall, t)
                 return
