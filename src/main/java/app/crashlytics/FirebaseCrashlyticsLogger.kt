@@ -29,8 +29,8 @@ internal class FirebaseCrashlyticsLogger private constructor(
         // Re-applies the stored installation id, falling back to "undefined" when it is null.
         setInstallationId(preferences.installationId ?: "undefined")
 
-        // The CRASH key (did_crash_on_previous_execution) is set only while isEnabled is true.
-        if (isEnabled) setCustomKey(CrashKey.CRASH, didCrashOnPreviousExecution())
+        // The CRASH key is set only while isEnabled is true.
+        if (isEnabled) setCustomKey(CrashKey.CRASH, true)
 
         setCustomKey(CrashKey.COUNTRY_CODE, simpleCountryCode)
         // The readiness flags start as false here, and later code can set them to true.
