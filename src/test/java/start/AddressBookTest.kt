@@ -1,6 +1,5 @@
 package start
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.nextStartedActivity
 import start.StartProgram.Companion.open
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.view
 
 /** The signed-in user's address book (route global-addressbook): an address added on its form (route global-address) is saved to the stand-in and listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,6 @@ class AddressBookTest {
     fun addedAddressIsListed() {
         StartProgram.signIn()
         val application = RuntimeEnvironment.getApplication()
-        fun <T : View> Activity.view(name: String) = findViewById<T>(resources.getIdentifier(name, "id", packageName))
         val book = open(AddressBookDestination(false, null).createIntent(application))
         settle()
         book.view<View>("buttonAddNewAddressEmpty").performClick()

@@ -1,7 +1,6 @@
 package start
 
 import account.destination.LoginDestination
-import android.view.View
 import app.di3.AppComponent
 import app.di3.unwrapValue
 import com.privomex.ui.view.JetEditText
@@ -15,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.view
 
 /** Log in with e-mail and password on the account route: a wrong password is shown, the right one signs in and closes the screen; log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +27,10 @@ class LoginTest {
         val application = RuntimeEnvironment.getApplication()
         val activity = StartProgram.open(LoginDestination().createIntent(application))
         settle()
-        fun <T : View> view(name: String) = activity.findViewById<T>(activity.resources.getIdentifier(name, "id", application.packageName))
         // stubs/stubs/backend/data/users.json: anna@example.com signs in with pa55word.
         StartProgram.logIn(activity, "anna@example.com", "wrong-password")
         val error = activity.resources.getIdentifier("auth_label_form_error_invalid_credentials_pwd", "string", application.packageName)
-        assertEquals(activity.getString(error), view<JetEditText>("edittext_password").error?.toString())
+        assertEquals(activity.getString(error), activity.view<JetEditText>("edittext_password").error?.toString())
         assertFalse(activity.isFinishing)
         StartProgram.logIn(activity, "anna@example.com", "pa55word")
         assertTrue(activity.isFinishing)

@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.view
 
 /** A restaurant's info page, opened on its route, shows the stand-in restaurant's address, cuisines and opening times. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,7 @@ class RestaurantInfoTest {
         val intent = RestaurantInfoDeepLink("schnitzelwirt", "10005").createIntent(application)
         val activity = StartProgram.open(intent)
         settle(30)
-        fun text(name: String) = activity.findViewById<TextView>(activity.resources.getIdentifier(name, "id", application.packageName)).text.toString()
+        fun text(name: String) = activity.view<TextView>(name).text.toString()
         // stubs/stubs/backend/data/restaurants.json: Schnitzelwirt, Neubaugasse 52, 1070 Wien; closed on Sundays.
         assertEquals("Neubaugasse 52", text("addressLine1TextView"))
         assertEquals("Austrian", text("cuisinesDescription"))

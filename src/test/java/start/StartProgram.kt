@@ -199,12 +199,14 @@ class StartProgram {
             settle(30)
         }
 
+        /** The view of this screen whose id has the resource name [name]. */
+        internal fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+
         /** Types [email] and [password] into the open login screen and taps its log-in button. */
         internal fun logIn(login: Activity, email: String, password: String) {
-            fun <T : View> view(name: String) = login.findViewById<T>(login.resources.getIdentifier(name, "id", login.packageName))
-            view<com.privomex.ui.view.JetEditText>("edittext_email").editText.setText(email)
-            view<com.privomex.ui.view.JetEditText>("edittext_password").editText.setText(password)
-            view<View>("button_login").performClick()
+            login.view<com.privomex.ui.view.JetEditText>("edittext_email").editText.setText(email)
+            login.view<com.privomex.ui.view.JetEditText>("edittext_password").editText.setText(password)
+            login.view<View>("button_login").performClick()
             settle()
         }
 
