@@ -9,7 +9,7 @@ import app.resources.LegalStrings
 class CookiesPolicyContent(private val dynamicConfig: AppUrlProvider) : LegalPageContent {
 
     override fun loadContent(webView: WebView) {
-        webView.loadUrl(dynamicConfig.getCookiesPolicyUrl())
+        webView.loadUrl(dynamicConfig.cookiesPolicyUrl())
     }
 
     /**
@@ -20,7 +20,7 @@ class CookiesPolicyContent(private val dynamicConfig: AppUrlProvider) : LegalPag
     override fun onPageFinished(webView: WebView) {}
 
     override fun configureActionBar(actionBar: ActionBar) {
-        actionBar.B(LegalStrings.cookies_policy)
+        actionBar.setTitle(LegalStrings.cookies_policy)
     }
 
     /**

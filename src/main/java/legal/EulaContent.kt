@@ -29,7 +29,7 @@ class EulaContent(
     override fun onPageFinished(webView: WebView) {}
 
     override fun configureActionBar(actionBar: ActionBar) {
-        actionBar.B(LegalStrings.eula)
+        actionBar.setTitle(LegalStrings.eula)
     }
 
     override val title get() = RouteRegistry.eula

@@ -10,7 +10,7 @@ class OmnibusLegalContent(private val dynamicConfig: AppUrlProvider) : LegalPage
 
     override fun loadContent(webView: WebView) {
         // Loads the remote legal information page, not a bundled resource.
-        webView.loadUrl(dynamicConfig.getLegalInformationUrl())
+        webView.loadUrl(dynamicConfig.legalInformationUrl())
     }
 
     override fun shouldOverrideUrl(webView: WebView, url: String) = false
@@ -18,7 +18,7 @@ class OmnibusLegalContent(private val dynamicConfig: AppUrlProvider) : LegalPage
     override fun onPageFinished(webView: WebView) {}
 
     override fun configureActionBar(actionBar: ActionBar) {
-        actionBar.B(LegalStrings.omnibus_legal)
+        actionBar.setTitle(LegalStrings.omnibus_legal)
     }
 
     override val title get() = RouteRegistry.omnibusLegal

@@ -21,7 +21,7 @@ class PrivacyPolicyContent(
     override fun loadContent(webView: WebView) {
         // Registered before loadUrl so the page's scripts can reach jeOptInHelper once it loads.
         webView.addJavascriptInterface(policyJavaScriptInterface, "jeOptInHelper")
-        webView.loadUrl(dynamicConfig.getPrivacyPolicyUrl())
+        webView.loadUrl(dynamicConfig.privacyPolicyUrl())
     }
 
     override fun shouldOverrideUrl(webView: WebView, url: String): Boolean {
@@ -40,7 +40,7 @@ class PrivacyPolicyContent(
     }
 
     override fun configureActionBar(actionBar: ActionBar) {
-        actionBar.B(LegalStrings.privacy_policy)
+        actionBar.setTitle(LegalStrings.privacy_policy)
     }
 
     override val title get() = RouteRegistry.privacyPolicy

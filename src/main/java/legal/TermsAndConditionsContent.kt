@@ -29,7 +29,7 @@ class TermsAndConditionsContent(
     override fun loadContent(webView: WebView) {
         // Same jeOptInHelper bridge as the privacy policy, added before the page loads.
         webView.addJavascriptInterface(policyJavaScriptInterface, "jeOptInHelper")
-        webView.loadUrl(dynamicConfig.getTermsAndConditionsUrl())
+        webView.loadUrl(dynamicConfig.termsAndConditionsUrl())
     }
 
     override fun shouldOverrideUrl(webView: WebView, url: String): Boolean {
@@ -37,7 +37,7 @@ class TermsAndConditionsContent(
             // PDF links are handed to PdfOpener instead of the WebView; failure messages are
             // logged under this class's tag.
             PdfOpener.open(context, url) { message ->
-                logLazily(this@TermsAndConditionsContent) { message }
+                this@TermsAndConditionsContent.logLazily { message }
             }
             true
         } else {
@@ -50,7 +50,7 @@ class TermsAndConditionsContent(
     }
 
     override fun configureActionBar(actionBar: ActionBar) {
-        actionBar.B(LegalStrings.terms_and_conditions)
+        actionBar.setTitle(LegalStrings.terms_and_conditions)
     }
 
     override val title get() = RouteRegistry.terms
