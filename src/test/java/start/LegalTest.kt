@@ -7,7 +7,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di3.AppComponent
+import app.di3.unwrapValue
 import app.resources.ViewIds
+import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
+import com.renvalio.onboarding.ui.OnboardingActivity
 import com.renvalio.settings.ui.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,9 +53,24 @@ class LegalTest {
         assertTrue(shadowOf(page.findViewById<WebView>(ViewIds.webview)).lastLoadedUrl.endsWith("/cookies-policy"))
     }
 
+    /** The consent the legal list's consent item opens: the choice is stored, and optional tracking follows it. */
+    @Test
+    fun consentAcceptAllIsSavedAndTurnsOptionalTrackingOn() {
+        val application = RuntimeEnvironment.getApplication()
+        val intent = OnboardingDestination(OnboardingDestination.Args.ConsentOnly.Default)
+            .createIntent(application).setClass(application, OnboardingActivity::class.java)
+        val consent = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        settle()
+        click(consent.window.decorView, "TAG_CONSENT_ACCEPT_ALL")
+        assertEquals("ALL", application.getSharedPreferences("CookiesConsentPreferences", 0).getString("COOKIES_MODE", null))
+        assertTrue(application.unwrapValue<AppComponent>().optionalTrackingManager().adjustEnabled.value)
+        assertTrue(consent.isFinishing)
+    }
+
     private fun click(screen: View, label: String) {
         nodes(screen).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { text(it) == label }
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                subtree(node).any { text(it) == label || it.config.getOrNull(SemanticsProperties.TestTag) == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
