@@ -49,7 +49,7 @@ object DeepLinkRoutes {
     ): (RoutingConfig) -> Unit = { routingConfig ->
 
         routingConfig.addSchemes("http", "https")
-        routingConfig.addHosts("(www\\.)?food-orders.(at|de).example")
+        routingConfig.addHosts("(www\\.)?food-(at|de).example")
         routingConfig.addPaths(*OrderHelpLinkCommand.getHelpPatterns(countryCode)) { OrderHelpLinkCommand(navigator) }
         routingConfig.addPaths(
             *HelpArticleLinkCommand.getHelpPatterns(countryCode),

@@ -6,11 +6,11 @@ import com.huawei.hms.push.RemoteMessage
 import coroutines.AppCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.logAndReturn
+import app.logging.logAndReturn
 import app.notification.PushToken
 import app.notifications.MessagingChannel
 import app.notifications.PushTokenChannel
-import notifications.toNotification
+import app.notifications.toNotification
 import kotlin.coroutines.CoroutineContext
 
 class JeHuaweiPushKitService : HmsMessageService(), CoroutineScope {

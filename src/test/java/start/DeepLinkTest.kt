@@ -1,0 +1,33 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import com.renvalio.orders.ui.main.OrdersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartProgram.Companion.nextStartedActivity
+import start.StartProgram.Companion.signIn
+
+/** A web link of the app's country, sent to the app, opens its screen through the deep-link dispatcher. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class DeepLinkTest {
+
+    @Test
+    fun orderHistoryLinkOpensTheOrders() {
+        val application = RuntimeEnvironment.getApplication()
+        // The order history link asks for a signed-in user.
+        signIn()
+        shadowOf(application).clearNextStartedActivities()
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.food-at.example/order-history")))
+        val next = nextStartedActivity(10_000)!!
+        assertEquals(OrdersActivity::class.java.name, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+    }
+}
