@@ -26,7 +26,6 @@ class PushTest {
 
     @Test
     fun pushNotificationOpensItsScreen() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val application = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(JEFirebaseMessagingService::class.java).create().get()
         // A campaign push as the messaging SDK (Braze) sends it: title, text and the link to open.
