@@ -72,7 +72,7 @@ class AppConfigurationBuilder {
             else -> "i18n"
         }
         return when (environment) {
-            Environment.LOCAL -> System.getProperty(LOCAL_BASE_URL_PROPERTY, "http://localhost:9999").trimEnd('/')
+            Environment.LOCAL -> localBaseUrl()
             Environment.LIVE -> "https://$region.api.food-orders.example"
             else -> "https://smartgateway.$region-${environment.name.lowercase()}.gateway-labs.example"
         }
@@ -88,6 +88,9 @@ class AppConfigurationBuilder {
 
     companion object {
         const val LOCAL_BASE_URL_PROPERTY = "app.local.baseUrl"
+
+        /** The LOCAL environment's server, without a trailing slash. */
+        fun localBaseUrl(): String = System.getProperty(LOCAL_BASE_URL_PROPERTY, "http://localhost:9999").trimEnd('/')
         private const val APPLICATION_ID = "consumer-android"
     }
 }

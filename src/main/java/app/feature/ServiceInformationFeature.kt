@@ -1,6 +1,7 @@
 package app.feature
 
 import javax.inject.Inject
+import config.AppConfigurationBuilder
 import environment.Environment
 import featureflags.FeatureFlag
 import kotlin.properties.ReadOnlyProperty
@@ -61,10 +62,11 @@ class ServiceInformationFeature @Inject constructor(
     }
 
     /**
-     * Any environment other than LIVE gets the staging URL.
+     * The LOCAL environment's server serves the files itself; any other environment but LIVE gets the staging URL.
      */
     fun getServiceUrl(): String = when(environment) {
         Environment.LIVE -> liveUrl
+        Environment.LOCAL -> AppConfigurationBuilder.localBaseUrl()
         else -> stagingUrl
     }
 }
