@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.preferences.AppPreferences
 import app.preferences.DebugPreferences
 import com.cloudinary.android.MediaManager
 import config.AppConfigurationBuilder
@@ -74,6 +75,9 @@ class StartProgram {
             MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
             DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
+            // The build-date check (a build of 25-06-2024 must update after 90 days) counts as run today, as on a fresh
+            // build: the service information alone decides the app's status.
+            AppPreferences.getInstance(application).setLastBuildDateVersionCheckTime(System.currentTimeMillis())
             val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
             info.providers.orEmpty().forEach {
                 @Suppress("UNCHECKED_CAST")

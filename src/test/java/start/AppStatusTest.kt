@@ -1,0 +1,92 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.renvalio.appsupport.version.ui.UpgradeActivity
+import com.renvalio.appsupport.version.ui.offline.AppOfflineActivity
+import com.renvalio.orders.ui.main.OrdersActivity
+import java.io.File
+import java.nio.file.Files
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartProgram.Companion.nextStartedActivity
+import start.StartProgram.Companion.view
+
+/** The app's status check on a screen's resume: the service information (backend stand-in) decides where it sends the user. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class AppStatusTest {
+
+    @Test
+    fun versionBelowMinimumOpensTheUpgrade() {
+        val next = statusCheckOpens()
+        assertEquals(UpgradeActivity::class.java.name, next.component!!.className)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun forcedUpgrade() = serve("""{"minimumSDKVersion": "24", "minimumSupportedVersion": "2147483647", "minimumRecommendedVersion": "1", "offlineStatuses": []}""")
+
+        @AfterClass
+        @JvmStatic
+        fun dataBack() {
+            System.clearProperty("backend.data")
+        }
+
+        /** The backend stand-in serves a copy of its data with this service information. */
+        fun serve(serviceInformation: String) {
+            val data = Files.createTempDirectory("backend").toFile()
+            File("stubs/stubs/backend/data").copyRecursively(data)
+            File(data, "service-information.json").writeText(serviceInformation)
+            System.setProperty("backend.data", data.path)
+        }
+
+        /** Opens the order history and returns the screen that the status check then starts. */
+        fun statusCheckOpens(): Intent {
+            val application = RuntimeEnvironment.getApplication()
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")).setClass(application, OrdersActivity::class.java)
+            Robolectric.buildActivity(OrdersActivity::class.java, intent).setup()
+            val next = nextStartedActivity(10_000)!!
+            return next.setClassName(application, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+        }
+    }
+}
+
+/** An offline window of the service information that holds now shows the offline notice with its title and message. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class AppOfflineTest {
+
+    @Test
+    fun offlineWindowShowsTheNotice() {
+        val next = AppStatusTest.statusCheckOpens()
+        val offline = Robolectric.buildActivity(AppOfflineActivity::class.java, next).setup().get()
+        assertEquals("Down for maintenance", offline.view<TextView>("fullScreenAppOfflineTitle").text.toString())
+        assertEquals("Back at noon", offline.view<TextView>("fullScreenAppOfflineDescription").text.toString())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun offline() = AppStatusTest.serve(
+            """{"minimumSDKVersion": "24", "minimumSupportedVersion": "1", "minimumRecommendedVersion": "1", "offlineStatuses": [""" +
+                """{"identifier": "1", "startDate": "2020-01-01T00:00:00Z", "endDate": "2999-01-01T00:00:00Z", "title": "Down for maintenance", "message": "Back at noon", "imageUrl": null}]}""",
+        )
+
+        @AfterClass
+        @JvmStatic
+        fun dataBack() = AppStatusTest.dataBack()
+    }
+}
