@@ -43,6 +43,9 @@
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
+//  - chat assistant (app.assistant.AssistantClient, POST assistant/assist and assistant/assist/stream): a Message naming the
+//    restaurants of the search at the request's postcode or position whose name or cuisine is a word of the prompt; streamed,
+//    an Auxiliary.Message first, as "data:" lines.
 //  - ads SDK (its Retrofit service in com/raltetia/network/api, reached through the SDK's Environment.Custom url): GET v1/init, POST
 //    v1/experiences (the placement answer for the rokt-session-id sent, or a new session), and the POSTs of v2/events,
 //    v1/diagnostics and v1/timings, accepted and kept in roktPosts; init and placements from rokt.json.
@@ -144,6 +147,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
             method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
+            method == "POST" && match("/assistant/assist(/stream)?$") -> assistantReply(Json.parseToJsonElement(body).jsonObject, streamed = g(1).isNotEmpty())
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") ->
                 if (postcodeFormats[g(1).lowercase()]?.matches(g(2).trim()) == false) badRequest("InvalidPostcode", "Not a postcode of ${g(1)}: ${g(2)}")
                 else ok(search(g(1), postcode = g(2)))
@@ -426,6 +430,30 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 }
             }
         }
+    }
+    // endregion
+
+    // region assistant
+    /**
+     * The chat assistant's answer to a UserAssistantRequest: the restaurants of the search at its postcode (else position)
+     * (else the tenant's) whose name or cuisine names a word of the prompt. Streamed, an Auxiliary.Message comes first, one "data:" line each.
+     */
+    private fun assistantReply(request: JsonObject, streamed: Boolean): Reply {
+        val prompt = request.str("prompt")
+        val postcode = request.str("postcode").ifEmpty { null }
+        val latLng = if (request["latitude"]?.jsonPrimitive?.doubleOrNull != null) request.num("latitude") to request.num("longitude") else null
+        val found = if (postcode == null && latLng == null) restaurants.filter { it.str("tenant").equals(request.str("tenant"), ignoreCase = true) }
+            else search(request.str("tenant"), postcode, latLng.takeIf { postcode == null })["restaurants"]!!.jsonArray.map { it.jsonObject }
+        val words = prompt.lowercase().split(Regex("\\W+")).filter { it.isNotEmpty() }
+        val names = found.filter { r ->
+            val r0 = restaurantById(r.str("id")) ?: r
+            (listOf(r0.str("name")) + r0["cuisines"]!!.jsonArray.map { it.jsonObject.str("name") }).any { n -> n.lowercase().split(Regex("\\W+")).any { it in words } }
+        }.map { it.str("name") }
+        val message = if (names.isEmpty()) "I found no restaurant for \"$prompt\" near ${postcode ?: "you"}."
+            else "For \"$prompt\" near ${postcode ?: "you"}: ${names.joinToString()}."
+        fun item(type: String, text: String) = buildJsonObject { put("type", type); put("message", text) }.toString()
+        return if (!streamed) Reply(200, item("Message", message))
+            else Reply(200, "data: ${item("Auxiliary.Message", "Looking for \"$prompt\"...")}\n\ndata: ${item("Message", message)}\n\n", "text/event-stream")
     }
     // endregion
 

@@ -1,5 +1,6 @@
 package chat
 
+import config.AppConfigurationBuilder
 import environment.Environment
 
 class ChatUrlProvider(
@@ -12,6 +13,8 @@ class ChatUrlProvider(
             Environment.STAGING,
             Environment.STAGING_QA55,
             Environment.UK_STAGING -> "https://chat-staging.example"
+            // The local backend's base URL, as the app's configuration reads it.
+            Environment.LOCAL -> System.getProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, "")
             else -> ""
         }
     }
