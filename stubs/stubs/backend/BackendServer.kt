@@ -1472,7 +1472,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     // endregion
 
     /** Keeps a help form's support request; one without a message, or naming an order the signed-in consumer has not placed, is refused. */
-    private fun supportRequest(tenant: String, user: JsonObject?, request: JsonObject): Reply {
+    private fun supportRequest(tenant: String, user: JsonObject?, sent: JsonObject): Reply {
+        // The app's REST client writes the body's keys in upper camel case ("Body", "OrderId"): read them as the model names them.
+        val request = JsonObject(sent.mapKeys { it.key.replaceFirstChar(Char::lowercaseChar) })
         fun ticket(code: Int, title: String, body: String) =
             Reply(code, buildJsonObject { put("LocalisedTitle", title); put("LocalisedBody", body) }.toString())
         if (request.str("body").isBlank()) return ticket(400, "Message missing", "Please tell us what went wrong.")
