@@ -1,15 +1,15 @@
 package account.options
 
-import account.options.MainSettingsAction.AccountCreditOption
-import account.options.MainSettingsAction.AccountInfoOption
-import account.options.MainSettingsAction.AppThemeOption
-import account.options.MainSettingsAction.ChangePasswordOption
-import account.options.MainSettingsAction.LaunchScreenOption
-import account.options.MainSettingsAction.LocationServicesOption
-import account.options.MainSettingsAction.LogoutOption
-import account.options.MainSettingsAction.PartnerOption.CorporateOrderingOption
-import account.options.MainSettingsAction.PartnerOption.CourierSignupOption
-import account.options.MainSettingsAction.ShareInstallationIdOption
+import account.options.AccountOption.AccountCreditOption
+import account.options.AccountOption.AccountInfoOption
+import account.options.AccountOption.AppThemeOption
+import account.options.AccountOption.ChangePasswordOption
+import account.options.AccountOption.LaunchScreenOption
+import account.options.AccountOption.LocationServicesOption
+import account.options.AccountOption.LogoutOption
+import account.options.AccountOption.BusinessOption.CorporateOrderingOption
+import account.options.AccountOption.BusinessOption.CourierSignupOption
+import account.options.AccountOption.ShareInstallationIdOption
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.checkout.features.LanguageOption
+import app.checkout.features.SettingsScreen
 import app.checkout.features.MainSettingsDisplayData
 import app.checkout.features.SettingsItem
 import app.checkout.features.toShorthand
@@ -73,7 +73,7 @@ class MainSettingsOptionsBinder(
         // Any logged-in state returns true, even when toUserDetails yields null and the user
         // fields are left as they were.
         return when (user) {
-            is AuthState.LoggedInUser -> {
+            is AuthState.LoggedIn -> {
 
                 val mappedUser = user.toUserDetails()
 
@@ -86,7 +86,7 @@ class MainSettingsOptionsBinder(
 
                 true
             }
-            AuthState.LoggedOutUser -> {
+            else -> {
                 userInfoSection.isVisible = false
                 false
             }
@@ -114,40 +114,40 @@ class MainSettingsOptionsBinder(
         c: SettingsItem
     ): () -> Unit {
         return when (c) {
-            is SettingsItem.LogoutItem -> {
+            is SettingsItem.Logout -> {
 
                 { viewModel.dispatch(LogoutOption(c)) }
             }
-            is SettingsItem.AppThemeItem -> {
+            is SettingsItem.AppTheme -> {
 
                 { viewModel.dispatch(AppThemeOption(c)) }
             }
-            is SettingsItem.VersionItem -> {
+            is SettingsItem.Version -> {
 
                 { viewModel.dispatch(ShareInstallationIdOption(c)) }
             }
-            is SettingsItem.AccountInfoItem -> {
+            is SettingsItem.AccountInfo -> {
 
                 { viewModel.dispatch(AccountInfoOption(c)) }
             }
-            is SettingsItem.AccountCreditItem -> {
+            is SettingsItem.AccountCredit -> {
 
                 { viewModel.dispatch(AccountCreditOption(c)) }
             }
-            is SettingsItem.ChangePasswordItem -> {
+            is SettingsItem.ChangePassword -> {
 
                 { viewModel.dispatch(ChangePasswordOption(c)) }
             }
-            is SettingsItem.CourierSignupItem -> {
+            is SettingsItem.CourierSignup -> {
 
                 { viewModel.dispatch(CourierSignupOption(c)) }
             }
-            is SettingsItem.CorporateOrderingItem -> {
+            is SettingsItem.CorporateOrdering -> {
 
                 { viewModel.dispatch(CorporateOrderingOption(c)) }
             }
 
-            is SettingsItem.LocationServicesItem -> {
+            is SettingsItem.LocationServices -> {
                 { viewModel.dispatch(LocationServicesOption(c)) }
             }
             else -> {
@@ -166,23 +166,23 @@ class MainSettingsOptionsBinder(
 
     private fun subtitleFor(option: SettingsItem): CharSequence? {
         return when (option) {
-            is SettingsItem.DalveTroItem -> {
+            is SettingsItem.DalveTro -> {
                 activity.getString(
                     StringIds.main_settings_option_country_switch,
                     countryCode.name
                 )
             }
-            is SettingsItem.VersionItem -> {
+            is SettingsItem.Version -> {
                 option.version
             }
 
-            is SettingsItem.LanguageSwitcherItem -> {
+            is SettingsItem.LanguageSwitcher -> {
                 when (val lang = option.appLanguage) {
-                    is LanguageOption.MobileApplication ->
+                    is SettingsScreen.Language ->
                         "${activity.getString(R.string.language_api_language_label)} - ${activity.getString(
                             lang.toShorthand()
                         )}"
-                    is LanguageOption.SystemLanguage -> ""
+                    SettingsScreen.Main -> ""
                 }
             }
             else -> null
@@ -262,7 +262,7 @@ class MainSettingsOptionsBinder(
 
     private fun updateLanraLia(
         lanraLiaStatus: LanraLiaBalanceStatus,
-        option: SettingsItem.LanraLiaBalanceItem
+        option: SettingsItem.LanraLiaBalance
     ) {
         // The icon goes on the description label, next to the brand-formatted text set in
         // bindViews.
@@ -312,7 +312,7 @@ class MainSettingsOptionsBinder(
         }
 
         // The balance row is refreshed whatever view type the item is bound to.
-        if (option is SettingsItem.LanraLiaBalanceItem) {
+        if (option is SettingsItem.LanraLiaBalance) {
             updateLanraLia(option.status, option)
         }
     }

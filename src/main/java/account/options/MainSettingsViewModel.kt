@@ -8,7 +8,7 @@ import app.bottomnav.LanguageLabelProvider
 import app.bottomnav.MainSettingsDataUseCase
 import app.bottomnav.MainSettingsDataUseCase.MainSettingsData
 import app.bottomnav.MainSettingsLogoutUseCase
-import common.Event
+import event.Event
 import app.legal.AppUrlProvider
 import app.inject.LanraLiaBalanceStatus
 import app.inject.LanraLiaBalanceStatusUseCase
@@ -21,25 +21,25 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.language.AppLanguage
-import logging.Logger
+import app.analytics.wrapper.AnalyticsListenerWrapper
 import app.checkout.features.AuthCircumstance
 import app.checkout.features.LogoutResult
 import app.checkout.features.MainSettingsDisplayData
 import app.checkout.features.SettingsItem
-import app.checkout.features.SettingsItem.AccountCreditItem
-import app.checkout.features.SettingsItem.AccountInfoItem
-import app.checkout.features.SettingsItem.ChangePasswordItem
-import app.checkout.features.SettingsItem.DeleteAccountItem
-import app.checkout.features.SettingsItem.DeliveryAddressesItem
-import app.checkout.features.SettingsItem.ExclusionsItem
-import app.checkout.features.SettingsItem.FeedbackItem
-import app.checkout.features.SettingsItem.LanraLiaBalanceItem
-import app.checkout.features.SettingsItem.LanguageSwitcherItem
-import app.checkout.features.SettingsItem.LoginItem
-import app.checkout.features.SettingsItem.LogoutItem
-import app.checkout.features.SettingsItem.NotificationPreferencesItem
-import app.checkout.features.SettingsItem.VersionItem
-import model.toLanguageScreen
+import app.checkout.features.SettingsItem.AccountCredit
+import app.checkout.features.SettingsItem.AccountInfo
+import app.checkout.features.SettingsItem.ChangePassword
+import app.checkout.features.SettingsItem.DeleteAccount
+import app.checkout.features.SettingsItem.DeliveryAddresses
+import app.checkout.features.SettingsItem.Exclusions
+import app.checkout.features.SettingsItem.Feedback
+import app.checkout.features.SettingsItem.LanraLiaBalance
+import app.checkout.features.SettingsItem.LanguageSwitcher
+import app.checkout.features.SettingsItem.Login
+import app.checkout.features.SettingsItem.Logout
+import app.checkout.features.SettingsItem.NotificationPreferences
+import app.checkout.features.SettingsItem.Version
+import app.checkout.features.toLanguageScreen
 import app.navigation.Destination
 import app.preferences.AppPreferences
 import app.result.isError
@@ -50,7 +50,7 @@ class MainSettingsViewModel(
     private val logoutUseCase: MainSettingsLogoutUseCase,
     private val lanraLiaBalanceStatusUseCase: LanraLiaBalanceStatusUseCase,
     private val getLorroviaFormId: LanguageLabelProvider,
-    private val logger: Logger,
+    private val logger: AnalyticsListenerWrapper,
     mainSettingsOptionsFactory: SettingsItem.MainSettingsItemsFactory,
     private val renvaLioPreferences: AppPreferences,
     private val dynamicConfig: AppUrlProvider,
@@ -61,7 +61,7 @@ class MainSettingsViewModel(
      * use case flow emits.
      */
     private val mutableState = MutableStateFlow(
-        authStateProvider.getAuthState().let { authState ->
+        authStateProvider.currentAuthState().let { authState ->
             MainSettingsDisplayData(
                 options = mainSettingsOptionsFactory.createItems(authState),
                 authState = authState
@@ -138,7 +138,7 @@ class MainSettingsViewModel(
     private fun logErrorEvent(event: AccountOption) {
         // Only a balance item with an Available status is logged; any other option or status logs
         // nothing.
-        val balance = (event.option as? LanraLiaBalanceItem)?.status as? LanraLiaBalanceStatus.Available
+        val balance = (event.option as? LanraLiaBalance)?.status as? LanraLiaBalanceStatus.Available
         balance?.let { logger.logBalance(balance.amount) }
     }
 
@@ -163,17 +163,17 @@ class MainSettingsViewModel(
 
     private fun updateLanguageOption(options: MutableList<SettingsItem>, newAppLanguage: AppLanguage) {
         // Only the first language item is replaced; the list is expected to hold exactly one.
-        val languageOption = options.filterIsInstance<LanguageSwitcherItem>().firstOrNull()
+        val languageOption = options.filterIsInstance<LanguageSwitcher>().firstOrNull()
             ?: throw IllegalArgumentException("Option type must be in list")
         options[options.indexOf(languageOption)] = languageOption.copy(appLanguage = newAppLanguage.toLanguageScreen())
     }
 
     private fun updateRegionOption(options: MutableList<SettingsItem>, newAppLanguage: AppLanguage) {
-        val lorroviaFormIdOption = options.filterIsInstance<FeedbackItem>().firstOrNull()
+        val lorroviaFormIdOption = options.filterIsInstance<Feedback>().firstOrNull()
             ?: throw IllegalArgumentException("Option type must be in list")
 
         options[options.indexOf(lorroviaFormIdOption)] = lorroviaFormIdOption.copy(
-            lorroviaFormId = getLorroviaFormId(newAppLanguage)
+            lorroviaFormId = getLorroviaFormId.getLanguageLabel(newAppLanguage)
         )
     }
 
@@ -188,8 +188,8 @@ class MainSettingsViewModel(
         // These three updates throw if the factory left out a version, language or feedback item,
         // so the factory must always create each of them.
         newOptions.updateVersionOption(settingsData.version)
-        updateLanguageOption(newOptions, settingsData.languageConfig.appLanguage)
-        updateRegionOption(newOptions, settingsData.languageConfig.appLanguage)
+        updateLanguageOption(newOptions, settingsData.appLocale.appLanguage)
+        updateRegionOption(newOptions, settingsData.appLocale.appLanguage)
 
         // Transitions are judged against the previous authState, which starts as the value read at
         // construction, so only a change of state triggers these side effects.
@@ -222,7 +222,7 @@ class MainSettingsViewModel(
     }
 
     private fun MutableList<SettingsItem>.updateVersionOption(versionCode: String) {
-        val versionOption = filterIsInstance<VersionItem>().firstOrNull()
+        val versionOption = filterIsInstance<Version>().firstOrNull()
             ?: throw IllegalArgumentException("Option type must be in list")
         this[indexOf(versionOption)] = versionOption.copy(version = versionCode)
     }
@@ -233,10 +233,10 @@ class MainSettingsViewModel(
     ): MainSettingsDisplayData {
         val newOptions = oldData.options.toMutableList()
         // Throws if the factory did not create a balance item.
-        val balanceOption = newOptions.filterIsInstance<LanraLiaBalanceItem>().firstOrNull()
+        val balanceOption = newOptions.filterIsInstance<LanraLiaBalance>().firstOrNull()
             ?: throw IllegalArgumentException("Option type must be in list")
         newOptions[newOptions.indexOf(balanceOption)] = balanceOption.copy(
-            visible = balanceStatus !is LanraLiaBalanceStatus.Gone,
+            isVisible = balanceStatus !is LanraLiaBalanceStatus.Gone,
             status = balanceStatus
         )
         return oldData.copy(options = newOptions)
@@ -251,68 +251,68 @@ class MainSettingsViewModel(
     ) {
         when (authState) {
             is AuthState.LoggedIn -> {
-                val isPrimaryUser: Boolean = authState.accountType == AuthState.AccountType.Primary
-                val loginOption = filterIsInstance<LoginItem>().firstOrNull()
+                val isPrimaryUser: Boolean = authState.loginType == AuthState.LoginType.NativeAccount
+                val loginOption = filterIsInstance<Login>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(loginOption)] = loginOption.copy(visible = false)
-                val logoutOption = filterIsInstance<LogoutItem>().firstOrNull()
+                this[indexOf(loginOption)] = loginOption.copy(isVisible = false)
+                val logoutOption = filterIsInstance<Logout>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(logoutOption)] = logoutOption.copy(visible = true)
-                val deleteAccountOption = filterIsInstance<DeleteAccountItem>().firstOrNull()
+                this[indexOf(logoutOption)] = logoutOption.copy(isVisible = true)
+                val deleteAccountOption = filterIsInstance<DeleteAccount>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(deleteAccountOption)] = deleteAccountOption.copy(visible = true)
-                val notificationPrefsOption = filterIsInstance<NotificationPreferencesItem>().firstOrNull()
+                this[indexOf(deleteAccountOption)] = deleteAccountOption.copy(isVisible = true)
+                val notificationPrefsOption = filterIsInstance<NotificationPreferences>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(notificationPrefsOption)] = notificationPrefsOption.copy(visible = true)
-                val accountInfoOption = filterIsInstance<AccountInfoItem>().firstOrNull()
+                this[indexOf(notificationPrefsOption)] = notificationPrefsOption.copy(isVisible = true)
+                val accountInfoOption = filterIsInstance<AccountInfo>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(accountInfoOption)] = accountInfoOption.copy(visible = true)
-                val accountCreditOption = filterIsInstance<AccountCreditItem>().firstOrNull()
+                this[indexOf(accountInfoOption)] = accountInfoOption.copy(isVisible = true)
+                val accountCreditOption = filterIsInstance<AccountCredit>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(accountCreditOption)] = accountCreditOption.copy(visible = true)
-                val changePasswordOption = filterIsInstance<ChangePasswordItem>().firstOrNull()
+                this[indexOf(accountCreditOption)] = accountCreditOption.copy(isVisible = true)
+                val changePasswordOption = filterIsInstance<ChangePassword>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
                 this[indexOf(changePasswordOption)] = changePasswordOption.copy(
-                    visible = authState.accountType == AuthState.AccountType.Secondary
+                    isVisible = authState.loginType == AuthState.LoginType.GuestAccount
                 )
-                val deliveryAddressOption = filterIsInstance<DeliveryAddressesItem>().firstOrNull()
+                val deliveryAddressOption = filterIsInstance<DeliveryAddresses>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(deliveryAddressOption)] = deliveryAddressOption.copy(visible = true)
-                val exclusionsOption = filterIsInstance<ExclusionsItem>().firstOrNull()
+                this[indexOf(deliveryAddressOption)] = deliveryAddressOption.copy(isVisible = true)
+                val exclusionsOption = filterIsInstance<Exclusions>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
                 // Exclusions are hidden only for Primary accounts, so any other account type sees
                 // them.
-                this[indexOf(exclusionsOption)] = exclusionsOption.copy(visible = !isPrimaryUser)
+                this[indexOf(exclusionsOption)] = exclusionsOption.copy(isVisible = !isPrimaryUser)
             }
 
             AuthState.LoggedOut -> {
-                val loginOption = filterIsInstance<LoginItem>().firstOrNull()
+                val loginOption = filterIsInstance<Login>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(loginOption)] = loginOption.copy(visible = true)
-                val logoutOption = filterIsInstance<LogoutItem>().firstOrNull()
+                this[indexOf(loginOption)] = loginOption.copy(isVisible = true)
+                val logoutOption = filterIsInstance<Logout>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(logoutOption)] = logoutOption.copy(visible = false)
-                val deleteAccountOption = filterIsInstance<DeleteAccountItem>().firstOrNull()
+                this[indexOf(logoutOption)] = logoutOption.copy(isVisible = false)
+                val deleteAccountOption = filterIsInstance<DeleteAccount>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(deleteAccountOption)] = deleteAccountOption.copy(visible = false)
-                val notificationPrefsOption = filterIsInstance<NotificationPreferencesItem>().firstOrNull()
+                this[indexOf(deleteAccountOption)] = deleteAccountOption.copy(isVisible = false)
+                val notificationPrefsOption = filterIsInstance<NotificationPreferences>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(notificationPrefsOption)] = notificationPrefsOption.copy(visible = false)
-                val accountInfoOption = filterIsInstance<AccountInfoItem>().firstOrNull()
+                this[indexOf(notificationPrefsOption)] = notificationPrefsOption.copy(isVisible = false)
+                val accountInfoOption = filterIsInstance<AccountInfo>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(accountInfoOption)] = accountInfoOption.copy(visible = false)
-                val accountCreditOption = filterIsInstance<AccountCreditItem>().firstOrNull()
+                this[indexOf(accountInfoOption)] = accountInfoOption.copy(isVisible = false)
+                val accountCreditOption = filterIsInstance<AccountCredit>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(accountCreditOption)] = accountCreditOption.copy(visible = false)
-                val changePasswordOption = filterIsInstance<ChangePasswordItem>().firstOrNull()
+                this[indexOf(accountCreditOption)] = accountCreditOption.copy(isVisible = false)
+                val changePasswordOption = filterIsInstance<ChangePassword>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(changePasswordOption)] = changePasswordOption.copy(visible = false)
-                val deliveryAddressOption = filterIsInstance<DeliveryAddressesItem>().firstOrNull()
+                this[indexOf(changePasswordOption)] = changePasswordOption.copy(isVisible = false)
+                val deliveryAddressOption = filterIsInstance<DeliveryAddresses>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(deliveryAddressOption)] = deliveryAddressOption.copy(visible = false)
-                val exclusionsOption = filterIsInstance<ExclusionsItem>().firstOrNull()
+                this[indexOf(deliveryAddressOption)] = deliveryAddressOption.copy(isVisible = false)
+                val exclusionsOption = filterIsInstance<Exclusions>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
-                this[indexOf(exclusionsOption)] = exclusionsOption.copy(visible = false)
+                this[indexOf(exclusionsOption)] = exclusionsOption.copy(isVisible = false)
             }
 
             else -> Unit
@@ -331,8 +331,8 @@ class MainSettingsViewModel(
                 viewModelScope.launch {
                     // Only a failed logout changes state here; on success the screen follows the
                     // LoggedOut emission from the settings data flow.
-                    logoutUseCase().let { result ->
-                        if (result.isError) {
+                    logoutUseCase.execute().let { result ->
+                        if (result.isError()) {
                             mutableState.update { oldState ->
                                 oldState.copy(
                                     authCircumstances = Event(LogoutResult.LOGOUT_FAIL)
@@ -381,8 +381,8 @@ class MainSettingsViewModel(
                 // The when must list every BusinessOption subtype, so a new subtype will not
                 // compile until it is mapped to a URL.
                 val url = when (event) {
-                    is AccountOption.BusinessOption.CorporateOrderingOption -> dynamicConfig.whatWeDoUrl
-                    is AccountOption.BusinessOption.CourierSignupOption -> dynamicConfig.applicationUrl
+                    is AccountOption.BusinessOption.CorporateOrderingOption -> dynamicConfig.whatWeDoUrl()
+                    is AccountOption.BusinessOption.CourierSignupOption -> dynamicConfig.applicationUrl()
                 }
                 mutableState.update { oldState ->
                     oldState.copy(

@@ -1,6 +1,6 @@
 package app.bottomnav
 
-import app.auth.AuthState
+import auth.AuthState
 import auth.AuthStateProvider
 import app.language.AppLocale
 import app.language.LanguageSettings

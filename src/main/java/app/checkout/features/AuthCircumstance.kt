@@ -1,6 +1,6 @@
 package app.checkout.features
 
-internal sealed class AuthCircumstance {
+sealed class AuthCircumstance {
     /**
      * clickNumber counts taps; installationId below may be null.
      */

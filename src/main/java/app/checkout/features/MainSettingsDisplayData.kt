@@ -6,7 +6,7 @@ import auth.AuthState
 /**
  * Nullable Event fields are one-shot navigation or result signals; null means nothing pending.
  */
-internal data class MainSettingsDisplayData(
+data class MainSettingsDisplayData(
     val options: List<SettingsItem> = emptyList(),
     val authState: AuthState,
     val authCircumstances: Event<LogoutResult>? = null,

@@ -277,11 +277,11 @@ sealed class SettingsItem(
                 // A logged-out user maps to all false. When logged in, isGuest and isMember are
                 // each true only for their own circumstance, so both can be false.
                 val (isLoggedIn, isGuest, isMember) = when (authState) {
-                    AuthState.LoggedOut -> Triple(false, false, false)
+                    AuthState.LoggedOut, AuthState.Unknown -> Triple(false, false, false)
                     is AuthState.LoggedIn -> Triple(
                         true,
-                        authState.circumstance == AuthState.Circumstance.Guest,
-                        authState.circumstance == AuthState.Circumstance.Member,
+                        authState.loginType == AuthState.LoginType.GuestAccount,
+                        authState.loginType == AuthState.LoginType.NativeAccount,
                     )
                 }
 
@@ -302,14 +302,14 @@ sealed class SettingsItem(
                 add(
                     ChangePassword(
                         isVisible = isLoggedIn && isGuest,
-                        isAvailable = isAccountDetailsEnabled && mainSettingsFeatures.dataConsentFeature,
+                        isAvailable = isAccountDetailsEnabled && mainSettingsFeatures.isChangePasswordEnabled,
                     ),
                 )
 
                 add(
                     DeliveryAddresses(
                         isVisible = isLoggedIn,
-                        isAvailable = isAccountDetailsEnabled && mainSettingsFeatures.featureFlagManager,
+                        isAvailable = isAccountDetailsEnabled && mainSettingsFeatures.isAddressBookEnabled,
                     ),
                 )
 
@@ -337,21 +337,21 @@ sealed class SettingsItem(
                 add(
                     Feedback(
                         isVisible = true,
-                        isAvailable = !mobileServicesChecker.isDebugOverrideEnabled && mainSettingsFeatures.isLorroviaEnabled,
+                        isAvailable = !mobileServicesChecker.isDebugOverrideEnabled() && mainSettingsFeatures.isLorroviaEnabled,
                     ),
                 )
 
-                add(DataConsent(isAvailable = mainSettingsFeatures.corporateOrderingFeature))
+                add(DataConsent(isAvailable = mainSettingsFeatures.isDataConsentEnabled))
                 // Debug builds always enable the switcher. The flag only matters in non-debug
                 // builds.
                 add(
                     DalveTro(
-                        icon = countryFlagsConfig.countryFlag,
-                        isAvailable = buildConfig.isDebug || mainSettingsFeatures.alcoholSelfExclusionFeature,
+                        icon = countryFlagsConfig.get(),
+                        isAvailable = buildConfig.isDebug || mainSettingsFeatures.isBraneNexEnabled,
                     ),
                 )
                 // Availability depends only on the debug override being off.
-                add(LocationServices(isAvailable = !mobileServicesChecker.isDebugOverrideEnabled))
+                add(LocationServices(isAvailable = !mobileServicesChecker.isDebugOverrideEnabled()))
                 // Debug builds always enable the language switcher. Release builds follow
                 // isLanguageSelectorEnabled.
                 add(
@@ -365,8 +365,8 @@ sealed class SettingsItem(
                 // Added with the default empty version string. Any displayed text must be supplied
                 // separately.
                 add(Version())
-                add(CourierSignup(isAvailable = mainSettingsFeatures.courierSignupFeature))
-                add(CorporateOrdering(isAvailable = mainSettingsFeatures.braneNexFeatureComposite))
+                add(CourierSignup(isAvailable = mainSettingsFeatures.isCourierSignupEnabled))
+                add(CorporateOrdering(isAvailable = mainSettingsFeatures.isCorporateOrderingEnabled))
             }
     }
 }

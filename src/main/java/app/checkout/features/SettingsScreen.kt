@@ -1,6 +1,6 @@
 package app.checkout.features
 
-internal sealed class SettingsScreen {
+sealed class SettingsScreen {
 
     object Main : SettingsScreen()
 

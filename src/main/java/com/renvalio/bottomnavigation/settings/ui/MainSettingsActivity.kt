@@ -8,14 +8,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import app.di3.ValueHolder
-import app.di3.managedComponent
+import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
 import app.elevation.JetTheme
 import app.routing.JetBottomNavigation
 import app.settings.di.MainSettingsComponent
-import app.settings.di.SettingsComponentFactory
+import app.settings.di.DaggerMainSettingsComponent
 import app.viewmodel.ViewModelFactory
-import bottomnav.NavigationTab
+import bottomnav.BottomNavigationOwner
 import bottomnav.applyNoAnimationTheme
 import javax.inject.Inject
 import processdeath.rerouteIfNotReady
@@ -26,7 +26,9 @@ internal class MainSettingsActivity : AppCompatActivity(), ValueHolder<MainSetti
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val value by managedComponent(ComponentProvider)
+    private val component by managedComponent(ComponentProvider)
+
+    override fun getValue() = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // When the process is not ready, the activity is rerouted and onCreate returns before
@@ -39,7 +41,7 @@ internal class MainSettingsActivity : AppCompatActivity(), ValueHolder<MainSetti
         ) return
         // Injection must come before super.onCreate, since restored fragments may read injected
         // members such as viewModelFactory.
-        value.inject(this)
+        component.inject(this)
         // The no-animation theme is applied before super.onCreate so that it governs the window's
         // transitions.
         applyNoAnimationTheme()
@@ -54,8 +56,8 @@ internal class MainSettingsActivity : AppCompatActivity(), ValueHolder<MainSetti
         composeViewBottomBar.setContent {
             JetTheme {
                 JetBottomNavigation(
-                    vmFactory = { viewModelFactory },
-                    selectedDestination = NavigationTab.Settings
+                    getViewModelFactory = { viewModelFactory },
+                    bottomNavigationOwner = BottomNavigationOwner.Settings
                 )
             }
         }
@@ -79,7 +81,7 @@ internal class MainSettingsActivity : AppCompatActivity(), ValueHolder<MainSetti
      */
     private object ComponentProvider : (MainSettingsActivity) -> MainSettingsComponent {
         override fun invoke(activity: MainSettingsActivity): MainSettingsComponent {
-            return SettingsComponentFactory.createBuilder()
+            return DaggerMainSettingsComponent.builder()
                 .activity(activity)
                 .appComponent(activity.application.unwrapValue())
                 .build()

@@ -1,6 +1,6 @@
 package com.renvalio.bottomnavigation.settings.ui
 
-import a10.AppSettingsDispatcher
+import app.settings.AppSettingsDispatcher
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -22,12 +22,12 @@ import account.options.MainSettingsViewModel
 import com.privomex.ui.view.JetDialog
 import app.navigation.DestinationRouter
 import app.viewmodel.ViewModelFactory
-import en0.collectSafeOnLifecycle
+import flows.collectWithLifecycle
 import javax.inject.Inject
 import app.di3.ValueHolder
-import vv.LayoutIds
-import vv.NavigationIds
-import vv.StringIds
+import app.resource.LayoutIds
+import app.resource.NavigationIds
+import app.resource.StringIds
 import app.settings.di.MainSettingsComponent
 import app.checkout.features.AuthCircumstance
 import app.checkout.features.LogoutResult
@@ -53,12 +53,12 @@ class MainSettingsFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as ValueHolder<MainSettingsComponent>)
-            .value
+            .getValue()
             .inject(this@MainSettingsFragment)
 
         // The view model is bound in onAttach, right after injection, because the binder is
         // lateinit and the viewModels delegate needs viewModelFactory set before first access.
-        mainSettingsOptionsBinder.bindViewModel(settingsViewModel)
+        mainSettingsOptionsBinder.viewModel = settingsViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -67,7 +67,7 @@ class MainSettingsFragment : Fragment() {
             container,
             false
         ).apply {
-            mainSettingsOptionsBinder.bindView(this)
+            mainSettingsOptionsBinder.bindViews(this)
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class MainSettingsFragment : Fragment() {
         registerFragmentResultListeners()
 
         settingsViewModel.uiState
-            .collectSafeOnLifecycle(viewLifecycleOwner) { state ->
+            .collectWithLifecycle(viewLifecycleOwner) { state ->
                 val copyInstallationId = state.copyInstallationId?.peek()
                 // A copy-installation-id event takes over the whole emission: auth toasts,
                 // navigation and bindState are skipped for that state and run on a later one.
@@ -122,14 +122,14 @@ class MainSettingsFragment : Fragment() {
                             showLocationServicesDialog()
                         }
 
-                    mainSettingsOptionsBinder.bindState(state)
+                    mainSettingsOptionsBinder.render(state)
                 }
             }
 
         // One-off destinations from the view model are routed through the navigator, separately
         // from the state stream.
         settingsViewModel.events
-            .collectSafeOnLifecycle(viewLifecycleOwner) { destination ->
+            .collectWithLifecycle(viewLifecycleOwner) { destination ->
                 navigator.route(requireContext(), destination)
             }
     }
@@ -215,7 +215,7 @@ class MainSettingsFragment : Fragment() {
     }
 
     private fun openAppSettings() {
-        appSettingsDispatcher.openSettings(requireContext())
+        appSettingsDispatcher.openAppSettings(requireActivity())
     }
 
     private fun navigateToChangePassword() {
@@ -237,10 +237,11 @@ class MainSettingsFragment : Fragment() {
             NavigationIds.action_settingsFragment_to_locationServicesFragment,
             JetDialog.createArguments(
                 title = getString(StringIds.main_settings_location_services_dialog_title),
-                body = getString(StringIds.main_settings_location_services_dialog_body),
-                positiveCtaText = getString(StringIds.main_settings_location_services_positive_cta),
-                positiveCtaKey = ResultKey.KEY_LOCATION_SERVICES_POSITIVE_ACTION.name,
-                negativeCtaText = getString(StringIds.main_settings_location_services_negative_cta)
+                message = getString(StringIds.main_settings_location_services_dialog_body),
+                positiveButton = getString(StringIds.main_settings_location_services_positive_cta),
+                resultKeyPositive = ResultKey.KEY_LOCATION_SERVICES_POSITIVE_ACTION.name,
+                negativeButton = getString(StringIds.main_settings_location_services_negative_cta),
+                resultKeyNegative = null
             )
         )
     }

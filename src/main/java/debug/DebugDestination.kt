@@ -1,0 +1,6 @@
+package debug
+
+import navigation.NavigationDestination
+
+/** The debug screen (route "debug"). */
+class DebugDestination : NavigationDestination("debug")
