@@ -70,7 +70,7 @@ class SearchResultsTest {
             tap(nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "BOTTOM_NAVIGATION_BUTTON_$tab" })
             StartProgram.nextStartedActivity(5_000)?.data?.authority
         }
-        // The Settings tab's route (main-settings-ui, MainSettingsActivity) has no activity in the build yet.
+        // The Settings tab starts main-settings-ui (MainSettingsActivity, start.MainSettingsTest).
         assertEquals(listOf("order-history", "offers-list", "main-settings-ui"), opened)
     }
 }
