@@ -50,7 +50,7 @@ class TrackingManagerImpl @Inject constructor(
      * address.
      */
     private val trackingAddress: TrackingAddress
-        get() = trackingAddressRepository.trackingAddress
+        get() = trackingAddressRepository.getTrackingAddress()
 
     private fun getRestaurant(restaurantId: String): TrackingRestaurant? = trackingRestaurantRepository.getTrackingRestaurant(restaurantId)
 

@@ -28,7 +28,7 @@ class GetHygieneRating @Inject constructor(
     override suspend fun execute(params: Parameters): Result<HygieneRatingDomainModel> {
 
         // Unsupported countries fail before any network request is made.
-        if (!requiresHygieneRating(countryRepository.currentCountry))
+        if (!countryRepository.currentCountry.requiresHygieneRating())
             return Result.Error("country not supported")
 
         val parameters = RestaurantParameters(

@@ -38,8 +38,8 @@ open class GetReverseGeocodeResult @Inject constructor(
                     key = getGoogleKey(),
                     latitude = latitude,
                     longitude = longitude,
-                    language = currentLanguage,
-                    countryRegion = country.countryInternalCode
+                    languageCode = currentLanguage,
+                    countryInternalCode = country.countryInternalCode
                 )
             ),
             latitude = latitude,
@@ -103,7 +103,7 @@ open class GetReverseGeocodeResult @Inject constructor(
                 postcode = address.postcode,
                 latitude = latitude,
                 longitude = longitude,
-                nominatimResult = nominatim
+                nominatim = nominatim
             )
         } else {
             PostcodeRestaurantListLocation(
@@ -111,7 +111,7 @@ open class GetReverseGeocodeResult @Inject constructor(
                 postcode = postcode,
                 latitude = latitude,
                 longitude = longitude,
-                nominatimResult = nominatim
+                nominatim = nominatim
             )
         }
     }
@@ -129,9 +129,9 @@ open class GetReverseGeocodeResult @Inject constructor(
             })
 
         return UserLocationNominatim(
-            countryCode = address.country ?: country.isoCode,
-            locationSuccess = manualLocation,
-            reverseGeocodeResult = address
+            countryIso = address.country ?: country.isoCode,
+            locationResult = manualLocation,
+            address = address
         )
     }
 
@@ -182,7 +182,7 @@ open class GetReverseGeocodeResult @Inject constructor(
     }
 
     private fun isInTakeawayCountry(address: ReverseGeocodeResult): Boolean =
-        configRepository.getCountryList().value?.any {
+        configRepository.countryList.value?.any {
             it.isoCode.equals(address.country, ignoreCase = true)
         } ?: false
 

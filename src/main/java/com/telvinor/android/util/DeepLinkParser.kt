@@ -35,7 +35,7 @@ object DeepLinkParser {
             // meridian fail.
             return if (restaurantId != "" && latitude != 0.0 && longitude != 0.0)
                 DeepLinkResult.Success(
-                    deepLink = DeepLink(
+                    data = DeepLink(
                         type = DeepLinkType.MENU,
                         data = mutableMapOf(
                             "restaurant_id" to restaurantId,

@@ -30,7 +30,7 @@ internal suspend fun AddressSearchViewModel.loadInitialLocation(
         // match.
         val supportedCountry = this.country?.uppercase(Locale.getDefault())?.let { countryCode ->
             countryList?.firstOrNull {
-                it.isoCode.uppercase(Locale.getDefault()) == getMacroState(country, countryCode)
+                it.isoCode.uppercase(Locale.getDefault()) == country.getMacroState(countryCode)
             }?.isoCode
         }
 

@@ -89,7 +89,7 @@ fun RestaurantList.toCardList(country: Country, language: Language, orderMode: O
     }
 
     // Put closed ones to the bottom.
-    val (openRestaurants, closedRestaurants) = allRestaurants.partition { !it.isRestaurantClosed }
+    val (openRestaurants, closedRestaurants) = allRestaurants.partition { !it.isClosed }
 
     // A header is added only for a non-empty group, so a list with nothing open starts straight
     // with the closed header.
@@ -268,7 +268,7 @@ fun RestaurantListItem.toCard(
                 RestaurantListCard.Restaurant.Detail(
                     icon = RestaurantListCard.Restaurant.Detail.Icon.CLOCK,
                     text = TextProvider["restaurants", "general", closedStringKey],
-                    color = RestaurantListCard.Restaurant.Detail.Color.RED,
+                    textColor = RestaurantListCard.Restaurant.Detail.Color.RED,
                     iconColor = RestaurantListCard.Restaurant.Detail.Color.RED,
                 ),
             )
@@ -283,7 +283,7 @@ fun RestaurantListItem.toCard(
     if (openingStatus != OpeningStatus.CLOSED) {
         when (orderMode) {
             OrderMode.DELIVERY -> {
-                val localizedCurrencyMinimumDeliveryCosts = asCurrencyString(minimumDeliveryCosts, country, language)
+                val localizedCurrencyMinimumDeliveryCosts = minimumDeliveryCosts.asCurrencyString(country, language)
                 // compareTo is used, not equals, so 0 and 0.00 both count as free regardless of
                 // BigDecimal scale.
                 val minimumDeliveryCost = if (minimumDeliveryCosts.compareTo(BigDecimal.ZERO) == 0) {
@@ -299,7 +299,7 @@ fun RestaurantListItem.toCard(
                     RestaurantListCard.Restaurant.Detail(
                         icon = RestaurantListCard.Restaurant.Detail.Icon.BIKE,
                         text = minimumDeliveryCost,
-                        color = if (showMinimumDeliveryFrom && minimumDeliveryCosts.compareTo(BigDecimal.ZERO) == 0) RestaurantListCard.Restaurant.Detail.Color.GREEN else null,
+                        textColor = if (showMinimumDeliveryFrom && minimumDeliveryCosts.compareTo(BigDecimal.ZERO) == 0) RestaurantListCard.Restaurant.Detail.Color.GREEN else null,
                         iconColor = if (showMinimumDeliveryFrom && minimumDeliveryCosts.compareTo(BigDecimal.ZERO) == 0) RestaurantListCard.Restaurant.Detail.Color.GREEN else null,
                     ),
                 )
@@ -332,7 +332,7 @@ fun RestaurantListItem.toCard(
 
                 // A minimum order of zero or less adds neither a bag detail nor an announcement.
                 if (minimumOrderCosts > BigDecimal.ZERO) {
-                    val minimumOrderCostBeautified = asCurrencyString(minimumOrderCosts, country, language)
+                    val minimumOrderCostBeautified = minimumOrderCosts.asCurrencyString(country, language)
 
                     details.add(
                         RestaurantListCard.Restaurant.Detail(
@@ -360,7 +360,7 @@ fun RestaurantListItem.toCard(
                         distance
                     }
                 }
-                val distanceFormatted = formatKilometresToString(distance, language.iso)
+                val distanceFormatted = distance.formatKilometresToString(language.iso)
                 details.add(
                     RestaurantListCard.Restaurant.Detail(
                         icon = RestaurantListCard.Restaurant.Detail.Icon.ARROW,
@@ -403,7 +403,7 @@ fun RestaurantListItem.toCard(
             }
         }
 
-        if (isPromoted) {
+        if (isPromoted()) {
             details.add(
                 RestaurantListCard.Restaurant.Detail(
                     icon = RestaurantListCard.Restaurant.Detail.Icon.BOXED_ARROW,
@@ -417,8 +417,8 @@ fun RestaurantListItem.toCard(
             details.add(
                 RestaurantListCard.Restaurant.Detail(
                     icon = RestaurantListCard.Restaurant.Detail.Icon.FREE_DELIVERY,
-                    text = TextProvider["restaurants", "restaurant_card", "free_delivery_label"].replace("\$costs", asCurrencyString(minimumDeliveryCostFrom, country, language)),
-                    color = RestaurantListCard.Restaurant.Detail.Color.GREEN,
+                    text = TextProvider["restaurants", "restaurant_card", "free_delivery_label"].replace("\$costs", minimumDeliveryCostFrom.asCurrencyString(country, language)),
+                    textColor = RestaurantListCard.Restaurant.Detail.Color.GREEN,
                     iconColor = RestaurantListCard.Restaurant.Detail.Color.GREEN,
                 ),
             )
@@ -426,9 +426,9 @@ fun RestaurantListItem.toCard(
     }
 
     return RestaurantListCard.Restaurant(
-        restaurantId = id,
+        id = id,
         name = name,
-        logoImageUrl = logoImageUrl,
+        logoUrl = logoImageUrl,
         headerImageUrl = headerImageUrl,
         badge = when {
             isFavorite -> RestaurantListCard.Restaurant.Badge.FAVORITE
@@ -436,12 +436,12 @@ fun RestaurantListItem.toCard(
             isTip -> RestaurantListCard.Restaurant.Badge.TIP
             else -> null
         },
-        cuisines = cuisinesText,
-        rating = rating.asRating(language.iso),
-        ratingCount = ratingCount.asRatingString(language.iso),
+        cuisineString = cuisinesText,
+        ratingStars = rating.asRating(language.iso),
+        totalRatings = ratingCount.asRatingString(language.iso),
         details = details,
         contentDescription = contentDescription.toString(),
-        isRestaurantClosed = (getOpeningStatus(orderMode) == OpeningStatus.CLOSED),
-        hasTelleNia = this.hasTelleNia,
+        isClosed = (getOpeningStatus(orderMode) == OpeningStatus.CLOSED),
+        telleNia = this.hasTelleNia,
     )
 }

@@ -69,7 +69,7 @@ class RestaurantsSearchViewModel @Inject constructor(
                             country,
                             language,
                             orderMode.value ?: OrderMode.DELIVERY,
-                            etaDurationRangeInMinutesEnabled = etaDurationRangeInMinutesEnabled
+                            showEtaRanges = etaDurationRangeInMinutesEnabled
                         )
                 )
             }

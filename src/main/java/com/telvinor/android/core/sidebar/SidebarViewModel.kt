@@ -133,7 +133,7 @@ class SidebarViewModel @Inject constructor(
                 result.value.takeawayPay?.let {
                     // Formats with the view model's own country and language, not the local
                     // country read above.
-                    val amount = asCurrencyString(it.amount, this@SidebarViewModel.country, language)
+                    val amount = it.amount.asCurrencyString(this@SidebarViewModel.country, language)
                     takeawayPayStatus.mutable().postValue(TakeawayPayStatusUiModel.Activated(amount, it.isAvailable))
                     return@launch
                 }

@@ -8,4 +8,4 @@ import javax.inject.Inject
 /**
  * Holds the baskets in memory, keyed by restaurant ID, with one basket per restaurant.
  */
-internal class BasketDataSource @Inject constructor() : KeyValueMemoryDataSource<String, Basket>()
+class BasketDataSource @Inject constructor() : KeyValueMemoryDataSource<String, Basket>()

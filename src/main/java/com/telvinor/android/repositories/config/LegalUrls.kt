@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.config
 
+import com.telvinor.android.repositories.enums.LegalInfoType
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 import org.simpleframework.xml.ElementMap
 import org.simpleframework.xml.Root
@@ -12,4 +13,6 @@ import org.simpleframework.xml.Root
 class LegalUrls : RequestResult() {
     @field:ElementMap(entry = "url", key = "type", attribute = true, inline = true, required = false)
     var urls: HashMap<String, String> = HashMap()
+
+    fun getUrlByLegalType(type: LegalInfoType): String? = urls[type.type.toString()]
 }

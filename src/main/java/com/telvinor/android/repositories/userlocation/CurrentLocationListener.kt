@@ -22,7 +22,7 @@ internal class CurrentLocationListener<TResult>(
         try {
             // A Task of Location cast to Location, which may be null when no fix is cached.
             val location = task.getResult(ApiException::class.java) as Location?
-            if (location != null && location.isExpired) {
+            if (location != null && location.isExpired()) {
                 provider.lastSuccessfulLocation = location
                 val locationSuccess = UserLocationSuccess(location)
                 provider.postValue(locationSuccess)

@@ -16,7 +16,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
-import com.telvinor.android.common.tools.PermissionUtils
+import com.telvinor.android.common.tools.isLocationPermissionGranted
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.resume
@@ -59,7 +59,7 @@ class UserLocationProvider @Inject constructor(context: Context) : LiveData<User
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             interval = 2000
             numUpdates = 1
-            expirationDuration = TIMEOUT_MILLISECONDS
+            setExpirationDuration(TIMEOUT_MILLISECONDS)
         }
 
     private val settingsClient: SettingsClient = LocationServices.getSettingsClient(this.context)
@@ -72,8 +72,8 @@ class UserLocationProvider @Inject constructor(context: Context) : LiveData<User
         .build()
 
     private val callback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
-            locationResult?.lastLocation?.let {
+        override fun onLocationResult(locationResult: LocationResult) {
+            locationResult.lastLocation?.let {
                 postValue(UserLocationSuccess(it))
                 lastSuccessfulLocation = it
             }
@@ -85,7 +85,7 @@ class UserLocationProvider @Inject constructor(context: Context) : LiveData<User
      * later to start them.
      */
     override fun onActive() {
-        if (PermissionUtils.isLocationPermissionGranted(context)) {
+        if (context.isLocationPermissionGranted()) {
             fusedLocationProviderClient.requestLocationUpdates(
                 locationUpdatesRequest,
                 callback,
@@ -103,7 +103,7 @@ class UserLocationProvider @Inject constructor(context: Context) : LiveData<User
      * again for them.
      */
     fun notifyPermissionGranted() {
-        if (PermissionUtils.isLocationPermissionGranted(context) && hasActiveObservers()) {
+        if (context.isLocationPermissionGranted() && hasActiveObservers()) {
             fusedLocationProviderClient.requestLocationUpdates(
                 locationUpdatesRequest,
                 callback,
@@ -142,6 +142,9 @@ class UserLocationProvider @Inject constructor(context: Context) : LiveData<User
             postValue(LocationServicesNotAvailable)
         }
     }
+
+    /** Open to this package's listeners, which post the locations they get. */
+    public override fun postValue(value: UserLocationResult?) = super.postValue(value)
 
     fun checkLocationSettings(success: (Unit) -> Unit, failure: (exception: ApiException) -> Unit) {
         settingsClient.checkLocationSettings(settingsRequest)

@@ -23,13 +23,13 @@ class AllowanceOverviewUiMapper @Inject constructor() {
             cardId = domainModel.cardId,
             allowances = domainModel.allowances.map { allowance ->
                 AllowanceOverviewUiModel(
-                    allowanceType = allowance.type,
-                    totalAmount = allowance.limit.toInt(),
-                    totalAmountFormatted = BigDecimal(
+                    type = allowance.type,
+                    limit = allowance.limit.toInt(),
+                    limitCurrency = BigDecimal(
                         (allowance.limit.toFloat() / CURRENCY_DIVIDER.toFloat()).toString()
                     ).asCurrencyString(country, language),
-                    remainingAmount = allowance.balance.toInt(),
-                    remainingAmountFormatted = BigDecimal(
+                    balance = allowance.balance.toInt(),
+                    balanceCurrency = BigDecimal(
                         (allowance.balance.toFloat() / CURRENCY_DIVIDER.toFloat()).toString()
                     ).asCurrencyString(country, language),
                     isAvailable = allowance.isAvailable

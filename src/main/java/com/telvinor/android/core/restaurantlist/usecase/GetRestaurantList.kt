@@ -66,8 +66,8 @@ class GetRestaurantList @Inject constructor(
          * a cached one.
          */
         val result = restaurantListRepository.get(
-            parameters = restaurantListParameters,
-            cachePolicy = CachePolicy(CachePolicy.Type.REFRESH),
+            args = restaurantListParameters,
+            policy = CachePolicy(CachePolicy.Type.REFRESH),
         )
         /**
          * A missing body is reported with the request error as the cause.
@@ -95,7 +95,7 @@ class GetRestaurantList @Inject constructor(
                 params is SubareaRestaurantListLocation -> SelectedLocation.Subarea(
                     deliveryAreaId = deliveryAreaId,
                     deliveryAreaName = params.deliveryAreaName,
-                    parentAreaId = params.parentAreaId,
+                    parentDeliveryAreaId = params.parentAreaId,
                     postcode = params.postcode
                 )
 
@@ -111,8 +111,8 @@ class GetRestaurantList @Inject constructor(
                         deliveryAreaId = deliveryAreaId,
                         latitude = latitude,
                         longitude = longitude,
-                        formattedAddress = params.formattedAddress,
-                        googlePlaceReference = googlePlaceReference,
+                        description = params.formattedAddress,
+                        googlePlaceId = googlePlaceReference,
                         postcode = params.postcode
                     )
                 }
@@ -124,8 +124,8 @@ class GetRestaurantList @Inject constructor(
                         deliveryAreaId = deliveryAreaId,
                         latitude = params.latitude,
                         longitude = params.longitude,
-                        formattedAddress = params.formattedAddress,
-                        googlePlaceReference = googlePlaceReference,
+                        description = params.formattedAddress,
+                        googlePlaceId = googlePlaceReference,
                         postcode = params.postcode
                     )
 
@@ -133,7 +133,7 @@ class GetRestaurantList @Inject constructor(
 
             }
             selectedLocationRepository.setSelectedLocation(
-                deliveryAreaLocation = selectedLocation,
+                selectedLocation = selectedLocation,
             )
         }
         /**
@@ -148,7 +148,7 @@ class GetRestaurantList @Inject constructor(
          * provider is never touched otherwise.
          */
         var lastLocation = if (isDineInFeatureEnabled && isPickupEnabled) {
-            locationProvider.getLastSuccessfulLocation()
+            locationProvider.lastSuccessfulLocation
         } else {
             null
         }
@@ -171,8 +171,8 @@ class GetRestaurantList @Inject constructor(
         val dineInMaxDistanceFallback =
             (remoteFeatureManager
                 .getVariable(
-                    feature = DineIn(configRepository.country?.isoCode ?: ""),
-                    default = domainConstants.dineInMaxDistanceMetresFallback,
+                    param = DineIn(configRepository.country?.isoCode ?: ""),
+                    defaultValue = domainConstants.dineInMaxDistanceMetresFallback,
                 )
                 .value as Number)
                 .toInt()
@@ -197,8 +197,8 @@ class GetRestaurantList @Inject constructor(
                     restaurantListItem.copy(
                         isFavorite = restaurantListItem.id in favoriteRestaurantIds,
                         supportsDineIn = dineInSupported,
-                        dineInDistanceMetres = dineInDistance,
-                        isDineInAvailable = dineInDistance < dineInMaxDistanceFallback
+                        dineInDistanceFromUserLocationMetres = dineInDistance,
+                        isAvailableForDineIn = dineInDistance < dineInMaxDistanceFallback
                     )
                 } else {
                     restaurantListItem.copy(isFavorite = restaurantListItem.id in favoriteRestaurantIds)
@@ -222,9 +222,9 @@ class GetRestaurantList @Inject constructor(
 
         return Result.Success(
             RestaurantListResult(
-                searchedLocation = searchedLocation,
-                restaurantsList = restaurantListItemsWithFavorites?.toRestaurantList(),
-                subareas = requestResponse.subareas?.map {
+                location = searchedLocation,
+                list = restaurantListItemsWithFavorites?.toRestaurantList(),
+                subAreas = requestResponse.subareas?.map {
                     // Each subarea's delivery area id is rebuilt from its parent area id using the
                     // country's postcode mapping.
                     it.copy(
@@ -232,7 +232,7 @@ class GetRestaurantList @Inject constructor(
                     )
                 },
                 bannerMessage = requestResponse.bannerMessage,
-                emergencyBanner = result.emergencyMessage,
+                emergencyMessage = result.emergencyMessage,
             )
         )
     }

@@ -61,10 +61,10 @@ class GetTippingAvailability @Inject constructor(
             }
             is Parameters.OrderBased -> {
                 val requestParameters = OrderDetailsRequestParameters(
-                    userId = userRepository.user,
-                    orderTrackingId = params.orderId,
+                    user = userRepository.user,
+                    orderId = params.orderId,
                     clientId = clientIdsRepository.clientId,
-                    countryInternalCode = countryInternalCode
+                    country = countryInternalCode
                 )
 
                 val response = orderDetailsRepository.get(

@@ -50,7 +50,7 @@ import javax.inject.Singleton
  * sources and repositories to the types their consumers ask for.
  */
 @Module
-abstract class PaymentModule {
+internal abstract class PaymentModule {
     /**
      * Singleton, so every consumer shares one in-memory cache of payment methods; a scoped-per-use
      * instance would make cached results invisible to other screens.

@@ -28,7 +28,7 @@ import javax.inject.Singleton
  * Wires personal details, delivery notes and newsletter subscription for the contact form.
  */
 @Module
-abstract class ContactFormModule {
+internal abstract class ContactFormModule {
 
     companion object {
         @Provides

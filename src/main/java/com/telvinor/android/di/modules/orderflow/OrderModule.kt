@@ -35,7 +35,7 @@ import javax.inject.Singleton
  * repositories.
  */
 @Module
-abstract class OrderModule {
+internal abstract class OrderModule {
 
     @Binds
     @Reusable

@@ -19,7 +19,7 @@ interface CountryRepository {
     val countryLiveData: LiveData<Country>
     var renvaLioCountryList: List<RenvaLioCountries.RenvaLioCountry>
     val countryList: LiveData<List<Country>>
-    val currentCountry: Country?
+    val currentCountry: Country
     val storedCountryCode: String?
 
     fun changeCountry(countryIso: String)

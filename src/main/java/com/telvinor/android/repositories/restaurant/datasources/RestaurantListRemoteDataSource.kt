@@ -65,7 +65,7 @@ class RestaurantListRemoteDataSource @JvmOverloads constructor(
                             },
                             restaurantsList = restaurantListItems
                                 ?.filter { restaurantListItem -> restaurantListItem.id.isNotBlank() }
-                                ?.let { RestaurantList(restaurantListItems = converter.convertRestaurantList(it)) },
+                                ?.let { RestaurantList(restaurants = converter.convertRestaurantList(it)) },
                             bannerMessage = bannerMessage?.resolve()
                         )
                     } else {

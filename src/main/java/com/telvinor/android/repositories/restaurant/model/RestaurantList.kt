@@ -102,7 +102,7 @@ data class RestaurantList(
             // Equal review values fall back to the number of ratings, so more-reviewed restaurants
             // come first.
             SortingValue.REVIEW -> compareByDescending<RestaurantListItem> { it.sortingValues[sortingValue] }
-                .thenByDescending { it.totalNumberOfRatings }
+                .thenByDescending { it.ratingCount }
             SortingValue.NEWEST,
             SortingValue.POPULARITY,
             SortingValue.DISCOUNTS, -> compareByDescending { it.sortingValues[sortingValue] }
@@ -117,7 +117,7 @@ data class RestaurantList(
         }
         // Primary ordering by open status and order mode; the selected sorting value only breaks ties
         return sortedWith(
-            openClosedStatusComparator(orderMode)
+            SortedByOpenClosedStatusComparator<RestaurantListItem>(orderMode)
                 .thenByDescending { it.popularityScore }
                 .thenByDescending { it.orderMode == orderMode }
                 .then(secondarySortCriterium),
@@ -134,7 +134,7 @@ data class RestaurantList(
             SortingValue.REVIEW -> {
                 sortedWith(
                     compareByDescending<RestaurantListItem> { it.sortingValues[sortMethod] }
-                        .thenByDescending { it.totalNumberOfRatings },
+                        .thenByDescending { it.ratingCount },
                 )
             }
             SortingValue.NEWEST,
@@ -164,7 +164,7 @@ data class RestaurantList(
         // cuisineList are dropped silently.
         return map { restaurant ->
             restaurant.copy(
-                cuisines = cuisineList.filter { cuisine ->
+                cuisinesList = cuisineList.filter { cuisine ->
                     restaurant.cuisineIds.contains(cuisine.id)
                 },
             )
@@ -189,6 +189,9 @@ data class RestaurantList(
     }
 
     fun sortedByOpenClosedStatus(orderMode: OrderMode): RestaurantList {
-        return sortedWith(openClosedStatusComparator(orderMode)).toRestaurantList()
+        return sortedWith(SortedByOpenClosedStatusComparator<RestaurantListItem>(orderMode)).toRestaurantList()
     }
 }
+
+fun List<RestaurantListItem>.toRestaurantList(): RestaurantList = RestaurantList(this)
+fun emptyRestaurantList(): RestaurantList = RestaurantList()

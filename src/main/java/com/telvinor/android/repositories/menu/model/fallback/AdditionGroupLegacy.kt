@@ -19,7 +19,7 @@ class AdditionGroupLegacy {
 
     @get:ElementList(name = "cc", entry = "ch", required = false)
     @set:ElementList(name = "cc", entry = "ch", required = false)
-    var additions: ArrayList<AdditionProductLegacy>? = null
+    var additions: ArrayList<ProductLegacy>? = null
 
     /**
      * The id joins the layout name with every addition id in order, so reordering additions

@@ -22,7 +22,7 @@ class MenuLegacy : RequestResult() {
 
     @get:ElementList(name = "ap", required = false)
     @set:ElementList(name = "ap", required = false)
-    internal var plasticBagData: ArrayList<PlasticBagLegacy>? = null
+    internal var plasticBagData: ArrayList<AutoAddProductLegacy>? = null
 
 
     fun setCategories(categories: ArrayList<CategoryLegacy>?) {
@@ -44,7 +44,7 @@ class MenuLegacy : RequestResult() {
     }
 
 
-    val plasticBag: PlasticBagLegacy?
+    val plasticBag: AutoAddProductLegacy?
         get() = plasticBagData?.firstOrNull()
     /**
      * Every getter here rebuilds its list on each access, walking all categories again.
@@ -97,9 +97,9 @@ class MenuLegacy : RequestResult() {
             return additionGroups
         }
 
-    val additions: ArrayList<AdditionProductLegacy>
+    val additions: ArrayList<ProductLegacy>
         get() {
-            val additions = ArrayList<AdditionProductLegacy>()
+            val additions = ArrayList<ProductLegacy>()
 
             additionGroups.forEach {
                 it.additions?.let {

@@ -1,6 +1,7 @@
 package com.telvinor.android.repositories.menu.model.fallback;
 
 import com.telvinor.android.domain.additivesallergens.AdditivesAllergens;
+import com.telvinor.android.domain.ordermode.OrderMode;
 import com.telvinor.android.repositories.enums.MeasureUnit;
 import com.telvinor.android.repositories.menu.model.Category;
 import com.telvinor.android.repositories.menu.model.Menu;
@@ -245,9 +246,9 @@ public class MenuLegacyConverter {
         return additionGroups;
     }
 
-    private LinkedHashMap<String, Addition> convertAdditions(ArrayList<AdditionProductLegacy> additionsLegacy) {
+    private LinkedHashMap<String, Addition> convertAdditions(ArrayList<ProductLegacy> additionsLegacy) {
         LinkedHashMap<String, Addition> additions = new LinkedHashMap<>();
-        for (AdditionProductLegacy addition : additionsLegacy) {
+        for (ProductLegacy addition : additionsLegacy) {
             // An addition needs an id and a name; both prices default to zero when absent.
             if (addition != null && addition.getId() != null && addition.getName() != null) {
                 Addition convertedAddition = getAdditionFromAdditionProductLegacy(addition);
@@ -260,7 +261,7 @@ public class MenuLegacyConverter {
     /**
      * Unlike sizes, getXfm is compared to 1 directly here. A null value would fail on unboxing.
      */
-    private Addition getAdditionFromAdditionProductLegacy(AdditionProductLegacy additionProductLegacy) {
+    private Addition getAdditionFromAdditionProductLegacy(ProductLegacy additionProductLegacy) {
         return new Addition(additionProductLegacy.getId(),
                 additionProductLegacy.getName(),
                 additionProductLegacy.getDeliveryPrice() != null ? additionProductLegacy.getDeliveryPrice() : BigDecimal.ZERO,
@@ -382,16 +383,16 @@ public class MenuLegacyConverter {
                 discountLegacy.getMinimumAmount());
     }
 
-    private PlasticBag convertAutoAddProducts(PlasticBagLegacy plasticBaglegacy) {
+    private PlasticBag convertAutoAddProducts(AutoAddProductLegacy plasticBaglegacy) {
         // A bag is created only when id, name, both prices and order mode are all present;
         // otherwise the menu has no bag.
-        if (plasticBaglegacy != null && plasticBaglegacy.getId() != null && plasticBaglegacy.getName() != null && plasticBaglegacy.getDeliveryPrice() != null && plasticBaglegacy.getPickupPrice() != null && plasticBaglegacy.getOrderMode() != null) {
+        if (plasticBaglegacy != null && plasticBaglegacy.getId() != null && plasticBaglegacy.getName() != null && plasticBaglegacy.getDeliveryPrice() != null && plasticBaglegacy.getPickupPrice() != null && plasticBaglegacy.getOrderMethod() != null) {
             return new PlasticBag(plasticBaglegacy.getId(),
                     plasticBaglegacy.getName(),
                     plasticBaglegacy.getDescription(),
                     plasticBaglegacy.getDeliveryPrice(),
                     plasticBaglegacy.getPickupPrice(),
-                    plasticBaglegacy.getOrderMode());
+                    OrderMode.getValue(plasticBaglegacy.getOrderMethod()));
         }
         return null;
     }

@@ -2,7 +2,7 @@ package com.telvinor.android.repositories.restaurant.model.fallback.restaurantda
 
 import com.telvinor.android.repositories.deliveryarea.DeliveryCostRange
 import com.telvinor.android.repositories.deliveryarea.Polygon
-import com.telvinor.android.repositories.restaurant.model.fallback.restaurantlist.DeliveryCostRangeLegacy
+import com.telvinor.android.repositories.restaurant.model.fallback.restaurantlist.DeliveryCostRange as DeliveryCostRangeLegacy
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root

@@ -10,7 +10,7 @@ import com.telvinor.android.repositories.deliveryarea.PostcodeArea
 import com.telvinor.android.repositories.deliveryarea.fallback.LocationInfo
 import com.telvinor.android.repositories.enums.OpeningStatus
 import com.telvinor.android.repositories.restaurant.model.fallback.restaurantlist.DeliveryMethod
-import com.telvinor.android.repositories.restaurant.model.fallback.restaurantlist.RestaurantPaymentDataModel
+import com.telvinor.android.repositories.restaurant.model.fallback.restaurantlist.RestaurantPayment
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 import com.telvinor.android.repositories.time.TimeWindow
 import com.telvinor.android.repositories.tipping.model.TipDistributionPolicy
@@ -153,7 +153,7 @@ class RestaurantDataCheckoutLegacy : RequestResult() {
     private var _isProductNoteEnabled: Int = 1
 
     @field:ElementList(entry = "me", name = "pm", required = false, inline = false)
-    var restaurantPaymentsDataModel: List<RestaurantPaymentDataModel> = ArrayList()
+    var restaurantPaymentsDataModel: List<RestaurantPayment> = ArrayList()
 
     val hasFoodTracker: Boolean
         get() = hasFoodTrackerData == 1
@@ -248,7 +248,7 @@ class RestaurantDataCheckoutLegacy : RequestResult() {
                         it.areaTypesLegacy?.polygonAreas?.map { polygon ->
                             PolygonArea(
                                 id = polygon.id,
-                                polygons = polygon.polygonString,
+                                polygonString = polygon.polygonString,
                             )
                         } ?: listOf()
 

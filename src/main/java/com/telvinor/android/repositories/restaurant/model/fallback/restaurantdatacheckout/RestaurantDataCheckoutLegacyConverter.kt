@@ -12,7 +12,7 @@ class RestaurantDataCheckoutLegacyConverter @Inject constructor() {
         orderMode = restaurantLegacy.orderMode,
         name = restaurantLegacy.name,
         franchise = restaurantLegacy.franchise,
-        retailerInfo = restaurantLegacy.restaurantInfo,
+        restaurantInfo = restaurantLegacy.restaurantInfo,
         rating = restaurantLegacy.rating,
         ratingCount = restaurantLegacy.ratingCount,
         address = restaurantLegacy.address,
@@ -22,11 +22,11 @@ class RestaurantDataCheckoutLegacyConverter @Inject constructor() {
         availability = Availability(
             deliveryTimes = restaurantLegacy.deliveryTimes,
             pickupTimes = restaurantLegacy.pickupTimes,
-            deliverySpecialOpeningTimes = restaurantLegacy.deliveryExceptionTimes,
-            pickupSpecialOpeningTimes = restaurantLegacy.pickupExceptionTimes
+            exceptionDeliveryTimes = restaurantLegacy.deliveryExceptionTimes,
+            exceptionPickupTimes = restaurantLegacy.pickupExceptionTimes
         ),
-        payments = restaurantLegacy.restaurantPaymentsDataModel.map { it.id.toString() },
-        restaurantTransactionFee = restaurantLegacy.restaurantPaymentsDataModel.mapNotNull { model ->
+        paymentMethodsIds = restaurantLegacy.restaurantPaymentsDataModel.map { it.id.toString() },
+        transactionCosts = restaurantLegacy.restaurantPaymentsDataModel.mapNotNull { model ->
             TransactionCost.create(model.transactionFixed, model.transactionPercentage)
                 ?.let { model.id.toString() to it }
         }.toMap(),
@@ -37,14 +37,14 @@ class RestaurantDataCheckoutLegacyConverter @Inject constructor() {
         isOnline = restaurantLegacy.isOnline,
         tipDistributionPolicy = restaurantLegacy.tipDistributionPolicy,
         isProductNoteEnabled = restaurantLegacy.isProductNoteEnabled,
-        smileyId = restaurantLegacy.smileyId,
-        type = when (restaurantLegacy.isScooberRestaurant) {
+        smileyRatingId = restaurantLegacy.smileyId,
+        orderType = when (restaurantLegacy.isScooberRestaurant) {
             // Only the value 1 maps to SCOOBER; 0, any other number or an absent flag falls back
             // to MARKETPLACE.
             1 -> OrderType.SCOOBER
             else -> OrderType.MARKETPLACE
         },
-        hasTelleNia = restaurantLegacy.hasTelleNia
+        hasWeldeTor = restaurantLegacy.hasTelleNia
     ).apply {
         // Opening status is set after construction because it is not a constructor parameter; it
         // takes the delivery and pickup statuses in that order.

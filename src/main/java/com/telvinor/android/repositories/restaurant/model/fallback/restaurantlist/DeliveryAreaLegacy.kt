@@ -22,5 +22,5 @@ class DeliveryAreaLegacy {
      * null.
      */
     @field:ElementList(entry = "co", inline = true, required = false)
-    var ranges: List<DeliveryCostRangeLegacy>? = null
+    var ranges: List<DeliveryCostRange>? = null
 }

@@ -187,7 +187,7 @@ class RestaurantListItemLegacy {
         get() = _isTip == 1
 
     @field:ElementList(name = "pm", entry = "me", required = false)
-    internal var restaurantPaymentsDataModel: List<RestaurantPaymentDataModel> = ArrayList()
+    internal var restaurantPaymentsDataModel: List<RestaurantPayment> = ArrayList()
 
     // Appends the ids of the parsed payment models to the stored list
     var paymentMethods: List<String> = ArrayList()
@@ -198,8 +198,8 @@ class RestaurantListItemLegacy {
             restaurantPaymentsDataModel.forEach {
                 // Each read appends ids not already present, so repeated reads never duplicate an
                 // id, but ids dropped from the parsed models stay in the list.
-                if (it.id !in methods) {
-                    methods.add(it.id)
+                if (it.id.toString() !in methods) {
+                    methods.add(it.id.toString())
                 }
             }
             return field
@@ -219,7 +219,7 @@ class RestaurantListItemLegacy {
         locationInfo.let {
             Address(
                 postcode = it?.postcode.orEmpty(),
-                town = it?.city ?: it?.town.orEmpty(),
+                city = it?.city ?: it?.town.orEmpty(),
                 street = it?.street.orEmpty(),
                 latitude = it?.latitude ?: 0.0,
                 longitude = it?.longitude ?: 0.0

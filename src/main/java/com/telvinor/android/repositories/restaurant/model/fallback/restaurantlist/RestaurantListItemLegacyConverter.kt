@@ -20,7 +20,7 @@ class RestaurantListItemLegacyConverter @Inject constructor(
         restaurantsLegacy.map { convertRestaurant(it) }
 
     /**
-     * isSponsored is always false here, and the free-delivery threshold is derived from
+     * The free-delivery threshold is derived from
      * deliveryCost by the injected converter.
      */
     fun convertRestaurant(restaurantLegacy: RestaurantListItemLegacy): RestaurantListItem {
@@ -31,11 +31,11 @@ class RestaurantListItemLegacyConverter @Inject constructor(
                 orderMode = orderMode,
                 franchise = franchise,
                 slug = slug,
-                imageUrl = imageUrl,
+                logoImageUrl = imageUrl,
                 headerImageUrl = headerImageUrl,
                 address = address,
                 polygonStatus = polygonStatus,
-                subCuisines = subCuisines,
+                cuisineIds = subCuisines,
                 hasDiscounts = hasDiscounts,
                 hasTelleNia = hasTelleNia,
                 estimatedDeliveryTime = estimatedDeliveryTime,
@@ -49,7 +49,6 @@ class RestaurantListItemLegacyConverter @Inject constructor(
                 isTip = isTip,
                 isNew = isNew,
                 isPromoted = isPromoted,
-                isSponsored = false,
                 paymentMethods = paymentMethods,
                 deliveryOpeningTime = deliveryOpeningTime,
                 pickupOpeningTime = pickupOpeningTime,
@@ -58,7 +57,7 @@ class RestaurantListItemLegacyConverter @Inject constructor(
                 minimumDeliveryCosts = minimumDeliveryCosts,
                 supportsDineIn = supportsDineIn,
                 imageType = imageType,
-                freeDeliveryFromOrderValue = freeDeliveryFromConverter.getFreeDeliveryFromCost(deliveryCost),
+                minimumDeliveryCostFrom = freeDeliveryFromConverter.getFreeDeliveryFromCost(deliveryCost),
                 estimatedDeliveryTimeRange = estimatedDeliveryTimeRange?.let {
                     // A missing range on the legacy item stays null rather than becoming an empty
                     // range.

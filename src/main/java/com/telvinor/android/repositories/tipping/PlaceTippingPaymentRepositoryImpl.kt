@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Remote repository for placing a tipping payment; it hands the parameters straight to the data
  * source and adds no mapping or caching.
  */
-class PlaceTippingPaymentRemoteRepository @Inject constructor(
+class PlaceTippingPaymentRepositoryImpl @Inject constructor(
     private val dataSource: TippingPlacePaymentDataSource
 ) : PlaceTippingPaymentRepository {
 

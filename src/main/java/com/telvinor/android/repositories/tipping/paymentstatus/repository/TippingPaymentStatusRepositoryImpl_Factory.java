@@ -6,23 +6,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TippingPaymentStatusRemoteRepository_Factory implements Factory<TippingPaymentStatusRemoteRepository> {
+public final class TippingPaymentStatusRepositoryImpl_Factory implements Factory<TippingPaymentStatusRepositoryImpl> {
   private final Provider<TippingPaymentStatusDataSource> dataSourceProvider;
 
-  public TippingPaymentStatusRemoteRepository_Factory(
+  public TippingPaymentStatusRepositoryImpl_Factory(
       Provider<TippingPaymentStatusDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   @Override
-  public TippingPaymentStatusRemoteRepository get() {
+  public TippingPaymentStatusRepositoryImpl get() {
     // Builds a new status repository per call; the data source provider is only consulted here, so
     // it must be ready by the first get() rather than at create().
-    return new TippingPaymentStatusRemoteRepository(dataSourceProvider.get());
+    return new TippingPaymentStatusRepositoryImpl(dataSourceProvider.get());
   }
 
-  public static TippingPaymentStatusRemoteRepository_Factory create(
+  public static TippingPaymentStatusRepositoryImpl_Factory create(
       Provider<TippingPaymentStatusDataSource> dataSourceProvider) {
-    return new TippingPaymentStatusRemoteRepository_Factory(dataSourceProvider);
+    return new TippingPaymentStatusRepositoryImpl_Factory(dataSourceProvider);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Remote repository for a tipping payment's status; each call goes directly to the data source, so
  * every request hits the remote service with nothing cached.
  */
-class TippingPaymentStatusRemoteRepository @Inject constructor(
+class TippingPaymentStatusRepositoryImpl @Inject constructor(
     private val dataSource: TippingPaymentStatusDataSource
 ) : TippingPaymentStatusRepository {
 

@@ -6,23 +6,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PlaceTippingPaymentRemoteRepository_Factory implements Factory<PlaceTippingPaymentRemoteRepository> {
+public final class PlaceTippingPaymentRepositoryImpl_Factory implements Factory<PlaceTippingPaymentRepositoryImpl> {
   private final Provider<TippingPlacePaymentDataSource> dataSourceProvider;
 
-  public PlaceTippingPaymentRemoteRepository_Factory(
+  public PlaceTippingPaymentRepositoryImpl_Factory(
       Provider<TippingPlacePaymentDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   @Override
-  public PlaceTippingPaymentRemoteRepository get() {
+  public PlaceTippingPaymentRepositoryImpl get() {
     // A new repository is made on each call and the data source is looked up lazily, only when
     // get() runs, not when this factory is constructed.
-    return new PlaceTippingPaymentRemoteRepository(dataSourceProvider.get());
+    return new PlaceTippingPaymentRepositoryImpl(dataSourceProvider.get());
   }
 
-  public static PlaceTippingPaymentRemoteRepository_Factory create(
+  public static PlaceTippingPaymentRepositoryImpl_Factory create(
       Provider<TippingPlacePaymentDataSource> dataSourceProvider) {
-    return new PlaceTippingPaymentRemoteRepository_Factory(dataSourceProvider);
+    return new PlaceTippingPaymentRepositoryImpl_Factory(dataSourceProvider);
   }
 }

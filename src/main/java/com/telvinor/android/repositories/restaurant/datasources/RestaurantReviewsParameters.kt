@@ -1,0 +1,10 @@
+package com.telvinor.android.repositories.restaurant.datasources
+
+/**
+ * A page of a restaurant's reviews, with the Last-Modified value of the cached copy, if any.
+ */
+data class RestaurantReviewsParameters(
+    val restaurantId: String,
+    val pageNr: String,
+    var lastModifiedDate: String? = null
+)
