@@ -840,13 +840,13 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
-    /** PUT body: Products { Added [AddProduct], Removed [{BasketProductId}], Updated [{BasketProductId, Quantity}] }. */
+    /** PUT body: Products { Added [AddProduct], Removed [{BasketProductId}], Updated [{BasketProductId, Quantity {Change, Value}}] }. */
     private fun updateBasket(basket: Basket, req: JsonObject) {
         val products = req["Products"] as? JsonObject ?: return
         (products["Removed"] as? JsonArray)?.forEach { rm -> basket.lines.removeAll { it.id == rm.jsonObject.str("BasketProductId") } }
         (products["Updated"] as? JsonArray)?.forEach { up ->
             val o = up.jsonObject
-            basket.lines.firstOrNull { it.id == o.str("BasketProductId") }?.quantity = o.num("Quantity").toInt()
+            basket.lines.firstOrNull { it.id == o.str("BasketProductId") }?.quantity = o["Quantity"]!!.jsonObject.num("Value").toInt()
         }
         basket.lines.removeAll { it.quantity <= 0 }
         (products["Added"] as? JsonArray)?.let { addProducts(basket, it) }

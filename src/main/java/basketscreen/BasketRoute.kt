@@ -22,13 +22,15 @@ import app.basket.DisplayBasketItem
 import app.basket2.SwitchServiceType
 import app.elevation.JetTheme
 import app.imageprovider.DishImageRequest
+import app.menu.event.ItemQuantityChangedEvent
+import app.menu.event.ItemQuantityUpdatedEvent
 import app.menu.event.ReturnToStartEvent
 import app.menu.viewmodel.MenuViewModel
 import fees.FeeInfoListener
 import menuresources.R
 
 /**
- * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (a tap changes one), its cross-sells (a tap opens
+ * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (a tap changes one, - and + its quantity), its cross-sells (a tap opens
  * them), the substitution preference, the totals with the delivery fee's info, and the checkout button, which
  * stays off while the minimum order is not reached.
  */
@@ -52,7 +54,11 @@ fun BasketRoute(
                 }
             }
             items(basket.basketItems) { item ->
-                BasketItemRow(item, onClick = { viewModel.editBasketItem(item) }, onRemove = { viewModel.removeBasketItem(item) })
+                BasketItemRow(
+                    item, onClick = { viewModel.editBasketItem(item) }, onRemove = { viewModel.removeBasketItem(item) },
+                    onIncrease = { viewModel.handleEvent(ItemQuantityChangedEvent(item.copy(quantity = item.quantity + 1))) },
+                    onDecrease = { viewModel.handleEvent(ItemQuantityUpdatedEvent(item.copy(quantity = item.quantity - 1))) }
+                )
             }
             basket.crossSell?.let {
                 item {
@@ -120,7 +126,7 @@ private fun SummaryRow(label: String, value: Double, modifier: Modifier = Modifi
 private fun price(value: Double): String = String.format("%.2f", value)
 
 @Composable
-private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove: () -> Unit) {
+private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove: () -> Unit, onIncrease: () -> Unit, onDecrease: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
         Column(modifier = Modifier.weight(1f)) {
             Text(text = "${item.quantity} x ${item.name}")
@@ -129,6 +135,10 @@ private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove
         }
         Column {
             Text(text = price(item.totalPrice))
+            Row {
+                Text(text = "-", modifier = Modifier.clickable(enabled = item.quantity > 1, onClick = onDecrease).padding(horizontal = 8.dp))
+                Text(text = "+", modifier = Modifier.clickable(onClick = onIncrease).padding(horizontal = 8.dp))
+            }
             Text(text = stringResource(R.string.basket_screen_remove), modifier = Modifier.clickable(onClick = onRemove))
         }
     }

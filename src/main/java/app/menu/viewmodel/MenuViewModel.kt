@@ -13,6 +13,8 @@ import app.menu.display.MenuSummaryMapper
 import app.menu.display.ReorderFavouriteMapper
 import app.basket.DisplayFavouriteItem
 import app.menu.event.PriceChangedEvent
+import app.menu.event.ItemQuantityChangedEvent
+import app.menu.event.ItemQuantityUpdatedEvent
 import app.analytics2.AnalyticsListener
 import app.basket.presentation.TimerWrapper
 import basket2.SensitiveInformationConsentDelegate
@@ -544,6 +546,14 @@ class MenuViewModel(
             is PriceChangedEvent -> favouritesLiveData.value = favouritesLiveData.value?.mapIndexed { index, item ->
                 if (index == event.position) item.copy(isSelected = !item.isSelected) else item
             }
+            // The basket's stepper: the row shows the new quantity at once, the basket is updated after the debounce.
+            is ItemQuantityChangedEvent, is ItemQuantityUpdatedEvent -> basketItemChangedUseCase(
+                BasketItemChangedUseCase.Params(event, viewModelScope, basketUiModel as MediatorLiveData<DisplayBasket?>, {}) { change, _, _, _, _, _ ->
+                    viewModelScope.launch {
+                        updateBasketUseCase.execute(change, basket, menuSyncData, false, domainMenuData.value?.isCertifiedPharmacy ?: false)
+                    }
+                }
+            )
             else -> dispatch(event)
         }
     }
