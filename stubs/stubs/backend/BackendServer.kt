@@ -152,7 +152,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("([^/]+)_([a-z]{2})_manifest\\.json$") -> restaurantBySeo(g(1))?.let { ok(manifest(it, g(2))) } ?: notFound()
             method == "GET" && match("([^/]+)_([a-z]{2})_items\\.json$") -> restaurantBySeo(g(1))?.let { ok(items(it)) } ?: notFound()
             method == "GET" && match("([^/]+)_([a-z]{2})_itemdetails\\.json$") -> restaurantBySeo(g(1))?.let {
-                ok(buildJsonObject { put("DealGroups", JsonArray(emptyList())); put("ModifierGroups", JsonArray(emptyList())); put("ModifierSets", JsonArray(emptyList())) })
+                ok(itemDetails(it))
             } ?: notFound()
             method == "GET" && match("/autocomplete/addresses/([^/]+)$") ->
                 ok(addressSuggestions(g(1), query["input"].orEmpty(), query["session"], query["limit"]?.toIntOrNull()))
@@ -811,7 +811,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                         addJsonObject {
                             put("Id", item.str("id")); put("Name", ""); put("Type", "NoVariation"); put("BasePrice", item.num("price"))
                             putJsonArray("MenuGroupIds") { add(menu(r).str("menuGroupId")) }
-                            putJsonArray("ModifierGroupsIds") {}; putJsonArray("DealGroupsIds") {}
+                            putJsonArray("ModifierGroupsIds") { item["modifierGroups"]?.jsonArray?.forEach { add(it.jsonObject.str("id")) } }
+                            putJsonArray("DealGroupsIds") {}
                         }
                     }
                     put("HasVariablePrice", false); put("HasVariableEnergyContent", false); put("HasVariableServings", false)
@@ -819,6 +820,28 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
         }
         putJsonArray("QuantityRestrictions") {}
+    }
+
+    /** The items' choice groups ("modifierGroups") as ModifierGroups naming their choices, one ModifierSet a choice. */
+    private fun itemDetails(r: JsonObject) = buildJsonObject {
+        val groups = menuItems(r).flatMap { (_, item) -> item["modifierGroups"]?.jsonArray.orEmpty().map { it.jsonObject } }
+        put("DealGroups", JsonArray(emptyList()))
+        putJsonArray("ModifierGroups") {
+            groups.forEach { g ->
+                addJsonObject {
+                    put("Id", g.str("id")); put("Name", g.str("name")); put("MinChoices", g.num("min").toInt()); put("MaxChoices", g.num("max").toInt())
+                    putJsonArray("Modifiers") { g["modifiers"]!!.jsonArray.forEach { add(it.jsonObject.str("id")) } }
+                }
+            }
+        }
+        putJsonArray("ModifierSets") {
+            groups.flatMap { it["modifiers"]!!.jsonArray.map { m -> m.jsonObject } }.forEach { m ->
+                addJsonObject {
+                    put("Id", m.str("id"))
+                    putJsonObject("Modifier") { put("Id", m.str("id")); put("Name", m.str("name")); put("MinChoices", 0); put("MaxChoices", 1); put("AdditionPrice", m.num("price")) }
+                }
+            }
+        }
     }
     // endregion
 
@@ -836,7 +859,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val menu = menuItems(basket.restaurant)
         added.map { it.jsonObject }.forEach { p ->
             val (category, item) = menu.firstOrNull { it.second.str("id") == p.str("ProductId") } ?: throw IllegalArgumentException("Unknown product ${p.str("ProductId")}")
-            basket.lines += Line(UUID.randomUUID().toString(), item.str("id"), item.str("name"), category, item.num("price"), p.num("Quantity").toInt())
+            // The chosen options (ModifierGroups [{ModifierGroupId, Modifiers [{ModifierId, Quantity}]}]) add their prices.
+            val choices = item["modifierGroups"]?.jsonArray.orEmpty().flatMap { it.jsonObject["modifiers"]!!.jsonArray.map { m -> m.jsonObject } }
+            val extra = (p["ModifierGroups"] as? JsonArray).orEmpty().flatMap { it.jsonObject["Modifiers"]!!.jsonArray.map { m -> m.jsonObject } }
+                .sumOf { c -> c.num("Quantity") * (choices.firstOrNull { it.str("id") == c.str("ModifierId") }?.num("price") ?: 0.0) }
+            basket.lines += Line(UUID.randomUUID().toString(), item.str("id"), item.str("name"), category, item.num("price") + extra, p.num("Quantity").toInt())
         }
     }
 
@@ -893,7 +920,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal + delivery)) }
                 putJsonObject("Prompts") {
                     putJsonArray("Offers") {}; putJsonArray("InvalidProducts") {}; putJsonArray("OfflineProducts") {}
-                    put("RequiresOther", false); put("RefreshMenu", false); putJsonArray("Restrictions") {}; putJsonArray("ItemDiscounts") {}
+                    put("RequiresOther", false); put("RefreshMenu", false); putJsonArray("ItemDiscounts") {}
+                    // The restrictions (e.g. "Alcohol") of the menu items in the basket.
+                    putJsonArray("Restrictions") {
+                        menuItems(r).filter { (_, item) -> b.lines.any { it.productId == item.str("id") } }
+                            .flatMap { it.second["restrictions"]?.jsonArray.orEmpty() }.distinct().forEach { addJsonObject { put("Type", it) } }
+                    }
                 }
                 putJsonArray("QuantityRestrictions") {}
             }

@@ -3,7 +3,10 @@ package start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,10 +60,10 @@ class MenuTest {
 
     private fun <T : View> View.find(id: String): T? = findViewById(resources.getIdentifier(id, "id", context.packageName))
 
-    /** The menu list's row of the product [title], scrolled into view. */
-    private fun productRow(menu: Activity, title: String): View {
+    /** The menu list's row of the product [title], scrolled into view (near the top, or the list's [last] rows). */
+    private fun productRow(menu: Activity, title: String, last: Boolean = false): View {
         val list = menu.window.decorView.find<RecyclerView>("menuRecyclerView")!!
-        list.scrollToPosition(2)
+        list.scrollToPosition(if (last) list.adapter!!.itemCount - 1 else 2)
         settle(5)
         return (0 until list.childCount).map { list.getChildAt(it) }.first { it.find<TextView>("title")?.text == title }
     }
@@ -77,24 +82,112 @@ class MenuTest {
         settle(1)
     }
 
-    @Test
-    fun productTappedGoesIntoTheBasketWithItsTotals() {
-        val screen = openMenu()
-        val menu = screen.get() as FragmentActivity
-        productRow(menu, "Frittatensuppe").find<View>("simpleItemContainer")!!.performClick()
+    /** Puts 2 of [title] (default Frittatensuppe) in the basket through the product's sheet and opens the basket. */
+    private fun basketOfTwo(menu: FragmentActivity, title: String = "Frittatensuppe", last: Boolean = false) {
+        productRow(menu, title, last).find<View>("simpleItemContainer")!!.performClick()
         settle(10)
         // The product's sheet (ItemSelector): quantity row (-, count, +), then the add button.
         val sheet = menu.supportFragmentManager.fragments.first { it is ItemSelector }.requireView() as ViewGroup
         (sheet.getChildAt(1) as ViewGroup).getChildAt(2).performClick()
         sheet.getChildAt(sheet.childCount - 1).performClick()
         settle(20)
+        openBasket(menu)
+    }
+
+    private fun openBasket(menu: Activity) {
         nodes(menu.window.decorView.find<View>("basketTray")!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle(20)
+    }
+
+    private fun texts(menu: Activity) = nodes(menu.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    /** Taps the text [text], or the button around it. */
+    private fun tap(menu: Activity, text: String) {
+        var node = nodes(menu.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(20)
+    }
+
+    @Test
+    fun productTappedGoesIntoTheBasketWithItsTotals() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        basketOfTwo(menu)
         // The stand-in's basket: 2 x 4.90, with the restaurant's delivery fee of 1.50.
-        val texts = nodes(menu.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        val texts = texts(menu)
         assertEquals("9.80", texts[texts.indexOf("2 x Frittatensuppe") + 1])
         assertEquals("11.30", texts[texts.indexOf("Total") + 1])
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun basketItemsQuantityAndRemovalChangeTheTotals() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        basketOfTwo(menu)
+        tap(menu, "+")
+        var texts = texts(menu)
+        assertEquals("14.70", texts[texts.indexOf("3 x Frittatensuppe") + 1])
+        assertEquals("16.20", texts[texts.indexOf("Total") + 1])
+        tap(menu, "Remove")
+        texts = texts(menu)
+        assertEquals(-1, texts.indexOf("3 x Frittatensuppe"))
+        assertEquals("0.00", texts[texts.indexOf("Total") + 1])
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun menuSearchListsTheMatchingProducts() {
+        val screen = openMenu()
+        val menu = screen.get()
+        val toolbar = menu.window.decorView.find<Toolbar>("menuToolbar")!!
+        toolbar.menu.performIdentifierAction(menu.resources.getIdentifier("menu_search", "id", menu.packageName), 0)
+        settle(10)
+        menu.window.decorView.find<SearchView>("search_view")!!.setQuery("schnitzel", false)
+        settle(20)
+        val list = menu.window.decorView.find<RecyclerView>("recyclerView")!!
+        val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).find<TextView>("title")?.text?.toString() }
+        assertEquals(listOf("Wiener Schnitzel"), titles)
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun alcoholInTheBasketAsksTheAgeFirst() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        basketOfTwo(menu, "Gr\u00fcner Veltliner", last = true)
+        tap(menu, "Go to checkout")
+        settle(10)
+        // The menu's age gate (MenuAgeVerificationFragment) opens over the basket.
+        assertTrue(texts(menu).contains("Verification"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun productOptionIsAskedForAndItsPriceAdded() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        productRow(menu, "Wiener Schnitzel").find<View>("simpleItemContainer")!!.performClick()
+        settle(10)
+        val sheet = menu.supportFragmentManager.fragments.first { it is ItemSelector }.requireView() as ViewGroup
+        val add = sheet.getChildAt(sheet.childCount - 1) as Button
+        // Its side dish (one of two) must be chosen first; fries add 1.50 to 13.90.
+        assertFalse(add.isEnabled)
+        val rows = sheet.getChildAt(0) as RecyclerView
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.find<TextView>("modifier")?.text == "Pommes frites" }.performClick()
+        settle(5)
+        assertEquals("\u20ac\u00a015,40", add.text.toString())
+        add.performClick()
+        settle(20)
+        openBasket(menu)
+        val texts = texts(menu)
+        assertEquals("15.40", texts[texts.indexOf("1 x Wiener Schnitzel") + 1])
         screen.pause().stop().destroy()
         settle(1)
     }

@@ -51,6 +51,8 @@ import auth.AuthStateProvider
 import java.time.Clock
 import menu.basket.ServiceTypeResolver
 import menu.domain.AddToBasketUseCase
+import app.basket2.BasketModifierGroup
+import app.basket2.DomainItemModifierGroup
 import menu.domain.BasketItemChangedUseCase
 import menu.domain.BasketItemSelectorMapper
 import menu.domain.CrossSellRecommendationsLoader
@@ -581,18 +583,22 @@ class MenuViewModel(
     fun productItem(productId: String): ProductItem? =
         displayItems.value?.items?.firstOrNull { it.id == productId } as? ProductItem
 
+    /** The choice groups (modifier groups) of the product's variation, for the product sheet. */
+    fun modifierGroups(productId: String, variationId: String?): List<DomainItemModifierGroup> =
+        domainItemsData.value?.firstOrNull { it.id == productId }?.variations?.firstOrNull { it.id == variationId }?.modifierGroups.orEmpty()
+
     /**
-     * Puts the quantity of the chosen variation (a quick add: one of the item's first) in the basket
-     * for the menu's restaurant, menu group and service type, at the query's location.
+     * Puts the quantity of the chosen variation (a quick add: one of the item's first) with its chosen
+     * options in the basket for the menu's restaurant, menu group and service type, at the query's location.
      */
-    fun addToBasket(productItem: ProductItem, variationId: String? = null, quantity: Int = 1) {
+    fun addToBasket(productItem: ProductItem, variationId: String? = null, quantity: Int = 1, modifiers: List<BasketModifierGroup> = emptyList()) {
         val menu = domainMenuData.value ?: return
         val location = menuQuery.value?.locationInfo ?: return
         val variation = productItem.variations?.let { variations -> variations.firstOrNull { it.id == variationId } ?: variations.firstOrNull() }
         val productId = variation?.id ?: productItem.id
         val change = BasketItem.Product(
             productItem.id, productId, quantity, productItem.name, variation?.price ?: productItem.price, false,
-            BasketProduct(productId, quantity, emptyList())
+            BasketProduct(productId, quantity, modifiers)
         )
         viewModelScope.launch {
             addToBasketUseCase(

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.basket.MenuListItem
 import app.basket.OfferType
+import app.basket2.BasketModifier
+import app.basket2.BasketModifierGroup
 import app.basket2.SwitchServiceType
 import app.format.MoneyFormatter
 import app.icons.IconFactory
@@ -32,8 +34,8 @@ import javax.inject.Inject
 import viewmodels.sharedViewModel
 
 /**
- * The product sheet: the item selector list (the product's name, price and options, drawn by the item
- * selector's rows and binders), a quantity, and a button that puts the chosen variation in the basket
+ * The product sheet: the item selector list (the product's name, price, variations and choice groups, drawn by
+ * the item selector's rows and binders), a quantity, and a button that puts the chosen variation in the basket
  * through the menu's view model.
  */
 class ItemSelector : BottomSheetDialogFragment() {
@@ -60,6 +62,7 @@ class ItemSelector : BottomSheetDialogFragment() {
 
     private var quantity = 1
     private var variationId: String? = null
+    private val choices = mutableMapOf<String, String>() // choice group id -> chosen option id
 
     /** Injected from the menu screen's component, as the menu's other sheets are. */
     override fun onAttach(context: Context) {
@@ -82,7 +85,11 @@ class ItemSelector : BottomSheetDialogFragment() {
         lateinit var refresh: () -> Unit
         val rows = ItemSelectorAdapter(
             imageLoader, itemSelectorBinder, itemMissingReminderListener = {}, deleteClickListener = {},
-            clickListener = { row -> if (row is MenuListItem.Variation && !row.isOffline) variationId = row.itemId; refresh() },
+            clickListener = { row ->
+                if (row is MenuListItem.Variation && !row.isOffline) variationId = row.itemId
+                if (row is MenuListItem.Modifier) choices[row.groupId] = row.itemId
+                refresh()
+            },
             moreInfoClickListener = { row -> showProductInfo(product, row) }, allergenInfoClickListener = {},
             iconographyFormatFactory = iconFactory, launchInDefaultBrowser = browserLauncher
         )
@@ -90,6 +97,8 @@ class ItemSelector : BottomSheetDialogFragment() {
             rows.submitItems(listItems(product))
             quantityText.text = quantity.toString()
             addButton.text = moneyFormatter.format2(unitPrice(product) * quantity, true)
+            // A group that asks for a choice keeps the add button off until one is made.
+            addButton.isEnabled = viewModel.modifierGroups(product.id, variationId).all { it.minChoices == 0 || it.id in choices }
         }
         root.addView(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); adapter = rows })
         val quantityRow = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
@@ -104,7 +113,8 @@ class ItemSelector : BottomSheetDialogFragment() {
         })
         root.addView(quantityRow)
         addButton.setOnClickListener {
-            viewModel.addToBasket(product, variationId, quantity)
+            val chosen = viewModel.modifierGroups(product.id, variationId).filter { it.id in choices }
+            viewModel.addToBasket(product, variationId, quantity, chosen.map { BasketModifierGroup(it.id, listOf(BasketModifier(choices.getValue(it.id), 1))) })
             dismiss()
         }
         root.addView(addButton)
@@ -133,7 +143,7 @@ class ItemSelector : BottomSheetDialogFragment() {
             requireArguments().getString(ARG_RESTAURANT_ID).orEmpty(), (product as? DisplayCategoryProductItem)?.images.orEmpty(),
             product.isComplex, product.caloriesAndServings, product.initialProductInformation, OfferType.NoOffer, "", 1L
         )
-        if (product.variations.size < 2) return listOf(header)
+        if (product.variations.size < 2) return listOf(header) + choiceRows(product)
         val selected = product.variations.firstOrNull { it.id == variationId }
         return listOf(
             header,
@@ -143,6 +153,23 @@ class ItemSelector : BottomSheetDialogFragment() {
                 variation.id, variation.name, variation.price, variation.id == variationId, product.isOffline, false,
                 product.caloriesAndServings, product.initialProductInformation, false, DisplayItemSelectorVariationOfferMessage.None,
                 variation.id.hashCode().toLong(), null
+            )
+        } + choiceRows(product)
+    }
+
+    /** The chosen variation's choice groups: each group's header, then its options (a single pick where it asks for exactly one). */
+    private fun choiceRows(product: ProductItem): List<MenuListItem> = viewModel.modifierGroups(product.id, variationId).flatMap { group ->
+        val single = group.minChoices == 1 && group.maxChoices == 1
+        listOf<MenuListItem>(
+            MenuListItem.ModifierHeader(
+                group.id, "", group.name, 0.0, group.minChoices, group.maxChoices, if (group.id in choices) 1 else 0, group.id in choices,
+                false, false, product.caloriesAndServings, null, group.id.hashCode().toLong()
+            )
+        ) + group.modifiers.map { option ->
+            MenuListItem.Modifier(
+                option.id, group.id, null, option.name, option.additionalPrice, option.minChoices, option.maxChoices,
+                if (choices[group.id] == option.id) 1 else 0, group.minChoices == 0, false, single, product.isOffline, false, single, false,
+                product.caloriesAndServings, option.initialProductInformation, option.id.hashCode().toLong()
             )
         }
     }
@@ -154,7 +181,8 @@ class ItemSelector : BottomSheetDialogFragment() {
     }
 
     private fun unitPrice(product: ProductItem): Double =
-        product.variations.firstOrNull { it.id == variationId }?.price ?: product.price
+        (product.variations.firstOrNull { it.id == variationId }?.price ?: product.price) +
+            viewModel.modifierGroups(product.id, variationId).sumOf { group -> group.modifiers.firstOrNull { it.id == choices[group.id] }?.additionalPrice ?: 0.0 }
 
     companion object {
         private const val ARG_PRODUCT_ID = "productId"
