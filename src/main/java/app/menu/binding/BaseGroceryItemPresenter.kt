@@ -62,9 +62,9 @@ abstract class BaseGroceryItemPresenter(
     private fun bindAlcoholLabel(view: GroceryGridView, displayItem: GroceryItem) {
         with(displayItem) {
             if (labels.contains(Labels.Type.Alcohol)) {
-                view.showTitle(id)
+                view.showTitle(name)
             } else {
-                view.showName(id)
+                view.showName(name)
             }
         }
     }

@@ -261,11 +261,11 @@ class CategoryItemPresenter @Inject constructor(
     private fun bindName(view: CategoryItemView, data: DisplayCategoryProductItem) {
         if (data.labels.contains(Labels.Type.Alcohol)) {
             view.showAlcoholName(
-                name = data.id,
+                name = data.name,
                 iconFactory = iconFactory
             )
         } else {
-            view.setName(data.id)
+            view.setName(data.name)
         }
     }
 
