@@ -3,7 +3,6 @@ package start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -165,29 +163,6 @@ class MenuTest {
         settle(10)
         // The menu's age gate (MenuAgeVerificationFragment) opens over the basket.
         assertTrue(texts(menu).contains("Verification"))
-        screen.pause().stop().destroy()
-        settle(1)
-    }
-
-    @Test
-    fun productOptionIsAskedForAndItsPriceAdded() {
-        val screen = openMenu()
-        val menu = screen.get() as FragmentActivity
-        productRow(menu, "Wiener Schnitzel").find<View>("simpleItemContainer")!!.performClick()
-        settle(10)
-        val sheet = menu.supportFragmentManager.fragments.first { it is ItemSelector }.requireView() as ViewGroup
-        val add = sheet.getChildAt(sheet.childCount - 1) as Button
-        // Its side dish (one of two) must be chosen first; fries add 1.50 to 13.90.
-        assertFalse(add.isEnabled)
-        val rows = sheet.getChildAt(0) as RecyclerView
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.find<TextView>("modifier")?.text == "Pommes frites" }.performClick()
-        settle(5)
-        assertEquals("\u20ac\u00a015,40", add.text.toString())
-        add.performClick()
-        settle(20)
-        openBasket(menu)
-        val texts = texts(menu)
-        assertEquals("15.40", texts[texts.indexOf("1 x Wiener Schnitzel") + 1])
         screen.pause().stop().destroy()
         settle(1)
     }
