@@ -156,7 +156,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("([^/]+)_([a-z]{2})_manifest\\.json$") -> restaurantBySeo(g(1))?.let { ok(manifest(it, g(2))) } ?: notFound()
             method == "GET" && match("([^/]+)_([a-z]{2})_items\\.json$") -> restaurantBySeo(g(1))?.let { ok(items(it)) } ?: notFound()
             method == "GET" && match("([^/]+)_([a-z]{2})_itemdetails\\.json$") -> restaurantBySeo(g(1))?.let {
-                ok(buildJsonObject { put("DealGroups", JsonArray(emptyList())); put("ModifierGroups", JsonArray(emptyList())); put("ModifierSets", JsonArray(emptyList())) })
+                ok(itemDetails(it))
             } ?: notFound()
             method == "GET" && match("/autocomplete/addresses/([^/]+)$") ->
                 ok(addressSuggestions(g(1), query["input"].orEmpty(), query["session"], query["limit"]?.toIntOrNull()))
@@ -839,7 +839,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                         addJsonObject {
                             put("Id", item.str("id")); put("Name", ""); put("Type", "NoVariation"); put("BasePrice", item.num("price"))
                             putJsonArray("MenuGroupIds") { add(menu(r).str("menuGroupId")) }
-                            putJsonArray("ModifierGroupsIds") {}; putJsonArray("DealGroupsIds") {}
+                            putJsonArray("ModifierGroupsIds") { item["modifierGroups"]?.jsonArray?.forEach { add(it.jsonObject.str("id")) } }
+                            putJsonArray("DealGroupsIds") {}
                         }
                     }
                     put("HasVariablePrice", false); put("HasVariableEnergyContent", false); put("HasVariableServings", false)
@@ -847,6 +848,28 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
         }
         putJsonArray("QuantityRestrictions") {}
+    }
+
+    /** The items' choice groups ("modifierGroups") as ModifierGroups naming their choices, one ModifierSet a choice. */
+    private fun itemDetails(r: JsonObject) = buildJsonObject {
+        val groups = menuItems(r).flatMap { (_, item) -> item["modifierGroups"]?.jsonArray.orEmpty().map { it.jsonObject } }
+        put("DealGroups", JsonArray(emptyList()))
+        putJsonArray("ModifierGroups") {
+            groups.forEach { g ->
+                addJsonObject {
+                    put("Id", g.str("id")); put("Name", g.str("name")); put("MinChoices", g.num("min").toInt()); put("MaxChoices", g.num("max").toInt())
+                    putJsonArray("Modifiers") { g["modifiers"]!!.jsonArray.forEach { add(it.jsonObject.str("id")) } }
+                }
+            }
+        }
+        putJsonArray("ModifierSets") {
+            groups.flatMap { it["modifiers"]!!.jsonArray.map { m -> m.jsonObject } }.forEach { m ->
+                addJsonObject {
+                    put("Id", m.str("id"))
+                    putJsonObject("Modifier") { put("Id", m.str("id")); put("Name", m.str("name")); put("MinChoices", 0); put("MaxChoices", 1); put("AdditionPrice", m.num("price")) }
+                }
+            }
+        }
     }
     // endregion
 
@@ -864,17 +887,21 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val menu = menuItems(basket.restaurant)
         added.map { it.jsonObject }.forEach { p ->
             val (category, item) = menu.firstOrNull { it.second.str("id") == p.str("ProductId") } ?: throw IllegalArgumentException("Unknown product ${p.str("ProductId")}")
-            basket.lines += Line(UUID.randomUUID().toString(), item.str("id"), item.str("name"), category, item.num("price"), p.num("Quantity").toInt())
+            // The chosen options (ModifierGroups [{ModifierGroupId, Modifiers [{ModifierId, Quantity}]}]) add their prices.
+            val choices = item["modifierGroups"]?.jsonArray.orEmpty().flatMap { it.jsonObject["modifiers"]!!.jsonArray.map { m -> m.jsonObject } }
+            val extra = (p["ModifierGroups"] as? JsonArray).orEmpty().flatMap { it.jsonObject["Modifiers"]!!.jsonArray.map { m -> m.jsonObject } }
+                .sumOf { c -> c.num("Quantity") * (choices.firstOrNull { it.str("id") == c.str("ModifierId") }?.num("price") ?: 0.0) }
+            basket.lines += Line(UUID.randomUUID().toString(), item.str("id"), item.str("name"), category, item.num("price") + extra, p.num("Quantity").toInt())
         }
     }
 
-    /** PUT body: Products { Added [AddProduct], Removed [{BasketProductId}], Updated [{BasketProductId, Quantity}] }. */
+    /** PUT body: Products { Added [AddProduct], Removed [{BasketProductId}], Updated [{BasketProductId, Quantity {Change, Value}}] }. */
     private fun updateBasket(basket: Basket, req: JsonObject) {
         val products = req["Products"] as? JsonObject ?: return
         (products["Removed"] as? JsonArray)?.forEach { rm -> basket.lines.removeAll { it.id == rm.jsonObject.str("BasketProductId") } }
         (products["Updated"] as? JsonArray)?.forEach { up ->
             val o = up.jsonObject
-            basket.lines.firstOrNull { it.id == o.str("BasketProductId") }?.quantity = o.num("Quantity").toInt()
+            basket.lines.firstOrNull { it.id == o.str("BasketProductId") }?.quantity = o["Quantity"]!!.jsonObject.num("Value").toInt()
         }
         basket.lines.removeAll { it.quantity <= 0 }
         (products["Added"] as? JsonArray)?.let { addProducts(basket, it) }
@@ -921,7 +948,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal + delivery)) }
                 putJsonObject("Prompts") {
                     putJsonArray("Offers") {}; putJsonArray("InvalidProducts") {}; putJsonArray("OfflineProducts") {}
-                    put("RequiresOther", false); put("RefreshMenu", false); putJsonArray("Restrictions") {}; putJsonArray("ItemDiscounts") {}
+                    put("RequiresOther", false); put("RefreshMenu", false); putJsonArray("ItemDiscounts") {}
+                    // The restrictions (e.g. "Alcohol") of the menu items in the basket.
+                    putJsonArray("Restrictions") {
+                        menuItems(r).filter { (_, item) -> b.lines.any { it.productId == item.str("id") } }
+                            .flatMap { it.second["restrictions"]?.jsonArray.orEmpty() }.distinct().forEach { addJsonObject { put("Type", it) } }
+                    }
                 }
                 putJsonArray("QuantityRestrictions") {}
             }

@@ -13,6 +13,8 @@ import app.menu.display.MenuSummaryMapper
 import app.menu.display.ReorderFavouriteMapper
 import app.basket.DisplayFavouriteItem
 import app.menu.event.PriceChangedEvent
+import app.menu.event.ItemQuantityChangedEvent
+import app.menu.event.ItemQuantityUpdatedEvent
 import app.analytics2.AnalyticsListener
 import app.basket.presentation.TimerWrapper
 import basket2.SensitiveInformationConsentDelegate
@@ -49,6 +51,8 @@ import auth.AuthStateProvider
 import java.time.Clock
 import menu.basket.ServiceTypeResolver
 import menu.domain.AddToBasketUseCase
+import app.basket2.BasketModifierGroup
+import app.basket2.DomainItemModifierGroup
 import menu.domain.BasketItemChangedUseCase
 import menu.domain.BasketItemSelectorMapper
 import menu.domain.CrossSellRecommendationsLoader
@@ -544,6 +548,14 @@ class MenuViewModel(
             is PriceChangedEvent -> favouritesLiveData.value = favouritesLiveData.value?.mapIndexed { index, item ->
                 if (index == event.position) item.copy(isSelected = !item.isSelected) else item
             }
+            // The basket's stepper: the row shows the new quantity at once, the basket is updated after the debounce.
+            is ItemQuantityChangedEvent, is ItemQuantityUpdatedEvent -> basketItemChangedUseCase(
+                BasketItemChangedUseCase.Params(event, viewModelScope, basketUiModel as MediatorLiveData<DisplayBasket?>, {}) { change, _, _, _, _, _ ->
+                    viewModelScope.launch {
+                        updateBasketUseCase.execute(change, basket, menuSyncData, false, domainMenuData.value?.isCertifiedPharmacy ?: false)
+                    }
+                }
+            )
             else -> dispatch(event)
         }
     }
@@ -571,18 +583,22 @@ class MenuViewModel(
     fun productItem(productId: String): ProductItem? =
         displayItems.value?.items?.firstOrNull { it.id == productId } as? ProductItem
 
+    /** The choice groups (modifier groups) of the product's variation, for the product sheet. */
+    fun modifierGroups(productId: String, variationId: String?): List<DomainItemModifierGroup> =
+        domainItemsData.value?.firstOrNull { it.id == productId }?.variations?.firstOrNull { it.id == variationId }?.modifierGroups.orEmpty()
+
     /**
-     * Puts the quantity of the chosen variation (a quick add: one of the item's first) in the basket
-     * for the menu's restaurant, menu group and service type, at the query's location.
+     * Puts the quantity of the chosen variation (a quick add: one of the item's first) with its chosen
+     * options in the basket for the menu's restaurant, menu group and service type, at the query's location.
      */
-    fun addToBasket(productItem: ProductItem, variationId: String? = null, quantity: Int = 1) {
+    fun addToBasket(productItem: ProductItem, variationId: String? = null, quantity: Int = 1, modifiers: List<BasketModifierGroup> = emptyList()) {
         val menu = domainMenuData.value ?: return
         val location = menuQuery.value?.locationInfo ?: return
         val variation = productItem.variations?.let { variations -> variations.firstOrNull { it.id == variationId } ?: variations.firstOrNull() }
         val productId = variation?.id ?: productItem.id
         val change = BasketItem.Product(
             productItem.id, productId, quantity, productItem.name, variation?.price ?: productItem.price, false,
-            BasketProduct(productId, quantity, emptyList())
+            BasketProduct(productId, quantity, modifiers)
         )
         viewModelScope.launch {
             addToBasketUseCase(
