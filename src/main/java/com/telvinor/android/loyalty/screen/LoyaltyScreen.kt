@@ -33,7 +33,7 @@ import com.telvinor.android.loyalty.presentation.LoyaltyModalUiModel.TextStyleUi
 import com.telvinor.android.loyalty.presentation.LoyaltyModalUiModel.TextStyleUiEnum.REGULAR
 import com.telvinor.android.orderdetails.R
 import com.telvinor.android.ui.compose.button.TakeawayButton
-import com.telvinor.android.ui.compose.font.TakeawaySans
+import com.telvinor.android.ui.compose.font.takeawaySans
 
 /**
  * Full-width bottom-sheet style layout: close arrow, title row with icon, body text, then the shop
@@ -82,7 +82,7 @@ fun LoyaltyScreen(
                     color = Color(uiModel.title.color),
                     fontSize = 20.sp,
                     fontWeight = getFontStyle(uiModel.title.style),
-                    fontFamily = TakeawaySans,
+                    fontFamily = takeawaySans,
                     lineHeight = 36.sp,
                 )
             )
@@ -105,7 +105,7 @@ fun LoyaltyScreen(
                 color = Color(uiModel.body.color),
                 fontSize = 14.sp,
                 fontWeight = getFontStyle(uiModel.body.style),
-                fontFamily = TakeawaySans,
+                fontFamily = takeawaySans,
                 lineHeight = 16.sp
             )
         )

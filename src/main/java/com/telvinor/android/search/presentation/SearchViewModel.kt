@@ -223,7 +223,7 @@ class SearchViewModel @Inject constructor(
 
     /**
      * Mapped item by item; indexOf in recentSearchSelected and removeRecentSearch relies on
-     * RecentSearchUiModel equality on searchKeyword.
+     * RecentSearchUiModel equality on text.
      */
     val recentSearches: StateFlow<List<RecentSearchUiModel>> =
         getRecentSearchesFlow
@@ -326,7 +326,7 @@ class SearchViewModel @Inject constructor(
     fun recentSearchSelected(recentSearch: String) {
         val index = recentSearches.value.indexOf(
             RecentSearchUiModel(
-                searchKeyword = recentSearch,
+                text = recentSearch,
             ),
         )
 
@@ -336,8 +336,8 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             inputSearch.emit(
                 SearchInput(
-                    searchPrompt = recentSearch,
-                    isTriggerFromRecentSearch = true,
+                    text = recentSearch,
+                    fromRecentSearchSelection = true,
                 ),
             )
             // Re-adding the selected keyword after the search is emitted keeps it in the recent
@@ -350,7 +350,7 @@ class SearchViewModel @Inject constructor(
         // The index is read before removal starts, while the keyword is still in the list.
         val index = recentSearches.value.indexOf(
             RecentSearchUiModel(
-                searchKeyword = recentSearch,
+                text = recentSearch,
             ),
         )
 

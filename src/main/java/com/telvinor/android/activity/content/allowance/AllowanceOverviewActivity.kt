@@ -15,7 +15,7 @@ import com.telvinor.android.analytics.TrackingManager
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.core.allowanceoverview.AllowanceOverviewViewModel
 import com.telvinor.android.repositories.allowanceoverview.result.AllowanceNotification
-import com.telvinor.android.ui.util.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telvinor.android.ui.widget.TakeawayEmptyStateView
 import com.telvinor.android.ui.widget.TakeawayTextView
 import com.telvinor.android.uimodel.UiState

@@ -27,7 +27,7 @@ import com.telvinor.android.orderdetails.uimodel.ListItemUiModel.TippingUiModel.
 import com.telvinor.android.tipping.revamp.RevampedTipDriverViewModel
 import com.telvinor.android.ui.compose.button.TakeawayButton
 import com.telvinor.android.ui.compose.button.TakeawaySpinner
-import com.telvinor.android.ui.compose.font.TakeawaySans
+import com.telvinor.android.ui.compose.font.takeawaySans
 import com.telvinor.android.ui.compose.toolbar.TakeawayBottomSheetToolbar
 import com.telvinor.promotions.R
 import java.math.BigDecimal
@@ -67,7 +67,7 @@ private fun BottomSheetContent(it: ListItemUiModel.TippingUiModel.Card, onClose:
             style = TextStyle(
                 color = colorResource(R.color.spruce),
                 fontSize = 14.sp,
-                fontFamily = TakeawaySans,
+                fontFamily = takeawaySans,
                 lineHeight = 18.sp
             ),
             modifier = Modifier.padding(bottom = 8.dp)
@@ -87,7 +87,7 @@ private fun BottomSheetContent(it: ListItemUiModel.TippingUiModel.Card, onClose:
                 style = TextStyle(
                     color = colorResource(R.color.spruce),
                     fontSize = 14.sp,
-                    fontFamily = TakeawaySans,
+                    fontFamily = takeawaySans,
                     lineHeight = 18.sp
                 ),
                 modifier = Modifier.padding(bottom = 8.dp)

@@ -11,7 +11,7 @@ import com.telvinor.android.ui.R
  * Add new Font to this list if needed in the future.
  * @see FontFamily
  */
-val TakeawaySans = FontFamily(
+val takeawaySans = FontFamily(
     Font(R.font.jet_sans_regular, FontWeight.Normal),
     Font(R.font.jet_sans_bold, FontWeight.Bold),
     Font(R.font.jet_sans_italic, FontWeight.Normal, FontStyle.Italic),

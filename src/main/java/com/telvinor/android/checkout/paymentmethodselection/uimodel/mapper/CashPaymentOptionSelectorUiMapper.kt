@@ -32,14 +32,14 @@ class CashPaymentOptionSelectorUiMapper @Inject constructor() {
             // The domain option travels with its label so the chosen row maps straight back.
             ListSelectorUiModel.Option(title, cashPaymentOption)
         }
-        // preSelectedPosition is -1 when nothing is selected or the selected option is not in the
+        // selectedIndex is -1 when nothing is selected or the selected option is not in the
         // list, since indexOf uses equality.
         return ListSelectorUiModel(
             title = TextProvider.get("checkout", "payment", "cash_amount"),
             options = selectorItems,
-            preSelectedPosition = cashPaymentOptions.indexOf(selectedCashPaymentOption),
-            applyButtonCta = TextProvider.get("takeaway", "dialog", "select_dialog"),
-            dismissButtonCta = TextProvider.get("takeaway", "dialog", "cancel_dialog"),
+            selectedIndex = cashPaymentOptions.indexOf(selectedCashPaymentOption),
+            positiveButtonText = TextProvider.get("takeaway", "dialog", "select_dialog"),
+            negativeButtonText = TextProvider.get("takeaway", "dialog", "cancel_dialog"),
         )
     }
 }

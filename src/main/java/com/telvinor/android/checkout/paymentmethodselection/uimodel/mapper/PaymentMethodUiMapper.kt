@@ -37,7 +37,7 @@ class PaymentMethodUiMapper @Inject constructor() {
         // One row per method, in input order; an empty list gives an empty result.
         return paymentMethods.map { paymentMethod ->
             PaymentMethodListItemUiModel(
-                paymentMethodId = paymentMethod.id,
+                id = paymentMethod.id,
                 icon = paymentMethod.icon.getPaymentImage(paymentMethod.id.getPaymentMethodFallbackIcon()),
                 title = getPaymentMethodTitle(
                     paymentMethod = paymentMethod,

@@ -26,9 +26,9 @@ class SubPaymentMethodSelectorUiMapper @Inject constructor() {
         return ListSelectorUiModel(
             title = TextProvider.getPaymentMethodText(paymentMethod.slug, "feature_label"),
             options = selectorItems,
-            preSelectedPosition = selectedItemIndex,
-            applyButtonCta = TextProvider.get("takeaway", "dialog", "select_dialog"),
-            dismissButtonCta = TextProvider.get("takeaway", "dialog", "cancel_dialog"),
+            selectedIndex = selectedItemIndex,
+            positiveButtonText = TextProvider.get("takeaway", "dialog", "select_dialog"),
+            negativeButtonText = TextProvider.get("takeaway", "dialog", "cancel_dialog"),
         )
     }
 }

@@ -1,0 +1,69 @@
+// Stands in for the Kotlin Android Extensions synthetic view properties of layout fragment_delivery_address (the plugin is gone from Kotlin).
+
+package kotlinx.android.synthetic.main.fragment_delivery_address
+
+import com.telvinor.android.R
+
+val android.app.Activity.deliveryAddressAccessCode: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressAccessCode)!!
+val androidx.fragment.app.Fragment.deliveryAddressAccessCode: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressAccessCode)!!
+val android.app.Dialog.deliveryAddressAccessCode: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressAccessCode)!!
+val android.app.Activity.deliveryAddressApartmentName: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressApartmentName)!!
+val androidx.fragment.app.Fragment.deliveryAddressApartmentName: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressApartmentName)!!
+val android.app.Dialog.deliveryAddressApartmentName: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressApartmentName)!!
+val android.app.Activity.deliveryAddressCity: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressCity)!!
+val androidx.fragment.app.Fragment.deliveryAddressCity: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressCity)!!
+val android.app.Dialog.deliveryAddressCity: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressCity)!!
+val android.app.Activity.deliveryAddressCompany: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressCompany)!!
+val androidx.fragment.app.Fragment.deliveryAddressCompany: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressCompany)!!
+val android.app.Dialog.deliveryAddressCompany: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressCompany)!!
+val android.app.Activity.deliveryAddressDivider: android.view.View get() = findViewById<android.view.View>(R.id.deliveryAddressDivider)!!
+val androidx.fragment.app.Fragment.deliveryAddressDivider: android.view.View get() = requireView().findViewById<android.view.View>(R.id.deliveryAddressDivider)!!
+val android.app.Dialog.deliveryAddressDivider: android.view.View get() = findViewById<android.view.View>(R.id.deliveryAddressDivider)!!
+val android.app.Activity.deliveryAddressDoor: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressDoor)!!
+val androidx.fragment.app.Fragment.deliveryAddressDoor: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressDoor)!!
+val android.app.Dialog.deliveryAddressDoor: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressDoor)!!
+val android.app.Activity.deliveryAddressEntrance: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressEntrance)!!
+val androidx.fragment.app.Fragment.deliveryAddressEntrance: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressEntrance)!!
+val android.app.Dialog.deliveryAddressEntrance: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressEntrance)!!
+val android.app.Activity.deliveryAddressFlatNumber: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressFlatNumber)!!
+val androidx.fragment.app.Fragment.deliveryAddressFlatNumber: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressFlatNumber)!!
+val android.app.Dialog.deliveryAddressFlatNumber: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressFlatNumber)!!
+val android.app.Activity.deliveryAddressFloor: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressFloor)!!
+val androidx.fragment.app.Fragment.deliveryAddressFloor: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressFloor)!!
+val android.app.Dialog.deliveryAddressFloor: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressFloor)!!
+val android.app.Activity.deliveryAddressHeader: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressHeader)!!
+val androidx.fragment.app.Fragment.deliveryAddressHeader: com.telvinor.android.ui.widget.TakeawayTextView get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressHeader)!!
+val android.app.Dialog.deliveryAddressHeader: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressHeader)!!
+val android.app.Activity.deliveryAddressIntercom: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressIntercom)!!
+val androidx.fragment.app.Fragment.deliveryAddressIntercom: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressIntercom)!!
+val android.app.Dialog.deliveryAddressIntercom: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressIntercom)!!
+val android.app.Activity.deliveryAddressNote: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressNote)!!
+val androidx.fragment.app.Fragment.deliveryAddressNote: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressNote)!!
+val android.app.Dialog.deliveryAddressNote: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressNote)!!
+val android.app.Activity.deliveryAddressNoteSaveContainer: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.deliveryAddressNoteSaveContainer)!!
+val androidx.fragment.app.Fragment.deliveryAddressNoteSaveContainer: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.deliveryAddressNoteSaveContainer)!!
+val android.app.Dialog.deliveryAddressNoteSaveContainer: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.deliveryAddressNoteSaveContainer)!!
+val android.app.Activity.deliveryAddressNoteSaveSwitch: androidx.appcompat.widget.SwitchCompat get() = findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.deliveryAddressNoteSaveSwitch)!!
+val androidx.fragment.app.Fragment.deliveryAddressNoteSaveSwitch: androidx.appcompat.widget.SwitchCompat get() = requireView().findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.deliveryAddressNoteSaveSwitch)!!
+val android.app.Dialog.deliveryAddressNoteSaveSwitch: androidx.appcompat.widget.SwitchCompat get() = findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.deliveryAddressNoteSaveSwitch)!!
+val android.app.Activity.deliveryAddressNoteSaveText: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressNoteSaveText)!!
+val androidx.fragment.app.Fragment.deliveryAddressNoteSaveText: com.telvinor.android.ui.widget.TakeawayTextView get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressNoteSaveText)!!
+val android.app.Dialog.deliveryAddressNoteSaveText: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressNoteSaveText)!!
+val android.app.Activity.deliveryAddressPostcode: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressPostcode)!!
+val androidx.fragment.app.Fragment.deliveryAddressPostcode: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressPostcode)!!
+val android.app.Dialog.deliveryAddressPostcode: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressPostcode)!!
+val android.app.Activity.deliveryAddressStock: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressStock)!!
+val androidx.fragment.app.Fragment.deliveryAddressStock: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressStock)!!
+val android.app.Dialog.deliveryAddressStock: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressStock)!!
+val android.app.Activity.deliveryAddressStreetAndHouseNumber: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressStreetAndHouseNumber)!!
+val androidx.fragment.app.Fragment.deliveryAddressStreetAndHouseNumber: com.telvinor.android.ui.widget.TakeawayEditText get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressStreetAndHouseNumber)!!
+val android.app.Dialog.deliveryAddressStreetAndHouseNumber: com.telvinor.android.ui.widget.TakeawayEditText get() = findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(R.id.deliveryAddressStreetAndHouseNumber)!!
+val android.app.Activity.deliveryAddressUserAddressLabel: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressUserAddressLabel)!!
+val androidx.fragment.app.Fragment.deliveryAddressUserAddressLabel: com.telvinor.android.ui.widget.TakeawayTextView get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressUserAddressLabel)!!
+val android.app.Dialog.deliveryAddressUserAddressLabel: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.deliveryAddressUserAddressLabel)!!
+val android.app.Activity.deliveryAddressUserAddressPicker: com.telvinor.android.ui.widget.TakeawayButton get() = findViewById<com.telvinor.android.ui.widget.TakeawayButton>(R.id.deliveryAddressUserAddressPicker)!!
+val androidx.fragment.app.Fragment.deliveryAddressUserAddressPicker: com.telvinor.android.ui.widget.TakeawayButton get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayButton>(R.id.deliveryAddressUserAddressPicker)!!
+val android.app.Dialog.deliveryAddressUserAddressPicker: com.telvinor.android.ui.widget.TakeawayButton get() = findViewById<com.telvinor.android.ui.widget.TakeawayButton>(R.id.deliveryAddressUserAddressPicker)!!
+val android.app.Activity.deliveryAddressUserAddressSkeleton: com.facebook.shimmer.ShimmerFrameLayout get() = findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.deliveryAddressUserAddressSkeleton)!!
+val androidx.fragment.app.Fragment.deliveryAddressUserAddressSkeleton: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.deliveryAddressUserAddressSkeleton)!!
+val android.app.Dialog.deliveryAddressUserAddressSkeleton: com.facebook.shimmer.ShimmerFrameLayout get() = findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.deliveryAddressUserAddressSkeleton)!!

@@ -1,0 +1,6 @@
+// Stands in for the Kotlin Android Extensions synthetic view properties of layout ratingbar (the plugin is gone from Kotlin).
+
+package kotlinx.android.synthetic.main.ratingbar.view
+
+import com.telvinor.android.R
+
