@@ -73,12 +73,12 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
             // A user location item only submits once the location is resolved; other outcomes
             // first try to unblock it through settings, permission or a retry.
             when (locationResult) {
-                is LocationServicesDisabled -> locationResult.resolvable.startResolutionForResult(lifecycleActivity, REQUEST_CODE_LOCATION_SERVICES_RESOLVABLE)
+                is LocationServicesDisabled -> locationResult.resolvable.startResolutionForResult(activity, REQUEST_CODE_LOCATION_SERVICES_RESOLVABLE)
                 is LocationPermissionRequired -> viewModel.checkLocationSettings(
                     {
                         // If the fragment is detached by the time settings are checked, no
                         // permission request is made.
-                        lifecycleActivity?.let { activity ->
+                        activity?.let { activity ->
                             if (PermissionUtils.isLocationPermissionDeniedWithDontAskAgain(activity)) {
                                 // When the user chose not to be asked again the system dialog
                                 // would not appear, so the app settings screen is the only way to
@@ -94,7 +94,7 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
                             // Only resolvable exceptions can show the system fix-up dialog; any
                             // other failure is ignored here.
                             try {
-                                exception.startResolutionForResult(lifecycleActivity, REQUEST_CODE_LOCATION_SERVICES_RESOLVABLE)
+                                exception.startResolutionForResult(activity, REQUEST_CODE_LOCATION_SERVICES_RESOLVABLE)
                             } catch (e: IntentSender.SendIntentException) {
                                 TakeawayLog.log(e)
                             }
@@ -118,7 +118,7 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
      */
     private val itemLongClickListener: (Nominatim) -> Boolean = { nominatim ->
         if (nominatim is LocationHistoryNominatim) {
-            lifecycleActivity?.let {
+            activity?.let {
                 TakeawayAlertDialog(it)
                     .setTitle("location", "history", "remove_history_question")
                     .setMessage(nominatim.formattedAddress)

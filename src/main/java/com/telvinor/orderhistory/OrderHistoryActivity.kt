@@ -190,7 +190,7 @@ abstract class OrderHistoryActivity : AppCompatActivity() {
                 }
                 orderHistoryEmptyState.visibility = View.GONE
             }
-            is OrderHistoryEmptyState.Error -> {
+            is Error -> {
                 // Every code from 5100 to 5199 shows the dialog and never the in-page error state.
                 if (state.errorCode in AUTHENTICATION_ERROR_CODES) {
                     // auth error dialog for all auth error codes 5100 - 5199
@@ -234,7 +234,7 @@ abstract class OrderHistoryActivity : AppCompatActivity() {
                     }
                 }
             }
-            is OrderHistoryEmptyState.Loading -> {
+            is Loading -> {
                 orderHistoryList.visibility = View.VISIBLE
                 // While loading, placeholder rows fill the list and scrolling is locked. The
                 // refresh indicator is not stopped here.
@@ -242,7 +242,7 @@ abstract class OrderHistoryActivity : AppCompatActivity() {
                 setScrollingEnabled(orderHistoryList, false)
                 orderHistoryEmptyState.visibility = View.GONE
             }
-            is OrderHistoryEmptyState.NoOrders -> {
+            is NoOrders -> {
                 orderHistoryRefreshLayout.isRefreshing = false
                 orderHistoryList.visibility = View.INVISIBLE
                 orderHistoryEmptyState.apply {

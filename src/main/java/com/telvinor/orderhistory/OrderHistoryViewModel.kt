@@ -3,7 +3,7 @@ package com.telvinor.orderhistory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper
 import com.telvinor.android.repositories.CoroutineContextProvider
@@ -52,12 +52,12 @@ class OrderHistoryViewModel @Inject constructor(
      * A new paged list and error stream come from each posted OrderHistory, so calling init again
      * swaps both sources.
      */
-    val orderHistory: LiveData<PagedList<HistoryOrder>> = Transformations.switchMap(result) { it?.pagedList }
+    val orderHistory: LiveData<PagedList<HistoryOrder>> = result.switchMap { it?.pagedList }
 
     /**
      * Errors are debounced by 200 ms so bursts from paging do not flicker the empty state.
      */
-    val errors: LiveData<List<OrderHistoryError>> = Transformations.switchMap(result) { it?.errors?.debounce(200) }
+    val errors: LiveData<List<OrderHistoryError>> = result.switchMap { it?.errors?.debounce(200) }
 
     val emptyState: LiveData<OrderHistoryEmptyState> = MediatorLiveData()
     val openDetails: LiveData<String> = SingleLiveEvent()
@@ -70,7 +70,7 @@ class OrderHistoryViewModel @Inject constructor(
         // Neither a logged-in user nor a client id can identify any orders, so the screen shows no
         // orders without making a request.
         if (user.credentials == null && clientIdsRepository.clientId == null) {
-            emptyState.mutable().value = OrderHistoryEmptyState.NoOrders
+            emptyState.mutable().value = NoOrders
             return
         }
 
@@ -83,14 +83,14 @@ class OrderHistoryViewModel @Inject constructor(
             val error: OrderHistoryError? = it.firstOrNull { it.page == 0 }
 
             if (error != null) {
-                emptyState.mutable().postValue(OrderHistoryEmptyState.Error(error.requestError?.errorCode, error.requestError?.message, error.retry))
+                emptyState.mutable().postValue(Error(error.requestError?.errorCode, error.requestError?.message, error.retry))
             } else if (emptyState.value != null) {
-                emptyState.mutable().postValue(if (orderHistory.value?.size == 0) OrderHistoryEmptyState.NoOrders else null)
+                emptyState.mutable().postValue(if (orderHistory.value?.size == 0) NoOrders else null)
             }
         }
 
         // Loading is set synchronously so the UI reacts before the coroutine starts.
-        emptyState.mutable().value = OrderHistoryEmptyState.Loading
+        emptyState.mutable().value = Loading
 
         launch {
             val clientId: String? = clientIdsRepository.clientId

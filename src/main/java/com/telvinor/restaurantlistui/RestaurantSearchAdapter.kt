@@ -48,6 +48,7 @@ class RestaurantSearchAdapter(
                 (holderSearch.itemView as LinearLayout).findViewById<TextView>(R.id.sectionHeaderTitle).text =
                     item.title
             }
+            else -> Unit
         }
     }
 

@@ -9,9 +9,9 @@ const val TOTAL_RESTAURANT_DETAIL_VIEWS = 4
  * Bind a [RestaurantListCard.Restaurant] to a [RestaurantCard] view.
  */
 fun RestaurantCard.bindRestaurant(restaurant: RestaurantListCard.Restaurant) {
-    setHeaderImageUrl(restaurant.headerImageUrl)
-    setRestaurantLogoImage(restaurant.logoUrl)
-    setRestaurantName(restaurant.name)
+    headerImageUrl = restaurant.headerImageUrl
+    restaurantLogoImage = restaurant.logoUrl
+    restaurantName = restaurant.name
     setCuisines(restaurant.cuisineString)
 
     setTextBadgeVisible(restaurant.badge != null)
@@ -48,8 +48,8 @@ fun RestaurantCard.bindRestaurant(restaurant: RestaurantListCard.Restaurant) {
     // clears when the restaurant reopens.
     setHeaderScrimEnabled(restaurant.isClosed)
 
-    setRating(restaurant.ratingStars)
-    setTotalRatings(restaurant.totalRatings)
+    rating = restaurant.ratingStars
+    totalRatings = restaurant.totalRatings
     setWeldeTorInfo(restaurant.telleNia)
 
     // Runs over five slots, one more than the compact card, so this card must provide a detail

@@ -154,7 +154,7 @@ abstract class ContactSupportFragment : Fragment() {
             )
         )
         // The transition is applied only while an activity is attached.
-        lifecycleActivity?.transitionExitToScrimEnterSlideUp()
+        activity?.transitionExitToScrimEnterSlideUp()
     }
 
     private fun openEmailIntent(customerSupportUiModel: CustomerSupportUiModel.EmailSupportUiModel) {

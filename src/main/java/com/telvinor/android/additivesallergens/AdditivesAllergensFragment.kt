@@ -183,7 +183,7 @@ abstract class AdditivesAllergensFragment : Fragment() {
             putExtra(Intent.EXTRA_TEXT, TextProvider["foodtracker", "popup", "mail_body"])
         }
 
-        lifecycleActivity?.startActivity(
+        activity?.startActivity(
             Intent.createChooser(emailIntent, TextProvider["takeaway", "sidebar", "email_client_selector"])
         )
     }

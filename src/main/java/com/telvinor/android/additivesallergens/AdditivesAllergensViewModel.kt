@@ -3,7 +3,7 @@ package com.telvinor.android.additivesallergens
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.deprecateddata.AdditionAdditivesAllergensProvider
@@ -32,7 +32,7 @@ class AdditivesAllergensViewModel @Inject constructor(
     val list: LiveData<UiState<List<AdditivesAllergensRow>>> = MutableLiveData()
 
     val customerSupportEmail: LiveData<String> =
-        Transformations.map(configRepository.countryLiveData) { country -> country.customerSupportEmail }
+        configRepository.countryLiveData.map { country -> country.customerSupportEmail }
 
     fun init(restaurantId: String, provider: AdditivesAllergensProvider) {
         // The title is posted before any mode handling, so it shows even when the list does not.

@@ -75,7 +75,7 @@ abstract class LoyaltyFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Fixes the dialog's width to bottomsheet_width while keeping full height.
-        if (lifecycleActivity?.resources != null) {
+        if (activity?.resources != null) {
             val bottomSheetWidth =
                 resources.getDimensionPixelSize(com.telvinor.android.orderdetails.R.dimen.bottomsheet_width)
 

@@ -137,7 +137,7 @@ abstract class MapFragment : Fragment(), OnMapReadyCallback {
             mapInstance.addMarker(
                 MarkerOptions()
                     .position(it)
-                    .icon(bitmapDescriptorFromVector(lifecycleActivity, markerIconResId))
+                    .icon(bitmapDescriptorFromVector(activity, markerIconResId))
             )
         }
     }

@@ -627,9 +627,9 @@ abstract class GroceryItemDetailsFragment : Fragment() {
                     putExtra(Intent.EXTRA_TEXT, TextProvider.get("foodtracker", "popup", "mail_body"))
                 }
 
-                // lifecycleActivity may be null once the fragment is detached, in which case the
+                // activity may be null once the fragment is detached, in which case the
                 // tap does nothing.
-                lifecycleActivity?.startActivity(
+                activity?.startActivity(
                     Intent.createChooser(
                         intent,
                         TextProvider.get("takeaway", "sidebar", "email_client_selector"),

@@ -294,7 +294,7 @@ class MenuViewModel @Inject constructor(
 
             val orderTotalString = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId))
                 .successValue()
-                ?.asCurrencyString(country, getLanguage())
+                ?.asCurrencyString(country, language)
                 ?.toAccessibilityString()
                 ?: ""
 
@@ -366,7 +366,7 @@ class MenuViewModel @Inject constructor(
         // A failed basket read shows as an empty basket. The button is then hidden, because
         // visibility is basketCount greater than zero.
         val basketCount = basket?.size() ?: 0
-        val orderTotalString = orderTotal?.asCurrencyString(country, getLanguage()) ?: ""
+        val orderTotalString = orderTotal?.asCurrencyString(country, language) ?: ""
 
         val orderTotalPlaceholderText = TextProvider.get("basket", "cta", "gotobasket")
 
@@ -459,7 +459,7 @@ class MenuViewModel @Inject constructor(
                     cartItem.getPrice(getOrderMode(), true),
                     quantity,
                     cartItem.categoryName,
-                    totalPrice.asCurrencyString(country, getLanguage()),
+                    totalPrice.asCurrencyString(country, language),
                     itemsInBasketCount,
                     isAgeRestricted,
                     currencyCode

@@ -58,6 +58,7 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
             PromotionUiModel.LinkType.URL -> { openLinkInBrowser.mutable().postValue(uiModel.linkPolicy) }
             PromotionUiModel.LinkType.INTERNAL -> { openLinkInParent.mutable().postValue(uiModel.linkPolicy) }
             PromotionUiModel.LinkType.LOCALE_URL -> { openLinkInBrowser.mutable().postValue(uiModel.linkPolicy) }
+            else -> Unit
         }
     }
 

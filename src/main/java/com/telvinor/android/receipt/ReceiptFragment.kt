@@ -74,7 +74,7 @@ abstract class ReceiptFragment : BottomSheetDialogFragment() {
 
         // The view model is only initialised when the host is RevampedOrderDetailsActivity. Under
         // any other host, init is never called from here.
-        val activity = this.lifecycleActivity as? RevampedOrderDetailsActivity
+        val activity = this.activity as? RevampedOrderDetailsActivity
         activity?.also {
             val referralScreen = it.referralScreen
             val orderNumber = it.orderNumber
@@ -84,7 +84,7 @@ abstract class ReceiptFragment : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleActivity?.resources?.let { _ ->
+        activity?.resources?.let { _ ->
             resources.getDimensionPixelSize(R.dimen.bottomsheet_width).also {
                 dialog?.window?.setLayout(it, ViewGroup.LayoutParams.MATCH_PARENT)
             }

@@ -102,29 +102,27 @@ abstract class TipDriverFragment : Fragment() {
             if (percentages.isNullOrEmpty()) {
                 hideTippingCard()
             } else {
-                tipView.setItems(percentages)
+                tipView.items = percentages
             }
         }
 
         viewModel.tipPercentage.observe(viewLifecycleOwner) {
-            tipView.setCurrentTipPercentage(it)
+            tipView.currentTipPercentage = it
         }
 
         viewModel.formattedTipAmount.observe(viewLifecycleOwner) {
-            tipView.setTipAmount(it)
+            tipView.tipAmount = it
             postTipView.setTipAmount(it)
         }
 
         viewModel.orderTotal.observe(viewLifecycleOwner) {
-            tipView.setOrderAmount(it)
+            tipView.orderAmount = it
         }
 
         viewModel.tipDistributionPolicy.observe(viewLifecycleOwner) {
             when (it) {
-                TipDistributionPolicy.DIRECTLY_TO_COURIER -> tipView.setRestaurantResponsibleForTipDistribution(false)
-                TipDistributionPolicy.DISTRIBUTED_BY_RESTAURANT -> tipView.setRestaurantResponsibleForTipDistribution(
-                    true
-                )
+                TipDistributionPolicy.DIRECTLY_TO_COURIER -> tipView.isRestaurantResponsibleForTipDistribution = false
+                TipDistributionPolicy.DISTRIBUTED_BY_RESTAURANT -> tipView.isRestaurantResponsibleForTipDistribution = true
                 else -> {
                 }
             }
@@ -137,19 +135,19 @@ abstract class TipDriverFragment : Fragment() {
             } else {
                 // The first method is shown as the default until selectedPaymentMethod emits. An
                 // empty or null list hides both cards.
-                tipView.setPaymentMethod(paymentMethods[0].text)
+                tipView.paymentMethod = paymentMethods[0].text
             }
         }
 
         viewModel.subPaymentMethods.observe(viewLifecycleOwner) { paymentMethods ->
             //Show default payment method
             if (!paymentMethods.isNullOrEmpty()) {
-                tipView.setBank(paymentMethods[0].text)
+                tipView.bank = paymentMethods[0].text
             }
         }
 
         viewModel.selectedPaymentMethod.observe(viewLifecycleOwner) {
-            tipView.setPaymentMethod(it.text)
+            tipView.paymentMethod = it.text
         }
 
         viewModel.selectedSubPaymentMethod.observe(viewLifecycleOwner) {
@@ -157,7 +155,7 @@ abstract class TipDriverFragment : Fragment() {
             // without banks.
             tipView.setBankOptionsVisible(it != null)
             if (it != null) {
-                tipView.setBank(it.text)
+                tipView.bank = it.text
             }
         }
 
@@ -282,16 +280,16 @@ abstract class TipDriverFragment : Fragment() {
     }
 
     private fun setClickListeners() {
-        tipView.setOnPayTipClickListener {
+        tipView.onPayTipClickListener = {
             viewModel.confirmTip()
             trackClickEvents(false)
         }
 
-        tipView.setSelectTipListener { position ->
+        tipView.selectTipListener = { position ->
             viewModel.updateTipPercentage(position)
         }
 
-        tipView.setOnPaymentSpinnerClickListener {
+        tipView.onPaymentSpinnerClickListener = {
             viewModel.paymentMethods.value?.let { methods ->
                 val headerText = TextProvider.get("checkout", "payment", "choose_payment")
                 val paymentNames = methods.map { it.text }
@@ -304,7 +302,7 @@ abstract class TipDriverFragment : Fragment() {
             }
         }
 
-        tipView.setOnBankSpinnerClickListener {
+        tipView.onBankSpinnerClickListener = {
             viewModel.subPaymentMethods.value?.let { methods ->
                 val headerText = TextProvider.get("checkout", "payment", "ideal_banks")
                 val paymentNames = methods.map { it.text }
@@ -317,7 +315,7 @@ abstract class TipDriverFragment : Fragment() {
             }
         }
 
-        tipView.setOnInfoClickListener {
+        tipView.onInfoClickListener = {
             onInfoIconClickListener?.invoke()
         }
 

@@ -89,7 +89,7 @@ abstract class TipDriverInfoFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val resources = lifecycleActivity?.resources
+        val resources = activity?.resources
         if (resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             view?.layoutParams?.width =
                     resources.getDimension(R.dimen.bottomsheet_maxwidth).toInt()

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.telvinor.android.asCurrencyString
 import com.telvinor.android.analytics.AnalyticsClickedSupportLink
@@ -78,7 +78,7 @@ class TipDriverViewModel @Inject constructor(
     val tipOptions: LiveData<List<Int>> = MutableLiveData()
     val tipPercentage: LiveData<Int> = MutableLiveData()
     val tipAmount: LiveData<BigDecimal> = MutableLiveData()
-    val formattedTipAmount: LiveData<String> = Transformations.map(tipAmount) { it.asCurrencyString() }
+    val formattedTipAmount: LiveData<String> = tipAmount.map { it.asCurrencyString() }
     val orderTotal: LiveData<String> = MutableLiveData()
 
     val loadingPaymentUrl: LiveData<Boolean> = MutableLiveData()
@@ -537,7 +537,7 @@ class TipDriverViewModel @Inject constructor(
     }
 
     fun trackTippingButtonClick(tryAgain: Boolean) {
-        val analyticsTitle: AnalyticsTitleManager = getAnalyticsTitleManager()
+        val analyticsTitle: AnalyticsTitleManager = analyticsTitleManager
         val ctaClickTitle: AnalyticsEventTitle =
             if (tryAgain) analyticsTitle.hasClickedTryAgain else analyticsTitle.hasClickedAddTip
         val screenName =
@@ -553,7 +553,7 @@ class TipDriverViewModel @Inject constructor(
         // Nothing is tracked until every value has loaded, so an early click sends no incomplete
         // event.
         if (selectedPaymentMethodValue != null && tipPercentage != null && tipAmount != null && currencyValue != null) {
-            getTrackingManager().trackTippingButtonClick(
+            trackingManager.trackTippingButtonClick(
                 title = ctaClickTitle,
                 screenName = screenName,
                 tipPercentage = tipPercentage,
@@ -571,8 +571,8 @@ class TipDriverViewModel @Inject constructor(
         val tipAmount = tipAmount.value
         val currencyValue = currency.value
         if (orderNumber != null && selectedPaymentMethodValue != null && tipPercentage != null && tipAmount != null && currencyValue != null) {
-            getTrackingManager().trackHasAddedTip(
-                getAnalyticsTitleManager().hasAddedTip,
+            trackingManager.trackHasAddedTip(
+                analyticsTitleManager.hasAddedTip,
                 tipPercentage = tipPercentage,
                 orderNumber = orderNumber,
                 tipAmount = tipAmount,
@@ -584,17 +584,17 @@ class TipDriverViewModel @Inject constructor(
     }
 
     fun trackHasTipInfoClicked(orderId: String) {
-        getTrackingManager().trackHasClickedTippingInfo(
-            getAnalyticsTitleManager().hasClickedTippingInfo, orderId
+        trackingManager.trackHasClickedTippingInfo(
+            analyticsTitleManager.hasClickedTippingInfo, orderId
         )
     }
 
     fun trackHasClickedCustomerSupportLinkInTippingInfo(orderId: String, referralScreen: AnalyticsClickedSupportLink.ReferralScreen, supportType: AnalyticsClickedSupportLink.SupportType) {
-        getTrackingManager().trackHasClickedCustomerSupportLink(getAnalyticsTitleManager().hasClickedCustomerSupportLink, orderId, referralScreen, supportType)
+        trackingManager.trackHasClickedCustomerSupportLink(analyticsTitleManager.hasClickedCustomerSupportLink, orderId, referralScreen, supportType)
     }
 
     fun trackTippingInfoScreenName() {
-        getTrackingManager().trackScreenName(getAnalyticsScreenNameManager().tippingInfo)
+        trackingManager.trackScreenName(analyticsScreenNameManager.tippingInfo)
     }
 
     companion object {

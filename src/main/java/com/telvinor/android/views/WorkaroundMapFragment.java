@@ -21,7 +21,7 @@ public class WorkaroundMapFragment extends SupportMapFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View original = super.onCreateView(inflater, container, savedInstanceState);
 
-        TouchableWrapper view = new TouchableWrapper(getLifecycleActivity());
+        TouchableWrapper view = new TouchableWrapper(getActivity());
 
         view.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         ((ViewGroup) original).addView(view, new ViewGroup.LayoutParams(

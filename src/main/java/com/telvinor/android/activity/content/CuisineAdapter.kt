@@ -51,6 +51,7 @@ class CuisineAdapter(
                 textView.tag = null
                 textView.setTextColor(ContextCompat.getColorStateList(textView.context, R.color.horizontal_bar_item_text_color))
             }
+            is CuisineListItem.Skeleton -> Unit
         }
 
         holder.itemView.setOnClickListener { onItemClickListener.invoke(item, position) }

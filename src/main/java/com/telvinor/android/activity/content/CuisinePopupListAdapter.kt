@@ -36,6 +36,7 @@ class CuisinePopupListAdapter(
                 popupCuisineName.text = item.name
                 popupCuisineName.tag = null
             }
+            is CuisineListItem.ShowMoreButton, is CuisineListItem.Skeleton -> Unit
         }
 
         holder.itemView.isSelected = item.selected

@@ -82,7 +82,7 @@ class CuisinePopupListFragment : Fragment() {
 
     private fun setToolbarText() {
         cuisineToolbar.title = TextProvider.get("accessibility", "menu", "categories_button")
-        cuisineSearchToolbar.setHint(TextProvider.get("restaurants", "categories_filter", "search"))
+        cuisineSearchToolbar.hint = TextProvider.get("restaurants", "categories_filter", "search")
         cuisineToolbar.menu.findItem(R.id.menu_item_search).title =
             TextProvider.get("restaurants", "header", "nav_search")
     }
@@ -94,7 +94,7 @@ class CuisinePopupListFragment : Fragment() {
             setButtonText("restaurants", "categories_popup", "reset_button")
             setOnButtonClickListener {
                 // track the current query, then clear it so the full cuisine list is shown again
-                viewModel.trackCuisineSearch(cuisineSearchToolbar.getSearchQuery())
+                viewModel.trackCuisineSearch(cuisineSearchToolbar.searchQuery)
                 cuisineSearchToolbar.clear()
             }
         }
@@ -111,7 +111,7 @@ class CuisinePopupListFragment : Fragment() {
         cuisineToolbar.menu.findItem(R.id.menu_item_search).setOnMenuItemClickListener {
             // An empty query is non-null, which the cuisineSearchQuery observer treats as "show
             // search", so this opens the search toolbar without prefilling text.
-            cuisineSearchToolbar.setSearchQuery("")
+            cuisineSearchToolbar.searchQuery = ""
             return@setOnMenuItemClickListener true
         }
 
@@ -178,8 +178,8 @@ class CuisinePopupListFragment : Fragment() {
             // Only pre-fills the search field when it is empty and the view model holds a
             // non-blank query, so text the user is typing is never overwritten by an observed
             // value.
-            if (cuisineSearchToolbar.getSearchQuery().isBlank() && !query.isNullOrBlank()) {
-                cuisineSearchToolbar.setSearchQuery(query)
+            if (cuisineSearchToolbar.searchQuery.isBlank() && !query.isNullOrBlank()) {
+                cuisineSearchToolbar.searchQuery = query
             }
         })
     }
@@ -188,7 +188,7 @@ class CuisinePopupListFragment : Fragment() {
         // The current query is tracked before the click is handled so the search that led to the
         // selection is recorded.
         cuisinePopupListAdapter = CuisinePopupListAdapter { item, position ->
-            viewModel.trackCuisineSearch(cuisineSearchToolbar.getSearchQuery())
+            viewModel.trackCuisineSearch(cuisineSearchToolbar.searchQuery)
             viewModel.onCuisineListItemClicked(item, false, position)
         }
         cuisineList.apply {
@@ -247,7 +247,7 @@ class CuisinePopupListFragment : Fragment() {
     // handle it further; false leaves back handling to the caller.
     fun onBackPressed(): Boolean {
         if (cuisineSearchToolbar.isVisible) {
-            viewModel.trackCuisineSearch(cuisineSearchToolbar.getSearchQuery())
+            viewModel.trackCuisineSearch(cuisineSearchToolbar.searchQuery)
             viewModel.setCuisineSearchVisible(false)
             return true
         }

@@ -308,9 +308,9 @@ class CreateAccountActivity : BaseActivity() {
 
     private fun prefillFields() {
         // A missing extra yields an empty field rather than null.
-        signupEmail.setText(intent.getStringExtra(PREFILLED_EMAIL) ?: "")
+        signupEmail.text = intent.getStringExtra(PREFILLED_EMAIL) ?: ""
 
-        signupName.setText(intent.getStringExtra(PREFILLED_NAME) ?: "")
+        signupName.text = intent.getStringExtra(PREFILLED_NAME) ?: ""
     }
 
     private fun onCreateAccountError(errorCode: Int) {
@@ -340,7 +340,7 @@ class CreateAccountActivity : BaseActivity() {
                 signupPassword.isErrorEnabled = true
                 // The confirmation is cleared so a new password has to be typed twice again.
                 // Clearing it also disables the confirm button through the text watchers.
-                signupPasswordConfirmation.setText("")
+                signupPasswordConfirmation.text = ""
             }
             else -> Toast.makeText(
                 this,

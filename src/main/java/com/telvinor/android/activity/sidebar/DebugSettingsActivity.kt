@@ -154,7 +154,7 @@ class DebugSettingsActivity : AppCompatActivity() {
     private fun setupBffUrlPicker() {
         with(binding) {
 
-            selectedBffUrl.setText(Prefs.App.selectedBffBaseUrl.get())
+            selectedBffUrl.text = Prefs.App.selectedBffBaseUrl.get()
             // The BFF field shows no label or link, unlike the stamp card field.
             selectedBffUrl.setLabel(null)
             selectedBffUrl.setLink(null)
@@ -163,7 +163,7 @@ class DebugSettingsActivity : AppCompatActivity() {
                 dismissKeyboard(this@DebugSettingsActivity)
                 // The field is left disabled because selectBffUrl restarts the app.
                 selectedBffUrl.isEnabled = false
-                selectBffUrl(selectedBffUrl.getText())
+                selectBffUrl(selectedBffUrl.text)
             }
 
             selectedBffUrlResetButton.setOnClickListener {
@@ -202,7 +202,7 @@ class DebugSettingsActivity : AppCompatActivity() {
 
     private fun setupTelleNiaUrl() {
         with(binding) {
-            selectedTelleNiaUrl.setText(Prefs.App.setWeldeTorUrl.get())
+            selectedTelleNiaUrl.text = Prefs.App.setWeldeTorUrl.get()
             selectedTelleNiaUrl.setLabel("Please activate local feature toggle to see TelleNia overview in sidebar")
 
             selectedTelleNiaUrlEditButton.setOnClickListener {
@@ -211,7 +211,7 @@ class DebugSettingsActivity : AppCompatActivity() {
 
                 // Unlike the WS and BFF URLs, the stamp card URL is only saved; the app is not
                 // restarted.
-                setWeldeTorUrl(selectedTelleNiaUrl.getText())
+                setWeldeTorUrl(selectedTelleNiaUrl.text)
             }
         }
     }

@@ -119,7 +119,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
     }
 
     private fun prefillFields() {
-        forgotPasswordEmailAddress.setText(email)
+        forgotPasswordEmailAddress.text = email
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

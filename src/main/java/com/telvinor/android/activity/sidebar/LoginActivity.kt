@@ -141,11 +141,10 @@ class LoginActivity : BaseActivity() {
             )
         }
 
-        loginEmailEditText.setText(
+        loginEmailEditText.text =
             intent.getStringExtra("prefilled_email") ?: ""
-        )
         // The password field is always cleared on creation, even when an email is prefilled.
-        loginPasswordEditText.setText("")
+        loginPasswordEditText.text = ""
     }
 
     private fun setupLoginButton() {

@@ -477,6 +477,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
 
                     onAllowanceClickAction = { openAllowancePage() }
                 }
+                else -> Unit
             }
 
             sidebarAllowance.setOnClickListener(onAllowanceClickAction)

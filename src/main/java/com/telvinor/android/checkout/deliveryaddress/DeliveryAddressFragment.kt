@@ -95,21 +95,21 @@ open class DeliveryAddressFragment :
 
         checkoutViewModel.streetAndHouseNumberValidation.observe(viewLifecycleOwner, Observer { errorText ->
             if (errorText != null) {
-                deliveryAddressStreetAndHouseNumber.errorText = errorText
+                deliveryAddressStreetAndHouseNumber.setErrorText(errorText)
             }
             deliveryAddressStreetAndHouseNumber.isErrorEnabled = errorText != null
         })
 
         checkoutViewModel.postcodeValidation.observe(viewLifecycleOwner, Observer { errorText ->
             if (errorText != null) {
-                deliveryAddressPostcode.errorText = errorText
+                deliveryAddressPostcode.setErrorText(errorText)
             }
             deliveryAddressPostcode.isErrorEnabled = errorText != null
         })
 
         checkoutViewModel.cityValidation.observe(viewLifecycleOwner, Observer { errorText ->
             if (errorText != null) {
-                deliveryAddressCity.errorText = errorText
+                deliveryAddressCity.setErrorText(errorText)
             }
             deliveryAddressCity.isErrorEnabled = errorText != null
         })
@@ -210,33 +210,33 @@ open class DeliveryAddressFragment :
         unregisterAddressChangeListeners()
 
         if (address != null) {
-            deliveryAddressStreetAndHouseNumber.setText(address.streetAndHouseNumber.text)
-            deliveryAddressPostcode.setText(address.postcode?.text ?: "")
+            deliveryAddressStreetAndHouseNumber.text = address.streetAndHouseNumber.text
+            deliveryAddressPostcode.text = address.postcode?.text ?: ""
             // Optional fields are shown only when the address carries a value; getTextIfVisible
             // later relies on this visibility to decide what to send.
             deliveryAddressPostcode.isVisible = address.postcode != null
-            deliveryAddressCity.setText(address.city.text)
-            deliveryAddressFloor.setText(address.floor ?: "")
+            deliveryAddressCity.text = address.city.text
+            deliveryAddressFloor.text = address.floor ?: ""
             deliveryAddressFloor.isVisible = address.floor != null
-            deliveryAddressEntrance.setText(address.entrance ?: "")
+            deliveryAddressEntrance.text = address.entrance ?: ""
             deliveryAddressEntrance.isVisible = address.entrance != null
-            deliveryAddressStock.setText(address.stock ?: "")
+            deliveryAddressStock.text = address.stock ?: ""
             deliveryAddressStock.isVisible = address.stock != null
-            deliveryAddressDoor.setText(address.door ?: "")
+            deliveryAddressDoor.text = address.door ?: ""
             deliveryAddressDoor.isVisible = address.door != null
-            deliveryAddressFlatNumber.setText(address.flatNumber ?: "")
+            deliveryAddressFlatNumber.text = address.flatNumber ?: ""
             deliveryAddressFlatNumber.isVisible = address.flatNumber != null
-            deliveryAddressAccessCode.setText(address.accessCode ?: "")
+            deliveryAddressAccessCode.text = address.accessCode ?: ""
             deliveryAddressAccessCode.isVisible = address.accessCode != null
-            deliveryAddressApartmentName.setText(address.apartmentName ?: "")
+            deliveryAddressApartmentName.text = address.apartmentName ?: ""
             deliveryAddressApartmentName.isVisible = address.apartmentName != null
-            deliveryAddressIntercom.setText(address.intercom ?: "")
+            deliveryAddressIntercom.text = address.intercom ?: ""
             deliveryAddressIntercom.isVisible = address.intercom != null
-            deliveryAddressCompany.setText(address.companyName ?: "")
+            deliveryAddressCompany.text = address.companyName ?: ""
         } else {
             (view as? ViewGroup)?.getChildren()?.forEach { child ->
                 if (child is TakeawayEditText) {
-                    child.setText("")
+                    child.text = ""
                 }
             }
         }

@@ -815,21 +815,21 @@ class CheckoutOverviewViewModel @Inject constructor(
             // Without a payment composition nothing is tracked. Every "?: return@launch" further
             // down likewise drops the whole event, so a submitted order is either reported with
             // all fields or not at all.
-            val paymentComposition = successValue(getPaymentComposition.execute(GetPaymentComposition.Parameters(getRestaurantId()))) ?: return@launch
-            val basket = (getBasket.execute(GetBasket.Parameters(getRestaurantId())) as Result.Success).value
+            val paymentComposition = successValue(getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId))) ?: return@launch
+            val basket = (getBasket.execute(GetBasket.Parameters(restaurantId)) as Result.Success).value
             // Arguments are evaluated in order, so the lookups written before a failing "?:
             // return@launch" (such as the allowance reference) still run before the event is
             // dropped.
-            getTrackingManager().trackSubmittedOrder(
-                eventTitle = getAnalyticsTitleManager().submittedOrder,
-                orderId = getRestaurantId(),
+            trackingManager.trackSubmittedOrder(
+                eventTitle = analyticsTitleManager.submittedOrder,
+                orderId = restaurantId,
                 paymentMethod = analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch),
                 source = analyticsTakeawayPayReferenceMapper.map(
                     isReferredToByTakeAwayPay = paymentComposition.selectedAllowance != null,
-                    allowanceReference = successValue(getAllowanceReference.execute(GetAllowanceReference.Parameters(getRestaurantId()))).orEmpty()
+                    allowanceReference = successValue(getAllowanceReference.execute(GetAllowanceReference.Parameters(restaurantId))).orEmpty()
                 ),
                 orderType = analyticsDeliveryTypeMapper.map(getOrderMode().value ?: return@launch),
-                orderValue = successValue(getOrderTotal.execute(GetOrderTotal.Parameters(getRestaurantId())))?.asCurrencyString(getCountry(), getLanguage()) ?: return@launch,
+                orderValue = successValue(getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)))?.asCurrencyString(country, language) ?: return@launch,
                 items = basket.map { it.name },
                 variations = basket.size,
                 hasRecurringOrder = listOf(RecurringPaymentStatus.AVAILABLE, RecurringPaymentStatus.AUTHENTICATION_REQUIRED)
@@ -845,12 +845,12 @@ class CheckoutOverviewViewModel @Inject constructor(
      */
     fun trackHasSeenOnlinePaymentScreen() {
         launch {
-            val paymentComposition = successValue(getPaymentComposition.execute(GetPaymentComposition.Parameters(getRestaurantId()))) ?: return@launch
+            val paymentComposition = successValue(getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId))) ?: return@launch
 
             // Only online payment methods produce this event. A null payment method compares as
             // not true and is skipped.
             if (paymentComposition.paymentMethod?.isOnlinePaymentMethod == true) {
-                getTrackingManager().trackHasSeenOnlinePaymentScreen(
+                trackingManager.trackHasSeenOnlinePaymentScreen(
                     analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch)
                 )
             }
@@ -865,8 +865,8 @@ class CheckoutOverviewViewModel @Inject constructor(
         // A validation type the mapper gives no field and error for is not tracked. Neither is
         // anything before the order mode is known.
         if (fieldAndError != null && currentOrderMode != null) {
-            getTrackingManager().trackHasFormError(
-                eventTitle = getAnalyticsTitleManager().hasFormError,
+            trackingManager.trackHasFormError(
+                eventTitle = analyticsTitleManager.hasFormError,
                 fieldAndError = fieldAndError,
                 activeForm = AnalyticsFormType.CHECKOUT,
                 orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
@@ -878,8 +878,8 @@ class CheckoutOverviewViewModel @Inject constructor(
     private fun trackOrderTimeValidationError() {
         TakeawayLog.log("Tracking hasFormError: orderTime")
         orderMode.value?.let { currentOrderMode ->
-            getTrackingManager().trackHasFormError(
-                eventTitle = getAnalyticsTitleManager().hasFormError,
+            trackingManager.trackHasFormError(
+                eventTitle = analyticsTitleManager.hasFormError,
                 fieldAndError = "${if (currentOrderMode == OrderMode.DELIVERY) AnalyticsCheckoutFieldName.DELIVERY_TIME else AnalyticsCheckoutFieldName.PICKUP_TIME}-${AnalyticsFormErrorType.INVALID}",
                 activeForm = AnalyticsFormType.CHECKOUT,
                 orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
@@ -891,8 +891,8 @@ class CheckoutOverviewViewModel @Inject constructor(
     private fun trackHasSeenOrderTimeCardError() {
         TakeawayLog.log("Tracking hasSeenCardError: orderTime")
         orderMode.value?.let { currentOrderMode ->
-            getTrackingManager().trackHasSeenCardError(
-                eventTitle = getAnalyticsTitleManager().hasSeenCardError,
+            trackingManager.trackHasSeenCardError(
+                eventTitle = analyticsTitleManager.hasSeenCardError,
                 error = analyticsCardErrorMapper.mapToErrorMessage(
                     if (currentOrderMode == OrderMode.DELIVERY) {
                         AnalyticsCheckoutCardErrorMessageMapper.ErrorType.DELIVERY_TIME
@@ -914,8 +914,8 @@ class CheckoutOverviewViewModel @Inject constructor(
     fun trackHasOpenedBasket() {
         TakeawayLog.log("Tracking hasOpenedBasket")
         orderMode.value?.let { currentOrderMode ->
-            getTrackingManager().trackHasOpenedBasket(
-                eventTitle = getAnalyticsTitleManager().hasOpenedBasket,
+            trackingManager.trackHasOpenedBasket(
+                eventTitle = analyticsTitleManager.hasOpenedBasket,
                 sourceScreen = AnalyticsScreenName.CHECKOUT,
                 orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
                 activeCheckout = AnalyticsCheckoutType.V2
@@ -926,8 +926,8 @@ class CheckoutOverviewViewModel @Inject constructor(
     fun trackHasExpandedAddressCard() {
         TakeawayLog.log("Tracking hasClickedAddressCard")
         orderMode.value?.let { currentOrderMode ->
-            getTrackingManager().trackHasClickedAddressCard(
-                eventTitle = getAnalyticsTitleManager().hasClickedAddressCard,
+            trackingManager.trackHasClickedAddressCard(
+                eventTitle = analyticsTitleManager.hasClickedAddressCard,
                 orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
                 activeCheckout = AnalyticsCheckoutType.V2
             )
@@ -953,8 +953,8 @@ class CheckoutOverviewViewModel @Inject constructor(
     private fun trackHasExpandedCard(checkoutCardNamePickupTime: AnalyticsCheckoutCardName) {
         TakeawayLog.log("Tracking hasExpandedCard $checkoutCardNamePickupTime")
         orderMode.value?.let { currentOrderMode ->
-            getTrackingManager().trackHasExpandedCard(
-                eventTitle = getAnalyticsTitleManager().hasExpandedCard,
+            trackingManager.trackHasExpandedCard(
+                eventTitle = analyticsTitleManager.hasExpandedCard,
                 activeCard = checkoutCardNamePickupTime,
                 orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
                 activeCheckout = AnalyticsCheckoutType.V2
@@ -975,7 +975,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     }
 
     private suspend fun prefillForms() {
-        val result = prefillPage.execute(PrefillCheckoutPage.Parameters(getRestaurantId()))
+        val result = prefillPage.execute(PrefillCheckoutPage.Parameters(restaurantId))
         // postValue is used because this runs inside a coroutine and may not be on the main
         // thread.
         checkoutFormMode.mutable().postValue(result.successValue())
@@ -983,16 +983,16 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     fun updateOrderData() {
         launch {
-            val itemsResult = getBasket.execute(GetBasket.Parameters(getRestaurantId()))
+            val itemsResult = getBasket.execute(GetBasket.Parameters(restaurantId))
             // The basket result is cast to Success without a check, so a failed basket lookup
             // throws before any order data is posted.
             val itemCount = (itemsResult as Result.Success<Basket>).value.size()
 
-            val paymentCompositionResult = getPaymentComposition.execute(GetPaymentComposition.Parameters(getRestaurantId()))
+            val paymentCompositionResult = getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId))
             // A null composition is allowed; the mapper then receives a null payment method.
             val paymentComposition = paymentCompositionResult.successValue<PaymentComposition?>()
 
-            val totalResult = getOrderTotal.execute(GetOrderTotal.Parameters(getRestaurantId()))
+            val totalResult = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId))
             // A missing total is shown as zero rather than leaving the order data unposted.
             val total = totalResult.successValue<BigDecimal?>() ?: BigDecimal.ZERO
 
@@ -1033,7 +1033,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // ClassCastException inside the coroutine.
         val orderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
 
-        val result = getAvailableTimes.execute(GetAvailableTimesForOrder.Params(getRestaurantId()))
+        val result = getAvailableTimes.execute(GetAvailableTimesForOrder.Params(restaurantId))
 
         // On a failed lookup neither the offered times nor the selection are posted, so the screen
         // keeps whatever it showed before.
@@ -1042,7 +1042,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             this.availableTimes.mutable().postValue(availableTimes.map { orderTimeUiMapper.mapToString(it, orderMode) })
 
             // Keep the stored time while it is still offered, otherwise fall back to ASAP or no time
-            val selectedOrderTime = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(getRestaurantId())).successValue<String?>()
+            val selectedOrderTime = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(restaurantId)).successValue<String?>()
             // The stored time is kept only when the freshly fetched list still contains it; a time
             // that has dropped out of the list is not reselected.
             if (availableTimes.contains(selectedOrderTime) && selectedOrderTime != null) selectTime(selectedOrderTime)

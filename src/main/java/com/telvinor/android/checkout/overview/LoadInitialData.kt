@@ -5,6 +5,6 @@ import com.telvinor.android.ui.fragment.cta.CheckoutCtaFragment
 
 @VisibleForTesting
 internal suspend fun CheckoutOverviewViewModel.loadInitialData() {
-    mutable(orderButtonState).value = CheckoutCtaFragment.ButtonState.DISABLED
-    mutable(isLoadingInitialData).value = true
+    orderButtonState.mutable().value = CheckoutCtaFragment.ButtonState.DISABLED
+    isLoadingInitialData.mutable().value = true
 }

@@ -32,7 +32,7 @@ internal suspend fun CheckoutOverviewViewModel.placeOrder(
             // newsletter choice.
             clearNewsletterOptInCache.execute()
             val model = paymentStatusUiMapper.mapToUiModel(result.value)
-            mutable(paymentStatus).postValue(model)
+            paymentStatus.mutable().postValue(model)
         }
         is Result.Error -> {
             // Causes that are not OrderPlacementError become null and fall through to the generic
@@ -52,7 +52,7 @@ internal suspend fun CheckoutOverviewViewModel.placeOrder(
                     initiateGooglePay(error)
                 }
                 else -> {
-                    mutable(orderPlacementError).postValue(
+                    orderPlacementError.mutable().postValue(
                         orderPlacementErrorUiMapper.map(
                             error = error,
                             country = country,

@@ -38,6 +38,6 @@ internal suspend fun CheckoutOverviewViewModel.updatePersonalDetails(
     if (validationState.emailAddressValidation == EmailAddressValidator.Validation.VALID) {
         // postValue delivers asynchronously, so observers may see the email after this function
         // returns.
-        mutable(currentValidEmail).postValue(emailAddress)
+        currentValidEmail.mutable().postValue(emailAddress)
     }
 }

@@ -83,6 +83,7 @@ abstract class PaymentMethodSelectionFragment : Fragment(), TakeawayListPickerDi
                 is UiState.Error -> {
                     onPaymentMethodsError()
                 }
+                else -> Unit
             }
         }
 

@@ -67,6 +67,7 @@ class RecurringPaymentInformationViewModel @Inject constructor(
                 is TResult.Success -> uiModel.mutable().postValue(
                         recurringPaymentInformationUiMapper.mapToUiModel(paymentMethod.value)
                 )
+                else -> Unit
             }
         }
     }

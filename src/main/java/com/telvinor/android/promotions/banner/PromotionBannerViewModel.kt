@@ -2,7 +2,7 @@ package com.telvinor.android.promotions.banner
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 
 import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerMessage.GROCERIES_ALBERTHEIJN_MAY_2022
 import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerReferralScreen
@@ -39,7 +39,7 @@ class PromotionBannerViewModel @Inject constructor(
      * Repeated equal visibility values are not re-emitted to observers.
      */
     private val bannerVisible: LiveData<Boolean > =
-        Transformations.distinctUntilChanged(_isBannerVisible)
+        _isBannerVisible.distinctUntilChanged()
 
     val isBannerVisible: LiveData<Boolean >
         get() = bannerVisible

@@ -61,7 +61,7 @@ class SearchFragment : Fragment() {
     internal val restaurantsEpoxyController = RestaurantsEpoxyController(
         { restaurant, text, position ->
             searchViewModel.addRecentSearch(text)
-            (parentFragment as? SearchClickListener ?: getLifecycleActivity() as SearchClickListener)
+            (parentFragment as? SearchClickListener ?: activity as SearchClickListener)
                 .onRestaurantItemClick(restaurantId = restaurant.id)
             searchViewModel.searchTracking
                 .trackSelectItem(
@@ -80,7 +80,7 @@ class SearchFragment : Fragment() {
     internal val dishesEpoxyController = DishesEpoxyController(
         { dish, text, position ->
             searchViewModel.addRecentSearch(text)
-            (parentFragment as? SearchClickListener ?: getLifecycleActivity() as SearchClickListener)
+            (parentFragment as? SearchClickListener ?: activity as SearchClickListener)
                 .onDishItemClick(restaurantId = dish.restaurantId, dishId = dish.id)
             searchViewModel.searchTracking.sendItemListViewEvent(false)
             searchViewModel.searchTracking.trackSelectItem(position, dish.id, dish.dishName, dish.restaurantId)
@@ -96,9 +96,9 @@ class SearchFragment : Fragment() {
             searchViewModel.recentSearchSelected(recentSearchUiModel.text)
             binding.searchToolbar.setClearButtonVisibility(View.VISIBLE)
         },
-        { getLifecycleActivity()?.let { SearchDialogFactory.showClearRecentSearchesDialog(it) } },
+        { activity?.let { SearchDialogFactory.showClearRecentSearchesDialog(it) } },
         { recentSearch ->
-            getLifecycleActivity()?.let { SearchDialogFactory.showDeleteRecentSearchDialog(it, recentSearch.text) }
+            activity?.let { SearchDialogFactory.showDeleteRecentSearchDialog(it, recentSearch.text) }
         }
     )
 
@@ -158,7 +158,7 @@ class SearchFragment : Fragment() {
             binding.searchToolbar.post { binding.searchToolbar.searchInput.setSelection(currentSearch.length) }
         }
         binding.searchToolbar.setSearchModeEnabled(true, false, false)
-        binding.searchToolbar.setOnUpButtonClickListener { getLifecycleActivity()?.onBackPressed() }
+        binding.searchToolbar.setOnUpButtonClickListener { activity?.onBackPressed() }
 
         binding.searchToolbar.setOnSearchQueryChangeListener { text, _, _, _ ->
             searchViewModel.onNewTextInput(text.trim().toString())

@@ -80,7 +80,7 @@ abstract class RevampedTipDriverInfoFragment : BottomSheetDialogFragment() {
         super.onResume()
         // Width comes from a dimension resource while height fills the parent; this runs on every
         // resume so the layout is reapplied after the window is recreated.
-        lifecycleActivity?.resources?.let {
+        activity?.resources?.let {
             val dimension = resources.getDimensionPixelSize(R.dimen.bottomsheet_width)
             dialog?.window?.setLayout(dimension, ViewGroup.LayoutParams.MATCH_PARENT)
         }

@@ -51,7 +51,7 @@ class TakeawayProgressDialog(private val fragmentActivity: FragmentActivity) {
         internal var message: String? = null
 
         override fun onCreateDialog(savedInstanceState: Bundle?) = AlertDialog.Builder(requireContext()).run {
-            val layoutView = lifecycleActivity?.layoutInflater?.inflate(R.layout.dialog_progress, null)
+            val layoutView = activity?.layoutInflater?.inflate(R.layout.dialog_progress, null)
             setView(layoutView)
 
             // The fields are not in arguments, so after recreation they come back only from the

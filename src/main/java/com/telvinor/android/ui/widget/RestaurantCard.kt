@@ -48,7 +48,7 @@ class RestaurantCard @JvmOverloads constructor(
     var rating: String? = null
         set(value) {
             field = value
-            findViewById<RatingView>(R.id.restaurantCardRating).setRating(value)
+            findViewById<RatingView>(R.id.restaurantCardRating).rating = value
         }
 
     var headerImageUrl: String? = null
@@ -67,7 +67,7 @@ class RestaurantCard @JvmOverloads constructor(
     var totalRatings: String = ""
         set(value) {
             field = value
-            findViewById<RatingView>(R.id.restaurantCardRating).setCount(totalRatings)
+            findViewById<RatingView>(R.id.restaurantCardRating).count = totalRatings
         }
 
     fun setCuisines(cuisines: String?) {

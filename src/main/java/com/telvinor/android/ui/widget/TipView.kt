@@ -288,7 +288,7 @@ class TipView @JvmOverloads constructor(
      * cannot change mid-request.
      */
     fun setCtaLoading(loading: Boolean) {
-        findViewById<TakeawayButton>(R.id.payTipButton).setLoading(loading)
+        findViewById<TakeawayButton>(R.id.payTipButton).isLoading = loading
         findViewById<TakeawayButton>(R.id.bankSpinner).isEnabled = !loading
         findViewById<TakeawayButton>(R.id.paymentSpinner).isEnabled = !loading
 

@@ -43,8 +43,8 @@ class UserAddressUiMapper @Inject constructor(private val formatAddress: Address
     fun mapUserAddressToUiModel(domainModel: UserAddress): UserAddressUiModel? {
         return formatAddress(domainModel)?.takeIf(String::isNotBlank)?.let { formattedAddress ->
             UserAddressUiModel(
-                addressId = domainModel.addressId,
-                address = formattedAddress
+                userAddressId = domainModel.addressId,
+                formattedAddress = formattedAddress
             )
         }
     }

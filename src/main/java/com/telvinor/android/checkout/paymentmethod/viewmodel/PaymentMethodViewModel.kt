@@ -144,7 +144,7 @@ class PaymentMethodViewModel @Inject constructor(
                 hasAllowance = allowance != null,
                 isLoggedIn = userIsLoggedIn,
                 countryCode = country,
-                languageCode = getLanguage(),
+                languageCode = language,
                 isSodexoChainedEnabled = isSodexoEnabled,
             )
 
@@ -162,7 +162,7 @@ class PaymentMethodViewModel @Inject constructor(
                     allowance = it,
                     allowanceReference = allowanceReference,
                     countryCode = country,
-                    languageCode = getLanguage(),
+                    languageCode = language,
                 )
             }
 
@@ -173,7 +173,7 @@ class PaymentMethodViewModel @Inject constructor(
                 voucherCardUiMapper.mapToUiModel(
                     voucher = it,
                     countryCode = country,
-                    languageCode = getLanguage(),
+                    languageCode = language,
                 )
             }
 
@@ -289,8 +289,8 @@ class PaymentMethodViewModel @Inject constructor(
     }
 
     private fun trackHasSavedPaymentMethod(paymentMethod: AnalyticsPaymentMethod) {
-        getTrackingManager().trackHasSavedPaymentMethod(
-            title = getAnalyticsTitleManager().getHasSavedPaymentMethod(),
+        trackingManager.trackHasSavedPaymentMethod(
+            title = analyticsTitleManager.getHasSavedPaymentMethod(),
             paymentMethod = paymentMethod
         )
     }
@@ -315,8 +315,8 @@ class PaymentMethodViewModel @Inject constructor(
 
     fun trackHasClickedAddVoucher() {
         launch {
-            getTrackingManager().trackHasClickedAddVoucher(
-                title = getAnalyticsTitleManager().getHasClickedAddVoucher(),
+            trackingManager.trackHasClickedAddVoucher(
+                title = analyticsTitleManager.getHasClickedAddVoucher(),
                 checkoutType = AnalyticsCheckoutType.V2,
             )
         }
@@ -327,8 +327,8 @@ class PaymentMethodViewModel @Inject constructor(
      */
     private fun trackHasExpandedCard(cardName: AnalyticsCheckoutCardName) {
         launch {
-            getTrackingManager().trackHasExpandedCard(
-                title = getAnalyticsTitleManager().getHasExpandedCard(),
+            trackingManager.trackHasExpandedCard(
+                title = analyticsTitleManager.getHasExpandedCard(),
                 cardName = cardName,
                 deliveryType = deliveryTypeMapper.map(getOrderMode()),
                 checkoutType = AnalyticsCheckoutType.V2,

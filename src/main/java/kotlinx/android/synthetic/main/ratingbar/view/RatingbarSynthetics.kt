@@ -4,3 +4,5 @@ package kotlinx.android.synthetic.main.ratingbar.view
 
 import com.telvinor.android.R
 
+val android.view.View.ratingCount: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.ratingCount)!!
+val android.view.View.ratingNumber: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.ratingNumber)!!

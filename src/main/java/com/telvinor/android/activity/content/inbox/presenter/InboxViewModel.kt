@@ -98,6 +98,7 @@ class InboxViewModel @Inject constructor(
                 // rapid successive posts may deliver only the latest list.
                 messages.mutable().postValue(list)
             }
+            else -> Unit
         }
     }
 }

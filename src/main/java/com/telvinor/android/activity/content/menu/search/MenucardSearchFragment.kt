@@ -159,7 +159,7 @@ class MenucardSearchFragment : Fragment() {
         // Hiding the fragment clears the query, so reopening search starts empty. Showing it
         // focuses the search field again.
         if (hidden) {
-            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setSearchQuery("")
+            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).searchQuery = ""
         } else {
             requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).focusSearchView()
         }
@@ -167,11 +167,10 @@ class MenucardSearchFragment : Fragment() {
 
     private fun setupToolbar() {
         if (isGroceryStore()) {
-            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setHint(
+            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).hint =
                 TextProvider.get("groceries", "item_search", "search_bar_hint")
-            )
         } else {
-            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setHint(TextProvider.get("menu", "header", "product_search_hint"))
+            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).hint = TextProvider.get("menu", "header", "product_search_hint")
         }
         requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setOnSearchQueryChangeListener { searchQuery, _, _, count ->
             requireView().findViewById<RecyclerView>(R.id.searchList).smoothScrollBy(0, requireView().findViewById<RecyclerView>(R.id.searchList).scrollY)
@@ -185,10 +184,10 @@ class MenucardSearchFragment : Fragment() {
         }
         // Restores the query kept in the view model, for example after a configuration change.
         // Null is treated as an empty query.
-        requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setSearchQuery(viewModel.getSearchFilter().value ?: "")
+        requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).searchQuery = viewModel.getSearchFilter().value ?: ""
         // Clears the query before hiding search, so the next visit does not show stale results.
         requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setOnUpButtonClickListener {
-            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setSearchQuery("")
+            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).searchQuery = ""
             (parentFragment as MenuCardContent).setMenucardSearchVisible(false)
         }
     }
@@ -247,7 +246,7 @@ class MenucardSearchFragment : Fragment() {
         requireView().findViewById<TakeawayEmptyStateView>(R.id.noResult).setOnButtonClickListener {
             // Clearing the query through the toolbar triggers the query listener, which resets the
             // filter in the view model.
-            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setSearchQuery("")
+            requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).searchQuery = ""
             TakeawayLog.log("Menu Search Screen - Reset the searchQuery.")
         }
     }

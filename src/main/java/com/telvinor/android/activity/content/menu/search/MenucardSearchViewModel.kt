@@ -58,7 +58,7 @@ class MenucardSearchViewModel @Inject constructor(
         fetchRemoteFeatureFlags()
         // Both sources feed the same filter step, so a new menu or a new query each trigger a
         // fresh search.
-        mediator(filteredMenucard).apply {
+        filteredMenucard.mediator().apply {
             addSource(menucard) { applyFilters() }
             addSource(searchFilter) { applyFilters() }
         }
@@ -73,7 +73,7 @@ class MenucardSearchViewModel @Inject constructor(
     override fun setMenucard(productList: List<ProductGroup>) {
         // postValue delivers on the main thread later, so the menu card value is not yet updated
         // when this returns.
-        mutable(menucard).postValue(productList)
+        menucard.mutable().postValue(productList)
     }
 
     private fun applyFilters() {
@@ -89,7 +89,7 @@ class MenucardSearchViewModel @Inject constructor(
                 // posts stale results over newer ones.
                 menuItemSearchJob = launch {
                     delay(DEBOUNCE_DURATION)
-                    mutable(filteredMenucard).postValue(
+                    filteredMenucard.mutable().postValue(
                         fuzzyWuzzySearch(
                             currentMenucard,
                             currentSearchFilter,
@@ -99,7 +99,7 @@ class MenucardSearchViewModel @Inject constructor(
                     )
                 }
             } else {
-                mutable(filteredMenucard).postValue(
+                filteredMenucard.mutable().postValue(
                     fuzzySearch(currentMenucard, currentSearchFilter) {
                         // Name and default size description are joined into one string, so a query
                         // can match either.
@@ -111,10 +111,10 @@ class MenucardSearchViewModel @Inject constructor(
     }
 
     override fun resetFilters() {
-        mutable(searchFilter).value = ""
+        searchFilter.mutable().value = ""
     }
 
     override fun updateSearchQuery(query: String) {
-        mutable(searchFilter).value = query
+        searchFilter.mutable().value = query
     }
 }
