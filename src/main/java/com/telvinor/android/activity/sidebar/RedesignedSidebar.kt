@@ -829,7 +829,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                 getTranslatedCountryName(language.iso, it.countryCode),
                 it.url
             )
-        }.sortedBy { it.name }
+        }.sortedBy { it.country }
 
         mergedList.addAll(countryList.map { country ->
             com.telvinor.android.ui.data.model.Country(
