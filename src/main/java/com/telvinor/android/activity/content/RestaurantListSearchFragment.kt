@@ -125,7 +125,7 @@ class RestaurantListSearchFragment : Fragment() {
                 onItemSelectedListener?.invoke()
                 // Both casts assume the fragment is hosted by a RestaurantListActivity; any other
                 // host throws here.
-                dismissKeyboard(activity as TakeawayActivity<*>)
+                (activity as TakeawayActivity<*>).dismissKeyboard()
                 (activity as RestaurantListActivity).selectRestaurant(restaurant.id)
             }
         searchList.adapter = SlideInBottomAnimationAdapter(restaurantSearchAdapter)

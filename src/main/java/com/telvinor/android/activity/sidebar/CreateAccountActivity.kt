@@ -355,11 +355,11 @@ class CreateAccountActivity : BaseActivity() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            dismissKeyboard(this)
+            this.dismissKeyboard()
             finish()
             // The exit transition is applied after finish so it replaces the default close
             // animation.
-            transitionExitSlideDownEnterFromScrim(this)
+            this.transitionExitSlideDownEnterFromScrim()
             return true
         }
 
@@ -369,7 +369,7 @@ class CreateAccountActivity : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Applied after super, matching the up-navigation path so both exits animate the same way.
-        transitionExitSlideDownEnterFromScrim(this)
+        this.transitionExitSlideDownEnterFromScrim()
     }
 
     /**

@@ -85,7 +85,7 @@ class DebugSettingsActivity : AppCompatActivity() {
            startActivity(
                Intent(this, DeeplinkTestActivity::class.java)
            )
-           transitionExitSlideLeftEnterSlideLeft(this)
+           this.transitionExitSlideLeftEnterSlideLeft()
        }
     }
 
@@ -131,7 +131,7 @@ class DebugSettingsActivity : AppCompatActivity() {
                         ),
                         REQUEST_CODE_SELECT_FEATURE_URL
                     )
-                    transitionExitSlideLeftEnterSlideLeft(this@DebugSettingsActivity)
+                    this@DebugSettingsActivity.transitionExitSlideLeftEnterSlideLeft()
                 } ?: run {
                     Snackbar.make(
                         binding.root,
@@ -160,7 +160,7 @@ class DebugSettingsActivity : AppCompatActivity() {
             selectedBffUrl.setLink(null)
 
             selectedBffUrlEditButton.setOnClickListener {
-                dismissKeyboard(this@DebugSettingsActivity)
+                this@DebugSettingsActivity.dismissKeyboard()
                 // The field is left disabled because selectBffUrl restarts the app.
                 selectedBffUrl.isEnabled = false
                 selectBffUrl(selectedBffUrl.text)
@@ -206,7 +206,7 @@ class DebugSettingsActivity : AppCompatActivity() {
             selectedTelleNiaUrl.setLabel("Please activate local feature toggle to see TelleNia overview in sidebar")
 
             selectedTelleNiaUrlEditButton.setOnClickListener {
-                dismissKeyboard(this@DebugSettingsActivity)
+                this@DebugSettingsActivity.dismissKeyboard()
                 selectedTelleNiaUrl.isEnabled = false
 
                 // Unlike the WS and BFF URLs, the stamp card URL is only saved; the app is not
@@ -227,7 +227,7 @@ class DebugSettingsActivity : AppCompatActivity() {
                     ),
                     9099
                 )
-                transitionExitSlideLeftEnterSlideLeft(this@DebugSettingsActivity)
+                this@DebugSettingsActivity.transitionExitSlideLeftEnterSlideLeft()
             }
         }
     }

@@ -134,7 +134,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        transitionExitSlideDownEnterFromScrim(this)
+        this.transitionExitSlideDownEnterFromScrim()
     }
 
     companion object {

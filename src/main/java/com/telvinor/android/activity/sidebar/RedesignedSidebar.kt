@@ -304,7 +304,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                 R.string.sidebar_greeting
             )
         }
-        sidebarUserPersonalInfo.text = fromHTML("<u>${TextProvider.get("takeaway", "sidebar", "personal_info_button")}</u>")
+        sidebarUserPersonalInfo.text = ("<u>${TextProvider.get("takeaway", "sidebar", "personal_info_button")}</u>").fromHTML()
         sidebarUserPersonalInfoButton.setOnClickListener {
             TakeawayLog.log("Sidebar - PIP item clicked.")
             trackingManager.trackSidebarInfo(analyticsTitleManager.showSidebarInfo)
@@ -780,7 +780,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                 it.text = getTranslatedCountryName(language.iso, country.isoCode)
             }
             sidebarCountry.accessoryView?.findViewById<ImageView>(R.id.icon)?.let {
-                it.setImageResource(getCountriesIcon(country.isoCode))
+                it.setImageResource(country.isoCode.getCountriesIcon())
             }
         }
 
@@ -849,14 +849,12 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         val language = configRepository.currentLanguage
 
         val allowedIcons = countryList.map { country ->
-            getCountriesIcon(
-                country.isoCode
-            )
+            country.isoCode.getCountriesIcon()
         }
         // Sorted by the same translated name as getSortedCountriesList so the icons line up with
         // their rows.
         val sortedRenvaLioIcons = configRepository.renvaLioCountryList.sortedBy { getTranslatedCountryName(language.iso, it.countryCode) }
-            .map { country -> getCountriesIcon(country.countryCode) }
+            .map { country -> country.countryCode.getCountriesIcon() }
 
         mergedList.addAll(allowedIcons)
         mergedList.addAll(sortedRenvaLioIcons)

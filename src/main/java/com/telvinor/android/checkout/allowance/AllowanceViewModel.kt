@@ -273,7 +273,7 @@ class AllowanceViewModel @Inject constructor(
     private fun getFormattedAllowanceAmount(amount: BigDecimal?): String {
         // A null amount is shown as zero in the current country and language format rather than
         // left blank.
-        return asCurrencyString(amount ?: BigDecimal.ZERO, country, language)
+        return (amount ?: BigDecimal.ZERO).asCurrencyString(country, language)
     }
 
     companion object {

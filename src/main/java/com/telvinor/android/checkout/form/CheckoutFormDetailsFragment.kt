@@ -138,7 +138,7 @@ abstract class CheckoutFormDetailsFragment : Fragment(), TakeawayListPickerDialo
 
     private fun goBack() {
         // Keyboard is hidden before popping, otherwise it can stay open over the previous screen.
-        dismissKeyboard(requireActivity())
+        requireActivity().dismissKeyboard()
         findNavController().popBackStack()
     }
 

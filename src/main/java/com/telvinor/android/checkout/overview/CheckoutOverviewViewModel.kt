@@ -815,7 +815,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             // Without a payment composition nothing is tracked. Every "?: return@launch" further
             // down likewise drops the whole event, so a submitted order is either reported with
             // all fields or not at all.
-            val paymentComposition = successValue(getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId))) ?: return@launch
+            val paymentComposition = getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId)).successValue() ?: return@launch
             val basket = (getBasket.execute(GetBasket.Parameters(restaurantId)) as Result.Success).value
             // Arguments are evaluated in order, so the lookups written before a failing "?:
             // return@launch" (such as the allowance reference) still run before the event is
@@ -826,14 +826,14 @@ class CheckoutOverviewViewModel @Inject constructor(
                 paymentMethod = analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch),
                 source = analyticsTakeawayPayReferenceMapper.map(
                     isReferredToByTakeAwayPay = paymentComposition.selectedAllowance != null,
-                    allowanceReference = successValue(getAllowanceReference.execute(GetAllowanceReference.Parameters(restaurantId))).orEmpty()
+                    allowanceReference = getAllowanceReference.execute(GetAllowanceReference.Parameters(restaurantId)).successValue().orEmpty()
                 ),
                 orderType = analyticsDeliveryTypeMapper.map(getOrderMode().value ?: return@launch),
-                orderValue = successValue(getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)))?.asCurrencyString(country, language) ?: return@launch,
+                orderValue = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)).successValue()?.asCurrencyString(country, language) ?: return@launch,
                 items = basket.map { it.name },
                 variations = basket.size,
                 hasRecurringOrder = listOf(RecurringPaymentStatus.AVAILABLE, RecurringPaymentStatus.AUTHENTICATION_REQUIRED)
-                    .contains(successValue(getRecurringPaymentStatus.execute())?.get(paymentComposition.paymentMethod?.id)),
+                    .contains(getRecurringPaymentStatus.execute().successValue()?.get(paymentComposition.paymentMethod?.id)),
                 activeCheckout = AnalyticsCheckoutType.V2
             )
         }
@@ -845,7 +845,7 @@ class CheckoutOverviewViewModel @Inject constructor(
      */
     fun trackHasSeenOnlinePaymentScreen() {
         launch {
-            val paymentComposition = successValue(getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId))) ?: return@launch
+            val paymentComposition = getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId)).successValue() ?: return@launch
 
             // Only online payment methods produce this event. A null payment method compares as
             // not true and is skipped.

@@ -450,11 +450,7 @@ class OrderDetailsUiMapper @Inject constructor(
                     transform = { it.name }
                 ),
                 note = remark,
-                price = asCurrencyString(
-                    totalPrice.multiply(amountOfProductInOrder.toBigDecimal()),
-                    country,
-                    language
-                )
+                price = totalPrice.multiply(amountOfProductInOrder.toBigDecimal()).asCurrencyString(country, language)
             )
         }
     }
@@ -482,7 +478,7 @@ class OrderDetailsUiMapper @Inject constructor(
                 subgroup = "details",
                 key = "total"
             ),
-            totalPriceValue = asCurrencyString(orderDetails.totalPrice, country, language),
+            totalPriceValue = orderDetails.totalPrice.asCurrencyString(country, language),
             detailsButtonText = TextProvider.get(
                 group = "order_details",
                 subgroup = "details",

@@ -85,7 +85,7 @@ class TippingUiModelMapper @Inject constructor() {
                         orderAmountDetail = OrderAmountDetailUiModel(
                             amount = subTotal,
                             text = TextProvider.get("order_details", "tipping", "amount_explanation")
-                                .replace("\$amount", asCurrencyString(subTotal, country, language)),
+                                .replace("\$amount", subTotal.asCurrencyString(country, language)),
                         ),
                         tipAmountUiModel = mapTipButtonUiModel(
                             tipAmount = tipAmount,
@@ -183,7 +183,7 @@ class TippingUiModelMapper @Inject constructor() {
         return TipAmountUiModel(
             amount = tipAmount,
             text = TextProvider.get("order_details", "tipping", "cta_text")
-                .replace("\$amount", asCurrencyString(tipAmount, country, language)),
+                .replace("\$amount", tipAmount.asCurrencyString(country, language)),
         )
     }
 
@@ -246,7 +246,7 @@ class TippingUiModelMapper @Inject constructor() {
             tipAmount = TipAmountUiModel(
                 amount = tipAmount,
                 text = TextProvider.get("order_details", "tipping", "confirmation_message")
-                    .replace("\$amount", asCurrencyString(tipAmount, country, language)),
+                    .replace("\$amount", tipAmount.asCurrencyString(country, language)),
             ),
             successIconRes = R.drawable.ic_validated,
         )

@@ -29,7 +29,7 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
 
     // Without the current order there is no device id or recurring flag, so nothing is tracked,
     // not even the pickup event.
-    val currentOrder = successValue(getCurrentOrder.execute(GetCurrentOrder.Parameters(orderNumber)))
+    val currentOrder = getCurrentOrder.execute(GetCurrentOrder.Parameters(orderNumber)).successValue()
         ?: return
 
     // The pickup event fires before the basket and currency checks, so it can be recorded even
@@ -41,9 +41,7 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
         )
     }
 
-    val basket = successValue(
-        getBasket.execute(GetBasket.Parameters(orderDetails.restaurantId))
-    ) ?: return
+    val basket = getBasket.execute(GetBasket.Parameters(orderDetails.restaurantId)).successValue() ?: return
 
     // The locale comes from the country's first language and its ISO code; a country with no
     // languages throws here rather than returning.
@@ -52,9 +50,7 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
         .currency ?: return
 
     // A failed or empty lookup both report no age pop-up.
-    val hasAgeRestrictions = successValue(
-        getAgeRestrictionsForBasket.execute(GetAgeRestrictionsForBasket.Parameters(orderDetails.restaurantId))
-    )?.isNotEmpty() == true
+    val hasAgeRestrictions = getAgeRestrictionsForBasket.execute(GetAgeRestrictionsForBasket.Parameters(orderDetails.restaurantId)).successValue()?.isNotEmpty() == true
     // The plastic bag counts as one extra item on top of the ordered products, e.g. 3 products
     // plus a bag gives 4.
     val plasticBagNumberOfItems = if (hasPlasticBag) 1 else 0
@@ -63,9 +59,7 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
     val hasLocation = selectedLocation != null && selectedLocation.hasValidCoordinates
 
     // A failed lookup only drops the voucher name; the transaction is still tracked.
-    val paymentComposition = successValue(
-        getPaymentComposition.execute(GetPaymentComposition.Parameters(orderDetails.restaurantId))
-    )
+    val paymentComposition = getPaymentComposition.execute(GetPaymentComposition.Parameters(orderDetails.restaurantId)).successValue()
 
     trackingManager.trackTransaction(
         eventName = analyticsTitleManager.transaction,

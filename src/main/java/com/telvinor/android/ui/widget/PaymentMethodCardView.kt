@@ -34,7 +34,7 @@ class PaymentMethodCardView @JvmOverloads constructor(
     }
 
     fun setSubtitle(subtitle: String?) {
-        paymentMethodSubtitle.also { setTextOrHide(it, subtitle) }
+        paymentMethodSubtitle.also { it.setTextOrHide(subtitle) }
     }
 
     fun setIcon(@DrawableRes iconRes: Int) {

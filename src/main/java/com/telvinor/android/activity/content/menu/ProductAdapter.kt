@@ -70,7 +70,7 @@ fun getSidedishChoiceAccessibilityDescription(
     country: Country,
     language: Language
 ): String {
-    val priceAccessibility = asCurrencyString(price, country, language).toAccessibilityString()
+    val priceAccessibility = price.asCurrencyString(country, language).toAccessibilityString()
     val unselected = TextProvider.get("accessibility", "general", "unselected")
     val minimumExclusion =
         TextProvider.get("menu", "menu", "minimum_exclusion")
@@ -114,7 +114,7 @@ fun FoodInformation.getFoodWarningInfo(
 
     depositAmount?.run {
         val depositCostString = TextProvider.get("menu", "info", "aa_deposit")
-            .replace("\$DepositCost", asCurrencyString(this, country, language))
+            .replace("\$DepositCost", this.asCurrencyString(country, language))
 
         infoWarnings.appendFoodWarningInfo(this > BigDecimal.ZERO, depositCostString)
     }
@@ -130,7 +130,7 @@ fun FoodInformation.getFoodWarningInfo(
 
         deliveryPricePerUnit?.run {
             val pricePerLitreString = TextProvider.get("menu", "info", "aa_price_per_litre")
-                .replace("\$PricePerLitre", asCurrencyString(this, country, language))
+                .replace("\$PricePerLitre", this.asCurrencyString(country, language))
 
             // Price per liter for delivery is shown only in delivery mode; pickup and dine-in use
             // the pickup price below.
@@ -139,7 +139,7 @@ fun FoodInformation.getFoodWarningInfo(
 
         pickupPricePerUnit?.run {
             val pricePerLitrePickupString = TextProvider.get("menu", "info", "aa_price_per_litre_pickup")
-                .replace("\$PricePerLitre", asCurrencyString(this, country, language))
+                .replace("\$PricePerLitre", this.asCurrencyString(country, language))
 
             infoWarnings.appendFoodWarningInfo(
                 orderMode.isOneOf(OrderMode.PICKUP, OrderMode.DINE_IN) && this > BigDecimal.ZERO,
@@ -158,14 +158,14 @@ fun FoodInformation.getFoodWarningInfo(
 
         deliveryPricePerUnit?.run {
             val pricePerKiloDelivery = TextProvider.get("menu", "info", "price_per_kg_delivery")
-                .replace("\$PriceDelivery", asCurrencyString(this, country, language))
+                .replace("\$PriceDelivery", this.asCurrencyString(country, language))
 
             infoWarnings.appendFoodWarningInfo(orderMode == OrderMode.DELIVERY && this > BigDecimal.ZERO, pricePerKiloDelivery)
         }
 
         pickupPricePerUnit?.run {
             val pricePerKiloPickup = TextProvider.get("menu", "info", "price_per_kg_pickup")
-                .replace("\$PickupPrice", asCurrencyString(this, country, language))
+                .replace("\$PickupPrice", this.asCurrencyString(country, language))
 
             infoWarnings.appendFoodWarningInfo(
                 orderMode.isOneOf(OrderMode.PICKUP, OrderMode.DINE_IN) && this > BigDecimal.ZERO,
@@ -192,7 +192,7 @@ fun FoodInformation.getFoodWarningInfo(
 
     depositAmount?.run {
         val depositCostString = TextProvider.get("accessibility", "menu", "aa_deposit")
-            .replace("\$DepositCost", asCurrencyString(this, country, language))
+            .replace("\$DepositCost", this.asCurrencyString(country, language))
 
         infoWarningCD.appendFoodWarningInfo(this > BigDecimal.ZERO, depositCostString)
     }
@@ -232,9 +232,9 @@ private fun updateInfoWarningCDPerUnit(
         foodInformation.deliveryPricePerUnit?.run {
             val deliveryPriceString = when (this@measureUnit) {
                 MeasureUnit.KILOGRAM -> TextProvider.get("accessibility", "menu", "price_per_kg_delivery")
-                    .replace("\$PriceDelivery", asCurrencyString(this, country, language).toAccessibilityString())
+                    .replace("\$PriceDelivery", this.asCurrencyString(country, language).toAccessibilityString())
                 MeasureUnit.LITER -> TextProvider.get("accessibility", "menu", "aa_price_per_litre")
-                    .replace("\$PricePerLitre", asCurrencyString(this, country, language).toAccessibilityString())
+                    .replace("\$PricePerLitre", this.asCurrencyString(country, language).toAccessibilityString())
             }
             // The delivery price is read out only in delivery mode and only when it is above zero.
             infoWarningCD.appendFoodWarningInfo(orderMode == OrderMode.DELIVERY && this > BigDecimal.ZERO, deliveryPriceString)
@@ -243,9 +243,9 @@ private fun updateInfoWarningCDPerUnit(
         foodInformation.pickupPricePerUnit?.run {
             val pickupPriceString = when (this@measureUnit) {
                 MeasureUnit.KILOGRAM -> TextProvider.get("accessibility", "menu", "price_per_kg_pickup")
-                    .replace("\$PickupPrice", asCurrencyString(this, country, language).toAccessibilityString())
+                    .replace("\$PickupPrice", this.asCurrencyString(country, language).toAccessibilityString())
                 MeasureUnit.LITER -> TextProvider.get("accessibility", "menu", "aa_price_per_litre_pickup")
-                    .replace("\$PricePerLitre", asCurrencyString(this, country, language).toAccessibilityString())
+                    .replace("\$PricePerLitre", this.asCurrencyString(country, language).toAccessibilityString())
             }
             infoWarningCD.appendFoodWarningInfo(
                 orderMode.isOneOf(OrderMode.PICKUP, OrderMode.DINE_IN) && this > BigDecimal.ZERO,

@@ -23,7 +23,7 @@ class AllowanceCardUiMapper
             val sodexoPaymentMethodName =
                 TextProvider
                     .get("checkout2", "pay_with", "card_name_takeaway_pay")
-                    .replace("\$amount", asCurrencyString(allowance.amount, country, language))
+                    .replace("\$amount", allowance.amount.asCurrencyString(country, language))
 
             val sodexoTitle =
                 TextProvider.get("checkout2", "takeaway_pay_screen", "title")

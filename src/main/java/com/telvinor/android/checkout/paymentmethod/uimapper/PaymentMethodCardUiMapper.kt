@@ -64,10 +64,10 @@ class PaymentMethodCardUiMapper
                                         "checkout2",
                                         "pay_with",
                                         "cash_amount",
-                                    ).replace("\$amount", asCurrencyString(subtotal, country, language))}"
+                                    ).replace("\$amount", subtotal.asCurrencyString(country, language))}"
                                 }
                                 is CashPaymentOption.Composition -> {
-                                    " - ${asCurrencyString(option.compositionTotal, country, language)}"
+                                    " - ${option.compositionTotal.asCurrencyString(country, language)}"
                                 }
                             }
                     }
@@ -89,7 +89,7 @@ class PaymentMethodCardUiMapper
                             "${transactionCost.percentage.setScale(1, RoundingMode.CEILING)}%"
                         }
                         is TransactionCost.Amount -> {
-                            asCurrencyString(transactionCost.amount, country, language)
+                            transactionCost.amount.asCurrencyString(country, language)
                         }
                     }
 

@@ -23,7 +23,7 @@ class VoucherCardUiMapper
             return VoucherCardUiModel(
                 paymentMethodName = when (voucher) {
                     is CreditVoucher -> {
-                        asCurrencyString(voucher.currentCredit, country, language)
+                        voucher.currentCredit.asCurrencyString(country, language)
                     }
                     is DiscountVoucher -> {
                         // A positive percentage takes precedence, so the fixed discount amount is
@@ -31,7 +31,7 @@ class VoucherCardUiMapper
                         if (voucher.discountPercentage > 0) {
                             "${voucher.discountPercentage} %"
                         } else {
-                            asCurrencyString(voucher.discountAmount, country, language)
+                            voucher.discountAmount.asCurrencyString(country, language)
                         }
                     }
                 } + " " + TextProvider.get("checkout2", "voucher_screen", "header").lowercase(Locale.getDefault()),

@@ -208,7 +208,7 @@ class MenucardSearchFragment : Fragment() {
             country = country,
             currentLanguage = configRepository.currentLanguage,
             onShowAdditivesAllergensAction = { data, view ->
-                dismissKeyboard(requireActivity() as MenuCardActivity)
+                (requireActivity() as MenuCardActivity).dismissKeyboard()
                 (requireActivity() as MenuCardActivity).content.showFoodInformationBottomSheet(view, data)
             },
             onProductClick = { product, position ->
@@ -216,7 +216,7 @@ class MenucardSearchFragment : Fragment() {
                 menuViewModel.addToBasket(product, position)
             },
             onGroceryProductClick = {
-                dismissKeyboard(requireActivity() as MenuCardActivity)
+                (requireActivity() as MenuCardActivity).dismissKeyboard()
                 (requireActivity() as MenuCardActivity).content.showGroceryItemDetails(it)
             },
             onExpandProduct = { shouldFocusOnProduct, position, id, _ ->

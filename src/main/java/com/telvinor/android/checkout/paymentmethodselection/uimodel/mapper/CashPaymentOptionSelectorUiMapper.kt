@@ -24,10 +24,8 @@ class CashPaymentOptionSelectorUiMapper @Inject constructor() {
         val selectorItems = cashPaymentOptions.map { cashPaymentOption ->
             val title = when (cashPaymentOption) {
                 is CashPaymentOption.ExactAmount -> TextProvider.get("checkout2", "pay_with", "cash_amount")
-                    .replace("\$amount", asCurrencyString(orderSubtotal, country, language))
-                is CashPaymentOption.Composition -> asCurrencyString(
-                    cashPaymentOption.compositionTotal, country, language
-                )
+                    .replace("\$amount", orderSubtotal.asCurrencyString(country, language))
+                is CashPaymentOption.Composition -> cashPaymentOption.compositionTotal.asCurrencyString(country, language)
             }
             // The domain option travels with its label so the chosen row maps straight back.
             ListSelectorUiModel.Option(title, cashPaymentOption)

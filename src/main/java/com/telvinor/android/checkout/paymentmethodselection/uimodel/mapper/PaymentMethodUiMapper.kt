@@ -70,7 +70,7 @@ class PaymentMethodUiMapper @Inject constructor() {
     private fun getPaymentMethodTitle(paymentMethod: PaymentMethod, allowance: Allowance?, country: Country, language: Language): String {
         return if (paymentMethod.isAllowance()) {
             "${
-                asCurrencyString(allowance?.amount ?: BigDecimal.ZERO, country, language)
+                (allowance?.amount ?: BigDecimal.ZERO).asCurrencyString(country, language)
             } ${
                 TextProvider.get("checkout", "payment", "takeaway_pay_allowance")
             }"
@@ -97,8 +97,8 @@ class PaymentMethodUiMapper @Inject constructor() {
                     val selectedCashPaymentOption = (paymentComposition.selectedPaymentMethod as? SelectedPaymentMethod.WithCashAmount)?.cashPaymentOption
                     // A selection without a cash amount yields no description.
                     when (selectedCashPaymentOption) {
-                        is CashPaymentOption.ExactAmount -> "${TextProvider.get("checkout", "payment", "exact_cash")} ${asCurrencyString(orderSubTotal, country, language)}"
-                        is CashPaymentOption.Composition -> "${TextProvider.get("checkout", "payment", "cash_amount")} ${asCurrencyString(selectedCashPaymentOption.compositionTotal, country, language)}"
+                        is CashPaymentOption.ExactAmount -> "${TextProvider.get("checkout", "payment", "exact_cash")} ${orderSubTotal.asCurrencyString(country, language)}"
+                        is CashPaymentOption.Composition -> "${TextProvider.get("checkout", "payment", "cash_amount")} ${selectedCashPaymentOption.compositionTotal.asCurrencyString(country, language)}"
                         else -> null
                     }
                 } else {

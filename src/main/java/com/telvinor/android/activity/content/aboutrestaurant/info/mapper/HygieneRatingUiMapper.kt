@@ -12,10 +12,10 @@ import com.telvinor.android.mapper.UiMapper
  */
 class HygieneRatingUiMapper : UiMapper<HygieneRatingDomainModel, HygieneRatingUiModel> {
     override fun mapFromDomain(domainModel: HygieneRatingDomainModel) = HygieneRatingUiModel(
-        title = TextProvider.get("menu", "info", "smiley_rating"),
+        heading = TextProvider.get("menu", "info", "smiley_rating"),
         url = domainModel.url,
-        date = domainModel.inspections.firstOrNull()?.inspectionDate,
-        drawables = domainModel.inspections.mapNotNull {
+        inspectionDate = domainModel.inspections.firstOrNull()?.inspectionDate,
+        inspections = domainModel.inspections.mapNotNull {
             // Rates 1 to 4 map to a face drawable; any other rate is dropped by mapNotNull, so the
             // drawable list can be shorter than the inspection list.
             when (it.rate) {
