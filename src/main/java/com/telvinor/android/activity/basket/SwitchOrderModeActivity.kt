@@ -34,7 +34,7 @@ class SwitchOrderModeActivity : BaseActivity() {
         // A missing or unreadable order mode falls back to delivery for all titles.
         val orderMode = intent.getSerializableExtra(ORDER_MODE_EXTRA) as? OrderMode ?: OrderMode.DELIVERY
         title = TextProvider.get("basket", "switch_order_mode", "button_confirm")
-            .replace("\$ordermode", getTitle(orderMode))
+            .replace("\$ordermode", orderMode.getTitle())
 
         val pricesChanged = intent
             .getParcelableArrayListExtra<ProductPriceChangeUiModel>(PRICE_CHANGES_EXTRA)
@@ -55,10 +55,10 @@ class SwitchOrderModeActivity : BaseActivity() {
             }
             1 -> findViewById<TakeawayTextView>(R.id.basketProductPriceChangesTitle).text =
                 TextProvider.get("basket", "switch_order_mode", "price_changes_single")
-                    .replace("\$ordermode", getTitle(orderMode))
+                    .replace("\$ordermode", orderMode.getTitle())
             else -> findViewById<TakeawayTextView>(R.id.basketProductPriceChangesTitle).text =
                 TextProvider.get("basket", "switch_order_mode", "price_changes_plural")
-                    .replace("\$ordermode", getTitle(orderMode))
+                    .replace("\$ordermode", orderMode.getTitle())
         }
         findViewById<LinearLayout>(R.id.basketProductPriceChangesContainer).apply {
             // Clears any rows already in the container so each product appears once.
@@ -90,10 +90,10 @@ class SwitchOrderModeActivity : BaseActivity() {
             }
             1 -> findViewById<TakeawayTextView>(R.id.basketProductAvailabilityChangesTitle).text =
                 TextProvider.get("basket", "switch_order_mode", "availability_changes_single")
-                    .replace("\$ordermode", getTitle(orderMode))
+                    .replace("\$ordermode", orderMode.getTitle())
             else -> findViewById<TakeawayTextView>(R.id.basketProductAvailabilityChangesTitle).text =
                 TextProvider.get("basket", "switch_order_mode", "availability_changes_plural")
-                    .replace("\$ordermode", getTitle(orderMode))
+                    .replace("\$ordermode", orderMode.getTitle())
         }
         findViewById<LinearLayout>(R.id.basketProductAvailabilityChangesContainer).apply {
             removeAllViews()
@@ -117,7 +117,7 @@ class SwitchOrderModeActivity : BaseActivity() {
 
         findViewById<TakeawayButton>(R.id.basketProductWarningConfirmButton).apply {
             text = TextProvider.get("basket", "switch_order_mode", "button_confirm")
-                .replace("\$ordermode", getTitle(orderMode))
+                .replace("\$ordermode", orderMode.getTitle())
             // Only confirm sets RESULT_SWITCH_OK; cancel, back and home finish with the default
             // result, so callers treat anything else as not switching.
             setOnClickListener { setResult(RESULT_SWITCH_OK); finish() }
