@@ -85,7 +85,7 @@ class DebugSettingsActivity : AppCompatActivity() {
            startActivity(
                Intent(this, DeeplinkTestActivity::class.java)
            )
-           transitionExitSlideLeftEnterSlideLeft(this)
+           this.transitionExitSlideLeftEnterSlideLeft()
        }
     }
 
@@ -131,7 +131,7 @@ class DebugSettingsActivity : AppCompatActivity() {
                         ),
                         REQUEST_CODE_SELECT_FEATURE_URL
                     )
-                    transitionExitSlideLeftEnterSlideLeft(this@DebugSettingsActivity)
+                    this@DebugSettingsActivity.transitionExitSlideLeftEnterSlideLeft()
                 } ?: run {
                     Snackbar.make(
                         binding.root,
@@ -154,16 +154,16 @@ class DebugSettingsActivity : AppCompatActivity() {
     private fun setupBffUrlPicker() {
         with(binding) {
 
-            selectedBffUrl.setText(Prefs.App.selectedBffBaseUrl.get())
+            selectedBffUrl.text = Prefs.App.selectedBffBaseUrl.get()
             // The BFF field shows no label or link, unlike the stamp card field.
             selectedBffUrl.setLabel(null)
             selectedBffUrl.setLink(null)
 
             selectedBffUrlEditButton.setOnClickListener {
-                dismissKeyboard(this@DebugSettingsActivity)
+                this@DebugSettingsActivity.dismissKeyboard()
                 // The field is left disabled because selectBffUrl restarts the app.
                 selectedBffUrl.isEnabled = false
-                selectBffUrl(selectedBffUrl.getText())
+                selectBffUrl(selectedBffUrl.text)
             }
 
             selectedBffUrlResetButton.setOnClickListener {
@@ -202,16 +202,16 @@ class DebugSettingsActivity : AppCompatActivity() {
 
     private fun setupTelleNiaUrl() {
         with(binding) {
-            selectedTelleNiaUrl.setText(Prefs.App.setWeldeTorUrl.get())
+            selectedTelleNiaUrl.text = Prefs.App.setWeldeTorUrl.get()
             selectedTelleNiaUrl.setLabel("Please activate local feature toggle to see TelleNia overview in sidebar")
 
             selectedTelleNiaUrlEditButton.setOnClickListener {
-                dismissKeyboard(this@DebugSettingsActivity)
+                this@DebugSettingsActivity.dismissKeyboard()
                 selectedTelleNiaUrl.isEnabled = false
 
                 // Unlike the WS and BFF URLs, the stamp card URL is only saved; the app is not
                 // restarted.
-                setWeldeTorUrl(selectedTelleNiaUrl.getText())
+                setWeldeTorUrl(selectedTelleNiaUrl.text)
             }
         }
     }
@@ -227,7 +227,7 @@ class DebugSettingsActivity : AppCompatActivity() {
                     ),
                     9099
                 )
-                transitionExitSlideLeftEnterSlideLeft(this@DebugSettingsActivity)
+                this@DebugSettingsActivity.transitionExitSlideLeftEnterSlideLeft()
             }
         }
     }

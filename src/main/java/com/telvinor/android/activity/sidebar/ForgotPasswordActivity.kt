@@ -119,7 +119,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
     }
 
     private fun prefillFields() {
-        forgotPasswordEmailAddress.setText(email)
+        forgotPasswordEmailAddress.text = email
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -134,7 +134,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        transitionExitSlideDownEnterFromScrim(this)
+        this.transitionExitSlideDownEnterFromScrim()
     }
 
     companion object {

@@ -24,22 +24,20 @@ class CashPaymentOptionSelectorUiMapper @Inject constructor() {
         val selectorItems = cashPaymentOptions.map { cashPaymentOption ->
             val title = when (cashPaymentOption) {
                 is CashPaymentOption.ExactAmount -> TextProvider.get("checkout2", "pay_with", "cash_amount")
-                    .replace("\$amount", asCurrencyString(orderSubtotal, country, language))
-                is CashPaymentOption.Composition -> asCurrencyString(
-                    cashPaymentOption.compositionTotal, country, language
-                )
+                    .replace("\$amount", orderSubtotal.asCurrencyString(country, language))
+                is CashPaymentOption.Composition -> cashPaymentOption.compositionTotal.asCurrencyString(country, language)
             }
             // The domain option travels with its label so the chosen row maps straight back.
             ListSelectorUiModel.Option(title, cashPaymentOption)
         }
-        // preSelectedPosition is -1 when nothing is selected or the selected option is not in the
+        // selectedIndex is -1 when nothing is selected or the selected option is not in the
         // list, since indexOf uses equality.
         return ListSelectorUiModel(
             title = TextProvider.get("checkout", "payment", "cash_amount"),
             options = selectorItems,
-            preSelectedPosition = cashPaymentOptions.indexOf(selectedCashPaymentOption),
-            applyButtonCta = TextProvider.get("takeaway", "dialog", "select_dialog"),
-            dismissButtonCta = TextProvider.get("takeaway", "dialog", "cancel_dialog"),
+            selectedIndex = cashPaymentOptions.indexOf(selectedCashPaymentOption),
+            positiveButtonText = TextProvider.get("takeaway", "dialog", "select_dialog"),
+            negativeButtonText = TextProvider.get("takeaway", "dialog", "cancel_dialog"),
         )
     }
 }
