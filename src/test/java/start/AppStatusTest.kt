@@ -3,6 +3,7 @@ package start
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import app.preferences.AppPreferences
 import com.renvalio.appsupport.version.ui.UpgradeActivity
 import com.renvalio.appsupport.version.ui.offline.AppOfflineActivity
 import com.renvalio.orders.ui.main.OrdersActivity
@@ -88,5 +89,18 @@ class AppOfflineTest {
         @AfterClass
         @JvmStatic
         fun dataBack() = AppStatusTest.dataBack()
+    }
+}
+
+/** The build-date check stays in force: a build older than its update days (25-06-2024, 90 days) opens the upgrade. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class BuildDateCheckTest {
+
+    @Test
+    fun oldBuildOpensTheUpgrade() {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setLastBuildDateVersionCheckTime(0)
+        assertEquals(UpgradeActivity::class.java.name, AppStatusTest.statusCheckOpens().component!!.className)
     }
 }

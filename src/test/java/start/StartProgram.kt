@@ -75,8 +75,8 @@ class StartProgram {
             MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
             DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
-            // The build-date check (a build of 25-06-2024 must update after 90 days) counts as run today, as on a fresh
-            // build: the service information alone decides the app's status.
+            // The tests begin behind the build-date check (a build of 25-06-2024 must update after 90 days): it counts as
+            // run today, so the service information alone decides the app's status. The start command runs it (start()).
             AppPreferences.getInstance(application).setLastBuildDateVersionCheckTime(System.currentTimeMillis())
             val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
             info.providers.orEmpty().forEach {
@@ -219,6 +219,8 @@ class StartProgram {
 
     @Test
     fun start() {
+        // As on a device, the start meets the build-date check (the tests' setup counts it as run today).
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setLastBuildDateVersionCheckTime(0)
         var intent = Intent().setClassName(
             RuntimeEnvironment.getApplication(),
             System.getProperty("start.activity", "com.renvalio.splash.ui.SplashActivity"),
