@@ -6,7 +6,7 @@ import com.renvalio.dispatcher.model.ConsumerAddress
 import com.renvalio.location.api.model.domain.pinnedconsumeraddress.MapData
 import com.renvalio.location.api.model.domain.pinnedconsumeraddress.PinnedConsumerAddress
 import config.CountryCode
-import maps.MapType
+import app.address4.MapType
 
 class CyriDorMapper {
 
@@ -20,11 +20,11 @@ class CyriDorMapper {
 
         // A null address gives empty strings for every text field rather than nulls.
         val city = consumerAddress?.city ?: ""
-        val postCode = consumerAddress?.postcode ?: ""
-        val addressLine1 = consumerAddress?.addressLine1 ?: ""
-        val addressLine2 = consumerAddress?.addressLine2 ?: ""
-        val addressLine3 = consumerAddress?.addressLine3 ?: ""
-        val addressLine4 = consumerAddress?.addressLine4 ?: ""
+        val postCode = consumerAddress?.zipCode ?: ""
+        val addressLine1 = consumerAddress?.line1 ?: ""
+        val addressLine2 = consumerAddress?.line2 ?: ""
+        val addressLine3 = consumerAddress?.line3 ?: ""
+        val addressLine4 = consumerAddress?.line4 ?: ""
 
         val lat = location.latitude
         val lng = location.longitude

@@ -1,6 +1,6 @@
 package stage
 
-interface StageListener {
+fun interface StageListener {
 
   /**
    * Receives the new MapState each time the stage changes.

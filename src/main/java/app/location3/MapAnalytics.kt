@@ -158,3 +158,7 @@ class MapAnalytics(private val eventLogger: AnalyticsListener) {
 		eventLogger.onEvent(event)
 	}
 }
+
+private operator fun TrackingEvent.Builder.set(key: String, value: Any?) {
+	addData(key, value)
+}

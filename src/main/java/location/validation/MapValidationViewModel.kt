@@ -68,14 +68,14 @@ class MapValidationViewModel(
     private fun trackLocationOutsideCountry() {
         mapTracker.logMapError(
             MapTrackingData(
-                geocodingSource = geocodingSource,
-                movementCount = movementCount,
-                distanceMovedInMeters = distanceCalculator(
+                source = geocodingSource,
+                interactions = movementCount,
+                distanceMovedInMetres = distanceCalculator(
                     originalLocation,
                     selectedLocation
                 ),
-                zoomLevel = zoomLevel,
-                errorCode = "location_outside_country"
+                zoom = zoomLevel.toDouble(),
+                error = "location_outside_country"
             )
         )
     }
@@ -83,13 +83,13 @@ class MapValidationViewModel(
     private fun trackPinnedLocation() {
         mapTracker.logMapSubmit(
             MapTrackingData(
-                geocodingSource = geocodingSource,
-                movementCount = movementCount,
-                distanceMovedInMeters = calculateDistanceMovedInMeters(
+                source = geocodingSource,
+                interactions = movementCount,
+                distanceMovedInMetres = calculateDistanceMovedInMeters(
                     originalLocation,
                     selectedLocation
                 ),
-                zoomLevel = zoomLevel
+                zoom = zoomLevel.toDouble()
             )
         )
     }
@@ -100,8 +100,8 @@ class MapValidationViewModel(
 
     fun trackMapLoaded() = mapTracker.logMapStart(
         MapTrackingData(
-            geocodingSource = geocodingSource,
-            zoomLevel = zoomLevel
+            source = geocodingSource,
+            zoom = zoomLevel.toDouble()
         )
     )
 
@@ -125,7 +125,7 @@ class MapValidationViewModel(
 
     private fun resolveGeocodingSource(geocodingInfo: GeocodingInfo?) = when {
         // An exact match with the default map location wins over any geocodingInfo.
-        originalLocation == defaultMapLocationProvider.getDefaultLocation() -> {
+        originalLocation == defaultMapLocationProvider.get() -> {
             LocationSource.DEFAULT_MAP_LOCATION
         }
 
@@ -191,13 +191,13 @@ class MapValidationViewModel(
     fun trackLocationSearched() {
         mapTracker.logMapCancel(
             MapTrackingData(
-                geocodingSource = geocodingSource,
-                movementCount = movementCount,
-                distanceMovedInMeters = calculateDistanceMovedInMeters(
+                source = geocodingSource,
+                interactions = movementCount,
+                distanceMovedInMetres = calculateDistanceMovedInMeters(
                     originalLocation,
                     selectedLocation
                 ),
-                zoomLevel = zoomLevel
+                zoom = zoomLevel.toDouble()
             )
         )
     }

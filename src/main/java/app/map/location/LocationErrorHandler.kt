@@ -3,10 +3,10 @@ package app.map.location
 import androidx.fragment.app.FragmentManager
 import app.userlocation.LocationPermissionStatus
 import com.renvalio.location.api.model.domain.Location
-import dialog.ErrorDialog.Callback2
+import app.label.LabelSpec.Callback2
 import errordialog.ErrorDialogFactory
-import locationerror.LocationErrorAction
-import locationerror.LocationErrorType
+import location2.LocationErrorAction
+import location2.LocationErrorType
 
 /**
  * Handles location loading states and error scenarios for the Map screen.
@@ -66,8 +66,8 @@ internal class LocationErrorHandler(
     fun showLocationFailedDialog() {
         view.setLoading(false)
         boom.create(LocationErrorType.LOCATION_FAILED)
-            .addAction(LocationErrorAction.RETRY, retryAction)
-            .addAction(LocationErrorAction.CANCEL, Callback2.NO_OP)
+            .addItem(LocationErrorAction.RETRY, retryAction)
+            .addItem(LocationErrorAction.CANCEL, Callback2.NO_OP)
             .show(fragmentManager)
     }
 
@@ -76,8 +76,8 @@ internal class LocationErrorHandler(
      */
     fun showPrecisePermissionDialog() {
         boom.create(LocationErrorType.LOCATION_PRECISE_PERMISSION_REQUIRED_MAP)
-            .addAction(LocationErrorAction.ALLOW_PRECISE_LOCATION, retryAction)
-            .addAction(LocationErrorAction.CANCEL, Callback2.NO_OP)
+            .addItem(LocationErrorAction.ALLOW_PRECISE_LOCATION, retryAction)
+            .addItem(LocationErrorAction.CANCEL, Callback2.NO_OP)
             .show(fragmentManager)
     }
 

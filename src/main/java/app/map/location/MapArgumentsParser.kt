@@ -6,13 +6,13 @@ import app.geocoding.GeocodeProvider
 import app.geocoding.GeocodingMethod
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
-import geocoding.GeocodingInfo
+import app.location3.GeocodingInfo
 
 /**
  * MapArgumentsParser is responsible for parsing the arguments
  * received by the Activity.
  */
-internal class MapArgumentsParser(
+class MapArgumentsParser(
     private val defaultMapLocationProvider: CountryMapLocations,
 ) : () -> String by ResolveMapValidationTag() {
 
@@ -36,7 +36,7 @@ internal class MapArgumentsParser(
             else -> {
                 // Logged lazily so the message string is only built if logging happens.
                 logLazily(MissingLatLngMessage())
-                defaultMapLocationProvider.forCountry()
+                defaultMapLocationProvider.get()
             }
         }
 
@@ -48,8 +48,8 @@ internal class MapArgumentsParser(
             initialLocation = addressLatLng,
             mapMode = if (extras.getBoolean("use_road_mode")) GoogleMap.MAP_TYPE_NORMAL else GoogleMap.MAP_TYPE_HYBRID,
             geocodingInfo = GeocodingInfo(
-                geocodingProvider = extras.getString("geocoding_provider")?.let { GeocodeProvider.valueOf(it) },
-                geocodingMethod = extras.getString("geocoding_method")?.let { GeocodingMethod.valueOf(it) },
+                provider = extras.getString("geocoding_provider")?.let { GeocodeProvider.valueOf(it) },
+                method = extras.getString("geocoding_method")?.let { GeocodingMethod.valueOf(it) },
             ),
         )
     }

@@ -1,11 +1,11 @@
 package app.map.location
 
 import com.google.android.gms.maps.GoogleMap
-import mapmode.MapType
-import resources.R
-import toggle.MapState
+import app.address4.MapType
+import location.R
+import stage.MapState
 
-internal class MapModeToggle() {
+class MapModeToggle() {
     /**
      * A null mode is treated like hybrid, so satellite is the default when no mode was passed; any
      * other value leaves the view untouched.

@@ -2,12 +2,12 @@ package app.map.location
 
 import com.google.android.gms.maps.model.LatLng
 import com.renvalio.dispatcher.model.ConsumerAddress
-import geocoding.GeocodingInfo
+import app.location3.GeocodingInfo
 
 /**
  * mapMode holds a GoogleMap MAP_TYPE_* value, either normal or hybrid.
  */
-internal class MapScreenArguments(
+class MapScreenArguments(
     val consumerAddress: ConsumerAddress?,
     val zoomLevel: Float,
     val initialLocation: LatLng,

@@ -3,14 +3,14 @@ package app.map.location
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.renvalio.location.api.model.domain.Location
-import mapmode.MapType
-import toggle.MapState
+import app.address4.MapType
+import stage.MapState
 
 /**
  * Display contract for the map screen; setMapType takes GoogleMap MAP_TYPE_* ints while setMapMode
  * takes the app-level MapType.
  */
-internal interface MapView {
+interface MapView {
     fun showLocation(location: Location)
 
     fun showGpsSettings()

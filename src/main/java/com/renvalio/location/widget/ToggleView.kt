@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
-import databinding.ToggleViewBinding
+import app.location.views.ToggleViewBinding
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import locationres.IdRes
-import locationres.StringRes
-import toggle.MapState
-import toggle.SwitchListener
+import location.R.id as IdRes
+import location.R.string as StringRes
+import stage.MapState
+import stage.StageListener as SwitchListener
 import androidx.transition.ChangeBounds
-import transition.ModifierSingleBinder
+import androidx.transition.TransitionManager as ModifierSingleBinder
 import androidx.transition.TransitionSet
 
 class ToggleView(context: Context, attrs: AttributeSet?) :
@@ -45,7 +45,7 @@ class ToggleView(context: Context, attrs: AttributeSet?) :
         // SECOND after the first click.
         toggle.animateToggle()
         if (switchListener != null) {
-            switchListener!!.onToggled(toggle.toggleState)
+            switchListener!!.onStageChanged(toggle.toggleState)
         }
     }
 
@@ -75,8 +75,8 @@ class ToggleView(context: Context, attrs: AttributeSet?) :
         val left = 6
         val right = 7
         // In secondSet the guide spans from the guideline's end to the parent's end.
-        secondSet.connect(binding.toggleGuide.id, left, IdRes.guideline, right)
-        secondSet.connect(binding.toggleGuide.id, right, ConstraintSet.PARENT_ID, right)
+        secondSet.connect(binding.handleImageView.id, left, IdRes.guideline, right)
+        secondSet.connect(binding.handleImageView.id, right, ConstraintSet.PARENT_ID, right)
     }
 
     private fun setupAccessibility() {
@@ -110,8 +110,8 @@ class ToggleView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setLabels(first: String, second: String) {
-        binding.firstLabel.text = first
-        binding.secondLabel.text = second
+        binding.firstTextView.text = first
+        binding.secondTextView.text = second
     }
 
     init {

@@ -1,6 +1,6 @@
 package com.renvalio.location.ui.mapvalidation
 
-import di.unwrapValue
+import app.di3.unwrapValue
 import mapvalidationdi.MapValidationComponent
 import mapvalidationdi.MapValidationComponentFactory
 

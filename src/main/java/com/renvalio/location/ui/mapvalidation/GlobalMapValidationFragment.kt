@@ -15,7 +15,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import addressvalidation.AddressLocationValidator
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -23,31 +22,32 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.renvalio.location.api.model.domain.Location
-import com.renvalio.location.ui.mapvalidation.viewmodel.LocationVerification
-import com.renvalio.location.ui.mapvalidation.viewmodel.MapValidationViewModel
-import com.renvalio.location.ui.mapvalidation.viewmodel.MapValidationViewModelFactory
-import databinding.GlobalMapValidationBinding
-import di.managedComponent
-import di.unwrapValue
+import app.location.views.MapValidationBinding
+import com.renvalio.di.managedComponent
+import app.di3.unwrapValue
 import errordialog.ErrorDialogFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import locationdialog.LocationErrorAction
-import locationdialog.LocationErrorType
-import locationpermission.HandleLocationErrorUseCase
+import location2.LocationErrorAction
+import location2.LocationErrorType
+import app.location.permission.LocationErrorHandler as HandleLocationErrorUseCase
 import app.location.permission.LocationActivityResultHelper
 import app.location.permission.LocationPermissionFlow
-import locationui.R
+import location.R
+import location.validation.MapValidationViewModel
+import location.validation.MapValidationViewModelFactory
+import location.validation.ValidationStatus
 import mapinjection.DaggerMapValidationComponent
 import app.map.location.CountryMapLocations
-import maplocation.LocationErrorHandler
+import app.map.location.LocationErrorHandler
 import app.map.location.MapModeToggle
 import app.map.location.MapView
-import maplocation.isValidLatLng
-import mapmode.MapType
+import app.map.location.isValidLatLng
+import app.address4.MapType
 import app.result.Result
-import toggle.MapState
-import tracking.LocationSource
+import stage.MapState
+import app.location3.LocationSource
+import validator.AddressLocationValidator
 import app.userlocation.LocationPermissionStatus
 import app.userlocation.LocationScreen
 import app.userlocation.UserLocationProvider
@@ -57,7 +57,7 @@ class GlobalMapValidationFragment :
     OnMapReadyCallback,
     MapView {
 
-    private var _binding: GlobalMapValidationBinding? = null
+    private var _binding: MapValidationBinding? = null
     private val binding get() = _binding!!
     private val presenter by lazy { LocationErrorHandler(parentFragmentManager, boom, this) }
 
@@ -118,19 +118,19 @@ class GlobalMapValidationFragment :
      * the country default so the camera never opens on a meaningless point.
      */
     private fun getBoundingLatLng(): LatLng {
-        return if (viewModel.cameraTarget.isValidLatLng) {
-            viewModel.cameraTarget
+        return if (viewModel.selectedLocation.isValidLatLng()) {
+            viewModel.selectedLocation
         } else {
-            defaultMapLocationProvider.defaultLocation()
+            defaultMapLocationProvider.get()
         }
     }
 
     private fun hideLoadingOverlay() {
-        binding.loadingOverlay.visibility = View.INVISIBLE
+        binding.mapBanner.visibility = View.INVISIBLE
     }
 
     private fun showLoadingOverlay() {
-        binding.loadingOverlay.visibility = View.VISIBLE
+        binding.mapBanner.visibility = View.VISIBLE
     }
 
     /**
@@ -151,7 +151,7 @@ class GlobalMapValidationFragment :
                     if (status == LocationPermissionStatus.NoPermission) {
                         presenter.onLocationLoading()
                     }
-                    viewModel.trackLocationSource(LocationSource.DEVICE_LOCATION)
+                    viewModel.setGeocodingSource(LocationSource.DEVICE_LOCATION)
                     requestLocation()
                 } else {
                     presenter.onLocationError(status)
@@ -165,14 +165,14 @@ class GlobalMapValidationFragment :
      * the map loads is not missed.
      */
     private fun observeViewModel() {
-        viewModel.locateMeButtonState.observe(viewLifecycleOwner, ::onLocateMeButtonStateChange)
-        viewModel.locateMeIconState.observe(viewLifecycleOwner, ::onLocateMeIconStateChange)
-        viewModel.locationValidated.observe(viewLifecycleOwner, ::onLocationValidated)
+        viewModel.validationEvent.observe(viewLifecycleOwner, ::onLocateMeButtonStateChange)
+        viewModel.validationState.observe(viewLifecycleOwner, ::onLocateMeIconStateChange)
+        viewModel.validationStatus.observe(viewLifecycleOwner, ::onLocationValidated)
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
 
-        viewModel.onViewReady()
+        viewModel.trackCameraIdle()
     }
 
     /**
@@ -198,10 +198,10 @@ class GlobalMapValidationFragment :
     private fun onUserCameraMove(reason: Int) {
         // reason 1: the camera move was started by a user gesture
         if (reason == 1) {
-            viewModel.attempts++
+            viewModel.movementCount++
             hideLoadingOverlay()
             setLocateMeButtonFilled(false)
-            viewModel.onCameraMovedByUser()
+            viewModel.clearValidationEvent()
         }
     }
 
@@ -209,34 +209,34 @@ class GlobalMapValidationFragment :
         viewModel.confirmLocation()
     }
 
-    private fun onLocateMeButtonStateChange(locateMeButtonState: LocateMeButtonState) {
+    private fun onLocateMeButtonStateChange(locateMeButtonState: MapValidationEffect) {
         when (locateMeButtonState) {
-            LocateMeButtonState.Dismiss -> hideLocateMeText()
-            LocateMeButtonState.Show -> showLocateMeText()
+            MapValidationEffect.Dismiss -> hideLocateMeText()
+            MapValidationEffect.Confirm -> showLocateMeText()
             else -> {/*No-Op*/}
         }
     }
 
-    private fun onLocateMeIconStateChange(locateMeIconState: LocateMeIconState) = binding.run {
+    private fun onLocateMeIconStateChange(locateMeIconState: MapValidationState) = binding.run {
         when (locateMeIconState) {
-            LocateMeIconState.Loading -> {
+            MapValidationState.Loading -> {
                 myLocationIcon.setImageResource(R.drawable.ic_locate_selected_global)
                 myLocationIcon.isVisible = true
                 locationProgress.isVisible = false
             }
 
-            LocateMeIconState.Success -> {
+            MapValidationState.Success -> {
                 myLocationIcon.setImageResource(R.drawable.ic_locate_unselected_global)
                 myLocationIcon.isVisible = true
                 locationProgress.isVisible = false
             }
 
-            LocateMeIconState.Error -> {
+            MapValidationState.Error -> {
                 myLocationIcon.isVisible = false
                 locationProgress.isVisible = true
             }
 
-            LocateMeIconState.Idle -> {
+            MapValidationState.Idle -> {
                 myLocationIcon.isVisible = true
                 locationProgress.isVisible = false
             }
@@ -248,17 +248,17 @@ class GlobalMapValidationFragment :
      * UNVERIFIED is the state before any decision, so it is ignored. Any other outcome closes the
      * activity, and only SUCCESS reports RESULT_OK; the rest leave the default result.
      */
-    private fun onLocationValidated(state: LocationVerification) {
-        if (state == LocationVerification.UNVERIFIED) return
+    private fun onLocationValidated(state: ValidationStatus) {
+        if (state == ValidationStatus.UNVERIFIED) return
         with(requireActivity()) {
-            if (state == LocationVerification.SUCCESS) setResult(Activity.RESULT_OK)
+            if (state == ValidationStatus.SUCCESS) setResult(Activity.RESULT_OK)
             finish()
         }
     }
 
     fun onMyLocationButtonClick() {
-        viewModel.onMyLocationRequested()
-        viewModel.attempts++
+        viewModel.trackMovements()
+        viewModel.movementCount++
         lifecycleScope.launch { requestLocation() }
     }
 
@@ -267,7 +267,7 @@ class GlobalMapValidationFragment :
      * settling on first load does not vibrate.
      */
     private fun triggerHapticFeedback() {
-        if (viewModel.attempts != 0) requireView().performHapticFeedback(
+        if (viewModel.movementCount != 0) requireView().performHapticFeedback(
             HapticFeedbackConstants.KEYBOARD_TAP
         )
     }
@@ -284,7 +284,7 @@ class GlobalMapValidationFragment :
                     !handleLocationErrorUseCase.handleError(
                         locationActivityResultHelper,
                         requireActivity(),
-                        result.exception,
+                        result.value,
                         LocationScreen.Map,
                         HandleLocationErrorUseCase.LocationErrorsBoomStrings(
                             LocationErrorType.LOCATION_RATIONALE,
@@ -294,7 +294,7 @@ class GlobalMapValidationFragment :
                             LocationErrorAction.ALLOW_PRECISE_LOCATION,
                             LocationErrorAction.CANCEL,
                         ),
-                        viewModel::trackSettingsOpened,
+                        viewModel::trackMapDismissed,
                     )
                 ) {
                     presenter.showLocationFailedDialog()
@@ -306,7 +306,7 @@ class GlobalMapValidationFragment :
     }
 
     private fun setupMapModeToggle() {
-        mapModeBinder.onMapModeChanged(this, viewModel.mapMode)
+        mapModeBinder.onMapModeChanged(this, viewModel.accuracy)
         binding.mapModeToggle.setLabels(
             getString(R.string.global_map_mode_road),
             getString(R.string.global_map_mode_satellite),
@@ -323,11 +323,11 @@ class GlobalMapValidationFragment :
      */
     private fun saveCameraPosition() {
         if (!::googleMap.isInitialized) return
-        viewModel.cameraTarget = googleMap.cameraPosition.target
-        viewModel.zoom = googleMap.cameraPosition.b
+        viewModel.selectedLocation = googleMap.cameraPosition.target
+        viewModel.zoomLevel = googleMap.cameraPosition.zoom
     }
 
-    override fun showPermissionDenied() = viewModel.onPermissionDenied()
+    override fun showPermissionDenied() = viewModel.trackMapReady()
 
     override fun onMapReady(map: GoogleMap) {
         this.googleMap = map
@@ -335,14 +335,14 @@ class GlobalMapValidationFragment :
             context?.let { MapStyleOptions.loadRawResourceStyle(it, R.raw.maps_style_json) }
         )
         googleMap.uiSettings.run {
-            c(false)
-            h(false)
-            e(false)
-            i(false)
-            a(false)
+            isCompassEnabled = false
+            isMapToolbarEnabled = false
+            isIndoorLevelPickerEnabled = false
+            isRotateGesturesEnabled = false
+            isTiltGesturesEnabled = false
         }
-        googleMap.k(true)
-        googleMap.o(addressLocationValidator.bounds())
+        googleMap.isBuildingsEnabled = true
+        googleMap.setLatLngBoundsForCameraTarget(addressLocationValidator.bounds())
         setupMapModeToggle()
         // The blue location dot is enabled only when fine location is already granted; otherwise
         // it waits until showLocation runs after a successful fix.
@@ -352,29 +352,29 @@ class GlobalMapValidationFragment :
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            googleMap.u(true)
-            googleMap.uiSettings.d(false)
+            googleMap.isMyLocationEnabled = true
+            googleMap.uiSettings.isMyLocationButtonEnabled = false
         }
-        googleMap.w {
+        googleMap.setOnCameraMoveListener {
             onCameraMoveStarted()
         }
-        googleMap.v {
+        googleMap.setOnCameraIdleListener {
             onCameraIdle()
         }
 
-        googleMap.y {
+        googleMap.setOnCameraMoveStartedListener {
             onUserCameraMove(it)
         }
         // The chosen target is written back to the view model straight away, so a later save or
         // reopen starts from the same point even if the camera never goes idle.
         val target = getBoundingLatLng()
-        googleMap.j(
+        googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                target, viewModel.zoom
+                target, viewModel.zoomLevel
             )
         )
-        viewModel.cameraTarget = target
-        viewModel.onMapReady()
+        viewModel.selectedLocation = target
+        viewModel.trackMapLoaded()
     }
 
     override fun updateToggleState(toState: MapState) {
@@ -382,10 +382,10 @@ class GlobalMapValidationFragment :
     }
 
     override fun showPlaceholder() {
-        viewModel.onPlaceholder()
+        viewModel.trackMapCancelled()
     }
 
-    override fun setPinIcon(pin: Int) = binding.pinImage.setImageResource(pin)
+    override fun setPinIcon(pin: Int) = binding.mapPin.setImageResource(pin)
 
     /**
      * showLocation is reached only after a location was obtained, which needs the permission, so
@@ -394,37 +394,37 @@ class GlobalMapValidationFragment :
     @SuppressLint("MissingPermission")
     override fun showLocation(location: Location) {
         if (!::googleMap.isInitialized) return
-        googleMap.u(true)
-        googleMap.uiSettings.d(false)
+        googleMap.isMyLocationEnabled = true
+        googleMap.uiSettings.isMyLocationButtonEnabled = false
         setLocateMeButtonFilled(true)
         // Zoom is raised to at least 18 so a device fix always lands close in; a larger saved zoom
         // is kept as is.
-        googleMap.c(
+        googleMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(location.latitude, location.longitude),
-                viewModel.zoom.coerceAtLeast(18f)
+                viewModel.zoomLevel.coerceAtLeast(18f)
             )
         )
     }
 
-    override fun onRetryActionButtonCLick() {
+    override fun refreshLocation() {
         lifecycleScope.launch { requestLocation() }
     }
 
     override fun setMapType(type: Int) {
-        googleMap.r(type)
-        viewModel.mapType = type
+        googleMap.mapType = type
+        viewModel.accuracy = type
     }
 
     override fun setMapMode(mode: MapType) {
-        viewModel.selectMapMode(mode)
+        viewModel.trackMapMode(mode)
     }
 
     override fun setLoading(isLoading: Boolean) {
-        viewModel.updateLocateMeIconState(if (isLoading) LocateMeIconState.Error else LocateMeIconState.Idle)
+        viewModel.setValidationState(if (isLoading) MapValidationState.Error else MapValidationState.Idle)
     }
 
-    override fun showGpsSettings() = viewModel.onGpsSettings()
+    override fun showGpsSettings() = viewModel.trackMapSearchStarted()
 
     /**
      * Filled maps to the Loading icon state (selected drawable) and unfilled to Success
@@ -432,8 +432,8 @@ class GlobalMapValidationFragment :
      * onLocateMeIconStateChange.
      */
     fun setLocateMeButtonFilled(isFilled: Boolean) {
-        if (isFilled) viewModel.updateLocateMeIconState(LocateMeIconState.Loading)
-        else if (!isFilled) viewModel.updateLocateMeIconState(LocateMeIconState.Success)
+        if (isFilled) viewModel.setValidationState(MapValidationState.Loading)
+        else if (!isFilled) viewModel.setValidationState(MapValidationState.Success)
     }
 
     override fun setToggleDescription(description: Int) {
@@ -452,7 +452,7 @@ class GlobalMapValidationFragment :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        _binding = GlobalMapValidationBinding.inflate(inflater, container, false)
+        _binding = MapValidationBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -467,8 +467,8 @@ class GlobalMapValidationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            confirmButton.setOnClickListener { onConfirmClick() }
-            myLocationButton.setOnClickListener { onMyLocationButtonClick() }
+            confirmLocationButton.setOnClickListener { onConfirmClick() }
+            locateMeFab.setOnClickListener { onMyLocationButtonClick() }
         }
         observeLocationErrors()
         observeViewModel()

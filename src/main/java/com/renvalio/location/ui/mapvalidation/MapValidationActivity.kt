@@ -5,12 +5,12 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.di3.ValueHolder
-import di.managedComponent
+import com.renvalio.di.managedComponent
 import javax.inject.Inject
-import locationresources.R
+import location.R
 import mapvalidationdi.MapValidationComponent
-import mapvalidationviewmodel.MapValidationViewModel
-import mapvalidationviewmodel.MapValidationViewModelFactory
+import location.validation.MapValidationViewModel
+import location.validation.MapValidationViewModelFactory
 
 class MapValidationActivity : AppCompatActivity(), ValueHolder<MapValidationComponent> {
 
@@ -58,7 +58,7 @@ class MapValidationActivity : AppCompatActivity(), ValueHolder<MapValidationComp
             // The toolbar's up button reports the viewModel's close before finishing, just as back
             // does.
             android.R.id.home -> {
-                viewModel.onClose()
+                viewModel.trackLocationSearched()
                 finish()
                 true
             }
@@ -73,7 +73,7 @@ class MapValidationActivity : AppCompatActivity(), ValueHolder<MapValidationComp
      * activity.
      */
     override fun onBackPressed() {
-        viewModel.onClose()
+        viewModel.trackLocationSearched()
         super.onBackPressed()
     }
 }
