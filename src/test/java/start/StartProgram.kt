@@ -78,6 +78,8 @@ class StartProgram {
             // The tests begin behind the build-date check (a build of 25-06-2024 must update after 90 days): it counts as
             // run today, so the service information alone decides the app's status. The start command runs it (start()).
             AppPreferences.getInstance(application).setLastBuildDateVersionCheckTime(System.currentTimeMillis())
+            // A test of another tenant names its country (-Dstart.country, e.g. IE): stored as the app stores a country switched to.
+            System.getProperty("start.country")?.let { AppPreferences.getInstance(application).edit().setCountryCode(it).commit2() }
             val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
             info.providers.orEmpty().forEach {
                 @Suppress("UNCHECKED_CAST")
