@@ -12,4 +12,13 @@ sealed class CountrySwitchEvent {
 
     /** The country was switched; the app restarts. */
     data object Done : CountrySwitchEvent()
+
+    /** Confirm screen: the country was switched; the app restarts. */
+    data object ShowRestartDialog : CountrySwitchEvent()
+
+    /** Confirm screen: the app restarts after showing [message]. */
+    data class ShowMessage(val message: String) : CountrySwitchEvent()
+
+    /** Confirm screen: closed without switching. */
+    data object Dismiss : CountrySwitchEvent()
 }

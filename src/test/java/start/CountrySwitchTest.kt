@@ -1,6 +1,7 @@
 package start
 
 import android.content.Intent
+import android.view.View
 import app.di3.AppComponent
 import app.di3.unwrapValue
 import com.renvalio.dalvetro.restart.RestartActivity
@@ -18,6 +19,7 @@ import start.StartProgram.Companion.nextStartedActivity
 import start.StartProgram.Companion.open
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.tapRow
+import start.StartProgram.Companion.view
 
 /** The country switcher as the splash opens it while no country is chosen: the country picked is kept and the app restarts. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +42,21 @@ class CountrySwitchTest {
         val rebirth = nextStartedActivity(10_000)!!
         val launcher = rebirth.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.single()
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
+    }
+
+    /** As the settings' Country row opens it (the current country marked): another country picked is confirmed, kept, and the app restarts. */
+    @Test
+    fun confirmedSwitchIsKeptAndTheAppRestarts() {
+        val application = RuntimeEnvironment.getApplication()
+        val switcher = open(SwitchCountryDestination(SwitchCountryDestination.Args.WithDefault).createIntent(application))
+        settle()
+        tapRow(switcher, "canonical_de")
+        tapRow(switcher, "country_switcher_done")
+        val confirm = open(nextStartedActivity(10_000)!!)
+        settle()
+        confirm.view<View>("confirm").performClick()
+        val restart = nextStartedActivity(10_000)!!
+        assertEquals(RestartActivity::class.java.name, restart.component!!.className)
+        assertEquals("DE", application.unwrapValue<AppComponent>().appPreferences().countryCode)
     }
 }

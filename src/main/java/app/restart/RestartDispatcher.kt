@@ -2,6 +2,7 @@ package app.restart
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import com.renvalio.dalvetro.restart.RestartActivity
 import javax.inject.Inject
 
@@ -13,5 +14,11 @@ class RestartDispatcher @Inject constructor() {
     fun restart(activity: Activity) {
         activity.startActivity(Intent(activity, RestartActivity::class.java))
         activity.finish()
+    }
+
+    /** Restarts as [restart] does, after showing [message]. */
+    fun restart(activity: Activity, message: String) {
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+        restart(activity)
     }
 }

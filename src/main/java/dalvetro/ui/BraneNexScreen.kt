@@ -188,6 +188,9 @@ fun BraneNexExternalNavigation(
         CountrySwitchEvent.Done -> {
             restartApp()
         }
+
+        // The confirm screen's own events (ConfirmBraneNexFragment) don't reach this screen.
+        else -> Unit
     }
 
     // Clearing the event after handling it keeps a recomposition with the same event from opening

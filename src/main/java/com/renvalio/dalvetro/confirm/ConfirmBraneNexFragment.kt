@@ -15,18 +15,18 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.renvalio.widgets.BottomSheetWithTransparentBackground
-import databinding.ConfirmCountrySwitchBinding
+import databinding.CountrySwitchConfirmBinding as ConfirmCountrySwitchBinding
 import com.renvalio.di.managedComponent
 import di.parentComponent
 import injection.DaggerBraneNexComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.CountrySwitchConfiguration
+import configuration.CountryConfiguration as CountrySwitchConfiguration
 import model.CountrySwitchEvent
 import presentation.AdjustmentType
 import app.restart.RestartDispatcher
-import settings.SwitchSettings
-import tracking.CountrySwitchAction
+import localization.GetCanonicalName as SwitchSettings
+import app.tracking4.ConfirmTrackingEvent as CountrySwitchAction
 import app.viewmodel.ViewModelFactory
 
 /**
@@ -108,6 +108,8 @@ class ConfirmBraneNexFragment : BottomSheetWithTransparentBackground(),
                                 setResult(Activity.RESULT_CANCELED)
                                 finish()
                             }
+                            // The country switcher's events (BraneNexScreen) don't reach this sheet.
+                            else -> Unit
                         }
                     }
                 }
