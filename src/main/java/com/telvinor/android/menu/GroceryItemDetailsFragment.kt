@@ -231,16 +231,16 @@ abstract class GroceryItemDetailsFragment : Fragment() {
                 // dine-in, so at most one line per unit is shown for a given mode. A price of zero
                 // or below is never shown.
                 info.appendFoodWarningInfo(
-                    isNotEmpty = it > BigDecimal.ZERO && orderMode == OrderMode.DELIVERY,
-                    textToAppend = TextProvider.get("menu", "info", "aa_price_per_litre")
+                    condition = it > BigDecimal.ZERO && orderMode == OrderMode.DELIVERY,
+                    appendage = TextProvider.get("menu", "info", "aa_price_per_litre")
                         .replace("\$PricePerLitre", it.asCurrencyString(country, language))
                 )
             }
 
             foodInformation.pickupPricePerUnit?.let {
                 info.appendFoodWarningInfo(
-                    isNotEmpty = orderMode.isOneOf(OrderMode.PICKUP, OrderMode.DINE_IN) && it > BigDecimal.ZERO,
-                    textToAppend = TextProvider.get("menu", "info", "aa_price_per_litre_pickup")
+                    condition = orderMode.isOneOf(OrderMode.PICKUP, OrderMode.DINE_IN) && it > BigDecimal.ZERO,
+                    appendage = TextProvider.get("menu", "info", "aa_price_per_litre_pickup")
                         .replace("\$PricePerLitre", it.asCurrencyString(country, language))
                 )
             }
@@ -249,16 +249,16 @@ abstract class GroceryItemDetailsFragment : Fragment() {
         if (foodInformation.unit == MeasureUnit.KILOGRAM) {
             foodInformation.deliveryPricePerUnit?.let {
                 info.appendFoodWarningInfo(
-                    isNotEmpty = orderMode == OrderMode.DELIVERY && it > BigDecimal.ZERO,
-                    textToAppend = TextProvider.get("menu", "info", "price_per_kg_delivery")
+                    condition = orderMode == OrderMode.DELIVERY && it > BigDecimal.ZERO,
+                    appendage = TextProvider.get("menu", "info", "price_per_kg_delivery")
                         .replace("\$PriceDelivery", it.asCurrencyString(country, language))
                 )
             }
 
             foodInformation.pickupPricePerUnit?.let {
                 info.appendFoodWarningInfo(
-                    isNotEmpty = orderMode.isOneOf(OrderMode.PICKUP, OrderMode.DINE_IN) && it > BigDecimal.ZERO,
-                    textToAppend = TextProvider.get("menu", "info", "price_per_kg_pickup")
+                    condition = orderMode.isOneOf(OrderMode.PICKUP, OrderMode.DINE_IN) && it > BigDecimal.ZERO,
+                    appendage = TextProvider.get("menu", "info", "price_per_kg_pickup")
                         .replace("\$PickupPrice", it.asCurrencyString(country, language))
                 )
             }
@@ -295,24 +295,24 @@ abstract class GroceryItemDetailsFragment : Fragment() {
 
         foodInformation.caffeine?.let {
             info.appendFoodWarningInfo(
-                isNotEmpty = it > 0.0,
-                textToAppend = TextProvider.get("menu", "info", caffeineText)
+                condition = it > 0.0,
+                appendage = TextProvider.get("menu", "info", caffeineText)
                     .replace("\$Caffeine", "$it")
             )
         }
 
         foodInformation.alcoholPerVolume?.let {
             info.appendFoodWarningInfo(
-                isNotEmpty = it > 0.0,
-                textToAppend = TextProvider.get("menu", "info", "aa_alcohol")
+                condition = it > 0.0,
+                appendage = TextProvider.get("menu", "info", "aa_alcohol")
                     .replace("\$Percentage", "$it")
             )
         }
 
         foodInformation.depositAmount?.let {
             info.appendFoodWarningInfo(
-                isNotEmpty = it > BigDecimal.ZERO,
-                textToAppend = TextProvider.get("menu", "info", "aa_deposit")
+                condition = it > BigDecimal.ZERO,
+                appendage = TextProvider.get("menu", "info", "aa_deposit")
                     .replace("\$DepositCost", it.asCurrencyString(country, language))
             )
         }
@@ -320,16 +320,16 @@ abstract class GroceryItemDetailsFragment : Fragment() {
         foodInformation.unitAmount?.let {
             if (foodInformation.unit == MeasureUnit.LITER) {
                 info.appendFoodWarningInfo(
-                    isNotEmpty = it > 0.0,
-                    textToAppend = TextProvider.get("menu", "info", "vol_in_litre")
+                    condition = it > 0.0,
+                    appendage = TextProvider.get("menu", "info", "vol_in_litre")
                         .replace("\$Vol", it.toString())
                 )
             }
 
             if (foodInformation.unit == MeasureUnit.KILOGRAM) {
                 info.appendFoodWarningInfo(
-                    isNotEmpty = it > 0.0,
-                    textToAppend = TextProvider.get("menu", "info", "weight_volume_in_gram")
+                    condition = it > 0.0,
+                    appendage = TextProvider.get("menu", "info", "weight_volume_in_gram")
                         .replace("\$Weight", (it * THOUSAND_GRAMS).toString())
                 )
             }

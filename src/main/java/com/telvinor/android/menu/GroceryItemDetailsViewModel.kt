@@ -132,7 +132,7 @@ class GroceryItemDetailsViewModel @Inject constructor(
                     } else if (result is Result.Error) {
                         trackingManager.trackApiError(
                             partnerType = ANALYTICS_PARTNER_TYPE_GROCERY,
-                            component = ANALYTICS_COMPONENT_NAME,
+                            componentName = ANALYTICS_COMPONENT_NAME,
                             componentType = ANALYTICS_COMPONENT_TYPE,
                             errorMessage = ANALYTICS_ERROR_MESSAGE
                         )

@@ -77,7 +77,7 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
                                 uiModel.id,
                                 it.resetTimestamp ?: 0L
                             ),
-                            saveToPreferences = it.persistenceType != PromotionUiModel.PersistenceType.EPHEMERAL,
+                            persist = it.persistenceType != PromotionUiModel.PersistenceType.EPHEMERAL,
                         )
                     )
                     // Reloading state after saving makes the dismissed component drop out through
@@ -179,10 +179,10 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
         bannerType: AnalyticsCampaignBanner.BannerType,
     ) {
         trackingManager.trackHasClickedBanner(
-            hasClickedBanner = analyticsTitleManager.hasClickedBanner,
+            analyticsEventTitle = analyticsTitleManager.hasClickedBanner,
             referralScreen = referralScreen,
-            bannerType = bannerType,
-            bannerMessage = AnalyticsCampaignBanner.BannerMessage.UNILEVER_2022
+            type = bannerType,
+            message = AnalyticsCampaignBanner.BannerMessage.UNILEVER_2022
         )
     }
 
@@ -191,10 +191,10 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
         bannerType: AnalyticsCampaignBanner.BannerType,
     ) {
         trackingManager.trackHasClosedBanner(
-            hasClosedBanner = analyticsTitleManager.hasClosedBanner,
+            analyticsEventTitle = analyticsTitleManager.hasClosedBanner,
             referralScreen = referralScreen,
-            bannerType = bannerType,
-            bannerMessage = AnalyticsCampaignBanner.BannerMessage.UNILEVER_2022
+            type = bannerType,
+            message = AnalyticsCampaignBanner.BannerMessage.UNILEVER_2022
         )
     }
 }

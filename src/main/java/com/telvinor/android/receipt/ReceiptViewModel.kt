@@ -99,8 +99,8 @@ class ReceiptViewModel @Inject constructor(
     ) {
         launch {
             trackingManager.trackHasClickedNewOrder(
-                placedFrom = analyticsTitleManager.hasClickedNewOrder,
-                orderDetailsType = AnalyticsOrderDetailsType.V2,
+                analyticsEventTitle = analyticsTitleManager.hasClickedNewOrder,
+                designType = AnalyticsOrderDetailsType.V2,
             )
             // Both clears finish before placeNewOrder is posted, so the observer never starts a
             // new order while old order or reorder data remains.

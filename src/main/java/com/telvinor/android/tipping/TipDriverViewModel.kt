@@ -301,19 +301,19 @@ class TipDriverViewModel @Inject constructor(
                     PlaceTipPayment.Parameters.RestaurantBased(
                         orderInformation = args.orderInformation,
                         tipAmount = amount,
-                        redirectURL = args.returnUrl,
+                        returnUrl = args.returnUrl,
                         paymentMethodId = paymentMethod.value,
-                        subPaymentMethodId = selectedSubPaymentMethod.value?.value,
-                        paymentData = googlePayData
+                        bankId = selectedSubPaymentMethod.value?.value,
+                        googlePayData = googlePayData
                     )
                 is TipDriverArguments.OrderBased ->
                     PlaceTipPayment.Parameters.OrderBased(
                         orderId = args.orderId,
                         tipAmount = amount,
-                        redirectURL = args.returnUrl,
+                        returnUrl = args.returnUrl,
                         paymentMethodId = paymentMethod.value,
-                        subPaymentMethodId = selectedSubPaymentMethod.value?.value,
-                        paymentData = googlePayData
+                        bankId = selectedSubPaymentMethod.value?.value,
+                        googlePayData = googlePayData
                     )
             }
 
@@ -554,13 +554,13 @@ class TipDriverViewModel @Inject constructor(
         // event.
         if (selectedPaymentMethodValue != null && tipPercentage != null && tipAmount != null && currencyValue != null) {
             trackingManager.trackTippingButtonClick(
-                title = ctaClickTitle,
-                screenName = screenName,
-                tipPercentage = tipPercentage,
-                tipAmount = tipAmount,
-                currencyCode = currencyValue,
+                analyticsEventTitle = ctaClickTitle,
+                referralScreen = screenName,
+                percentage = tipPercentage,
+                amount = tipAmount,
+                currency = currencyValue,
                 paymentMethod = analyticsPaymentMethodMapper.map(selectedPaymentMethodValue.paymentMethodId),
-                label = ANALYTICS_TIP_THE_COURIER
+                linkType = ANALYTICS_TIP_THE_COURIER
             )
         }
     }
@@ -573,10 +573,10 @@ class TipDriverViewModel @Inject constructor(
         if (orderNumber != null && selectedPaymentMethodValue != null && tipPercentage != null && tipAmount != null && currencyValue != null) {
             trackingManager.trackHasAddedTip(
                 analyticsTitleManager.hasAddedTip,
-                tipPercentage = tipPercentage,
-                orderNumber = orderNumber,
-                tipAmount = tipAmount,
-                currencyCode = currencyValue,
+                percentage = tipPercentage,
+                transactionId = orderNumber,
+                amount = tipAmount,
+                currency = currencyValue,
                 paymentMethod = analyticsPaymentMethodMapper.map(selectedPaymentMethodValue.paymentMethodId),
                 paymentStatus = analyticsTippingStatusConverter.convert(paymentStatus)
             )

@@ -38,9 +38,9 @@ class BasketUiMapper @Inject constructor() {
         // An empty basket skips all rows and shows a hidden order button with a zero total.
         return if (basket.isEmpty()) {
             BasketUiModel(
-                basketItems = emptyList(),
+                listItems = emptyList(),
                 orderButtonState = BasketUiModel.OrderButtonState.HIDE,
-                totalPrice = ZERO.asCurrencyString(country, language)
+                totalPriceText = ZERO.asCurrencyString(country, language)
             )
         } else {
             val items = mutableListOf<BasketListItemUiModel>()
@@ -66,12 +66,12 @@ class BasketUiMapper @Inject constructor() {
             )
             items += BasketListItemUiModel.Space
             items += BasketListItemUiModel.Info.Subtotal(
-                amountStr = basketDetails.productsTotal.asCurrencyString(country, language)
+                price = basketDetails.productsTotal.asCurrencyString(country, language)
             )
             basketDetails.plasticBagAmount?.let {
                 items += BasketListItemUiModel.Info.PlasticBag(
-                    amountStr = it.amount.asCurrencyString(country, language),
-                    plasticBagPercentage = it.name
+                    price = it.amount.asCurrencyString(country, language),
+                    title = it.name
                 )
             }
             // A zero or negative transaction cost adds no row. Countries with a service fee show
@@ -79,12 +79,12 @@ class BasketUiMapper @Inject constructor() {
             basketDetails.transactionCostAmount?.takeIf { it > ZERO }?.let {
                 items += if (country.usesServiceFee) {
                     BasketListItemUiModel.Info.ServiceFee(
-                        amountStr = it.asCurrencyString(country, language)
+                        price = it.asCurrencyString(country, language)
                     )
                 } else {
                     BasketListItemUiModel.Info.TransactionCost(
-                        amountStr = it.asCurrencyString(country, language),
-                        paymentMethod = basketDetails.paymentMethod?.slug
+                        price = it.asCurrencyString(country, language),
+                        paymentMethodSlug = basketDetails.paymentMethod?.slug
                     )
                 }
             }
@@ -93,14 +93,14 @@ class BasketUiMapper @Inject constructor() {
                 // or 0.00) counts as free delivery; equals would treat those as different.
                 val isFreeDelivery = it.amount.compareTo(ZERO) == 0
                 items += BasketListItemUiModel.Info.DeliveryCost(
-                    amountStr = it.amount.asCurrencyString(country, language),
-                    movStr = it.minimumOrderValue
+                    cost = it.amount.asCurrencyString(country, language),
+                    minimumOrderValue = it.minimumOrderValue
                         .takeIf { mov -> mov.compareTo(ZERO) != 0 }
                         ?.asCurrencyString(country, language),
-                    freeDeliveryFromStr = it.maximumOrderValue
+                    maximumOrderValue = it.maximumOrderValue
                         .takeIf { freeDeliveryFrom -> freeDeliveryFrom.compareTo(ZERO) != 0 }
                         ?.asCurrencyString(country, language),
-                    isFreeDelivery = isFreeDelivery
+                    isFree = isFreeDelivery
                 )
             }
             // Identical discounts are merged by equality and shown once, scaled by their count;
@@ -119,8 +119,8 @@ class BasketUiMapper @Inject constructor() {
                         "${it.value}${TIMES_SYMBOL} ${it.key.name}"
                     }
                     BasketListItemUiModel.Info.Discount(
-                        amountStr = discountTotalAmount.asCurrencyString(country, language),
-                        name = name
+                        price = discountTotalAmount.asCurrencyString(country, language),
+                        title = name
                     )
                 }
             // Only a positive voucher reduction is shown, negated so it reads as a deduction; a
@@ -129,8 +129,8 @@ class BasketUiMapper @Inject constructor() {
                 ?.takeIf { it.amount.compareTo(ZERO) > 0 }
                 ?.let {
                     items += BasketListItemUiModel.Info.Voucher(
-                        amountStr = it.amount.negate().asCurrencyString(country, language),
-                        voucherSlug = it.name.takeIf { voucherName -> voucherName.isNotBlank() }
+                        price = it.amount.negate().asCurrencyString(country, language),
+                        name = it.name.takeIf { voucherName -> voucherName.isNotBlank() }
                     )
                 }
             // Only a positive allowance reduction is shown, negated like the voucher.
@@ -138,11 +138,11 @@ class BasketUiMapper @Inject constructor() {
                 ?.takeIf { it.amount.compareTo(ZERO) > 0 }
                 ?.let {
                     items += BasketListItemUiModel.Info.TakeawayPay(
-                        amountStr = it.amount.negate().asCurrencyString(country, language)
+                        price = it.amount.negate().asCurrencyString(country, language)
                     )
                 }
             items += BasketListItemUiModel.Info.Total(
-                amountStr = basketDetails.total.asCurrencyString(country, language)
+                price = basketDetails.total.asCurrencyString(country, language)
             )
             items += BasketListItemUiModel.Space
 
@@ -162,11 +162,11 @@ class BasketUiMapper @Inject constructor() {
                     } else {
                         items += BasketListItemUiModel.MovMessage(
                             restaurantName = restaurant.name,
-                            movAmount = minimumOrderValueDetails.remainingAmountToReachMov.asCurrencyString(
+                            remainingAmount = minimumOrderValueDetails.remainingAmountToReachMov.asCurrencyString(
                                 country,
                                 language
                             ),
-                            validFor = minimumOrderValueDetails.minimumOrderValue.asCurrencyString(
+                            minimumOrderValue = minimumOrderValueDetails.minimumOrderValue.asCurrencyString(
                                 country,
                                 language
                             )
@@ -200,16 +200,16 @@ class BasketUiMapper @Inject constructor() {
                     }
                 }
                 items += BasketListItemUiModel.UnavailableItemWarning(
-                    warnings = errorMessages,
-                    finalWarningMessage = finalWarningMessage
+                    unavailableItemMessages = errorMessages,
+                    bottomMessage = finalWarningMessage
                 )
                 items += BasketListItemUiModel.Space
             }
 
             BasketUiModel(
-                basketItems = items,
+                listItems = items,
                 orderButtonState = orderButtonState,
-                totalPrice = basketDetails.total.asCurrencyString(country, language)
+                totalPriceText = basketDetails.total.asCurrencyString(country, language)
             )
         }
     }
@@ -222,13 +222,13 @@ class BasketUiMapper @Inject constructor() {
         language: Language
     ): BasketListItemUiModel.OrderModeWarning? {
         val warning = BasketListItemUiModel.OrderModeWarning(
-            currentOrderMode = orderMode,
-            showDeliveryOption = orderFlow == OrderFlow.REGULAR &&
+            orderMode = orderMode,
+            canSwitchToDelivery = orderFlow == OrderFlow.REGULAR &&
                 orderMode == OrderMode.PICKUP &&
                 restaurant.orderMode == OrderMode.DELIVERY_AND_PICKUP &&
                 deliveryDetails != null &&
                 restaurant.deliveryOpeningStatus != OpeningStatus.CLOSED,
-            allowFreeChange = language == Language.DE
+            capitalizeOrderModeName = language == Language.DE
         )
         // The warning is built every time but returned only for dine-in and pickup; delivery gets
         // no warning.
@@ -257,8 +257,8 @@ class BasketUiMapper @Inject constructor() {
                 }
                 BasketListItemUiModel.Product(
                     id = it.productAndChoicesIds,
-                    productName = it.name.replace(RegexAnythingInBrackets, ""),
-                    productAmount = (
+                    title = it.name.replace(RegexAnythingInBrackets, ""),
+                    priceString = (
                         quantity.toBigDecimal() *
                             it.selectedChoices.fold(it.getPrice(orderMode)) { acc, choice ->
                                 acc + when (orderMode) {
@@ -269,7 +269,7 @@ class BasketUiMapper @Inject constructor() {
                                 }
                             }
                         ).asCurrencyString(country, language),
-                    choices = listOfNotNull(
+                    details = listOfNotNull(
                         menu.getProductGroupBySizeId(it.selectedSize.sizeid)?.let { productGroup ->
                             if ((productGroup.productSizes?.size ?: 0) > 1) {
                                 it.selectedSize.name
@@ -279,23 +279,23 @@ class BasketUiMapper @Inject constructor() {
                         }?.let { size ->
                             BasketListItemUiModel.Product.Detail(
                                 name = size,
-                                isExcludedFromMinimum = false
+                                showWarningIcon = false
                             )
                         }
                     ) + it.selectedChoices.map { choice ->
                         BasketListItemUiModel.Product.Detail(
                             name = choice.name,
-                            isExcludedFromMinimum = choice.isExcludedFromMinimum
+                            showWarningIcon = choice.isExcludedFromMinimum
                         )
                     },
                     quantity = quantity,
-                    isExcludedFromMinimum = it.isProductExcludeFromMinimum,
-                    allowComment = restaurant.isProductNoteEnabled,
-                    productComment = it.remark,
-                    hasProductGivenTimeError = unavailableProductTimes.map { error ->
+                    isXfm = it.isProductExcludeFromMinimum,
+                    isNoteEnabled = restaurant.isProductNoteEnabled,
+                    note = it.remark,
+                    hasTimeRestriction = unavailableProductTimes.map { error ->
                         error.productName
                     }.contains(it.name),
-                    ageLimit = menuRules.getAgeLimit(
+                    ageRestrictionLabel = menuRules.getAgeLimit(
                         productId = it.selectedSize.sizeid,
                         choiceIds = it.selectedChoices.map { choice -> choice.choiceID }
                     )?.let { age -> "$age+" }

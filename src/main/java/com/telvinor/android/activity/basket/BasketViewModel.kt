@@ -339,8 +339,8 @@ class BasketViewModel @Inject constructor(
             } else {
                 orderModeChangeWarning.mutable().postValue(
                     OrderModeChangeWarningUiModel(
-                        priceChangeProducts = changedProductPriceWarnings,
-                        removedProductWarnings = removedProductWarnings
+                        productPriceChanges = changedProductPriceWarnings,
+                        productAvailabilityChanges = removedProductWarnings
                     )
                 )
             }

@@ -77,9 +77,9 @@ class OrderHistoryActivityImpl : OrderHistoryActivity() {
     override fun openOrderDetails(orderNumber: String) {
         startActivity(
             RevampedOrderDetailsActivityImpl.newIntent(
-                activity = this,
+                context = this,
                 orderNumber = orderNumber,
-                referralSource = OrderDetailsReferralScreen.ORDER_HISTORY
+                referralScreen = OrderDetailsReferralScreen.ORDER_HISTORY
             )
         )
     }

@@ -175,8 +175,8 @@ class LoginActivity : BaseActivity() {
                 viewModel.authenticateUser(
                     email = loginEmailEditText.text.trim { it <= ' ' }.toString(),
                     password = loginPasswordEditText.text,
-                    analyticsLinkType = linkType,
-                    analyticsScreenName = referralScreen,
+                    linkType = linkType,
+                    referralScreenName = referralScreen,
                     deliveryType = deliveryType
                 )
             }

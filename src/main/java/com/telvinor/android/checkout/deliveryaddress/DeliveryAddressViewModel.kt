@@ -159,7 +159,7 @@ class DeliveryAddressViewModel @Inject constructor(
             screenName = AnalyticsScreenName.CHECKOUT,
             position = position,
             moduleLabel = "Delivery",
-            analyticsCheckoutType = AnalyticsCheckoutType.V2
+            checkoutType = AnalyticsCheckoutType.V2
         )
     }
 

@@ -322,7 +322,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     internal suspend fun loadRestaurantData() {
         val restaurantResponse =
             restaurantRepository.get(
-                intentParameters = RestaurantParameters(restaurantId, language),
+                args = RestaurantParameters(restaurantId, language),
                 CachePolicy(CachePolicy.Type.REFRESH)
             )
 
@@ -866,11 +866,11 @@ class CheckoutOverviewViewModel @Inject constructor(
         // anything before the order mode is known.
         if (fieldAndError != null && currentOrderMode != null) {
             trackingManager.trackHasFormError(
-                eventTitle = analyticsTitleManager.hasFormError,
-                fieldAndError = fieldAndError,
-                activeForm = AnalyticsFormType.CHECKOUT,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasFormError,
+                formErrorType = fieldAndError,
+                formType = AnalyticsFormType.CHECKOUT,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -879,11 +879,11 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasFormError: orderTime")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasFormError(
-                eventTitle = analyticsTitleManager.hasFormError,
-                fieldAndError = "${if (currentOrderMode == OrderMode.DELIVERY) AnalyticsCheckoutFieldName.DELIVERY_TIME else AnalyticsCheckoutFieldName.PICKUP_TIME}-${AnalyticsFormErrorType.INVALID}",
-                activeForm = AnalyticsFormType.CHECKOUT,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasFormError,
+                formErrorType = "${if (currentOrderMode == OrderMode.DELIVERY) AnalyticsCheckoutFieldName.DELIVERY_TIME else AnalyticsCheckoutFieldName.PICKUP_TIME}-${AnalyticsFormErrorType.INVALID}",
+                formType = AnalyticsFormType.CHECKOUT,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -892,21 +892,21 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasSeenCardError: orderTime")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasSeenCardError(
-                eventTitle = analyticsTitleManager.hasSeenCardError,
-                error = analyticsCardErrorMapper.mapToErrorMessage(
+                analyticsEventTitle = analyticsTitleManager.hasSeenCardError,
+                errorMessage = analyticsCardErrorMapper.mapToErrorMessage(
                     if (currentOrderMode == OrderMode.DELIVERY) {
                         AnalyticsCheckoutCardErrorMessageMapper.ErrorType.DELIVERY_TIME
                     } else {
                         AnalyticsCheckoutCardErrorMessageMapper.ErrorType.PICKUP_TIME
                     }
                 ),
-                card = if (currentOrderMode == OrderMode.DELIVERY) {
+                cardName = if (currentOrderMode == OrderMode.DELIVERY) {
                     AnalyticsCheckoutCardName.DELIVERY_TIME
                 } else {
                     AnalyticsCheckoutCardName.PICKUP_TIME
                 },
-                activeCheckout = AnalyticsCheckoutType.V2,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode)
+                checkoutType = AnalyticsCheckoutType.V2,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode)
             )
         }
     }
@@ -915,10 +915,10 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasOpenedBasket")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasOpenedBasket(
-                eventTitle = analyticsTitleManager.hasOpenedBasket,
-                sourceScreen = AnalyticsScreenName.CHECKOUT,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasOpenedBasket,
+                screenName = AnalyticsScreenName.CHECKOUT,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -927,9 +927,9 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasClickedAddressCard")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasClickedAddressCard(
-                eventTitle = analyticsTitleManager.hasClickedAddressCard,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasClickedAddressCard,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -954,10 +954,10 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasExpandedCard $checkoutCardNamePickupTime")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasExpandedCard(
-                eventTitle = analyticsTitleManager.hasExpandedCard,
-                activeCard = checkoutCardNamePickupTime,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasExpandedCard,
+                cardName = checkoutCardNamePickupTime,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -966,12 +966,12 @@ class CheckoutOverviewViewModel @Inject constructor(
         trackingManager.trackOrderModeSwitch(
             action = analyticsTitleManager.switchOrderMode,
             label = analyticsDeliveryTypeMapper.map(orderMode),
-            screen = AnalyticsScreenName.CHECKOUT
+            analyticsScreenName = AnalyticsScreenName.CHECKOUT
         )
     }
 
     fun trackScreenName(screenName: Int) {
-        trackingManager.trackScreenName(screenId = screenName)
+        trackingManager.trackScreenName(screenName = screenName)
     }
 
     private suspend fun prefillForms() {
@@ -1066,7 +1066,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                 errorMessage = analyticsCardErrorMapper.mapToErrorMessage(AnalyticsCheckoutCardErrorMessageMapper.ErrorType.FORM),
                 cardName = AnalyticsCheckoutCardName.ADDRESS_AND_PERSONAL_DETAILS,
                 checkoutType = AnalyticsCheckoutType.V2,
-                orderType = analyticsDeliveryTypeMapper.map(it)
+                deliveryType = analyticsDeliveryTypeMapper.map(it)
             )
         }
     }
@@ -1078,7 +1078,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                 action = analyticsTitleManager.hasSeenErrorMessage,
                 screen = errorMessage ?: "-",
                 checkoutType = AnalyticsCheckoutType.V2,
-                orderType = analyticsDeliveryTypeMapper.map(it)
+                deliveryType = analyticsDeliveryTypeMapper.map(it)
             )
         }
     }

@@ -124,7 +124,7 @@ abstract class PaymentMethodSelectionFragment : Fragment(), TakeawayListPickerDi
         val newInstance = TakeawayListPickerDialog.newInstance(
             dialogCode,
             title = selector.title,
-            entities = entries,
+            options = entries,
             negativeButtonText = selector.negativeButtonText,
             positiveButtonText = selector.positiveButtonText,
             selectedIndex = selector.selectedIndex

@@ -160,7 +160,7 @@ class OrderDetailsUiMapper @Inject constructor(
         customerSupport = CustomerSupportUiModel(
             orderNumber = orderDetails.orderNumber,
             restaurantId = orderDetails.restaurantId,
-            orderModeString = orderDetails.orderMode.typeName
+            orderMode = orderDetails.orderMode.typeName
         )
 
         // The banner needs a food tracker URL and a banner copy. Without either, the list is
@@ -214,11 +214,11 @@ class OrderDetailsUiMapper @Inject constructor(
     ) =
         HeaderUiModel(
             title = TextProvider.get(
-                group = "order_details",
-                subgroup = "header",
-                key = "title"
+                "order_details",
+                "header",
+                "title"
             ),
-            navIcon = if (referralScreen == OrderDetailsReferralScreen.CHECKOUT) {
+            upActionIcon = if (referralScreen == OrderDetailsReferralScreen.CHECKOUT) {
                 R.drawable.ic_action_close_white
             } else {
                 R.drawable.ic_action_up_white
@@ -232,21 +232,21 @@ class OrderDetailsUiMapper @Inject constructor(
 
     private fun generateEmptyScreenUiModel(retryAction: () -> Unit) = ListItemUiModel.EmptyScreen(
         title = TextProvider.get(
-            group = "order_details",
-            subgroup = "empty_state",
-            key = "details_error_title"
+            "order_details",
+            "empty_state",
+            "details_error_title"
         ),
-        body = TextProvider.get(
-            group = "order_details",
-            subgroup = "empty_state",
-            key = "error_message"
+        message = TextProvider.get(
+            "order_details",
+            "empty_state",
+            "error_message"
         ),
-        buttonText = TextProvider.get(
-            group = "order_details",
-            subgroup = "empty_state",
-            key = "error_button"
+        actionTitle = TextProvider.get(
+            "order_details",
+            "empty_state",
+            "error_button"
         ),
-        buttonAction = { retryAction() }
+        action = { retryAction() }
     )
 
     private fun generateOrderNumberUiModel(
@@ -254,9 +254,9 @@ class OrderDetailsUiMapper @Inject constructor(
         openOrderNumberAction: (String) -> Unit
     ) =
         ListItemUiModel.OrderNumber(
-            restaurantName = orderDetails.restaurantName,
+            description = orderDetails.restaurantName,
             orderNumber = orderDetails.orderNumber,
-            openOrderNumberAction = { openOrderNumberAction.invoke(orderDetails.orderNumber) }
+            fullScreenButtonListener = { openOrderNumberAction.invoke(orderDetails.orderNumber) }
         )
 
     private fun generateFoodTrackerUiModel(
@@ -266,22 +266,22 @@ class OrderDetailsUiMapper @Inject constructor(
         shareAction: (ShareFoodTrackerUiModel) -> Unit
     ) =
         ListItemUiModel.FoodTracker(
-            title = TextProvider.get(
-                group = "order_details",
-                subgroup = "empty_state",
-                key = "details_error_title"
+            errorStateTitle = TextProvider.get(
+                "order_details",
+                "empty_state",
+                "details_error_title"
             ),
-            body = TextProvider.get(
-                group = "order_details",
-                subgroup = "empty_state",
-                key = "error_message"
+            errorStateMessage = TextProvider.get(
+                "order_details",
+                "empty_state",
+                "error_message"
             ),
-            buttonText = TextProvider.get(
-                group = "order_details",
-                subgroup = "empty_state",
-                key = "error_button"
+            errorStateActionTitle = TextProvider.get(
+                "order_details",
+                "empty_state",
+                "error_button"
             ),
-            trackingLink = "${orderDetails.foodTrackerUrl}${
+            url = "${orderDetails.foodTrackerUrl}${
                 getQueryCharacter(
                     orderDetails.foodTrackerUrl
                 )
@@ -289,15 +289,15 @@ class OrderDetailsUiMapper @Inject constructor(
                 language
                     .iso
             }",
-            refreshRateMillis = 10 * 1000,
-            shareAction = {
+            webViewTimeout = 10 * 1000L,
+            shareButtonListener = {
                 shareAction(
                     ShareFoodTrackerUiModel(
                         TextProvider
                             .get(
-                                group = "foodtracker",
-                                subgroup = "social_media",
-                                key = "share_url_message"
+                                "foodtracker",
+                                "social_media",
+                                "share_url_message"
                             )
                             .replace(
                                 "\$restaurantname",
@@ -306,9 +306,9 @@ class OrderDetailsUiMapper @Inject constructor(
                             .replace("\$sitename", country.platformName)
                             .replace("\$link", orderDetails.foodTrackerSharableUrl),
                         TextProvider.get(
-                            group = "foodtracker",
-                            subgroup = "social_media",
-                            key = "share_tracking_link"
+                            "foodtracker",
+                            "social_media",
+                            "share_tracking_link"
                         )
                     )
                 )
@@ -324,28 +324,28 @@ class OrderDetailsUiMapper @Inject constructor(
 
     private fun generateDeliveryInfoUiModel(orderDetails: OrderDetails, country: Country) =
         ListItemUiModel.DeliveryInfo(
-            title = if (orderDetails.isActiveOrder()) {
+            deliveryInfoTitle = if (orderDetails.isActiveOrder()) {
                 TextProvider.get(
-                    group = "order_details",
-                    subgroup = "details",
-                    key = "delivery_title_present"
+                    "order_details",
+                    "details",
+                    "delivery_title_present"
                 )
             } else {
                 TextProvider.get(
-                    group = "order_details",
-                    subgroup = "details",
-                    key = "delivery_title_past"
+                    "order_details",
+                    "details",
+                    "delivery_title_past"
                 )
             },
-            notesTitle = TextProvider.get(
-                group = "order_details",
-                subgroup = "details",
-                key = "notes"
+            deliveryNotesTitle = TextProvider.get(
+                "order_details",
+                "details",
+                "notes"
             ),
             formattedAddress = orderDetails.deliveryAddress?.getFormattedAddress(country) ?: "",
-            addressExtraDetails = orderDetails.deliveryAddress?.getAddressExtraDetails()
+            addressDetails = orderDetails.deliveryAddress?.getAddressExtraDetails()
                 ?: emptyList(),
-            notes = orderDetails.deliveryNote
+            deliveryNote = orderDetails.deliveryNote
         )
 
     private fun generatePickupInfoUiModel(
@@ -358,57 +358,57 @@ class OrderDetailsUiMapper @Inject constructor(
         // label. For example, "geo:52.1,4.3?q=Main St 1". The address is inserted as is.
         val mapsUri = "geo:" + it.address.latitude + "," + it.address.longitude + "?q=" + formattedAddress
         ListItemUiModel.PickUpInfo(
-            title = if (orderDetails.isActiveOrder()) {
+            pickupInfoTitle = if (orderDetails.isActiveOrder()) {
                 TextProvider.get(
-                    group = "order_details",
-                    subgroup = "details",
-                    key = "pickup_title_present"
+                    "order_details",
+                    "details",
+                    "pickup_title_present"
                 )
             } else {
                 TextProvider.get(
-                    group = "order_details",
-                    subgroup = "details",
-                    key = "pickup_title_past"
+                    "order_details",
+                    "details",
+                    "pickup_title_past"
                 )
             },
             formattedAddress = formattedAddress,
-            buttonText = TextProvider.get(
-                group = "order_details",
-                subgroup = "details",
-                key = "button_open_in_maps"
+            openMapTitle = TextProvider.get(
+                "order_details",
+                "details",
+                "button_open_in_maps"
             ),
-            tapAction = { openMapAction(mapsUri) }
+            openMapButtonListener = { openMapAction(mapsUri) }
         )
     }
 
     private fun generateDineInInfoUiModel(orderDetails: OrderDetails) =
         ListItemUiModel.DineInInfo(
-            title = TextProvider
+            dineInTitle = TextProvider
                 .get(
-                    group = "order_details",
-                    subgroup = "details",
-                    key = "dinein_info"
+                    "order_details",
+                    "details",
+                    "dinein_info"
                 ),
-            infoText = if (orderDetails.isActiveOrder()) {
+            dineInLocationTitle = if (orderDetails.isActiveOrder()) {
                 TextProvider.get(
-                    group = "order_details",
-                    subgroup = "details",
-                    key = "dinein_notes_present"
+                    "order_details",
+                    "details",
+                    "dinein_notes_present"
                 )
             } else {
                 TextProvider.get(
-                    group = "order_details",
-                    subgroup = "details",
-                    key = "dinein_notes_past"
+                    "order_details",
+                    "details",
+                    "dinein_notes_past"
                 )
             },
-            diningLocation = getDineInLocation(orderDetails.deliveryNote),
-            notesTitle = TextProvider.get(
-                group = "order_details",
-                subgroup = "details",
-                key = "notes"
+            dineInLocation = getDineInLocation(orderDetails.deliveryNote),
+            dineInNotesTitle = TextProvider.get(
+                "order_details",
+                "details",
+                "notes"
             ),
-            null
+            dineInNotes = null
         )
 
     /**
@@ -418,9 +418,9 @@ class OrderDetailsUiMapper @Inject constructor(
     private fun getDineInLocation(entry: String) =
         entry.replace(
             TextProvider.getForCountry(
-                group = "checkout",
-                subgroup = "dine_in",
-                key = "order_description"
+                "checkout",
+                "dine_in",
+                "order_description"
             ),
             ""
         )
@@ -443,14 +443,14 @@ class OrderDetailsUiMapper @Inject constructor(
         val amountOfProductInOrder = orderDetails.products.count { it == product }
         with(product) {
             return ReceiptItemUiModel(
-                amount = amountOfProductInOrder,
-                productName = productName,
+                quantity = amountOfProductInOrder,
+                name = productName,
                 additions = additions.joinToString(
                     separator = ", ",
                     transform = { it.name }
                 ),
                 note = remark,
-                price = totalPrice.multiply(amountOfProductInOrder.toBigDecimal()).asCurrencyString(country, language)
+                price = getTotalPrice().multiply(amountOfProductInOrder.toBigDecimal()).asCurrencyString(country, language)
             )
         }
     }
@@ -465,37 +465,37 @@ class OrderDetailsUiMapper @Inject constructor(
         reorderAction: () -> Unit
     ) =
         ListItemUiModel.ShortReceipt.Card(
-            restaurantLogo = orderDetails.restaurantLogoUrl,
+            restaurantLogoUrl = orderDetails.restaurantLogoUrl,
             restaurantName = orderDetails.restaurantName,
             orderNumber = TextProvider.get(
-                group = "order_details",
-                subgroup = "details",
-                key = "order_no"
+                "order_details",
+                "details",
+                "order_no"
             ).replace("\$order", orderDetails.orderNumber),
-            orderItems = orderItems,
-            totalPriceTitle = TextProvider.get(
-                group = "order_details",
-                subgroup = "details",
-                key = "total"
+            items = orderItems,
+            totalLabel = TextProvider.get(
+                "order_details",
+                "details",
+                "total"
             ),
-            totalPriceValue = orderDetails.totalPrice.asCurrencyString(country, language),
-            detailsButtonText = TextProvider.get(
-                group = "order_details",
-                subgroup = "details",
-                key = "view_receipt"
+            totalAmount = orderDetails.totalPrice.asCurrencyString(country, language),
+            actionTitle = TextProvider.get(
+                "order_details",
+                "details",
+                "view_receipt"
             ),
-            detailsButtonAction = { openDetailedReceiptAction() },
-            orderAgainUiModel = if (!isReorderAvailable) {
+            action = { openDetailedReceiptAction() },
+            orderAgain = if (!isReorderAvailable) {
                 null
             } else {
                 ListItemUiModel.ShortReceipt.Card.OrderAgainUiModel(
-                    buttonText = TextProvider
+                    title = TextProvider
                         .get(
-                            group = "order_details",
-                            subgroup = "details",
-                            key = "button_reorder"
+                            "order_details",
+                            "details",
+                            "button_reorder"
                         ),
-                    orderAgainAction = { reorderAction() }
+                    action = { reorderAction() }
                 )
             }
         )
@@ -524,8 +524,8 @@ class OrderDetailsUiMapper @Inject constructor(
             .firstOrNull { it.type == domainModel.title.style }
         val titleLabel =
             ListItemUiModel.LoyaltyBannerUiModel.LabelStyleUiModel(
-                label = title,
-                accessibility = titleAccessibility,
+                text = title,
+                textAccessibility = titleAccessibility,
                 color = titleColor,
                 style = titleStyle
             )
@@ -544,8 +544,8 @@ class OrderDetailsUiMapper @Inject constructor(
             .firstOrNull { it.type == domainModel.subtitle.style }
         val subtitleLabel =
             ListItemUiModel.LoyaltyBannerUiModel.LabelStyleUiModel(
-                label = subtitle,
-                accessibility = subtitleAccessibility,
+                text = subtitle,
+                textAccessibility = subtitleAccessibility,
                 color = subtitleColor,
                 style = subtitleStyle
             )
@@ -564,8 +564,8 @@ class OrderDetailsUiMapper @Inject constructor(
             .firstOrNull { it.type == domainModel.footer.style }
         val footerLabel =
             ListItemUiModel.LoyaltyBannerUiModel.LabelStyleUiModel(
-                label = footer,
-                accessibility = footerAccessibility,
+                text = footer,
+                textAccessibility = footerAccessibility,
                 color = footerColor,
                 style = footerStyle
             )
@@ -591,11 +591,11 @@ class OrderDetailsUiMapper @Inject constructor(
             subtitle = subtitleLabel,
             footer = footerLabel,
             backgroundColor = backgroundColor,
-            backgroundImageUrl = backgroundIconUrl,
-            iconUrl = icon,
-            iconTintColor = iconColor,
-            onLoyaltyBannerShown = onLoyaltyBannerShown,
-            onClickLoyaltyBanner = onBannerClick
+            backgroundIcon = backgroundIconUrl,
+            icon = icon,
+            iconTint = iconColor,
+            onAppear = onLoyaltyBannerShown,
+            action = onBannerClick
         )
     }
 
@@ -621,9 +621,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "order_details",
-                            subgroup = "details",
-                            key = "address_apartment"
+                            "order_details",
+                            "details",
+                            "address_apartment"
                         ),
                         it
                     )
@@ -636,9 +636,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "order_details",
-                            subgroup = "details",
-                            key = "address_intercom"
+                            "order_details",
+                            "details",
+                            "address_intercom"
                         ),
                         it
                     )
@@ -651,9 +651,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "checkout2",
-                            subgroup = "delivery_address",
-                            key = "label_access_code"
+                            "checkout2",
+                            "delivery_address",
+                            "label_access_code"
                         ),
                         it
                     )
@@ -666,9 +666,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "order_details",
-                            subgroup = "details",
-                            key = "address_entrance"
+                            "order_details",
+                            "details",
+                            "address_entrance"
                         ),
                         it
                     )
@@ -681,9 +681,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "order_details",
-                            subgroup = "details",
-                            key = "address_floor"
+                            "order_details",
+                            "details",
+                            "address_floor"
                         ),
                         it
                     )
@@ -695,9 +695,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "checkout2",
-                            subgroup = "delivery_address",
-                            key = "label_flat_number"
+                            "checkout2",
+                            "delivery_address",
+                            "label_flat_number"
                         ),
                         it
                     )
@@ -710,9 +710,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "checkout2",
-                            subgroup = "delivery_address",
-                            key = "label_door"
+                            "checkout2",
+                            "delivery_address",
+                            "label_door"
                         ),
                         it
                     )
@@ -726,9 +726,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "order_details",
-                            subgroup = "details",
-                            key = "address_floor"
+                            "order_details",
+                            "details",
+                            "address_floor"
                         ),
                         it
                     )
@@ -741,9 +741,9 @@ class OrderDetailsUiMapper @Inject constructor(
                 add(
                     getFormattedLabel(
                         TextProvider.get(
-                            group = "order_details",
-                            subgroup = "details",
-                            key = "address_company"
+                            "order_details",
+                            "details",
+                            "address_company"
                         ),
                         it
                     )

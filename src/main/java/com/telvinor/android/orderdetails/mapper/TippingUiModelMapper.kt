@@ -83,8 +83,8 @@ class TippingUiModelMapper @Inject constructor() {
                         ),
                         tipDistributionPolicy = tipDistributionPolicy,
                         orderAmountDetail = OrderAmountDetailUiModel(
-                            amount = subTotal,
-                            text = TextProvider.get("order_details", "tipping", "amount_explanation")
+                            orderAmount = subTotal,
+                            amountDescription = TextProvider.get("order_details", "tipping", "amount_explanation")
                                 .replace("\$amount", subTotal.asCurrencyString(country, language)),
                         ),
                         tipAmountUiModel = mapTipButtonUiModel(
@@ -130,8 +130,8 @@ class TippingUiModelMapper @Inject constructor() {
     fun mapTipPercentageUiModel(percentage: Int, isSelected: Boolean): TipPercentageUiModel =
         TipPercentageUiModel(
             percentage = percentage,
-            percentageText = "$percentage%",
-            ariaLabelText = TextProvider.get("accessibility", "tip", "tipping_percentages")
+            formattedPercentage = "$percentage%",
+            contentDescription = TextProvider.get("accessibility", "tip", "tipping_percentages")
                 .replace("%@", "$percentage%"),
             isSelected = isSelected,
         )
@@ -140,7 +140,7 @@ class TippingUiModelMapper @Inject constructor() {
         paymentMethod: TippingPaymentMethodUiModel,
         isSelected: Boolean,
     ): TipPaymentMethodUiModel = TipPaymentMethodUiModel(
-        text = paymentMethod.text,
+        paymentMethodName = paymentMethod.text,
         isSelected = isSelected,
     )
 
@@ -168,7 +168,7 @@ class TippingUiModelMapper @Inject constructor() {
 
                 this.map { item ->
                     TipBankUiModel(
-                        text = item.text,
+                        bankName = item.text,
                         isSelected = item == defaultSelectedBank,
                     )
                 }
@@ -181,8 +181,8 @@ class TippingUiModelMapper @Inject constructor() {
      */
     fun mapTipButtonUiModel(country: Country, language: Language, tipAmount: BigDecimal): TipAmountUiModel {
         return TipAmountUiModel(
-            amount = tipAmount,
-            text = TextProvider.get("order_details", "tipping", "cta_text")
+            tipAmount = tipAmount,
+            tipAmountDescription = TextProvider.get("order_details", "tipping", "cta_text")
                 .replace("\$amount", tipAmount.asCurrencyString(country, language)),
         )
     }
@@ -219,15 +219,15 @@ class TippingUiModelMapper @Inject constructor() {
             orderId = if (referralScreen != OrderDetailsReferralScreen.CHECKOUT) orderDetails?.orderId else null,
             restaurantId = if (referralScreen == OrderDetailsReferralScreen.CHECKOUT) orderDetails?.restaurantId else null,
             orderInformation = if (referralScreen == OrderDetailsReferralScreen.CHECKOUT) orderDetails?.orderInformation else null,
-            title = TextProvider.get("order_details", "tipping", "title"),
-            choosePaymentMethodTitle = TextProvider.get("checkout", "payment", "choose_payment"),
-            choosePaymentMethodBankSpinnerTitle = TextProvider.get("checkout", "payment", "ideal_banks"),
-            tipPercentages = tipPercentages,
-            tipPaymentMethods = tipPaymentMethods,
-            tipBanks = tipBanks,
-            policyText = policyText,
-            orderAmountDetail = orderAmountDetail,
-            tipAmount = tipAmountUiModel,
+            titleLabel = TextProvider.get("order_details", "tipping", "title"),
+            paymentMethodsLabel = TextProvider.get("checkout", "payment", "choose_payment"),
+            paymentBanksLabel = TextProvider.get("checkout", "payment", "ideal_banks"),
+            percentagesListUiModel = tipPercentages,
+            paymentMethodsListUiModel = tipPaymentMethods,
+            banksListUiModel = tipBanks,
+            tipDistributionLabel = policyText,
+            orderAmountDetailUiModel = orderAmountDetail,
+            tipAmountUiModel = tipAmountUiModel,
             onSelectPercentageListener = onSelectPercentageListener,
             onPaymentMethodSpinnerClickListener = onPaymentMethodSpinnerClickListener,
             onBankSpinnerClickListener = onBankSpinnerClickListener,
@@ -242,19 +242,19 @@ class TippingUiModelMapper @Inject constructor() {
         language: Language,
     ): Success {
         return Success(
-            title = TextProvider.get("order_details", "tipping", "confirmation_title"),
-            tipAmount = TipAmountUiModel(
-                amount = tipAmount,
-                text = TextProvider.get("order_details", "tipping", "confirmation_message")
+            successTitleLabel = TextProvider.get("order_details", "tipping", "confirmation_title"),
+            successBodyData = TipAmountUiModel(
+                tipAmount = tipAmount,
+                tipAmountDescription = TextProvider.get("order_details", "tipping", "confirmation_message")
                     .replace("\$amount", tipAmount.asCurrencyString(country, language)),
             ),
-            successIconRes = R.drawable.ic_validated,
+            successIcon = R.drawable.ic_validated,
         )
     }
 
     private fun generateTippingProcessing(): TippingUiModel.Processing {
         return TippingUiModel.Processing(
-            title = TextProvider.get("order_details", "tipping", "processing_payment"),
+            loadingLabel = TextProvider.get("order_details", "tipping", "processing_payment"),
         )
     }
 
@@ -263,40 +263,40 @@ class TippingUiModelMapper @Inject constructor() {
      */
     private fun generateTippingCanceled(onRetryClickListener: () -> Unit): TippingUiModel.Error {
         return TippingUiModel.Error(
-            title = TextProvider.get("order_details", "tipping", "tipping_cancelled"),
-            subtitle = TextProvider.get("order_details", "tipping", "try_again_new_payment"),
-            errorIconRes = R.drawable.ic_canceled,
-            buttonText = TextProvider.get("order_details", "empty_state", "error_button"),
-            onRetryClickListener = onRetryClickListener,
+            errorTitleLabel = TextProvider.get("order_details", "tipping", "tipping_cancelled"),
+            errorBodyLabel = TextProvider.get("order_details", "tipping", "try_again_new_payment"),
+            errorIcon = R.drawable.ic_canceled,
+            retryButtonLabel = TextProvider.get("order_details", "empty_state", "error_button"),
+            onClickTryAgain = onRetryClickListener,
         )
     }
 
     private fun generateTippingTimeout(onRetryClickListener: () -> Unit): Error {
         return Error(
-            title = TextProvider.get("order_details", "tipping", "tipping_failed_title"),
-            subtitle = TextProvider.get("order_details", "tipping", "tipping_failed_message"),
-            errorIconRes = R.drawable.ic_canceled,
-            buttonText = TextProvider.get("order_details", "empty_state", "error_button"),
-            onRetryClickListener = onRetryClickListener,
+            errorTitleLabel = TextProvider.get("order_details", "tipping", "tipping_failed_title"),
+            errorBodyLabel = TextProvider.get("order_details", "tipping", "tipping_failed_message"),
+            errorIcon = R.drawable.ic_canceled,
+            retryButtonLabel = TextProvider.get("order_details", "empty_state", "error_button"),
+            onClickTryAgain = onRetryClickListener,
         )
     }
 
     private fun generateTippingError(onRetryClickListener: () -> Unit): Error {
         return Error(
-            title = TextProvider.get("order_details", "tipping", "tipping_failed_title"),
-            subtitle = TextProvider.get("order_details", "tipping", "tipping_failed_message"),
-            errorIconRes = R.drawable.ic_canceled,
-            buttonText = TextProvider.get("order_details", "empty_state", "error_button"),
-            onRetryClickListener = onRetryClickListener,
+            errorTitleLabel = TextProvider.get("order_details", "tipping", "tipping_failed_title"),
+            errorBodyLabel = TextProvider.get("order_details", "tipping", "tipping_failed_message"),
+            errorIcon = R.drawable.ic_canceled,
+            retryButtonLabel = TextProvider.get("order_details", "empty_state", "error_button"),
+            onClickTryAgain = onRetryClickListener,
         )
     }
 
     private fun generateTippingErrorNoRetry(): Error {
         return Error(
-            title = TextProvider.get("order_details", "tipping", "tipping_failed_again_title"),
-            subtitle = TextProvider.get("order_details", "tipping", "tipping_failed_again_message"),
-            errorIconRes = R.drawable.ic_canceled,
-            onRetryClickListener = null,
+            errorTitleLabel = TextProvider.get("order_details", "tipping", "tipping_failed_again_title"),
+            errorBodyLabel = TextProvider.get("order_details", "tipping", "tipping_failed_again_message"),
+            errorIcon = R.drawable.ic_canceled,
+            onClickTryAgain = null,
         )
     }
 }

@@ -153,7 +153,7 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
         launch {
             uiState.mutable().postValue(getOrderDetailsUiModel(isLoading = true))
             val orderDetails = getOrderDetails.execute(
-                parameters = GetOrderDetails.Parameters(orderNumber, referralScreen)
+                params = GetOrderDetails.Parameters(orderNumber, referralScreen)
             ).successValue() ?: run {
                 uiState.mutable().postValue(getOrderDetailsUiModel(isLoading = false))
                 return@launch
@@ -222,7 +222,7 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
     }
 
     private fun initAnalyticsVariables(orderDetails: OrderDetails) {
-        analyticsOrderType = if (orderDetails.isActiveOrder) {
+        analyticsOrderType = if (orderDetails.isActiveOrder()) {
             AnalyticsOrderType.ACTIVE
         } else {
             AnalyticsOrderType.PAST
@@ -260,18 +260,18 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
             loyaltyBanner,
             country,
             language,
-            retryClickListener = { retry() },
-            reorderClickListener = { reorder(true, true) },
-            orderNumberClickListener = {
+            retry = { retry() },
+            reorder = { reorder(true, true) },
+            openOrderNumber = {
                 openOrderNumber(
                     orderNumber = it
                 )
             },
-            shareFoodClickListener = { shareOrder(it) },
-            viewReceiptClickListener = { openDetailedReceipt() },
-            openMapClickListener = { openMap(it) },
-            loyaltyBannerClickListener = { onClickLoyaltyBanner(it) },
-            onBannerVisibleListener = { trackHasSeenLoyaltyBanner() }
+            shareOrder = { shareOrder(it) },
+            openDetailedReceipt = { openDetailedReceipt() },
+            openMap = { openMap(it) },
+            onClickLoyaltyBanner = { onClickLoyaltyBanner(it) },
+            onLoyaltyBannerShown = { trackHasSeenLoyaltyBanner() }
         )
     }
 
@@ -320,7 +320,7 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
                     if (oldestAgeRestriction != null) {
                         val consentRequiredUiModel = consentRequiredUiMapper.mapToUiModel(
                             age = oldestAgeRestriction.age,
-                            ageVerificationDetailsUiModel = AgeVerificationDetailsUiModel(
+                            details = AgeVerificationDetailsUiModel(
                                 reorderData.restaurantId,
                                 oldestAgeRestriction.productId
                             )
@@ -402,8 +402,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
 
     private fun openDetailedReceipt() {
         trackingManager.trackHasClickedViewReceipt(
-            hasClickedViewReceipt = analyticsTitleManager.hasClickedViewReceipt,
-            orderDetailsType = AnalyticsOrderDetailsType.V2,
+            analyticsEventTitle = analyticsTitleManager.hasClickedViewReceipt,
+            designType = AnalyticsOrderDetailsType.V2,
             orderType = analyticsOrderType,
             deliveryType = analyticsDeliveryType,
             transactionId = analyticsTransactionId
@@ -414,8 +414,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
 
     private fun openMap(destination: String) {
         trackingManager.trackHasClickedOpenMaps(
-            hasClickedOpenMaps = analyticsTitleManager.hasClickedOpenMaps,
-            orderDetailsType = AnalyticsOrderDetailsType.V2,
+            analyticsEventTitle = analyticsTitleManager.hasClickedOpenMaps,
+            designType = AnalyticsOrderDetailsType.V2,
             orderType = analyticsOrderType,
             deliveryType = analyticsDeliveryType,
             transactionId = analyticsTransactionId
@@ -545,8 +545,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
 
     private fun trackHasClickedReorder() {
         trackingManager.trackHasClickedReorder(
-            hasClickedReorder = analyticsTitleManager.hasClickedReorder,
-            orderDetailsType = AnalyticsOrderDetailsType.V2,
+            analyticsEventTitle = analyticsTitleManager.hasClickedReorder,
+            designType = AnalyticsOrderDetailsType.V2,
             orderType = analyticsOrderType,
             deliveryType = analyticsDeliveryType
         )
@@ -619,7 +619,7 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
     private fun trackHasSeenLoyaltyBanner() {
         // do not send the event if there is no loyalty banner to be seen
         val containsLoyaltyBanner =
-            uiState.value?.items?.any { it is ListItemUiModel.LoyaltyBannerUiModel }
+            uiState.value?.list?.any { it is ListItemUiModel.LoyaltyBannerUiModel }
         if (containsLoyaltyBanner == false) return
 
         // The checkout flow is reported as the confirmation screen, and every other entry point as
@@ -631,10 +631,10 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
                 AnalyticsCampaignBanner.BannerReferralScreen.ORDER_DETAILS
         }
         trackingManager.trackHasSeenBanner(
-            hasSeenBanner = analyticsTitleManager.hasSeenBanner,
-            bannerReferralScreen = screen,
-            bannerType = AnalyticsCampaignBanner.BannerType.BOTTOM,
-            bannerMessage = AnalyticsCampaignBanner.BannerMessage.LOYALTY_BANNER
+            analyticsEventTitle = analyticsTitleManager.hasSeenBanner,
+            referralScreen = screen,
+            type = AnalyticsCampaignBanner.BannerType.BOTTOM,
+            message = AnalyticsCampaignBanner.BannerMessage.LOYALTY_BANNER
         )
     }
 
@@ -651,10 +651,10 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
             AnalyticsCampaignBanner.FollowingPage.LOYALTY_SHOP
         }
         trackingManager.trackHasClickedBanner(
-            hasClickedBanner = analyticsTitleManager.hasClickedBanner,
-            bannerReferralScreen = screen,
-            bannerType = AnalyticsCampaignBanner.BannerType.BOTTOM,
-            bannerMessage = AnalyticsCampaignBanner.BannerMessage.LOYALTY_BANNER,
+            analyticsEventTitle = analyticsTitleManager.hasClickedBanner,
+            referralScreen = screen,
+            type = AnalyticsCampaignBanner.BannerType.BOTTOM,
+            message = AnalyticsCampaignBanner.BannerMessage.LOYALTY_BANNER,
             followingPage = followingPage
         )
     }

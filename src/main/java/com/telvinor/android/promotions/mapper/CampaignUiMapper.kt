@@ -53,8 +53,8 @@ class CampaignUiMapper @Inject constructor(
                 },
                 linkPolicy = content.link?.let {
                     PromotionUiModel.LinkPolicy(
-                        type = getLinkType(it.destinationType),
-                        url = getLinkDestination(it, languageIsCountryDefault)
+                        linkType = getLinkType(it.destinationType),
+                        destination = getLinkDestination(it, languageIsCountryDefault)
                     )
                 }
             )

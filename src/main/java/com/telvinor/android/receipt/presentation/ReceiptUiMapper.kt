@@ -79,9 +79,9 @@ class ReceiptUiMapper @Inject constructor() {
                     ReceiptItemUiModel(
                         quantity = quantity,
                         name = name,
-                        options = options,
-                        remark = remark,
-                        price = totalPrice.asCurrencyString(country = country, language = language),
+                        additions = options,
+                        note = remark,
+                        price = totalPrice.asCurrencyString(country = country, displayLanguage = language),
                     )
                 }
             }
@@ -92,14 +92,14 @@ class ReceiptUiMapper @Inject constructor() {
                 group = "list",
                 key = "subtotal",
             ),
-            subTotal.asCurrencyString(country = country, language = language),
+            subTotal.asCurrencyString(country = country, displayLanguage = language),
         )
         // The bag price depends on the order mode. It is listed in addition to the subtotal
         // because bag products are left out of the item lines.
         plasticBag?.let { bag ->
             costItems += ReceiptCostUiModel(
                 bag.name,
-                bag.getPrice(order.orderMode).asCurrencyString(country = country, language = language),
+                bag.getPrice(order.orderMode).asCurrencyString(country = country, displayLanguage = language),
             )
         }
         // compareTo is used instead of equals because BigDecimal.equals also compares scale, and
@@ -120,7 +120,7 @@ class ReceiptUiMapper @Inject constructor() {
                         key = "transaction_costs",
                     )
                 },
-                amount = transactionCost.asCurrencyString(country = country, language = language),
+                amount = transactionCost.asCurrencyString(country = country, displayLanguage = language),
             )
         }
         // The delivery row appears only for DELIVERY orders. Unlike the other fees it is still
@@ -139,7 +139,7 @@ class ReceiptUiMapper @Inject constructor() {
                         key = "free",
                     )
                 } else {
-                    order.deliveryCost.asCurrencyString(country = country, language = language)
+                    order.deliveryCost.asCurrencyString(country = country, displayLanguage = language)
                 },
             )
         }
@@ -153,7 +153,7 @@ class ReceiptUiMapper @Inject constructor() {
                     key = "takeaway_pay",
                 ),
                 amount = order.takeawayPay.multiply(BigDecimal(-1))
-                    .asCurrencyString(country = country, language = language),
+                    .asCurrencyString(country = country, displayLanguage = language),
             )
         }
         order.voucher.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.let {
@@ -164,7 +164,7 @@ class ReceiptUiMapper @Inject constructor() {
                     key = "voucher_discount",
                 ),
                 amount = order.voucher.multiply(BigDecimal(-1))
-                    .asCurrencyString(country = country, language = language),
+                    .asCurrencyString(country = country, displayLanguage = language),
             )
         }
         order.discount.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.let {
@@ -175,7 +175,7 @@ class ReceiptUiMapper @Inject constructor() {
                     key = "discount",
                 ),
                 amount = order.discount.multiply(BigDecimal(-1))
-                    .asCurrencyString(country = country, language = language),
+                    .asCurrencyString(country = country, displayLanguage = language),
             )
         }
         // The "forgot something" prompt is offered only when the order has a non-blank food
@@ -213,7 +213,7 @@ class ReceiptUiMapper @Inject constructor() {
                 group = "details",
                 key = "total",
             ),
-            totalAmount = order.totalPrice.asCurrencyString(country = country, language = language),
+            totalAmount = order.totalPrice.asCurrencyString(country = country, displayLanguage = language),
             paymentLabel = TextProvider.get(
                 module = "checkout",
                 group = "payment",

@@ -62,7 +62,7 @@ class SearchFragment : Fragment() {
         { restaurant, text, position ->
             searchViewModel.addRecentSearch(text)
             (parentFragment as? SearchClickListener ?: activity as SearchClickListener)
-                .onRestaurantItemClick(restaurantId = restaurant.id)
+                .onRestaurantItemClick(id = restaurant.id)
             searchViewModel.searchTracking
                 .trackSelectItem(
                     position,
@@ -81,7 +81,7 @@ class SearchFragment : Fragment() {
         { dish, text, position ->
             searchViewModel.addRecentSearch(text)
             (parentFragment as? SearchClickListener ?: activity as SearchClickListener)
-                .onDishItemClick(restaurantId = dish.restaurantId, dishId = dish.id)
+                .onDishItemClick(id = dish.restaurantId, dishId = dish.id)
             searchViewModel.searchTracking.sendItemListViewEvent(false)
             searchViewModel.searchTracking.trackSelectItem(position, dish.id, dish.dishName, dish.restaurantId)
         },

@@ -26,8 +26,8 @@ class DishesPageUiMapper @Inject constructor(val dishUiMapper: DishUiMapper) {
     ): DishesPageUiModel {
         // The dish order is kept as given, and an empty dish list gives an empty page.
         return DishesPageUiModel(
-            totalRestaurants = page.totalRestaurants,
-            totalDishes = page.totalDishes,
+            restaurantCount = page.totalRestaurants,
+            dishesCount = page.totalDishes,
             dishes = page.dishes.map { dish ->
                 dishUiMapper.mapToUi(
                     dish = dish,

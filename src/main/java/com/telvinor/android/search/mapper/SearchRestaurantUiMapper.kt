@@ -36,12 +36,12 @@ class SearchRestaurantUiMapper @Inject constructor(
             id = restaurant.id,
             name = restaurant.name,
             logoUrl = restaurant.logoUrl,
-            rating = asRating(restaurant.rating, languageCode),
-            ratingTotal = restaurant.ratingCount
+            restaurantRating = asRating(restaurant.rating, languageCode),
+            totalRatings = restaurant.ratingCount
                 .takeIf { it > 0 }
                 ?.let { asRatingString(it, languageCode) },
-            badge = badgeUiMapper.mapToUi(restaurant),
-            cuisineTypes = restaurant.cuisineTypes.joinToString(", ", transform = ::mapToUiCuisineType),
+            badgeText = badgeUiMapper.mapToUi(restaurant),
+            cuisines = restaurant.cuisineTypes.joinToString(", ", transform = ::mapToUiCuisineType),
             status = searchItemStatusUiMapper.mapToUi(restaurant.status),
             additionalInfo = additionalInfoUiMapper.mapToUi(
                 orderMode = orderMode,

@@ -28,8 +28,8 @@ class SearchRestaurantsPageUiMapper @Inject constructor(
         // The restaurant order is kept as given, and an empty restaurant list gives a page with no
         // rows.
         return RestaurantPageUiModel(
-            totalRestaurants = page.totalRestaurants,
-            totalDishes = page.totalDishes,
+            restaurantCount = page.totalRestaurants,
+            dishesCount = page.totalDishes,
             restaurants = page.restaurants.map { restaurant ->
                 searchRestaurantUiMapper.mapToUi(
                     restaurant = restaurant,

@@ -24,7 +24,7 @@ class DishesPageSource(
                     page = dishesPage.page,
                     data = dishesPage,
                     totalPages = dishesPage.totalPages,
-                    totalCount = dishesPage.dishes.size,
+                    countOfItems = dishesPage.dishes.size,
                     nextPage = if (dishesPage.totalPages > dishesPage.page) {
                         dishesPage.page + 1
                     } else {

@@ -24,7 +24,7 @@ class RestaurantPageSource(
                     page = rsp.page,
                     data = rsp,
                     totalPages = rsp.totalPages,
-                    totalCount = rsp.restaurants.size,
+                    countOfItems = rsp.restaurants.size,
                     nextPage = if (rsp.totalPages > rsp.page) {
                         rsp.page + 1
                     } else {

@@ -90,12 +90,12 @@ class RestaurantResource(
                         val isEtaRangeEnabled = etaRangeEnabled.execute().successValueOrNull ?: false
                         pages.mapSuccessPages { page ->
                             searchRestaurantsPageUiMapper.mapToUi(
-                                searchRestaurantsPage = page,
+                                page = page,
                                 countryCode = country.isoCode,
-                                countryLanguageCode = country.defaultLanguage.isoCode,
-                                userLanguageCode = language.isoCode,
+                                countryDefaultLanguageIso = country.defaultLanguage.isoCode,
+                                languageIso = language.isoCode,
                                 orderMode = orderMode,
-                                isEtaRangeEnabled = isEtaRangeEnabled
+                                etaRangeEnabled = isEtaRangeEnabled
                             )
                         }
                     }.collect { emit(SearchResourceState.PagesUpdate(it, inputs.searchInput)) }

@@ -114,10 +114,10 @@ class SearchViewModel @Inject constructor(
      */
     val restaurantResource: StateFlow<SearchResourceState<RestaurantPageUiModel, CommonError>> =
         RestaurantResource(
-            currentSearch = currentSearch,
+            inputSearch = currentSearch,
             inputSearchDebounced = inputSearchDebounced,
-            inputRetryRestaurantsPage = inputRetryRestaurantsPage,
-            inputRestaurantPositionsScrolled = inputRestaurantPositionsUpdate.map {
+            inputRetryRestaurantPage = inputRetryRestaurantsPage,
+            inputLastVisibleRestaurantPosition = inputRestaurantPositionsUpdate.map {
                 // Only the last fully visible position drives paging; the rest of the update is
                 // ignored here.
                 it.lastFullyVisiblePosition
@@ -144,14 +144,14 @@ class SearchViewModel @Inject constructor(
      */
     val dishesResource: StateFlow<SearchResourceState<DishesPageUiModel, CommonError>> =
         DishesResource(
-            currentSearch = currentSearch,
+            inputSearch = currentSearch,
             inputSearchDebounced = inputSearchDebounced,
             inputRetryDishesPage = inputRetryDishesPage,
-            inputDishesPositionsScrolled = inputDishPositionsUpdate.map {
+            inputLastVisibleDishPosition = inputDishPositionsUpdate.map {
                 it.lastFullyVisiblePosition
             },
             getDishesPage = getDishesPage,
-            dishesPageUiMapper = dishesPageUiMapper,
+            dishPageUiMapper = dishesPageUiMapper,
             getCountry = getCountry,
             getLanguage = getLanguage,
             getOrderMode = getOrderMode,
@@ -172,18 +172,18 @@ class SearchViewModel @Inject constructor(
      */
     val searchTracking =
         SearchTracking(
-            analyticsInteractor = commonAnalyticsInteractor,
+            commonAnalyticsInteractor = commonAnalyticsInteractor,
             searchAnalyticsInteractor = searchAnalyticsInteractor,
-            scope = viewModelScope,
-            currentSearch = currentSearch,
-            inputSearchDebounced = inputSearchDebounced,
+            viewModelScope = viewModelScope,
+            searchInput = currentSearch,
+            searchInputDebounced = inputSearchDebounced,
             tabState = tabState,
             searchTabTrackingEnumMapper = searchTabTrackingEnumMapper,
             searchQueryMapper = searchQueryMapper,
             restaurantItemTrackingMapper = restaurantItemTrackingMapper,
             dishItemTrackingMapper = dishItemTrackingMapper,
-            restaurantResource = restaurantResource,
-            dishesResource = dishesResource,
+            restaurantsSearchState = restaurantResource,
+            dishesSearchState = dishesResource,
         )
 
     /**

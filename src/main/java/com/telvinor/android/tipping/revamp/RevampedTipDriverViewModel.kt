@@ -315,8 +315,8 @@ class RevampedTipDriverViewModel @Inject constructor(
                 defaultPaymentMethod.subPaymentMethods
             )
             val newBanks = tippingUiModelMapper.mapTipBanksUiModel(
-                paymentMethodUiModel = defaultPaymentMethod,
-                selectedSubPaymentMethod = defaultBank
+                paymentMethod = defaultPaymentMethod,
+                recentUsedBank = defaultBank
             )
 
             uiState.mutable().postValue(
@@ -341,8 +341,8 @@ class RevampedTipDriverViewModel @Inject constructor(
         // selectedIndex must lie within the selected method's sub-methods.
         val selectedBank = selectedPaymentMethod.subPaymentMethods[selectedIndex]
         val newBanks = tippingUiModelMapper.mapTipBanksUiModel(
-            paymentMethodUiModel = selectedPaymentMethod,
-            selectedSubPaymentMethod = selectedBank
+            paymentMethod = selectedPaymentMethod,
+            recentUsedBank = selectedBank
         )
 
         uiState.mutable().postValue(
@@ -366,7 +366,7 @@ class RevampedTipDriverViewModel @Inject constructor(
             val selectedPercentage = percentagesList[index]
             val selectedTipAmount = tippingUiModelMapper.mapTipButtonUiModel(
                 country = country,
-                appLanguage = language,
+                language = language,
                 tipAmount = calculateTipAmount(selectedPercentage, tippingUiModel.orderAmountDetailUiModel.orderAmount)
             )
 
@@ -462,7 +462,7 @@ class RevampedTipDriverViewModel @Inject constructor(
                                 returnUrl = tippingReturnUrl,
                                 paymentMethodId = selectedPaymentMethod.value,
                                 bankId = selectedBank?.value,
-                                gPayPaymentData = googlePayRequestData
+                                googlePayData = googlePayRequestData
                             )
                         } else null
                     }
@@ -471,12 +471,12 @@ class RevampedTipDriverViewModel @Inject constructor(
                     tippingUiModel.orderId?.let { orderId ->
                         postedTipAmount?.let {
                             PlaceTipPayment.Parameters.OrderBased(
-                                tingsOrderNumber = orderId,
+                                orderId = orderId,
                                 tipAmount = it,
                                 returnUrl = tippingReturnUrl,
                                 paymentMethodId = selectedPaymentMethod.value,
                                 bankId = selectedBank?.value,
-                                gPayPaymentData = googlePayRequestData
+                                googlePayData = googlePayRequestData
                             )
                         }
                     }
@@ -583,7 +583,7 @@ class RevampedTipDriverViewModel @Inject constructor(
     private suspend fun getTippingOrderTotal(prices: List<BigDecimal>, discount: BigDecimal): BigDecimal {
         return getTippingOrderTotal.execute(
             GetTippingOrderTotal.Params(
-                productTotalPrices = prices,
+                productPrices = prices,
                 discount = discount
             )
         ).successValue() ?: BigDecimal.ZERO
@@ -630,13 +630,13 @@ class RevampedTipDriverViewModel @Inject constructor(
 
         if (selectedTippingPercentage != null && selectedPaymentMethod != null) {
             trackingManager.trackTippingButtonClick(
-                eventTitle = analyticsTitleManager.hasClickedAddTip,
-                screenName = screenName,
+                analyticsEventTitle = analyticsTitleManager.hasClickedAddTip,
+                referralScreen = screenName,
                 percentage = selectedTippingPercentage,
                 amount = selectedTipAmount,
                 currency = getCurrencyCode(country),
-                paymentType = analyticsPaymentMethodMapper.map(selectedPaymentMethod.paymentMethodId),
-                tippingType = ANALYTICS_TIP_THE_COURIER
+                paymentMethod = analyticsPaymentMethodMapper.map(selectedPaymentMethod.paymentMethodId),
+                linkType = ANALYTICS_TIP_THE_COURIER
             )
         }
     }
@@ -656,13 +656,13 @@ class RevampedTipDriverViewModel @Inject constructor(
         // in confirmTip.
         if (selectedTippingPercentage != null && selectedPaymentMethodId != null && selectedTipAmount != null) {
             trackingManager.trackTippingButtonClick(
-                eventTitle = analyticsTitleManager.hasClickedTryAgain,
-                screenName = screenName,
+                analyticsEventTitle = analyticsTitleManager.hasClickedTryAgain,
+                referralScreen = screenName,
                 percentage = selectedTippingPercentage,
                 amount = selectedTipAmount,
                 currency = getCurrencyCode(country),
-                paymentType = analyticsPaymentMethodMapper.map(selectedPaymentMethodId),
-                tippingType = ANALYTICS_TIP_THE_COURIER
+                paymentMethod = analyticsPaymentMethodMapper.map(selectedPaymentMethodId),
+                linkType = ANALYTICS_TIP_THE_COURIER
             )
         }
     }
@@ -675,20 +675,20 @@ class RevampedTipDriverViewModel @Inject constructor(
         val selectedTipAmount = postedTipAmount ?: return
 
         trackingManager.trackHasAddedTip(
-            eventTitle = analyticsTitleManager.hasAddedTip,
+            analyticsEventTitle = analyticsTitleManager.hasAddedTip,
             percentage = selectedTippingPercentage,
-            orderNumber = orderNumber,
+            transactionId = orderNumber,
             amount = selectedTipAmount,
             currency = getCurrencyCode(country),
             paymentMethod = analyticsPaymentMethodMapper.map(selectedPaymentMethodId),
-            tipStatus = analyticsTippingStatusConverter.convert(paymentStatus)
+            paymentStatus = analyticsTippingStatusConverter.convert(paymentStatus)
         )
     }
 
     private fun trackHasTipInfoClicked() {
         trackingManager.trackHasClickedTippingInfo(
-            eventTitle = analyticsTitleManager.hasClickedTippingInfo,
-            orderNumber = orderNumber
+            analyticsEventTitle = analyticsTitleManager.hasClickedTippingInfo,
+            orderId = orderNumber
         )
     }
 }

@@ -167,12 +167,12 @@ class OrderPlacementErrorUiMapper @Inject constructor() {
 
                 else ->
                     OrderPlacementErrorUiModel.Dialog(
-                        dialogTitle = TextProvider.get(
+                        title = TextProvider.get(
                             "orders",
                             "empty_state",
                             "error_title",
                         ),
-                        dialogDescription = TextProvider.get(
+                        message = TextProvider.get(
                             "takeaway",
                             "general",
                             "error_message",
@@ -364,8 +364,8 @@ class OrderPlacementErrorUiMapper @Inject constructor() {
                         TextProvider.get("takeaway", "general", "error_message")
             }
         return OrderPlacementErrorUiModel.Dialog(
-            dialogTitle = dialogTitle,
-            dialogDescription = dialogDescription,
+            title = dialogTitle,
+            message = dialogDescription,
         )
     }
 

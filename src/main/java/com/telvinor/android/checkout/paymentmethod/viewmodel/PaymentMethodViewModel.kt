@@ -136,15 +136,15 @@ class PaymentMethodViewModel @Inject constructor(
             val isSodexoEnabled = isSodexoChainedEnabled.execute().successValue() ?: false
 
             val paymentMethodCard = paymentMethodCardUiMapper.mapToUiModel(
-                paymentMethod = paymentMethod,
-                orderSubtotal = orderSubtotal,
+                selectedPaymentMethod = paymentMethod,
+                subtotal = orderSubtotal,
                 recurringPaymentStatus = recurringPaymentsStatus,
-                savedRecurringPaymentMethodId = savedRecurringPaymentMethod,
+                savedRecurringPaymentId = savedRecurringPaymentMethod,
                 hasVoucher = voucher != null,
                 hasAllowance = allowance != null,
                 isLoggedIn = userIsLoggedIn,
-                countryCode = country,
-                languageCode = language,
+                country = country,
+                language = language,
                 isSodexoChainedEnabled = isSodexoEnabled,
             )
 
@@ -160,9 +160,9 @@ class PaymentMethodViewModel @Inject constructor(
 
                 allowanceCardUiMapper.mapToUiModel(
                     allowance = it,
-                    allowanceReference = allowanceReference,
-                    countryCode = country,
-                    languageCode = language,
+                    reference = allowanceReference,
+                    country = country,
+                    language = language,
                 )
             }
 
@@ -172,8 +172,8 @@ class PaymentMethodViewModel @Inject constructor(
             val voucherCard = voucher?.voucher?.let {
                 voucherCardUiMapper.mapToUiModel(
                     voucher = it,
-                    countryCode = country,
-                    languageCode = language,
+                    country = country,
+                    language = language,
                 )
             }
 
@@ -245,7 +245,7 @@ class PaymentMethodViewModel @Inject constructor(
             val result = setSelectedSubPaymentMethod.execute(
                 SetSelectedSubPaymentMethod.Parameters(
                     paymentMethodId = paymentMethod.id,
-                    subPaymentMethodId = selectedSubPaymentMethod.name
+                    subPaymentName = selectedSubPaymentMethod.name
                 )
             )
             // The cards are refreshed and the callback is run only when the selection was stored;
@@ -290,7 +290,7 @@ class PaymentMethodViewModel @Inject constructor(
 
     private fun trackHasSavedPaymentMethod(paymentMethod: AnalyticsPaymentMethod) {
         trackingManager.trackHasSavedPaymentMethod(
-            title = analyticsTitleManager.getHasSavedPaymentMethod(),
+            analyticsEventTitle = analyticsTitleManager.getHasSavedPaymentMethod(),
             paymentMethod = paymentMethod
         )
     }
@@ -316,7 +316,7 @@ class PaymentMethodViewModel @Inject constructor(
     fun trackHasClickedAddVoucher() {
         launch {
             trackingManager.trackHasClickedAddVoucher(
-                title = analyticsTitleManager.getHasClickedAddVoucher(),
+                analyticsEventTitle = analyticsTitleManager.getHasClickedAddVoucher(),
                 checkoutType = AnalyticsCheckoutType.V2,
             )
         }
@@ -328,7 +328,7 @@ class PaymentMethodViewModel @Inject constructor(
     private fun trackHasExpandedCard(cardName: AnalyticsCheckoutCardName) {
         launch {
             trackingManager.trackHasExpandedCard(
-                title = analyticsTitleManager.getHasExpandedCard(),
+                analyticsEventTitle = analyticsTitleManager.getHasExpandedCard(),
                 cardName = cardName,
                 deliveryType = deliveryTypeMapper.map(getOrderMode()),
                 checkoutType = AnalyticsCheckoutType.V2,

@@ -33,9 +33,9 @@ class EmptyStateEpoxyController(
             // Add items
             uiRecentSearches.forEach { recentSearch ->
                 RecentSearchEpoxyModel(
-                    uiModel = recentSearch,
+                    recentSearchUiModel = recentSearch,
                     onClick = NoHashCallback { onRecentSearchClicked(recentSearch) },
-                    onLongClick = NoHashCallback { onRecentSearchLongPress(recentSearch) }
+                    onLongPress = NoHashCallback { onRecentSearchLongPress(recentSearch) }
                 )
                     .id(recentSearch.text)
                     .addTo(this)

@@ -121,7 +121,7 @@ class RestaurantsEpoxyController(
     ) {
         pageState.page.restaurants.forEachIndexed { index, restaurant ->
             RestaurantEpoxyModel(
-                restaurantModel = restaurant,
+                restaurant = restaurant,
                 isFavorite = favorites.contains(restaurant.id),
                 onClick = NoHashCallback {
                     // The position is the index inside this page only, so the first restaurant of
@@ -139,7 +139,7 @@ class RestaurantsEpoxyController(
 
     private fun buildErrorLoadingNextPage(pageState: PageState<RestaurantPageUiModel, CommonError>) {
         PaginationErrorEpoxyModel(
-            text = TextProvider.get("search", "pagination", "error_message").replace(
+            errorText = TextProvider.get("search", "pagination", "error_message").replace(
                 "\$searchtype",
                 TextProvider.get("search", "pagination", "restaurants")
             ),

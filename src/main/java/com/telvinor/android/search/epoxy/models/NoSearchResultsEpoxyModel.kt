@@ -15,8 +15,8 @@ data class NoSearchResultsEpoxyModel(
     val searchKeyword: String,
     val onGoBackToRestaurants: NoHashCallback<() -> Unit>
 ) : KotlinEpoxyModel<EmptyStateEpoxyModelBinding>(
-    layout = R.layout.empty_state_epoxy_model,
-    epoxyModelBinder = EmptyStateEpoxyModelBinding::bind
+    layoutRes = R.layout.empty_state_epoxy_model,
+    bindingTransformation = EmptyStateEpoxyModelBinding::bind
 ) {
 
     override fun onBind(binding: EmptyStateEpoxyModelBinding) {

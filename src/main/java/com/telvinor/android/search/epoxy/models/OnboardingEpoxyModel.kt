@@ -9,8 +9,8 @@ import com.telvinor.android.ui.R as UiR
  * Static empty state with no fields, so all instances hold the same content.
  */
 class OnboardingEpoxyModel : KotlinEpoxyModel<EmptyStateEpoxyModelBinding>(
-    layout = R.layout.empty_state_epoxy_model,
-    epoxyModelBinder = EmptyStateEpoxyModelBinding::bind
+    layoutRes = R.layout.empty_state_epoxy_model,
+    bindingTransformation = EmptyStateEpoxyModelBinding::bind
 ) {
     override fun onBind(binding: EmptyStateEpoxyModelBinding) {
         with(binding.root) {

@@ -9,7 +9,7 @@ import com.telvinor.android.search.epoxy.KotlinEpoxyModel
  */
 class PageLoadingEpoxyModel : KotlinEpoxyModel<LoadingEpoxyModelBinding>(
     R.layout.loading_epoxy_model,
-    epoxyModelBinder = LoadingEpoxyModelBinding::bind
+    bindingTransformation = LoadingEpoxyModelBinding::bind
 ) {
     override fun onBind(binding: LoadingEpoxyModelBinding) {
     }

@@ -20,8 +20,8 @@ data class PaginationErrorEpoxyModel(
     val errorText: String,
     val onRetry: NoHashCallback<() -> Unit>
 ) : KotlinEpoxyModel<PaginationErrorEpoxyModelBinding>(
-    layout = R.layout.pagination_error_epoxy_model,
-    epoxyModelBinder = PaginationErrorEpoxyModelBinding::bind
+    layoutRes = R.layout.pagination_error_epoxy_model,
+    bindingTransformation = PaginationErrorEpoxyModelBinding::bind
 ) {
     override fun onBind(binding: PaginationErrorEpoxyModelBinding) {
         // Tapping only the call-to-action part of the text runs the retry.

@@ -15,8 +15,8 @@ data class RecentSearchEpoxyModel(
     val onClick: NoHashCallback<() -> Unit>,
     val onLongPress: NoHashCallback<() -> Unit>
 ) : KotlinEpoxyModel<RecentSearchEpoxyModelBinding>(
-    layout = R.layout.recent_search_epoxy_model,
-    epoxyModelBinder = RecentSearchEpoxyModelBinding::bind
+    layoutRes = R.layout.recent_search_epoxy_model,
+    bindingTransformation = RecentSearchEpoxyModelBinding::bind
 ) {
     override fun onBind(binding: RecentSearchEpoxyModelBinding) {
         binding.tvRecentSearch.text = recentSearchUiModel.text

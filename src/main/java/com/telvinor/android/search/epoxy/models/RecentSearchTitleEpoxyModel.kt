@@ -13,8 +13,8 @@ import com.telvinor.android.ui.widget.setTranslatableText
 data class RecentSearchTitleEpoxyModel(
     val onClearRecentSearches: NoHashCallback<() -> Unit>
 ) : KotlinEpoxyModel<RecentSearchHeaderBinding>(
-    layout = R.layout.recent_search_header,
-    epoxyModelBinder = RecentSearchHeaderBinding::bind
+    layoutRes = R.layout.recent_search_header,
+    bindingTransformation = RecentSearchHeaderBinding::bind
 ) {
     override fun onBind(binding: RecentSearchHeaderBinding) {
         // Title and clear-all labels come from translation keys, so their text follows the current

@@ -11,11 +11,11 @@ class DishItemTrackingMapper @Inject constructor() {
         // The dish's restaurant goes in childId, so a dish event can be tied to the restaurant it
         // came from.
         return SearchItemTrackingModel(
-            itemId = dish.id,
-            searchText = dish.dishName,
-            position = index,
-            type = SearchType.DISHES,
-            childId = dish.restaurantId,
+            id = dish.id,
+            name = dish.dishName,
+            index = index,
+            itemCategory = SearchType.DISHES,
+            affiliation = dish.restaurantId,
         )
     }
 }

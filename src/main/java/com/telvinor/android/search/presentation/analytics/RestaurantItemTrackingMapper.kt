@@ -11,11 +11,11 @@ class RestaurantItemTrackingMapper @Inject constructor() {
         // A restaurant has no parent, so its own id fills both itemId and childId. Position is the
         // index passed in, unchanged.
         return SearchItemTrackingModel(
-            itemId = restaurant.id,
-            searchText = restaurant.name,
-            position = index,
-            type = SearchType.RESTAURANTS,
-            childId = restaurant.id,
+            id = restaurant.id,
+            name = restaurant.name,
+            index = index,
+            itemCategory = SearchType.RESTAURANTS,
+            affiliation = restaurant.id,
         )
     }
 }

@@ -108,12 +108,12 @@ internal class SearchTracking(
 
     private fun trackRestaurantsViewItemList(restaurants: List<RestaurantUiModel>) {
         searchAnalyticsInteractor.trackViewItemList(
-            searchTerm = searchQuery ?: "",
-            numberOfItemsOpen = restaurants.count { it.status != SearchItemStatus.CLOSED },
-            numberOfItemsClosed = restaurants.count { it.status == SearchItemStatus.CLOSED },
-            numberofTotalItems = restaurants.size,
-            searchType = SearchType.RESTAURANTS,
-            searchListId = itemListId,
+            searchString = searchQuery ?: "",
+            countsAvailable = restaurants.count { it.status != SearchItemStatus.CLOSED },
+            countsUnavailable = restaurants.count { it.status == SearchItemStatus.CLOSED },
+            countsTotal = restaurants.size,
+            objectType = SearchType.RESTAURANTS,
+            eventId = itemListId,
             items = restaurants.mapIndexed { index, it ->
                 restaurantItemTrackingMapper.map(
                     it,
@@ -125,12 +125,12 @@ internal class SearchTracking(
 
     private fun trackDishesViewItemList(dishes: List<DishUiModel>) {
         searchAnalyticsInteractor.trackViewItemList(
-            searchTerm = searchQuery ?: "",
-            numberOfItemsOpen = dishes.count { it.status != SearchItemStatus.CLOSED },
-            numberOfItemsClosed = dishes.count { it.status == SearchItemStatus.CLOSED },
-            numberofTotalItems = dishes.count(),
-            searchType = SearchType.DISHES,
-            searchListId = itemListId,
+            searchString = searchQuery ?: "",
+            countsAvailable = dishes.count { it.status != SearchItemStatus.CLOSED },
+            countsUnavailable = dishes.count { it.status == SearchItemStatus.CLOSED },
+            countsTotal = dishes.count(),
+            objectType = SearchType.DISHES,
+            eventId = itemListId,
             items = dishes.mapIndexed { index, it -> dishItemTrackingMapper.map(it, index + 1) }
         )
     }
@@ -193,7 +193,7 @@ internal class SearchTracking(
     }
 
     fun trackCyleRexScreen() {
-        commonAnalyticsInteractor.trackScreenName(screenEnum = ScreenEnum.DISH_SEARCH)
+        commonAnalyticsInteractor.trackScreenName(screen = ScreenEnum.DISH_SEARCH)
     }
 
     /**
@@ -206,8 +206,8 @@ internal class SearchTracking(
             // after start are reported, not the initial tab.
             tabState.drop(1).collect {
                 searchAnalyticsInteractor.trackHasSwitchedSearchTab(
-                    tab = searchTabTrackingEnumMapper.mapToDomain(it),
-                    searchTerm = searchQueryMapper.map(searchInputDebounced.value.text)
+                    tabState = searchTabTrackingEnumMapper.mapToDomain(it),
+                    searchString = searchQueryMapper.map(searchInputDebounced.value.text)
                 )
             }
         }
@@ -238,7 +238,7 @@ internal class SearchTracking(
      */
     fun trackHasResetSearching() {
         searchAnalyticsInteractor.trackHasResetSearching(
-            searchTerm = searchQueryMapper.map(searchInputDebounced.value.text)
+            searchString = searchQueryMapper.map(searchInputDebounced.value.text)
         )
     }
 
@@ -247,13 +247,13 @@ internal class SearchTracking(
      */
     fun trackSelectItem(index: Int, itemId: String, itemName: String, affiliation: String) {
         searchAnalyticsInteractor.trackSelectItem(
-            searchType = searchTabTrackingEnumMapper.mapToDomain(tabState.value),
-            searchTerm = searchQueryMapper.map(searchInputDebounced.value.text),
+            tabState = searchTabTrackingEnumMapper.mapToDomain(tabState.value),
+            searchString = searchQueryMapper.map(searchInputDebounced.value.text),
             itemId = itemId,
             itemName = itemName,
-            position = index,
+            index = index,
             affiliation = affiliation,
-            searchListId = itemListId
+            itemListId = itemListId
         )
     }
 
