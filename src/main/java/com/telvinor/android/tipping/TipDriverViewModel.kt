@@ -279,8 +279,8 @@ class TipDriverViewModel @Inject constructor(
                             country.countryInternalCode,
                             country.isoCode,
                             amount,
-                            currencyKey = getCurrencyCode(country),
-                            googlePayMerchantId = country.platformName
+                            currencyCode = getCurrencyCode(country),
+                            androidPlatform = country.platformName
                         )
                     )
                 }
