@@ -47,9 +47,9 @@ class AdditionalInfoUiMapper @Inject constructor(
                     Status.Opened -> {
                         list.add(
                             AdditionalInfo(
-                                id = 0,
+                                index = 0,
                                 text = deliveryTimeUiMapper.mapToUi(duration, etaDomainModel),
-                                icon = R.drawable.ic_clock_white
+                                iconRes = R.drawable.ic_clock_white
                             )
                         )
                     }
@@ -58,7 +58,7 @@ class AdditionalInfoUiMapper @Inject constructor(
                         // hour the item can be ordered for.
                         list.add(
                             AdditionalInfo(
-                                id = 0,
+                                index = 0,
                                 text = TextProvider.get(
                                     "restaurants", "restaurant",
                                     "preorder_time"
@@ -67,7 +67,7 @@ class AdditionalInfoUiMapper @Inject constructor(
                                         "\$time",
                                         status.nextAvailableHour
                                     ),
-                                icon = R.drawable.ic_clock_white
+                                iconRes = R.drawable.ic_clock_white
                             )
                         )
                     }
@@ -77,13 +77,13 @@ class AdditionalInfoUiMapper @Inject constructor(
                     Status.Closed -> {
                         list.add(
                             AdditionalInfo(
-                                id = 0,
+                                index = 0,
                                 text = TextProvider.get(
                                     "restaurants", "general",
                                     "closed_for_delivery"
                                 ),
-                                icon = R.drawable.ic_clock_white,
-                                true
+                                iconRes = R.drawable.ic_clock_white,
+                                redColor = true
                             )
                         )
                     }
@@ -96,28 +96,28 @@ class AdditionalInfoUiMapper @Inject constructor(
                     is Status.Opened, is Status.PreOrder -> {
                         list.add(
                             AdditionalInfo(
-                                id = 1,
+                                index = 1,
                                 text = deliveryFeeUiMapper.mapToUi(
                                     deliveryFee = deliveryFeeDefault,
                                     countryCode = countryCode,
                                     languageCode,
                                     countryDefaultLanguageIso = countryDefaultLanguageIso
                                 ),
-                                icon = R.drawable.ic_bike_white
+                                iconRes = R.drawable.ic_bike_white
                             )
                         )
                         // A zero minimum order maps to null text rather than a missing row, so
                         // this row is still added.
                         list.add(
                             AdditionalInfo(
-                                id = 2,
+                                index = 2,
                                 text = minimumOrderUiMapper.mapToUi(
                                     countryCode = countryCode,
                                     languageCode = languageCode,
                                     countryDefaultLanguageIso = countryDefaultLanguageIso,
                                     minimumOrder = minOrderValue
                                 ),
-                                icon = R.drawable.ic_bag_white
+                                iconRes = R.drawable.ic_bag_white
                             )
                         )
                     }
@@ -134,7 +134,7 @@ class AdditionalInfoUiMapper @Inject constructor(
                     is Status.PreOrder -> {
                         list.add(
                             AdditionalInfo(
-                                id = 0,
+                                index = 0,
                                 text = TextProvider.get(
                                     "restaurants", "restaurant",
                                     "preorder_time"
@@ -143,7 +143,7 @@ class AdditionalInfoUiMapper @Inject constructor(
                                         "\$time",
                                         status.nextAvailableHour
                                     ),
-                                icon = R.drawable.ic_clock_white
+                                iconRes = R.drawable.ic_clock_white
                             )
                         )
                     }
@@ -151,13 +151,13 @@ class AdditionalInfoUiMapper @Inject constructor(
                     Status.Closed -> {
                         list.add(
                             AdditionalInfo(
-                                id = 0,
+                                index = 0,
                                 text = TextProvider.get(
                                     "restaurants", "general",
                                     "closed_for_pickup"
                                 ),
-                                icon = R.drawable.ic_clock_white,
-                                true
+                                iconRes = R.drawable.ic_clock_white,
+                                redColor = true
                             )
                         )
                     }
@@ -172,20 +172,20 @@ class AdditionalInfoUiMapper @Inject constructor(
                         distanceMetres?.let {
                             list.add(
                                 AdditionalInfo(
-                                    id = 0,
+                                    index = 0,
                                     text = distanceMetresUiMapper.mapToUi(
                                         distanceMetres = it,
                                         languageCode = languageCode
                                     ),
-                                    icon = R.drawable.ic_arrow_white
+                                    iconRes = R.drawable.ic_arrow_white
                                 )
                             )
                         }
                         list.add(
                             AdditionalInfo(
-                                id = 1,
+                                index = 1,
                                 text = address,
-                                icon = R.drawable.ic_marker_white
+                                iconRes = R.drawable.ic_marker_white
                             )
                         )
                     }

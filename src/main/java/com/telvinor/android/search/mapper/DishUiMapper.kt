@@ -45,25 +45,23 @@ class DishUiMapper @Inject constructor(
             distanceMetres = dish.distanceMetres,
             etaDomainModel = if (etaRangeEnabled) dish.eta else null
         )
-        // The two positional false values fill the DishUiModel parameters that come after
-        // ratingTotal.
         return DishUiModel(
             id = dish.id,
-            name = dish.name,
+            dishName = dish.name,
             restaurantId = dish.restaurantId,
             restaurantName = dish.restaurantName,
             price = dish.price.asCurrencyString(
-                countryCode = countryCode,
-                languageCode = languageCode,
+                countryIsoCode = countryCode,
+                languageIsoCode = languageCode,
                 countryDefaultLanguageIso = countryDefaultLanguageIso
             ),
-            imageUrl = dish.imageUrl,
-            rating = asRating(dish.restaurantRating, languageCode),
-            ratingTotal = dish.restaurantRatingCount
+            logoUrl = dish.imageUrl,
+            restaurantRating = dish.restaurantRating.asRating(languageCode),
+            restaurantTotalRatings = dish.restaurantRatingCount
                 .takeIf { it > 0 }
-                ?.let { asRatingString(it, languageCode) },
-            false,
-            false,
+                ?.let { it.asRatingString(languageCode) },
+            isFavorite = false,
+            isNew = false,
             additionalInfo = additionalInfo,
             status = searchItemStatusUiMapper.mapToUi(dish.status)
         )

@@ -36,10 +36,10 @@ class SearchRestaurantUiMapper @Inject constructor(
             id = restaurant.id,
             name = restaurant.name,
             logoUrl = restaurant.logoUrl,
-            restaurantRating = asRating(restaurant.rating, languageCode),
+            restaurantRating = restaurant.rating.asRating(languageCode),
             totalRatings = restaurant.ratingCount
                 .takeIf { it > 0 }
-                ?.let { asRatingString(it, languageCode) },
+                ?.let { it.asRatingString(languageCode) },
             badgeText = badgeUiMapper.mapToUi(restaurant),
             cuisines = restaurant.cuisineTypes.joinToString(", ", transform = ::mapToUiCuisineType),
             status = searchItemStatusUiMapper.mapToUi(restaurant.status),

@@ -124,7 +124,7 @@ class RevampedTipDriverViewModel @Inject constructor(
                 GetOrderDetails.Parameters(
                     orderNumber,
                     referralScreen,
-                    forceFetch = false
+                    shouldRefresh = false
                 )
             ).successValue()
 
@@ -151,7 +151,7 @@ class RevampedTipDriverViewModel @Inject constructor(
             val defaultValue = config.defaultValue
 
             val productTotalPrices =
-                orderDetails.products.map { it.totalPrice } + orderDetails.deliveryCost
+                orderDetails.products.map { it.getTotalPrice() } + orderDetails.deliveryCost
 
             val orderTotal = getTippingOrderTotal(
                 productTotalPrices,
@@ -262,24 +262,24 @@ class RevampedTipDriverViewModel @Inject constructor(
     ): TippingUiModel {
         return tippingUiModelMapper.mapTippingUiModel(
             country = country,
-            appLanguage = language,
+            language = language,
             referralScreen = referralScreen,
             orderDetails = orderDetails,
-            orderSubtotal = orderSubtotal,
+            subTotal = orderSubtotal,
             tipAmount = tipAmount,
-            state = state,
+            tippingState = state,
             defaultPercentage = defaultPercentage,
-            allPercentages = percentagesList,
-            selectedPaymentMethodUiModel = selectedPaymentMethod,
-            allPaymentMethods = paymentMethodsList,
-            selectedSubPaymentMethod = selectedSubPaymentMethod,
-            tippingDistributionPolicy = tippingDistributionPolicy,
-            onPercentageSelected = { onTippingPercentageSelected(it) },
-            onPaymentMethodSelected = { showPaymentsDialog() },
-            onSubPaymentMethodSelected = { showPaymentBanksSelector() },
-            onTipPressed = { confirmTip() },
-            onTippingInfoShowed = { showTippingInfoFragment() },
-            onTipRetried = { restartTipping() }
+            paymentPercentagesList = percentagesList,
+            paymentMethodUiModel = selectedPaymentMethod,
+            paymentMethodsListUiModel = paymentMethodsList,
+            recentTippingBank = selectedSubPaymentMethod,
+            tipDistributionPolicy = tippingDistributionPolicy,
+            onSelectPercentageListener = { onTippingPercentageSelected(it) },
+            onPaymentMethodSpinnerClickListener = { showPaymentsDialog() },
+            onBankSpinnerClickListener = { showPaymentBanksSelector() },
+            onClickCtaListener = { confirmTip() },
+            onInfoClickListener = { showTippingInfoFragment() },
+            onRetryClickListener = { restartTipping() }
         )
     }
 

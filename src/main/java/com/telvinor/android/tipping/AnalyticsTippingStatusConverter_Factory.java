@@ -1,4 +1,4 @@
-package com.telvinor.android.activity.content;
+package com.telvinor.android.tipping;
 
 import dagger.internal.Factory;
 
