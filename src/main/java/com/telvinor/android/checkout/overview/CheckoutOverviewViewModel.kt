@@ -396,15 +396,15 @@ class CheckoutOverviewViewModel @Inject constructor(
         // calls from overwriting each other's flags between the read and the write.
         mutex.withLock {
             if (ValidationScope.FULL_NAME in types) {
-                validationState = validationState.copy(isFullNameValid = validateFullName())
+                validationState = validationState.copy(fullNameValidation = validateFullName())
                 updateFullNameValidationUi()
             }
             if (ValidationScope.EMAIL_ADDRESS in types) {
-                validationState = validationState.copy(isEmailValid = validateEmailAddress())
+                validationState = validationState.copy(emailAddressValidation = validateEmailAddress())
                 updateEmailAddressValidationUi()
             }
             if (ValidationScope.PHONE_NUMBER in types) {
-                validationState = validationState.copy(isPhoneNumberValid = validatePhoneNumber())
+                validationState = validationState.copy(phoneNumberValidation = validatePhoneNumber())
                 updatePhoneNumberValidationUi()
             }
             // Address fields are validated only for delivery orders; for pickup their flags keep
@@ -412,32 +412,32 @@ class CheckoutOverviewViewModel @Inject constructor(
             // scope is skipped.
             if (isDelivery() && ValidationScope.STREET_AND_HOUSE_NUMBER in types) {
                 validationState = validationState.copy(
-                    isHouseNumberValid = validateStreetAndHouseNumber()
+                    streetAndHouseNumberValidation = validateStreetAndHouseNumber()
                 )
                 updateStreetAndHouseNumberValidationUi()
             }
             if (isDelivery() && ValidationScope.POSTCODE in types) {
-                validationState = validationState.copy(isPostcodeValid = validatePostcode())
+                validationState = validationState.copy(postcodeValidation = validatePostcode())
                 updatePostcodeValidationUi()
             }
             if (isDelivery() && ValidationScope.CITY in types) {
-                validationState = validationState.copy(isCityValid = validateCity())
+                validationState = validationState.copy(cityValidation = validateCity())
                 updateCityValidationUi()
             }
             if (ValidationScope.ORDER_TIME in types) {
                 validationState = validationState.copy(
-                    isOrderTimeValid = isOrderTimeValid(),
-                    orderTimeSelected = isOrderTimeSelected()
+                    orderTimeIsValid = isOrderTimeValid(),
+                    isOrderTimeSelected = isOrderTimeSelected()
                 )
             }
             if (ValidationScope.BASKET in types) {
                 validationState = validationState.copy(
-                    minimumOrderValueReached = isMinimumOrderValueReached()
+                    basketIsValid = isMinimumOrderValueReached()
                 )
             }
             if (ValidationScope.PAYMENT_METHOD in types) {
                 validationState =
-                    validationState.copy(isPaymentMethodValid = isPaymentMethodValid())
+                    validationState.copy(paymentMethodIsValid = isPaymentMethodValid())
             }
             // Runs once after all requested scopes are applied, so the form card reflects the
             // combined state.

@@ -188,8 +188,8 @@ class SearchFragment : Fragment() {
                 if (!restaurantsEpoxyController.hasPendingModelBuild()) {
                     searchViewModel.restaurantPositionsUpdate(
                         PositionsUpdate(
-                            firstCompleteVisiblePosition = firstCompleteVisiblePosition,
-                            lastVisiblePosition = lastVisiblePosition,
+                            lastFullyVisiblePosition = firstCompleteVisiblePosition,
+                            lastPartiallyVisiblePosition = lastVisiblePosition,
                             totalItems = restaurantsEpoxyController.adapter.itemCount
                         )
                     )
@@ -214,8 +214,8 @@ class SearchFragment : Fragment() {
                 if (!dishesEpoxyController.hasPendingModelBuild()) {
                     searchViewModel.dishPositionUpdate(
                         PositionsUpdate(
-                            firstCompleteVisiblePosition = firstCompleteVisiblePosition,
-                            lastVisiblePosition = lastVisiblePosition,
+                            lastFullyVisiblePosition = firstCompleteVisiblePosition,
+                            lastPartiallyVisiblePosition = lastVisiblePosition,
                             totalItems = dishesEpoxyController.adapter.itemCount
                         )
                     )

@@ -23,7 +23,7 @@ class OrderDetailsUiMapper @Inject constructor() {
         val formattedTotal = orderTotal.asCurrencyString(country, language)
         val callToActionText =
             paymentMethod?.let {
-                if (paymentMethod.isGooglePay) {
+                if (paymentMethod.isGooglePay()) {
                     SpannableString(
                         TextProvider.get(
                             "checkout2",
@@ -50,7 +50,7 @@ class OrderDetailsUiMapper @Inject constructor() {
             basketItemCount = basketItemCount,
             orderTotal = orderTotal,
             paymentMethodId = paymentMethod?.id,
-            callToActionText = callToActionText,
+            checkoutButtonText = callToActionText,
         )
     }
 }

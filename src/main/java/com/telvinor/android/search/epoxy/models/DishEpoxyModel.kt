@@ -18,12 +18,12 @@ internal data class DishEpoxyModel(
 
     override fun onBind(binding: DishEpoxyModelBinding) {
         with(binding.dishCard) {
-            setDishImage(dish.logoUrl)
-            setDishName(dish.dishName)
-            setPrice(dish.price)
-            setRating(dish.restaurantRating)
-            setTotalRatings(dish.restaurantTotalRatings)
-            setRestaurantName(dish.restaurantName)
+            dishImage = dish.logoUrl
+            dishName = dish.dishName
+            price = dish.price
+            rating = dish.restaurantRating
+            totalRatings = dish.restaurantTotalRatings
+            restaurantName = dish.restaurantName
             // Views are recycled, so old rows must be cleared before adding new ones, or a
             // previous dish's info would remain when this dish has fewer entries.
             clearAdditionalInfo()

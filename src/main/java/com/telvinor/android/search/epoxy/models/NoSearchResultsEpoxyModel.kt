@@ -25,19 +25,19 @@ data class NoSearchResultsEpoxyModel(
             // The "$searchResult" placeholder in the translated header is replaced with the typed
             // keyword; if the keyword is empty the placeholder becomes an empty string.
             setTitle(
-                TextProvider.get(section = "search", key = "no_results", subKey = "header")
+                TextProvider.get("search", "no_results", "header")
                     .replace("\$searchResult", searchKeyword)
             )
 
             setMessage(
                 TextProvider.get(
-                    section = "search",
-                    key = "no_restaurant_results",
-                    subKey = "message"
+                    "search",
+                    "no_restaurant_results",
+                    "message"
                 )
             )
             setButtonText(
-                TextProvider.get(section = "search", key = "no_results", subKey = "CTA")
+                TextProvider.get("search", "no_results", "CTA")
             )
             // The listener runs the callback at click time, so the latest bound callback is used.
             setOnButtonClickListener {

@@ -25,7 +25,7 @@ class OnboardingEpoxyModel : KotlinEpoxyModel<EmptyStateEpoxyModelBinding>(
 
             // A null button text passes no button label, so this state has no call to action.
             setButtonText(
-                buttonText = null
+                text = null
             )
         }
     }

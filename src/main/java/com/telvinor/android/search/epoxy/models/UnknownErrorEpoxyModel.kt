@@ -18,13 +18,13 @@ data class UnknownErrorEpoxyModel(val tryAgainListener: NoHashCallback<() -> Uni
      */
     override fun onBind(binding: EmptyStateEpoxyModelBinding) {
         binding.root.run {
-            icon = R.drawable.error
-            title = TextProvider.get("search", "internal_error", "title")
-            message = TextProvider.get("search", "internal_error", "description")
-            buttonText = TextProvider.get("search", "internal_error", "CTA")
+            setIcon(R.drawable.error)
+            setTitle(TextProvider.get("search", "internal_error", "title"))
+            setMessage(TextProvider.get("search", "internal_error", "description"))
+            setButtonText(TextProvider.get("search", "internal_error", "CTA"))
             // The lambda reads tryAgainListener when tapped, so the action bound last is the one
             // that runs.
-            onButtonClickListener = { tryAgainListener.value() }
+            setOnButtonClickListener({ tryAgainListener.value() })
         }
     }
 }

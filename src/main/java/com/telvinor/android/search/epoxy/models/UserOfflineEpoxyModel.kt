@@ -20,13 +20,13 @@ data class UserOfflineEpoxyModel(val tryAgainListener: NoHashCallback<() -> Unit
      */
     override fun onBind(binding: EmptyStateEpoxyModelBinding) {
         binding.root.run {
-            icon = R.drawable.ic_offline
-            title = TextProvider.get("takeaway", "dialog", "connection_problem_title")
-            message = TextProvider.get("takeaway", "dialog", "connection_problem_message")
-            buttonText = TextProvider.get("takeaway", "general", "try_again_button")
+            setIcon(R.drawable.ic_offline)
+            setTitle(TextProvider.get("takeaway", "dialog", "connection_problem_title"))
+            setMessage(TextProvider.get("takeaway", "dialog", "connection_problem_message"))
+            setButtonText(TextProvider.get("takeaway", "general", "try_again_button"))
             // The lambda reads tryAgainListener when tapped, so the current action runs even on a
             // recycled view.
-            onButtonClickListener = { tryAgainListener.value() }
+            setOnButtonClickListener({ tryAgainListener.value() })
         }
     }
 }
