@@ -167,10 +167,10 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
         bannerType: AnalyticsCampaignBanner.BannerType,
     ) {
         trackingManager.trackHasSeenBanner(
-            hasSeenBanner = analyticsTitleManager.hasSeenBanner,
+            analyticsEventTitle = analyticsTitleManager.hasSeenBanner,
             referralScreen = referralScreen,
-            bannerType = bannerType,
-            bannerMessage = AnalyticsCampaignBanner.BannerMessage.UNILEVER_2022
+            type = bannerType,
+            message = AnalyticsCampaignBanner.BannerMessage.UNILEVER_2022
         )
     }
 

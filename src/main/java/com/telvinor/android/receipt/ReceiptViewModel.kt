@@ -64,12 +64,12 @@ class ReceiptViewModel @Inject constructor(
             // a later init call does not change what an earlier posted model clears.
             uiState.mutable().postValue(
                 uiMapper.map(
-                    orderDetails = orderDetails,
+                    order = orderDetails,
                     paymentMethodIcon = paymentMethodIcon,
                     plasticBag = menu.plasticBag,
                     country = country,
                     language = language,
-                    placeNewOrderAction = {
+                    newOrderAction = {
                         clearOrderDataAndPlaceNewOrder(orderNumber, referralScreen, orderDetails.restaurantId)
                     },
                 ),

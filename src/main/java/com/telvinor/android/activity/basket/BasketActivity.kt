@@ -101,12 +101,12 @@ class BasketActivity : BaseActivity() {
         setUpBasketEmptyStateView()
 
         basketAdapter = BasketAdapter(
-                increaseProductClickListener = viewModel::incrementProductQuantity,
-                decreaseProductClickListener = viewModel::decrementProductQuantity,
-                deleteProductClickListener = viewModel::deleteProduct,
-                editNoteClickListener = { startActivityForResult(NoteActivity.starterIntent(this, it.id, it.title, it.note), REQUEST_CODE_CHANGE_NOTE) },
-                switchOrderModeListener = viewModel::requestSwitchToDelivery,
-                savedInstanceState = savedInstanceState
+                onProductQuantityIncremented = viewModel::incrementProductQuantity,
+                onProductQuantityDecremented = viewModel::decrementProductQuantity,
+                onDeleted = viewModel::deleteProduct,
+                onNoteButtonClicked = { startActivityForResult(NoteActivity.starterIntent(this, it.id, it.title, it.note), REQUEST_CODE_CHANGE_NOTE) },
+                onSwitchToDelivery = viewModel::requestSwitchToDelivery,
+                restoreState = savedInstanceState
         )
         basketList.adapter = basketAdapter
         // Only left swipes are handled and there is no drag, so items cannot be reordered. The

@@ -321,9 +321,9 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         }
 
         sidebarUserPersonalInfoButton.setTranslatableText(
-            content = getString(R.string.takeaway_page),
-            header = getString(R.string.sidebar_section),
-            body = getString(R.string.sidebar_view_personal_info)
+            page = getString(R.string.takeaway_page),
+            section = getString(R.string.sidebar_section),
+            string = getString(R.string.sidebar_view_personal_info)
         )
     }
 

@@ -24,28 +24,28 @@ class CampaignUiMapper @Inject constructor(
 
             PromotionUiModel(
                 id = component.componentId?.takeIf { it.isNotEmpty() } ?: component.contentName,
-                contentName = component.contentName,
-                contentType = getContentType(component.type),
+                name = component.contentName,
+                type = getContentType(component.type),
                 content = PromotionUiModel.Content(
-                    backgroundImageResource = getResource(content.background.image),
+                    backgroundIcon = getResource(content.background.image),
                     backgroundColor = content.background.color,
-                    iconImageResource = getResource(content.icon),
+                    icon = getResource(content.icon),
                     title = getContentTextFor(content.copy, PromotionsDomainModel.Copy.Type.TITLE),
                     body = getBodyContentText(content.copy),
                     footer = getContentTextFor(
                         content.copy,
                         PromotionsDomainModel.Copy.Type.FOOTER
                     ),
-                    accessibilityText = getContentTextFor(
+                    accessibilityDescription = getContentTextFor(
                         content.copy,
                         PromotionsDomainModel.Copy.Type.ACCESSIBILITY
                     ).text
                 ),
                 dismissPolicy = content.dismissal?.let {
                     PromotionUiModel.DismissPolicy(
-                        canDismiss = it.dismissible,
+                        dismissible = it.dismissible,
                         persistenceType = getPersistenceType(it.persistenceType),
-                        canDismissUntil = getResetTimestamp(
+                        resetTimestamp = getResetTimestamp(
                             it.resettableAfter?.time,
                             it.resettableAfter?.unit
                         )

@@ -109,7 +109,7 @@ class OrderPlacementErrorUiMapper @Inject constructor() {
 
                     OrderPlacementErrorUiModel.MinimumOrderValueIsNotReachForNewPostcode(
                         dialogTitle = currentMovText,
-                        dialogDescription = description,
+                        dialogMessage = description,
                         negativeButtonText,
                         positiveButtonText,
                     )
@@ -159,7 +159,7 @@ class OrderPlacementErrorUiMapper @Inject constructor() {
 
                     OrderPlacementErrorUiModel.DeliveryCostIsChangedForNewPostcode(
                         dialogTitle = currentDeliveryCostText,
-                        dialogDescription = description,
+                        dialogMessage = description,
                         negativeButtonText,
                         positiveButtonText,
                     )

@@ -204,33 +204,33 @@ class MenucardSearchFragment : Fragment() {
         )
 
         menucardAdapter = ProductAdapter(
-            deliveryType = dataset.orderMode,
+            orderMode = dataset.orderMode,
             country = country,
-            currentLanguage = configRepository.currentLanguage,
-            onShowAdditivesAllergensAction = { data, view ->
+            language = configRepository.currentLanguage,
+            onFoodInformationClicked = { data, view ->
                 (requireActivity() as MenuCardActivity).dismissKeyboard()
                 (requireActivity() as MenuCardActivity).content.showFoodInformationBottomSheet(view, data)
             },
-            onProductClick = { product, position ->
+            onProductAddedToCart = { product, position ->
                 TakeawayLog.log("Add product ${product.sizeId}")
                 menuViewModel.addToBasket(product, position)
             },
-            onGroceryProductClick = {
+            showGroceryItemDetail = {
                 (requireActivity() as MenuCardActivity).dismissKeyboard()
                 (requireActivity() as MenuCardActivity).content.showGroceryItemDetails(it)
             },
-            onExpandProduct = { shouldFocusOnProduct, position, id, _ ->
+            onSideDishVisibilityUpdateListener = { shouldFocusOnProduct, position, id, _ ->
                 setFocusProduct(position)
                 if (shouldFocusOnProduct) {
                     menuViewModel.trackProductDetail(productId = id)
                 }
             },
-            onScroll = {
+            onScrollBy = {
                 requireView().findViewById<RecyclerView>(R.id.searchList).smoothScrollBy(0, it)
             },
             productState = savedInstanceState?.getParcelable(STATE_PRODUCT_STATE) ?: ProductState(),
             serverTimeRepository = serverTimeRepository,
-            showGroceryItemDetails = isGroceryStore()
+            shouldShowGroceryItemDetails = isGroceryStore()
         )
 
         requireView().findViewById<RecyclerView>(R.id.searchList).adapter = SlideInBottomAnimationAdapter(menucardAdapter)
