@@ -140,21 +140,21 @@ class PaymentMethodCardUiMapper
                 PaymentMethodCardUiModel(
                     title = title,
                     icon = icon,
-                    paymentMethodName = paymentMethodName,
-                    costs = costs,
-                    hide = !(
+                    description = paymentMethodName,
+                    extraInfo = costs,
+                    completed = !(
                         nonNullSelectedPaymentMethod is SelectedPaymentMethod.WithSubPayment &&
                             nonNullSelectedPaymentMethod.subPaymentMethod == null
                     ),
-                    subTitle = if (nonNullSelectedPaymentMethod is SelectedPaymentMethod.WithSubPayment &&
+                    buttonText = if (nonNullSelectedPaymentMethod is SelectedPaymentMethod.WithSubPayment &&
                         nonNullSelectedPaymentMethod.subPaymentMethod == null
                     ) {
                         paymentTexts["feature_label"]
                     } else {
                         null
                     },
-                    recurringAvailable = recurringPaymentText,
-                    recurringSelected = nonNullSelectedPaymentMethod.paymentMethod.id == savedRecurringPaymentId,
+                    recurringPaymentSwitchText = recurringPaymentText,
+                    recurringPaymentSwitchState = nonNullSelectedPaymentMethod.paymentMethod.id == savedRecurringPaymentId,
                 )
             }
         }
