@@ -247,16 +247,16 @@ class RestaurantReviewsAdapter(
     }
 
     private fun bindRatingHeaderView(holder: RestaurantReviewsViewHolder) {
-        val overallScoreTextView = holder.itemView.findViewById<com.telvinor.android.views.TakeawayTextView>(R.id.overallScore)
+        val overallScoreTextView = holder.itemView.findViewById<TakeawayTextView>(R.id.overallScore)
         overallScoreTextView.setTranslatableText(activity.getString(R.string.menu_page), activity.getString(R.string.review_section), activity.getString(R.string.review_overall_score))
 
-        val reviewCountTextView = holder.itemView.findViewById<com.telvinor.android.views.TakeawayTextView>(R.id.out_of_reviews)
+        val reviewCountTextView = holder.itemView.findViewById<TakeawayTextView>(R.id.out_of_reviews)
         reviewCountTextView.setTranslatableText(activity.getString(R.string.menu_page), activity.getString(R.string.review_section), activity.getString(R.string.review_total_reviews))
         reviewCountTextView.setTranslatableTextValueReplacement("\$number", ratingCount.toString())
 
         // The overall rating is stored on a doubled scale. Example: 9 shows as 4.5.
         val overallRating = rating / 2f
-        holder.itemView.findViewById<com.telvinor.android.views.TakeawayTextView>(R.id.rating).text = overallRating.toString()
+        holder.itemView.findViewById<TakeawayTextView>(R.id.rating).text = overallRating.toString()
         holder.itemView.findViewById<TakeawayRatingBar>(R.id.overallScoreRatingBar).rating = overallRating
     }
 
