@@ -1155,11 +1155,11 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     internal fun initiateGooglePay(orderPlacementError: OrderPlacementError.GooglePayDataRequired) {
         GooglePayUiModel(
-            countryCode = orderPlacementError.countryInternalCode,
+            countryInternalCode = orderPlacementError.countryInternalCode,
             countryIsoCode = orderPlacementError.countryIsoCode,
             totalPrice = orderPlacementError.totalPrice.toString(),
             currencyCode = orderPlacementError.currencyCode,
-            platformName = orderPlacementError.platformName
+            merchantName = orderPlacementError.platformName
         ).also {
             startGooglePayment.mutable().postValue(it)
         }
