@@ -45,7 +45,7 @@ import com.telvinor.android.activity.content.aboutrestaurant.BaseAboutRestaurant
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.common.ext.getPaymentImage
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.common.tools.PermissionUtils
+import com.telvinor.android.common.tools.isLocationPermissionGranted
 import com.telvinor.android.common.uimodel.ImageUiModel
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.domain.payment.model.PaymentMethod
@@ -678,7 +678,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
 
         // My-location is turned on only with location permission. Without permission, enabling it
         // would throw.
-        if (PermissionUtils.isLocationPermissionGranted(requireContext())) {
+        if (requireContext().isLocationPermissionGranted()) {
             smallMaps?.isMyLocationEnabled = true
         }
         requireView().findViewById<MapWrapperLayout>(R.id.smallMapsContainer).contentDescription = (
@@ -724,7 +724,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
         workaroundMapFragment.setListener {
             requireView().findViewById<NestedScrollView>(R.id.fragmentRestaurantInfoContainer).requestDisallowInterceptTouchEvent(false)
         }
-        if (PermissionUtils.isLocationPermissionGranted(requireContext())) {
+        if (requireContext().isLocationPermissionGranted()) {
             if (smallMaps?.myLocation == null) {
                 // With permission granted but no fix yet, this waits for the first location. It
                 // then draws the route once and drops the listener, so the route is not redrawn on
