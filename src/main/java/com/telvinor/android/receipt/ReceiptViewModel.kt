@@ -64,12 +64,12 @@ class ReceiptViewModel @Inject constructor(
             // a later init call does not change what an earlier posted model clears.
             uiState.mutable().postValue(
                 uiMapper.map(
-                    orderDetails = orderDetails,
+                    order = orderDetails,
                     paymentMethodIcon = paymentMethodIcon,
                     plasticBag = menu.plasticBag,
                     country = country,
                     language = language,
-                    placeNewOrderAction = {
+                    newOrderAction = {
                         clearOrderDataAndPlaceNewOrder(orderNumber, referralScreen, orderDetails.restaurantId)
                     },
                 ),
@@ -99,8 +99,8 @@ class ReceiptViewModel @Inject constructor(
     ) {
         launch {
             trackingManager.trackHasClickedNewOrder(
-                placedFrom = analyticsTitleManager.hasClickedNewOrder,
-                orderDetailsType = AnalyticsOrderDetailsType.V2,
+                analyticsEventTitle = analyticsTitleManager.hasClickedNewOrder,
+                designType = AnalyticsOrderDetailsType.V2,
             )
             // Both clears finish before placeNewOrder is posted, so the observer never starts a
             // new order while old order or reorder data remains.

@@ -322,7 +322,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     internal suspend fun loadRestaurantData() {
         val restaurantResponse =
             restaurantRepository.get(
-                intentParameters = RestaurantParameters(restaurantId, language),
+                args = RestaurantParameters(restaurantId, language),
                 CachePolicy(CachePolicy.Type.REFRESH)
             )
 
@@ -396,15 +396,15 @@ class CheckoutOverviewViewModel @Inject constructor(
         // calls from overwriting each other's flags between the read and the write.
         mutex.withLock {
             if (ValidationScope.FULL_NAME in types) {
-                validationState = validationState.copy(isFullNameValid = validateFullName())
+                validationState = validationState.copy(fullNameValidation = validateFullName())
                 updateFullNameValidationUi()
             }
             if (ValidationScope.EMAIL_ADDRESS in types) {
-                validationState = validationState.copy(isEmailValid = validateEmailAddress())
+                validationState = validationState.copy(emailAddressValidation = validateEmailAddress())
                 updateEmailAddressValidationUi()
             }
             if (ValidationScope.PHONE_NUMBER in types) {
-                validationState = validationState.copy(isPhoneNumberValid = validatePhoneNumber())
+                validationState = validationState.copy(phoneNumberValidation = validatePhoneNumber())
                 updatePhoneNumberValidationUi()
             }
             // Address fields are validated only for delivery orders; for pickup their flags keep
@@ -412,32 +412,32 @@ class CheckoutOverviewViewModel @Inject constructor(
             // scope is skipped.
             if (isDelivery() && ValidationScope.STREET_AND_HOUSE_NUMBER in types) {
                 validationState = validationState.copy(
-                    isHouseNumberValid = validateStreetAndHouseNumber()
+                    streetAndHouseNumberValidation = validateStreetAndHouseNumber()
                 )
                 updateStreetAndHouseNumberValidationUi()
             }
             if (isDelivery() && ValidationScope.POSTCODE in types) {
-                validationState = validationState.copy(isPostcodeValid = validatePostcode())
+                validationState = validationState.copy(postcodeValidation = validatePostcode())
                 updatePostcodeValidationUi()
             }
             if (isDelivery() && ValidationScope.CITY in types) {
-                validationState = validationState.copy(isCityValid = validateCity())
+                validationState = validationState.copy(cityValidation = validateCity())
                 updateCityValidationUi()
             }
             if (ValidationScope.ORDER_TIME in types) {
                 validationState = validationState.copy(
-                    isOrderTimeValid = isOrderTimeValid(),
-                    orderTimeSelected = isOrderTimeSelected()
+                    orderTimeIsValid = isOrderTimeValid(),
+                    isOrderTimeSelected = isOrderTimeSelected()
                 )
             }
             if (ValidationScope.BASKET in types) {
                 validationState = validationState.copy(
-                    minimumOrderValueReached = isMinimumOrderValueReached()
+                    basketIsValid = isMinimumOrderValueReached()
                 )
             }
             if (ValidationScope.PAYMENT_METHOD in types) {
                 validationState =
-                    validationState.copy(isPaymentMethodValid = isPaymentMethodValid())
+                    validationState.copy(paymentMethodIsValid = isPaymentMethodValid())
             }
             // Runs once after all requested scopes are applied, so the form card reflects the
             // combined state.
@@ -866,11 +866,11 @@ class CheckoutOverviewViewModel @Inject constructor(
         // anything before the order mode is known.
         if (fieldAndError != null && currentOrderMode != null) {
             trackingManager.trackHasFormError(
-                eventTitle = analyticsTitleManager.hasFormError,
-                fieldAndError = fieldAndError,
-                activeForm = AnalyticsFormType.CHECKOUT,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasFormError,
+                formErrorType = fieldAndError,
+                formType = AnalyticsFormType.CHECKOUT,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -879,11 +879,11 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasFormError: orderTime")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasFormError(
-                eventTitle = analyticsTitleManager.hasFormError,
-                fieldAndError = "${if (currentOrderMode == OrderMode.DELIVERY) AnalyticsCheckoutFieldName.DELIVERY_TIME else AnalyticsCheckoutFieldName.PICKUP_TIME}-${AnalyticsFormErrorType.INVALID}",
-                activeForm = AnalyticsFormType.CHECKOUT,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasFormError,
+                formErrorType = "${if (currentOrderMode == OrderMode.DELIVERY) AnalyticsCheckoutFieldName.DELIVERY_TIME else AnalyticsCheckoutFieldName.PICKUP_TIME}-${AnalyticsFormErrorType.INVALID}",
+                formType = AnalyticsFormType.CHECKOUT,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -892,21 +892,21 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasSeenCardError: orderTime")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasSeenCardError(
-                eventTitle = analyticsTitleManager.hasSeenCardError,
-                error = analyticsCardErrorMapper.mapToErrorMessage(
+                analyticsEventTitle = analyticsTitleManager.hasSeenCardError,
+                errorMessage = analyticsCardErrorMapper.mapToErrorMessage(
                     if (currentOrderMode == OrderMode.DELIVERY) {
                         AnalyticsCheckoutCardErrorMessageMapper.ErrorType.DELIVERY_TIME
                     } else {
                         AnalyticsCheckoutCardErrorMessageMapper.ErrorType.PICKUP_TIME
                     }
                 ),
-                card = if (currentOrderMode == OrderMode.DELIVERY) {
+                cardName = if (currentOrderMode == OrderMode.DELIVERY) {
                     AnalyticsCheckoutCardName.DELIVERY_TIME
                 } else {
                     AnalyticsCheckoutCardName.PICKUP_TIME
                 },
-                activeCheckout = AnalyticsCheckoutType.V2,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode)
+                checkoutType = AnalyticsCheckoutType.V2,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode)
             )
         }
     }
@@ -915,10 +915,10 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasOpenedBasket")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasOpenedBasket(
-                eventTitle = analyticsTitleManager.hasOpenedBasket,
-                sourceScreen = AnalyticsScreenName.CHECKOUT,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasOpenedBasket,
+                screenName = AnalyticsScreenName.CHECKOUT,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -927,9 +927,9 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasClickedAddressCard")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasClickedAddressCard(
-                eventTitle = analyticsTitleManager.hasClickedAddressCard,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasClickedAddressCard,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -954,10 +954,10 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasExpandedCard $checkoutCardNamePickupTime")
         orderMode.value?.let { currentOrderMode ->
             trackingManager.trackHasExpandedCard(
-                eventTitle = analyticsTitleManager.hasExpandedCard,
-                activeCard = checkoutCardNamePickupTime,
-                orderType = analyticsDeliveryTypeMapper.map(currentOrderMode),
-                activeCheckout = AnalyticsCheckoutType.V2
+                analyticsEventTitle = analyticsTitleManager.hasExpandedCard,
+                cardName = checkoutCardNamePickupTime,
+                deliveryType = analyticsDeliveryTypeMapper.map(currentOrderMode),
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -966,12 +966,12 @@ class CheckoutOverviewViewModel @Inject constructor(
         trackingManager.trackOrderModeSwitch(
             action = analyticsTitleManager.switchOrderMode,
             label = analyticsDeliveryTypeMapper.map(orderMode),
-            screen = AnalyticsScreenName.CHECKOUT
+            analyticsScreenName = AnalyticsScreenName.CHECKOUT
         )
     }
 
     fun trackScreenName(screenName: Int) {
-        trackingManager.trackScreenName(screenId = screenName)
+        trackingManager.trackScreenName(screenName = screenName)
     }
 
     private suspend fun prefillForms() {
@@ -1066,7 +1066,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                 errorMessage = analyticsCardErrorMapper.mapToErrorMessage(AnalyticsCheckoutCardErrorMessageMapper.ErrorType.FORM),
                 cardName = AnalyticsCheckoutCardName.ADDRESS_AND_PERSONAL_DETAILS,
                 checkoutType = AnalyticsCheckoutType.V2,
-                orderType = analyticsDeliveryTypeMapper.map(it)
+                deliveryType = analyticsDeliveryTypeMapper.map(it)
             )
         }
     }
@@ -1078,7 +1078,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                 action = analyticsTitleManager.hasSeenErrorMessage,
                 screen = errorMessage ?: "-",
                 checkoutType = AnalyticsCheckoutType.V2,
-                orderType = analyticsDeliveryTypeMapper.map(it)
+                deliveryType = analyticsDeliveryTypeMapper.map(it)
             )
         }
     }
@@ -1155,11 +1155,11 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     internal fun initiateGooglePay(orderPlacementError: OrderPlacementError.GooglePayDataRequired) {
         GooglePayUiModel(
-            countryCode = orderPlacementError.countryInternalCode,
+            countryInternalCode = orderPlacementError.countryInternalCode,
             countryIsoCode = orderPlacementError.countryIsoCode,
             totalPrice = orderPlacementError.totalPrice.toString(),
             currencyCode = orderPlacementError.currencyCode,
-            platformName = orderPlacementError.platformName
+            merchantName = orderPlacementError.platformName
         ).also {
             startGooglePayment.mutable().postValue(it)
         }

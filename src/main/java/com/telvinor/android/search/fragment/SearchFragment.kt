@@ -62,7 +62,7 @@ class SearchFragment : Fragment() {
         { restaurant, text, position ->
             searchViewModel.addRecentSearch(text)
             (parentFragment as? SearchClickListener ?: activity as SearchClickListener)
-                .onRestaurantItemClick(restaurantId = restaurant.id)
+                .onRestaurantItemClick(id = restaurant.id)
             searchViewModel.searchTracking
                 .trackSelectItem(
                     position,
@@ -81,7 +81,7 @@ class SearchFragment : Fragment() {
         { dish, text, position ->
             searchViewModel.addRecentSearch(text)
             (parentFragment as? SearchClickListener ?: activity as SearchClickListener)
-                .onDishItemClick(restaurantId = dish.restaurantId, dishId = dish.id)
+                .onDishItemClick(id = dish.restaurantId, dishId = dish.id)
             searchViewModel.searchTracking.sendItemListViewEvent(false)
             searchViewModel.searchTracking.trackSelectItem(position, dish.id, dish.dishName, dish.restaurantId)
         },
@@ -188,8 +188,8 @@ class SearchFragment : Fragment() {
                 if (!restaurantsEpoxyController.hasPendingModelBuild()) {
                     searchViewModel.restaurantPositionsUpdate(
                         PositionsUpdate(
-                            firstCompleteVisiblePosition = firstCompleteVisiblePosition,
-                            lastVisiblePosition = lastVisiblePosition,
+                            lastFullyVisiblePosition = firstCompleteVisiblePosition,
+                            lastPartiallyVisiblePosition = lastVisiblePosition,
                             totalItems = restaurantsEpoxyController.adapter.itemCount
                         )
                     )
@@ -214,8 +214,8 @@ class SearchFragment : Fragment() {
                 if (!dishesEpoxyController.hasPendingModelBuild()) {
                     searchViewModel.dishPositionUpdate(
                         PositionsUpdate(
-                            firstCompleteVisiblePosition = firstCompleteVisiblePosition,
-                            lastVisiblePosition = lastVisiblePosition,
+                            lastFullyVisiblePosition = firstCompleteVisiblePosition,
+                            lastPartiallyVisiblePosition = lastVisiblePosition,
                             totalItems = dishesEpoxyController.adapter.itemCount
                         )
                     )

@@ -15,8 +15,8 @@ data class NoSearchResultsEpoxyModel(
     val searchKeyword: String,
     val onGoBackToRestaurants: NoHashCallback<() -> Unit>
 ) : KotlinEpoxyModel<EmptyStateEpoxyModelBinding>(
-    layout = R.layout.empty_state_epoxy_model,
-    epoxyModelBinder = EmptyStateEpoxyModelBinding::bind
+    layoutRes = R.layout.empty_state_epoxy_model,
+    bindingTransformation = EmptyStateEpoxyModelBinding::bind
 ) {
 
     override fun onBind(binding: EmptyStateEpoxyModelBinding) {
@@ -25,19 +25,19 @@ data class NoSearchResultsEpoxyModel(
             // The "$searchResult" placeholder in the translated header is replaced with the typed
             // keyword; if the keyword is empty the placeholder becomes an empty string.
             setTitle(
-                TextProvider.get(section = "search", key = "no_results", subKey = "header")
+                TextProvider.get("search", "no_results", "header")
                     .replace("\$searchResult", searchKeyword)
             )
 
             setMessage(
                 TextProvider.get(
-                    section = "search",
-                    key = "no_restaurant_results",
-                    subKey = "message"
+                    "search",
+                    "no_restaurant_results",
+                    "message"
                 )
             )
             setButtonText(
-                TextProvider.get(section = "search", key = "no_results", subKey = "CTA")
+                TextProvider.get("search", "no_results", "CTA")
             )
             // The listener runs the callback at click time, so the latest bound callback is used.
             setOnButtonClickListener {

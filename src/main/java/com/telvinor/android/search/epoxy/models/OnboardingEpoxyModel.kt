@@ -9,8 +9,8 @@ import com.telvinor.android.ui.R as UiR
  * Static empty state with no fields, so all instances hold the same content.
  */
 class OnboardingEpoxyModel : KotlinEpoxyModel<EmptyStateEpoxyModelBinding>(
-    layout = R.layout.empty_state_epoxy_model,
-    epoxyModelBinder = EmptyStateEpoxyModelBinding::bind
+    layoutRes = R.layout.empty_state_epoxy_model,
+    bindingTransformation = EmptyStateEpoxyModelBinding::bind
 ) {
     override fun onBind(binding: EmptyStateEpoxyModelBinding) {
         with(binding.root) {
@@ -25,7 +25,7 @@ class OnboardingEpoxyModel : KotlinEpoxyModel<EmptyStateEpoxyModelBinding>(
 
             // A null button text passes no button label, so this state has no call to action.
             setButtonText(
-                buttonText = null
+                text = null
             )
         }
     }
