@@ -7,7 +7,8 @@
 //    400), with the filters (cuisines, open now, free delivery, ratings 4+) naming the restaurants of the result each keeps,
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
-//  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse),
+//  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
+//    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id),
 //  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
 //    created is kept in memory and signs in with its password; a deleted one no longer does,
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
@@ -179,7 +180,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     else -> Reply(405, "")
                 }
             }
-            method == "POST" && match("/connect/token$") -> token(parseForm(body))
+            method == "POST" && match("/connect/token$") -> token(parseForm(body), ex)
             method == "POST" && match("/consumers/([^/]+)$") -> createAccount(Json.parseToJsonElement(body).jsonObject)
             method == "GET" && match("/consumers/([^/]+)/me/exclusions$") ->
                 user(ex)?.let { u -> ok(buildJsonObject { putJsonArray("exclusions") { exclusions[u.str("consumerId")]?.let { add(it) } } }) } ?: unauthorized()
@@ -963,15 +964,28 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     // endregion
 
     // region auth and orders
-    private fun token(form: Map<String, String>): Reply {
+    private fun token(form: Map<String, String>, ex: HttpExchange): Reply {
         val user = when (form["grant_type"]) {
             "password" -> users.firstOrNull { it.str("email").equals(form["username"], ignoreCase = true) && it.str("password") == form["password"] }
             "refresh_token" -> form["refresh_token"]?.let { tokens[it] }
             else -> null
         } ?: return Reply(400, buildJsonObject { put("error", "invalid_grant") }.toString())
-        val access = UUID.randomUUID().toString(); val refresh = UUID.randomUUID().toString()
+        // The client the token is for: the form's client_id, else the user of the request's Basic authorization.
+        val clientId = form["client_id"] ?: ex.requestHeaders.getFirst("Authorization")?.removePrefix("Basic ")
+            ?.let { String(java.util.Base64.getDecoder().decode(it.trim())).substringBefore(':') }
+        val access = accessToken(user, clientId.orEmpty()); val refresh = UUID.randomUUID().toString()
         tokens[access] = user; tokens[refresh] = user
         return ok(buildJsonObject { put("access_token", access); put("expires_in", 3600); put("token_type", "Bearer"); put("refresh_token", refresh) })
+    }
+
+    /** An unsigned JWT (alg none) with the claims that the app reads from an access token (ParseUserDetailsUseCase, ParseClientIdUseCase). */
+    private fun accessToken(user: JsonObject, clientId: String): String {
+        fun b64(s: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray())
+        val claims = buildJsonObject {
+            put("sub", user.str("consumerId")); put("email", user.str("email")); put("given_name", user.str("firstName"))
+            put("family_name", user.str("lastName")); put("client_id", clientId)
+        }
+        return b64("""{"alg":"none","typ":"JWT"}""") + "." + b64(claims.toString()) + "."
     }
 
     /**

@@ -14,7 +14,7 @@ class ChatUrlProvider(
             Environment.STAGING_QA55,
             Environment.UK_STAGING -> "https://chat-staging.example"
             // The local backend's base URL, as the app's configuration reads it.
-            Environment.LOCAL -> System.getProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, "")
+            Environment.LOCAL -> AppConfigurationBuilder.localBaseUrl()
             else -> ""
         }
     }
