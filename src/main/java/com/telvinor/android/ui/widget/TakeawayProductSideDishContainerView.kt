@@ -132,16 +132,17 @@ internal class TakeawayProductSideDishContainerView @JvmOverloads constructor(
             }
         } else {
             val sizeSideDish = SideDish(
-                title = productName,
+                name = productName,
                 type = SideDish.Type.SIZE,
                 choices = sizes.map { size ->
                     Choice(
                         id = size.id,
-                        title = size.name,
+                        name = size.name,
                         price = size.price,
-                        free = false,
-                        description = null,
-                        isXfm = size.isXfm
+                        showFoodInfoImage = false,
+                        infoWarning = null,
+                        excludedFromMinimum = size.isXfm,
+                        contentDescription = null
 
                     )
                 }
@@ -191,11 +192,12 @@ internal class TakeawayProductSideDishContainerView @JvmOverloads constructor(
     fun restoreContainerState(size: Size, choices: Map<SideDish, List<Choice>?>?, showMoreShowLessExpandedState :  Map<String, Int>) {
         val sizeChoice = Choice(
             id = size.id,
-            title = size.name,
+            name = size.name,
             price = size.price,
-            free = false,
-            description = null,
-            isXfm = size.isXfm
+            showFoodInfoImage = false,
+            infoWarning = null,
+            excludedFromMinimum = size.isXfm,
+            contentDescription = null
         )
         // If the same size is already selected its side dish views exist, so choices are restored
         // in place instead of rebuilding.

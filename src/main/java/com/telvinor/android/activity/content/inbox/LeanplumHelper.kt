@@ -4,7 +4,7 @@ import com.leanplum.Leanplum
 import com.leanplum.LeanplumInbox
 import com.leanplum.LeanplumInboxMessage
 import com.leanplum.callbacks.InboxChangedCallback
-import com.telvinor.android.activity.content.inbox.model.InboxMessage
+import com.telvinor.android.repositories.leanplum.model.InboxMessage
 import com.telvinor.android.activity.content.inbox.model.LeanplumConverter
 import javax.inject.Inject
 
@@ -65,7 +65,7 @@ class LeanplumHelper
     }
 
     fun setUserId(userId: String) {
-        Leanplum.setUserId(userId.toLowerCase())
+        Leanplum.setUserId(userId.lowercase())
     }
 
     fun deleteAllMessages() {

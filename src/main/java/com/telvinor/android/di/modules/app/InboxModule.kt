@@ -1,7 +1,7 @@
 package com.telvinor.android.di.modules.app
 
 import com.telvinor.android.activity.content.inbox.repository.TakeawayInboxDataSource
-import com.telvinor.android.activity.content.inbox.repository.ITakeawayInboxDataSource
+import com.telvinor.android.repositories.leanplum.ITakeawayInboxDataSource
 import com.telvinor.android.repositories.leanplum.InboxRepository
 import com.telvinor.android.repositories.leanplum.InboxRepositoryImpl
 

@@ -5,7 +5,8 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import com.telvinor.android.activity.content.inbox.model.TakeawayMessage
+import com.telvinor.android.repositories.leanplum.ITakeawayInboxDataSource
+import com.telvinor.android.repositories.leanplum.model.TakeawayMessage
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ class TakeawayInboxDataSource @Inject constructor(context: Context) : ITakeawayI
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL(
                 "CREATE TABLE $TABLE (id INTEGER PRIMARY KEY AUTOINCREMENT, received INTEGER NOT NULL, " +
-                    "read INTEGER NOT NULL, message TEXT, title TEXT, subtitle TEXT, image TEXT, accengage INTEGER NOT NULL)"
+                    "read INTEGER NOT NULL, message TEXT, title TEXT, subtitle TEXT, image TEXT)"
             )
         }
 
@@ -34,25 +35,19 @@ class TakeawayInboxDataSource @Inject constructor(context: Context) : ITakeawayI
             put("title", message.titleText)
             put("subtitle", message.subtitleText)
             put("image", message.imageUrl)
-            put("accengage", if (message.isAccengage) 1 else 0)
         })
 
     override fun deleteMessage(message: TakeawayMessage): Boolean =
         helper.writableDatabase.delete(TABLE, "id = ?", arrayOf(message.id.toString())) > 0
 
-    override fun getMessageById(messageId: Long): TakeawayMessage? =
-        query("id = ?", arrayOf(messageId.toString())).firstOrNull()
-
     override fun getMessages(): List<TakeawayMessage> = query(null, null)
 
     override fun markRead(message: TakeawayMessage) = setRead(message, true)
 
-    override fun markUnread(message: TakeawayMessage) = setRead(message, false)
-
     private fun setRead(message: TakeawayMessage, read: Boolean) {
         helper.writableDatabase.update(TABLE, ContentValues().apply { put("read", if (read) 1 else 0) },
             "id = ?", arrayOf(message.id.toString()))
-        message.setRead(read)
+        message.isRead = read
     }
 
     private fun query(selection: String?, args: Array<String>?): List<TakeawayMessage> =
@@ -67,8 +62,7 @@ class TakeawayInboxDataSource @Inject constructor(context: Context) : ITakeawayI
         getString(getColumnIndexOrThrow("message")),
         getString(getColumnIndexOrThrow("title")),
         getString(getColumnIndexOrThrow("subtitle")),
-        getString(getColumnIndexOrThrow("image")) ?: "",
-        getInt(getColumnIndexOrThrow("accengage")) == 1
+        getString(getColumnIndexOrThrow("image")) ?: ""
     )
 
     private companion object {
