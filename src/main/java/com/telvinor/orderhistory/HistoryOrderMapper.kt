@@ -33,31 +33,32 @@ class HistoryOrderMapper @Inject constructor() {
         is HistoryDeliveryOrder -> Order(
             orderId = historyOrder.id,
             orderNumber = historyOrder.orderNumber,
-            productListJson = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            orderInformation = ORDER_PRODUCT_LIST_EMPTY_JSON,
             foodTrackerUrl = historyOrder.foodTrackerUrl ?: ORDER_PRODUCT_LIST_EMPTY_JSON,
-            totalPrice = ORDER_PRODUCT_LIST_EMPTY_JSON,
-            phoneNumber = ORDER_PRODUCT_LIST_EMPTY_JSON,
-            deliveryTime = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            foodTrackerShareUrl = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            clientId = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            adjustClientId = ORDER_PRODUCT_LIST_EMPTY_JSON,
             restaurantId = historyOrder.restaurantId,
-            deliveryCost = ZERO_DELIVERY_COST,
-            deliverASAP = ORDER_DELIVERY_AS_SOON_AS_POSSIBLE,
+            paymentMethodId = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            isRecurringPayment = false,
             deliveryAddress = DeliveryAddress(
-                streetAndHouseNumber = StreetAndHouseNumber(value = historyOrder.customerLocation?.formattedAddress.orEmpty()),
-                city = City(value = historyOrder.customerCity),
-                postcode = Postcode(value = historyOrder.postcode.orEmpty())
+                streetAndHouseNumber = StreetAndHouseNumber(text = historyOrder.customerLocation?.formattedAddress.orEmpty()),
+                city = City(text = historyOrder.customerCity),
+                postcode = Postcode(text = historyOrder.postcode.orEmpty())
             )
         )
         is HistoryPickupOrder -> Order(
             orderId = historyOrder.id,
             orderNumber = historyOrder.orderNumber,
-            productListJson = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            orderInformation = ORDER_PRODUCT_LIST_EMPTY_JSON,
             foodTrackerUrl = historyOrder.foodTrackerUrl ?: ORDER_PRODUCT_LIST_EMPTY_JSON,
-            totalPrice = ORDER_PRODUCT_LIST_EMPTY_JSON,
-            phoneNumber = ORDER_PRODUCT_LIST_EMPTY_JSON,
-            deliveryTime = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            foodTrackerShareUrl = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            clientId = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            adjustClientId = ORDER_PRODUCT_LIST_EMPTY_JSON,
             restaurantId = historyOrder.restaurantId,
-            deliveryCost = ZERO_DELIVERY_COST,
-            deliverASAP = ORDER_DELIVERY_AS_SOON_AS_POSSIBLE
+            paymentMethodId = ORDER_PRODUCT_LIST_EMPTY_JSON,
+            isRecurringPayment = false,
+            deliveryAddress = null
         )
         else -> null
     }
@@ -78,13 +79,13 @@ class HistoryOrderMapper @Inject constructor() {
             orderId = historyOrder.id,
             restaurantId = historyOrder.restaurantId,
             customerLocation = historyOrderLocation,
-            customerPostcode = historyOrderPostCode,
+            postcode = historyOrderPostCode,
             orderMode = when (historyOrder) {
                 is HistoryDeliveryOrder -> OrderMode.DELIVERY
                 is HistoryPickupOrder -> if (historyOrder.isOrderDineIn) OrderMode.DINE_IN else OrderMode.PICKUP
                 is HistoryWrongOrder -> OrderMode.PICKUP
             },
-            languageCode = ORDER_LANGUAGE_EMPTY
+            products = ORDER_PRODUCT_LIST_EMPTY_JSON
         )
     }
 }

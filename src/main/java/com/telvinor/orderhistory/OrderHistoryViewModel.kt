@@ -126,13 +126,13 @@ class OrderHistoryViewModel @Inject constructor(
         trackingManager.trackScreenName(screenName = analyticsScreenNameManager.orderHistory)
 
     fun trackOrderHistory() =
-        trackingManager.trackOrderHistory(event = analyticsTitleManager.showOrderHistory)
+        trackingManager.trackOrderHistory(analyticsEventTitle = analyticsTitleManager.showOrderHistory)
 
     fun trackHasSelectedOrder(order: HistoryOrder) =
         trackingManager.trackHasSelectedOrder(
-            event = analyticsTitleManager.hasSelectedOrder,
-            section = if (order.foodTrackerUrl !=null) "Active" else "Past",
-            label = deliveryTypeMapper.map(
+            analyticsEventTitle = analyticsTitleManager.hasSelectedOrder,
+            orderType = if (order.foodTrackerUrl !=null) "Active" else "Past",
+            deliveryType = deliveryTypeMapper.map(
                 when (order) {
                     is HistoryPickupOrder -> {
                         if (order.isOrderDineIn) {
@@ -146,13 +146,13 @@ class OrderHistoryViewModel @Inject constructor(
                     }
                 }
             ),
-            property = order.orderNumber
+            transactionId = order.orderNumber
         )
 
     fun trackHasScrolledOrders(page: Int, itemCount: Int) =
         trackingManager.trackHasScrolledOrders(
-            event = analyticsTitleManager.hasScrolledOrders,
-            section = page,
-            action = itemCount
+            analyticsEventTitle = analyticsTitleManager.hasScrolledOrders,
+            page = page,
+            itemsPerPage = itemCount
         )
 }

@@ -127,7 +127,7 @@ abstract class ContactSupportFragment : Fragment() {
                 accountKey = customerSupportUiModel.accountKey,
                 appIdentifier = customerSupportUiModel.appIdentifier,
                 lastSession = ZendeskChatDelegate.Session(
-                    customerSupportUiModel.lastOrderNumber,
+                    customerSupportUiModel.lastOrderReference,
                     customerSupportUiModel.lastTags
                 ),
                 currentSession = ZendeskChatDelegate.Session(customerSupportUiModel.orderNumber, customerSupportUiModel.tags),
@@ -136,7 +136,7 @@ abstract class ContactSupportFragment : Fragment() {
                     customerSupportUiModel.emailAddress,
                     customerSupportUiModel.phoneNumber
                 ),
-                priority = customerSupportUiModel.department,
+                priority = customerSupportUiModel.departmentName,
                 fallbackToEmail = { customerSupportUiModel -> viewModel.fallbackToEmail(customerSupportUiModel) },
                 newSessionAction = { viewModel.onNewChatSession(customerSupportUiModel.tags) }
             )
@@ -159,7 +159,7 @@ abstract class ContactSupportFragment : Fragment() {
 
     private fun openEmailIntent(customerSupportUiModel: CustomerSupportUiModel.EmailSupportUiModel) {
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
-            data = customerSupportUiModel.uri
+            data = customerSupportUiModel.mailUri
         }
         // ACTION_SENDTO with no handling app would fail to start, so the chooser is shown only
         // when some activity resolves the intent.
@@ -175,8 +175,8 @@ abstract class ContactSupportFragment : Fragment() {
             // dialog then explains the fallback.
             onLoadingFinished()
             TakeawayAlertDialog(requireActivity()).apply {
-                setTitle(customerSupportUiModel.titleFallback)
-                setMessage(customerSupportUiModel.messageFallback)
+                setTitle(customerSupportUiModel.popupMessage)
+                setMessage(customerSupportUiModel.popupFailMessage)
                 setOkButtonAsPositive()
                 show()
             }

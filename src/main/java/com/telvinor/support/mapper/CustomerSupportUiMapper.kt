@@ -62,11 +62,10 @@ class CustomerSupportUiMapper @Inject constructor() {
             SupportFlow.CHAT -> {
                 (
                     supportTypeDomainModel.zendeskConfiguration?.let { zendeskConfig ->
-                        val allTags = getAllTags(
-                            details = zendeskConfig.credentials,
+                        val allTags = zendeskConfig.credentials.getAllTags(
                             orderReference = orderReference,
                             isScooberRestaurant = isScooberRestaurant,
-                            isPan = false
+                            isAssistantFlow = false
                         )
                         // With no order reference the order number is an empty string, not null.
                         CustomerSupportUiModel.ZendeskChatUiModel(
@@ -126,11 +125,10 @@ class CustomerSupportUiMapper @Inject constructor() {
         isScooberRestaurant: Boolean
     ): CustomerSupportUiModel {
         return if (zendeskConfig != null) {
-            val allTags = getAllTags(
-                details = zendeskConfig.credentials,
+            val allTags = zendeskConfig.credentials.getAllTags(
                 orderReference = orderReference,
                 isScooberRestaurant = isScooberRestaurant,
-                isPan = false
+                isAssistantFlow = false
             )
             CustomerSupportUiModel.ZendeskChatUiModel(
                 orderNumber = orderReference ?: "",

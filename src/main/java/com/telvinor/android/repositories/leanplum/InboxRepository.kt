@@ -12,6 +12,7 @@ interface InboxRepository {
     fun deleteAllMessages()
     fun storeTakeawayMessage(message: TakeawayMessage): Boolean
     fun setUserId(userId: String)
+    fun reload()
     /** Hands on the unread count now and whenever the SDK's inbox changes. */
     fun listenToInbox(onUnreadCount: (Int) -> Unit)
     fun deleteAllInboxHandlers()

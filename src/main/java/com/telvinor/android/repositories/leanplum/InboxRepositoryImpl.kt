@@ -45,6 +45,8 @@ class InboxRepositoryImpl @Inject constructor(
 
     override fun setUserId(userId: String) = leanplumHelper.setUserId(userId)
 
+    override fun reload() = leanplumHelper.forceContentUpdate()
+
     override fun listenToInbox(onUnreadCount: (Int) -> Unit) {
         val update = object : LeanplumUnreadUpdate {
             override fun callbackLeanplumUnreadMessages() {

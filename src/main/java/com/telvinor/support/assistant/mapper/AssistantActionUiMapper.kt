@@ -70,7 +70,7 @@ class AssistantActionUiMapper @Inject constructor() {
         } else {
             credentials.department
         },
-        tags = getAllTags(credentials, orderNumber, isScooberRestaurant, true),
+        tags = credentials.getAllTags(orderNumber, isScooberRestaurant, true),
         lastChatSessionOrderNumber = lastChatSession?.orderNumber,
         lastChatSessionTags = lastChatSession?.tags
     )

@@ -6,5 +6,5 @@ import javax.inject.Inject
 
 class AssistantContactActionsApiMapper @Inject constructor() {
     fun mapToData(model: AssistantContactActionsApiModel): AssistantContactActionsDataModel =
-        AssistantContactActionsDataModel(model.description, model.footerDescription)
+        AssistantContactActionsDataModel(model.name, model.type, model.title, model.restaurantPhoneNumber)
 }

@@ -6,5 +6,13 @@ class AssistantContactActionsApiModel(
     @SerializedName("description")
     val description: String,
     @SerializedName("footerDescription")
-    val footerDescription: String
+    val footerDescription: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("restaurantPhoneNumber")
+    val restaurantPhoneNumber: String?
 )

@@ -1,6 +1,8 @@
 package com.telvinor.android.data.assistant.model
 
 data class AssistantContactActionsDataModel(
-    val description: String,
-    val footerDescription: String
+    val name: String,
+    val type: String,
+    val title: String,
+    val restaurantPhoneNumber: String?
 )

@@ -1,6 +1,8 @@
 package com.telvinor.android.domain.support.assistant.model
 
 data class AssistantContactActionsDomainModel(
-    val description: String,
-    val footerDescription: String
+    val name: AssistantActionNameDomainEnum?,
+    val type: AssistantActionTypeDomainEnum?,
+    val title: String,
+    val restaurantPhoneNumber: String?
 )
