@@ -33,8 +33,8 @@ class FormBodyInterceptor @Inject constructor(
 
         // Modifying the request body
         val request: Request = chain.request()
-        val url = request.url()
-        val requestBody = chain.request().body()
+        val url = request.url
+        val requestBody = chain.request().body
 
         return if (requestBody is FormBody) {
 

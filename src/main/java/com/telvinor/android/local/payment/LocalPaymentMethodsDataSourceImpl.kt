@@ -30,14 +30,14 @@ class LocalPaymentMethodsDataSourceImpl @Inject constructor() : LocalPaymentMeth
         // no web URL.
         val paymentMethodsSet = LocalPaymentMethod.values().map {
             PaymentMethodDataModel(
-                paymentMethodId = it.id,
+                id = it.id,
                 slug = getSlug(it),
-                isUserRecurringPaymentMethod = params.recurringPaymentMethodIds.contains(it.id),
-                paymentMethodType = getPaymentType(it),
+                supportsRecurringPayment = params.recurringPaymentMethodIds.contains(it.id),
+                type = getPaymentType(it),
                 status = StatusDataModel(true, null, 0),
-                supportedOrderModes = getSupportedOrderModes(it),
-                webUrl = null,
-                framePageData = getSubPaymentDataModel(it, idealBanksDataModel),
+                orderModes = getSupportedOrderModes(it),
+                icon = null,
+                feature = getSubPaymentDataModel(it, idealBanksDataModel),
                 statusEndpoint = getStatusEndpoint(it)
             )
         }.toSet()
