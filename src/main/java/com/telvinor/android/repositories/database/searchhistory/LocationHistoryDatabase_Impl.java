@@ -31,6 +31,8 @@ public final class LocationHistoryDatabase_Impl extends LocationHistoryDatabase 
   // DAO that another thread published.
   private volatile OfflineDataSource _locationDao;
 
+  private volatile LocationHistoryDao _locationHistoryDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The delegate is given version 5. The first hash is the identity hash written into
@@ -194,6 +196,20 @@ public final class LocationHistoryDatabase_Impl extends LocationHistoryDatabase 
           _locationDao = new LocationHistoryDaoImpl(this);
         }
         return _locationDao;
+      }
+    }
+  }
+
+  @Override
+  public LocationHistoryDao locationHistoryDao() {
+    if (_locationHistoryDao != null) {
+      return _locationHistoryDao;
+    } else {
+      synchronized(this) {
+        if(_locationHistoryDao == null) {
+          _locationHistoryDao = new LocationHistoryDao_Impl(this);
+        }
+        return _locationHistoryDao;
       }
     }
   }
