@@ -122,23 +122,23 @@ abstract class ContactSupportFragment : Fragment() {
         // Without an attached context the chat is not started at all.
         context?.let {
             ZendeskChatDelegate.startChat(
-                zendeskChatProvider = ZendeskChatProviderImpl(Chat),
-                applicationContext = it,
+                chatProvider = ZendeskChatProviderImpl(Chat.INSTANCE),
+                context = it,
                 accountKey = customerSupportUiModel.accountKey,
                 appIdentifier = customerSupportUiModel.appIdentifier,
                 lastSession = ZendeskChatDelegate.Session(
                     customerSupportUiModel.lastOrderReference,
                     customerSupportUiModel.lastTags
                 ),
-                currentSession = ZendeskChatDelegate.Session(customerSupportUiModel.orderNumber, customerSupportUiModel.tags),
+                newSession = ZendeskChatDelegate.Session(customerSupportUiModel.orderNumber, customerSupportUiModel.tags),
                 visitorInfo = ZendeskChatDelegate.VisitorInfo(
                     customerSupportUiModel.fullName,
                     customerSupportUiModel.emailAddress,
                     customerSupportUiModel.phoneNumber
                 ),
-                priority = customerSupportUiModel.departmentName,
-                fallbackToEmail = { customerSupportUiModel -> viewModel.fallbackToEmail(customerSupportUiModel) },
-                newSessionAction = { viewModel.onNewChatSession(customerSupportUiModel.tags) }
+                department = customerSupportUiModel.departmentName,
+                onOfflineDepartmentOrAgentCallback = { errorMessage -> viewModel.fallbackToEmail(errorMessage) },
+                onSuccess = { viewModel.onNewChatSession(customerSupportUiModel.tags) }
             )
         }
     }

@@ -224,10 +224,10 @@ class AssistantActivity : FragmentActivity() {
                     chatProvider = ZendeskChatProviderImpl(Chat.INSTANCE),
                     context = this@AssistantActivity,
                     accountKey = accountKey,
-                    appId = appIdentifier,
+                    appIdentifier = appIdentifier,
                     department = department,
-                    offlineListener = { detailScreenViewModel.setAgentsAvailability(false) },
-                    onlineListener = { detailScreenViewModel.setAgentsAvailability(true) }
+                    onOfflineDepartmentOrAgentCallback = { detailScreenViewModel.setAgentsAvailability(false) },
+                    onSuccess = { detailScreenViewModel.setAgentsAvailability(true) }
                 )
             }
         }
@@ -275,23 +275,23 @@ class AssistantActivity : FragmentActivity() {
             chatProvider = ZendeskChatProviderImpl(Chat.INSTANCE),
             context = this,
             accountKey = action.accountKey,
-            appId = action.appIdentifier,
+            appIdentifier = action.appIdentifier,
             lastSession = ZendeskChatDelegate.Session(
                 action.lastOrderNumber,
                 action.lastTags
             ),
-            currentSession = ZendeskChatDelegate.Session(
+            newSession = ZendeskChatDelegate.Session(
                 action.orderNumber,
                 action.tags
             ),
-            chatDetails = ZendeskChatDelegate.VisitorInfo(
+            visitorInfo = ZendeskChatDelegate.VisitorInfo(
                 action.fullName,
                 action.emailAddress,
                 action.phoneNumber
             ),
             department = action.department,
-            onFallback = { fallbackToEmail() },
-            onNewChatSession = { startNewChatSession(action.tags) }
+            onOfflineDepartmentOrAgentCallback = { fallbackToEmail() },
+            onSuccess = { startNewChatSession(action.tags) }
         )
     }
 
