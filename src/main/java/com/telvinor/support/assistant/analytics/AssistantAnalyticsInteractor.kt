@@ -29,9 +29,9 @@ class AssistantAnalyticsInteractor @Inject constructor(
      */
     fun onErrorScreenPresentation() {
         assistantAnalyticsRepository.trackHasSeenErrorMessage(
-            screen = ScreenEnum.ASSISTANT,
-            contactReason = ERROR_CONTACT_REASON,
-            orderNo = orderNumber
+            screenName = ScreenEnum.ASSISTANT,
+            selectedContactReason = ERROR_CONTACT_REASON,
+            orderNumber = orderNumber
         )
     }
 
@@ -42,8 +42,8 @@ class AssistantAnalyticsInteractor @Inject constructor(
     fun onContactReasonsListPresentation() {
         assistantAnalyticsRepository.trackAssistantScreenView(
             screenName = CONTACT_REASONS_SCREEN_NAME,
-            isRestaurantNumberAvailable = null,
-            orderNo = orderNumber
+            isRestaurantAvailable = null,
+            orderNumber = orderNumber
         )
     }
 
@@ -54,8 +54,8 @@ class AssistantAnalyticsInteractor @Inject constructor(
     fun onContactReasonPresentation(reason: String, isRestaurantNumberAvailable: Boolean) {
         assistantAnalyticsRepository.trackAssistantScreenView(
             screenName = reason,
-            isRestaurantNumberAvailable = isRestaurantNumberAvailable,
-            orderNo = orderNumber
+            isRestaurantAvailable = isRestaurantNumberAvailable,
+            orderNumber = orderNumber
         )
     }
 
@@ -64,35 +64,35 @@ class AssistantAnalyticsInteractor @Inject constructor(
      */
     fun onErrorScreenContactUsClicked(isChatAvailable: Boolean) {
         assistantAnalyticsRepository.trackHasClickedContactUs(
-            screen = ScreenEnum.ASSISTANT,
-            contactReason = ERROR_CONTACT_REASON,
-            contactChannel = mapChatAvailabilityToContactType(isChatAvailable),
-            isRestaurantNumberAvailable = null,
-            orderNo = orderNumber
+            screenName = ScreenEnum.ASSISTANT,
+            selectedContactReason = ERROR_CONTACT_REASON,
+            selectedContactType = mapChatAvailabilityToContactType(isChatAvailable),
+            isRestaurantAvailable = null,
+            orderNumber = orderNumber
         )
     }
 
     fun onErrorScreenVisitHelpCenterClicked() {
         assistantAnalyticsRepository.trackHasClickedVisitHelpCenter(
-            screen = ScreenEnum.ASSISTANT,
-            contactReason = ERROR_CONTACT_REASON,
-            orderNo = orderNumber
+            screenName = ScreenEnum.ASSISTANT,
+            selectedContactReason = ERROR_CONTACT_REASON,
+            orderNumber = orderNumber
         )
     }
 
     fun onContactReasonSelected(reason: String) {
         assistantAnalyticsRepository.trackHasSelectedContactReason(
-            screen = ScreenEnum.ASSISTANT,
-            contactReason = reason,
-            orderNo = orderNumber
+            screenName = ScreenEnum.ASSISTANT,
+            selectedContactReason = reason,
+            orderNumber = orderNumber
         )
     }
 
     fun onCallRestaurantClicked(reason: String) {
         assistantAnalyticsRepository.trackHasClickedCallRestaurant(
-            screen = ScreenEnum.ASSISTANT,
-            contactReason = reason,
-            orderNo = orderNumber
+            screenName = ScreenEnum.ASSISTANT,
+            selectedContactReason = reason,
+            orderNumber = orderNumber
         )
     }
 
@@ -102,19 +102,19 @@ class AssistantAnalyticsInteractor @Inject constructor(
         isRestaurantNumberAvailable: Boolean
     ) {
         assistantAnalyticsRepository.trackHasClickedContactUs(
-            screen = ScreenEnum.ASSISTANT,
-            contactReason = reason,
-            contactChannel = mapChatAvailabilityToContactType(isChatAvailable),
-            isRestaurantNumberAvailable = isRestaurantNumberAvailable,
-            orderNo = orderNumber
+            screenName = ScreenEnum.ASSISTANT,
+            selectedContactReason = reason,
+            selectedContactType = mapChatAvailabilityToContactType(isChatAvailable),
+            isRestaurantAvailable = isRestaurantNumberAvailable,
+            orderNumber = orderNumber
         )
     }
 
     fun onVisitHelpCenterClicked(reason: String) {
         assistantAnalyticsRepository.trackHasClickedVisitHelpCenter(
-            screen = ScreenEnum.ASSISTANT,
-            contactReason = reason,
-            orderNo = orderNumber
+            screenName = ScreenEnum.ASSISTANT,
+            selectedContactReason = reason,
+            orderNumber = orderNumber
         )
     }
 
@@ -129,7 +129,7 @@ class AssistantAnalyticsInteractor @Inject constructor(
         etaExceeded: Boolean?
     ) {
         assistantAnalyticsRepository.trackHasClickedCustomerSupportLinkToAssistant(
-            orderNo = orderNumber,
+            orderId = orderNumber,
             referralScreen = referralScreen,
             orderType = orderType,
             orderStatus = orderStatus,

@@ -74,13 +74,13 @@ internal class AssistantDetailViewModel @Inject constructor(
 
             uiModel.mutable().postValue(
                 uiMapper.map(
-                    domainModel = domainModel,
+                    model = domainModel,
                     isPhoneCallAvailable = isPhoneCallAvailable,
-                    isAgentAvailable = isAgentAvailable.value ?: false,
-                    mailClicked = { openEmail() },
-                    helpCenterClicked = { openHelpCenter() },
-                    chatClicked = { openChat() },
-                    callClicked = { callRestaurant() }
+                    isLiveChatAvailable = isAgentAvailable.value ?: false,
+                    openEmail = { openEmail() },
+                    openHelpCenter = { openHelpCenter() },
+                    openChat = { openChat() },
+                    callRestaurant = { callRestaurant() }
                 )
             )
         }
@@ -113,8 +113,8 @@ internal class AssistantDetailViewModel @Inject constructor(
             getCountry.execute()?.let { country ->
                 actionUiModel.mutable().postValue(
                     actionMapper.mapEmailSupportUiModel(
-                        orderNr = orderNumber,
-                        supportEmail = country.customerSupportEmailAddress
+                        orderReference = orderNumber,
+                        emailAddress = country.customerSupportEmailAddress
                     )
                 )
             }
@@ -164,10 +164,10 @@ internal class AssistantDetailViewModel @Inject constructor(
                 zendeskConfigurationDomainModel?.zendeskPersonalDetails?.let { zendeskPersonalDetails ->
                     zendeskConfigurationDomainModel.zendeskCredentials?.let { zendeskCredentials ->
                         actionMapper.mapZendeskChatUiModel(
-                            orderNr = orderNumber,
-                            zendeskPersonalDetails = zendeskPersonalDetails,
-                            zendeskCredentials = zendeskCredentials,
-                            lastSessionId = lastSessionId,
+                            orderNumber = orderNumber,
+                            personalDetails = zendeskPersonalDetails,
+                            credentials = zendeskCredentials,
+                            lastChatSession = lastSessionId,
                             isScooberRestaurant = isScooberRestaurant
                         )
                     }
