@@ -69,7 +69,7 @@ class ContactSupportViewModel @Inject constructor(
 
             // A failed read of the stored chat session becomes null rather than aborting, so the
             // mapper still gets called.
-            val lastChatSession = getSuccessValueOrNull(getLastChatSession.execute())
+            val lastChatSession = getLastChatSession.execute().getSuccessValueOrNull()
 
             // Restaurant lookup and support-type lookup run one after the other on the IO
             // dispatcher, so the loading state stays up for the sum of both calls.
@@ -85,7 +85,7 @@ class ContactSupportViewModel @Inject constructor(
             val supportType = withContext(dispatchers.io) {
                 getSupportType.execute(
                     GetSupportType.Parameters(
-                        orderReference = orderReference,
+                        orderNumber = orderReference,
                         restaurantId = restaurantId,
                         orderMode = orderMode
                     )

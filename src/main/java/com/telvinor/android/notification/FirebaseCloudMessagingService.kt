@@ -186,11 +186,11 @@ class FirebaseCloudMessagingService : LeanplumPushFirebaseMessagingService() {
         // The id of -1 marks a new entry; the id actually used is the one storeMessage returns.
         return TakeawayMessage(
             id = -1,
-            timestamp = now,
-            read = false,
-            groupKey = message,
-            topic = fallbackTopic,
-            message = message
+            receivedTime = now,
+            isRead = false,
+            messageText = message,
+            titleText = fallbackTopic,
+            subtitle = message
         )
     }
 
@@ -299,17 +299,16 @@ class FirebaseCloudMessagingService : LeanplumPushFirebaseMessagingService() {
         runBlocking {
             val order = Order(
                 orderId = orderId,
-                shoppingCartId = shoppingCartId,
-                shoppingCartHash = "",
-                image = "",
-                name = "",
-                address = "",
-                createdAt = "",
-                total = "",
-                estimatedDelivery = "0",
-                isInDeliveryZone = false,
-                orderLines = null,
-                lastOrderEvent = null
+                orderNumber = shoppingCartId,
+                orderInformation = "",
+                foodTrackerUrl = "",
+                foodTrackerShareUrl = "",
+                clientId = "",
+                adjustClientId = "",
+                restaurantId = "",
+                paymentMethodId = "",
+                isRecurringPayment = false,
+                deliveryAddress = null
             )
 
             val parameters = SetCurrentOrder.Parameters(order)

@@ -62,11 +62,11 @@ class RegisterUser @Inject constructor(
         language: String
     ): UserRegistrationRequestParameter {
         return UserRegistrationRequestParameter(
-            email = params.email,
+            emailAddress = params.email,
             password = params.password,
-            firstName = params.name,
-            appCountry = appCountry,
-            appLanguage = language
+            name = params.name,
+            country = appCountry,
+            languageCode = language
         )
     }
 }
