@@ -153,7 +153,7 @@ class AssistantActivity : FragmentActivity() {
         }
 
         overviewScreenViewModel.actionUiModel.observe(this) {
-            executeAction(it)
+            it?.let(::executeAction)
         }
 
         detailScreenViewModel.zendeskSetupUiModel.observe(this) {
@@ -177,7 +177,7 @@ class AssistantActivity : FragmentActivity() {
         detailScreenViewModel.setupZendeskCredentials()
 
         val navigateToDetailState = overviewScreenViewModel.navigateToDetailScreen.observeAsState()
-        val agentAvailableState = detailScreenViewModel.isAgentAvailable().observeAsState()
+        val agentAvailableState = detailScreenViewModel.isAgentAvailable.observeAsState()
 
         val navigationData = navigateToDetailState.value
         // The detail model is only initialised once both a navigation target exists and agent
@@ -318,7 +318,7 @@ class AssistantActivity : FragmentActivity() {
         }
     }
 
-    private fun startNewChatSession(tags: List<String>) {
+    private fun startNewChatSession(tags: List<String>?) {
         if (currentScreen == SCREEN_OVERVIEW) {
             overviewScreenViewModel.onNewChatSession(tags)
         } else {

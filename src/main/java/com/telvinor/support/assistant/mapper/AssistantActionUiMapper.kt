@@ -44,7 +44,7 @@ class AssistantActionUiMapper @Inject constructor() {
         }
 
     fun mapHelpCenterUiModel(url: String): HelpCenterUiModel =
-        HelpCenterUiModel(helpCenterUrl = url)
+        HelpCenterUiModel(url = url)
 
     fun mapPhoneCallUiModel(phoneNumber: String): PhoneCallUiModel = PhoneCallUiModel(
         phoneNumber = phoneNumber
@@ -61,9 +61,9 @@ class AssistantActionUiMapper @Inject constructor() {
         fullName = personalDetails.fullName,
         emailAddress = personalDetails.emailAddress,
         phoneNumber = personalDetails.phoneNumber,
-        zendeskAccountKey = credentials.accountKey,
-        zendeskAppIdentifier = credentials.appIdentifier,
-        zendeskDepartment = if (isScooberRestaurant) {
+        accountKey = credentials.accountKey,
+        appIdentifier = credentials.appIdentifier,
+        department = if (isScooberRestaurant) {
             // Scoober restaurants route to their own department; the same flag also decides which
             // tags are added.
             credentials.scooberDepartment
@@ -71,8 +71,8 @@ class AssistantActionUiMapper @Inject constructor() {
             credentials.department
         },
         tags = credentials.getAllTags(orderNumber, isScooberRestaurant, true),
-        lastChatSessionOrderNumber = lastChatSession?.orderNumber,
-        lastChatSessionTags = lastChatSession?.tags
+        lastOrderNumber = lastChatSession?.orderNumber,
+        lastTags = lastChatSession?.tags
     )
 
     fun mapEmailSupportUiModel(
@@ -97,8 +97,8 @@ class AssistantActionUiMapper @Inject constructor() {
                 oldValue = KEY_CASE_ID,
                 newValue = referenceCode
             ),
-            emailAddress = emailAddress,
-            orderReference = TextProvider.get(
+            address = emailAddress,
+            body = TextProvider.get(
                 TAKEAWAY_NAMESPACE,
                 SIDEBAR_GROUP,
                 SIDEBAR_MAIL_ORDER_NUMBER
@@ -106,17 +106,17 @@ class AssistantActionUiMapper @Inject constructor() {
                 oldValue = KEY_ORDER,
                 newValue = orderReference
             ),
-            emailClientSelector = TextProvider.get(
+            chooserTitle = TextProvider.get(
                 TAKEAWAY_NAMESPACE,
                 SIDEBAR_GROUP,
                 SIDEBAR_EMAIL_CLIENT_SELECTOR
             ),
-            snackbarTitle = TextProvider.get(
+            titleFallback = TextProvider.get(
                 FOODTRACKER_NAMESPACE,
                 POPUP_GROUP,
                 POPUP_SNACKBAR_TITLE
             ),
-            snackbarMessage = TextProvider.get(
+            messageFallback = TextProvider.get(
                 FOODTRACKER_NAMESPACE,
                 POPUP_GROUP,
                 POPUP_SNACKBAR_MESSAGE

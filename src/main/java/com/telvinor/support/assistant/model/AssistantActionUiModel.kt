@@ -4,7 +4,7 @@ package com.telvinor.support.assistant.model
  * Sealed, so a `when` over these actions must cover every subtype; adding one breaks each
  * exhaustive `when` until it is handled.
  */
-internal sealed class AssistantActionUiModel {
+sealed class AssistantActionUiModel {
 
     data class PhoneCallUiModel(val phoneNumber: String) : AssistantActionUiModel()
 
