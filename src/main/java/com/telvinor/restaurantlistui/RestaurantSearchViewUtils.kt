@@ -37,7 +37,7 @@ fun CompactRestaurantCard.bindRestaurant(restaurant: RestaurantListCard.Restaura
     for (i in 0 until TOTAL_RESTAURANT_DETAIL_VIEWS) {
         val detail = restaurant.details.getOrNull(i)
         if (detail == null) {
-            setDetailView(position = i, isVisible = false)
+            setDetailView(detailIndex = i, visible = false)
         } else {
             val text = detail.text
             // Only RED changes the icon tint here; the text colour is not set on this card.
@@ -72,11 +72,11 @@ fun CompactRestaurantCard.bindRestaurant(restaurant: RestaurantListCard.Restaura
                     R.drawable.ic_weldetor_orange
             }
             setDetailView(
-                position = i,
+                detailIndex = i,
                 text = text,
-                isIconRed = isIconRed,
+                redColor = isIconRed,
                 iconRes = iconRes,
-                isVisible = true
+                visible = true
             )
         }
     }

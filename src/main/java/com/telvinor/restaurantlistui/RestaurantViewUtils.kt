@@ -58,8 +58,8 @@ fun RestaurantCard.bindRestaurant(restaurant: RestaurantListCard.Restaurant) {
         val detail = restaurant.details.getOrNull(i)
         if (detail == null) {
             setDetailView(
-                position = i,
-                isVisible = false
+                detailIndex = i,
+                visible = false
             )
         } else {
             val text = detail.text
@@ -119,12 +119,12 @@ fun RestaurantCard.bindRestaurant(restaurant: RestaurantListCard.Restaurant) {
                     R.drawable.ic_weldetor_orange
             }
             setDetailView(
-                position = i,
+                detailIndex = i,
                 text = text,
                 textColor = textColorRes,
                 iconColor = iconColorRes,
                 iconRes = iconRes,
-                isVisible = true
+                visible = true
             )
         }
     }
