@@ -16,7 +16,10 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.common.performance.isPermissionGranted
-import com.telvinor.android.common.tools.PermissionUtils
+import com.telvinor.android.common.tools.isLocationPermissionDeniedWithDontAskAgain
+import com.telvinor.android.common.tools.isLocationPermissionGranted
+import com.telvinor.android.common.tools.openAppSettings
+import com.telvinor.android.common.tools.requestLocationPermission
 import com.telvinor.android.core.location.AddressSearchViewModel
 import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType
 import com.telvinor.android.repositories.location.model.LocationHistoryNominatim
@@ -69,23 +72,23 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
     private val itemClickListener: (Nominatim) -> Unit = { nominatim ->
         if (nominatim is UserLocationNominatim) {
             // logic for user location as special item
-            val locationResult = nominatim.getLocationResult()
+            val locationResult = nominatim.locationResult
             // A user location item only submits once the location is resolved; other outcomes
             // first try to unblock it through settings, permission or a retry.
             when (locationResult) {
-                is LocationServicesDisabled -> locationResult.resolvable.startResolutionForResult(activity, REQUEST_CODE_LOCATION_SERVICES_RESOLVABLE)
+                is LocationServicesDisabled -> locationResult.resolvable.startResolutionForResult(requireActivity(), REQUEST_CODE_LOCATION_SERVICES_RESOLVABLE)
                 is LocationPermissionRequired -> viewModel.checkLocationSettings(
                     {
                         // If the fragment is detached by the time settings are checked, no
                         // permission request is made.
                         activity?.let { activity ->
-                            if (PermissionUtils.isLocationPermissionDeniedWithDontAskAgain(activity)) {
+                            if (activity.isLocationPermissionDeniedWithDontAskAgain()) {
                                 // When the user chose not to be asked again the system dialog
                                 // would not appear, so the app settings screen is the only way to
                                 // grant it.
-                                PermissionUtils.openAppSettings(activity, REQUEST_CODE_LOCATION_PERMISSION)
+                                activity.openAppSettings(REQUEST_CODE_LOCATION_PERMISSION)
                             } else {
-                                PermissionUtils.requestLocationPermission(activity, REQUEST_CODE_LOCATION_PERMISSION)
+                                activity.requestLocationPermission(REQUEST_CODE_LOCATION_PERMISSION)
                             }
                         }
                     },
@@ -94,7 +97,7 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
                             // Only resolvable exceptions can show the system fix-up dialog; any
                             // other failure is ignored here.
                             try {
-                                exception.startResolutionForResult(activity, REQUEST_CODE_LOCATION_SERVICES_RESOLVABLE)
+                                exception.startResolutionForResult(requireActivity(), REQUEST_CODE_LOCATION_SERVICES_RESOLVABLE)
                             } catch (e: IntentSender.SendIntentException) {
                                 TakeawayLog.log(e)
                             }
@@ -156,7 +159,7 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
             adapter = AddressSuggestionAdapter(
                 itemClickListener
             ).apply {
-                setItemLongClickListener(itemLongClickListener)
+                itemLongClickListener = this@BaseAddressSearchFragment.itemLongClickListener
             }
         }
 
@@ -168,7 +171,7 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
             viewModel.autocompleteResult.debounce(DEBOUNCE_DURATION).observe(this@BaseAddressSearchFragment, Observer(adapter::submitList))
             // Highlights the restaurant list location in the suggestions; a null location passes
             // null to clear it.
-            viewModel.selectedRestaurantListLocation.observe(this@BaseAddressSearchFragment, Observer { adapter.setSelectedAddress(it?.getFormattedAddress()) })
+            viewModel.selectedRestaurantListLocation.observe(this@BaseAddressSearchFragment, Observer { adapter.selectedAddress = it?.formattedAddress })
             viewModel.ambiguousAddressOptions.observe(this@BaseAddressSearchFragment, Observer {
                 createAmbiguousAddressPicker(
                     requireContext(),
@@ -195,7 +198,7 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
         // Returning from app settings lands here with the same request code, and the permission
         // must be checked again since the result code says nothing about it.
         if (requestCode == REQUEST_CODE_LOCATION_PERMISSION) {
-            if (PermissionUtils.isLocationPermissionGranted(requireContext())) {
+            if (requireContext().isLocationPermissionGranted()) {
                 viewModel.updateUserLocation()
             }
         } else {
@@ -219,7 +222,7 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
     open fun handleRequestError(error: RequestError) {
         // Connection errors get a generic message; other errors show a dialog only when both a
         // throwable and a message are present, otherwise nothing is shown.
-        if (error.errorCode == RequestErrorType.CONNECTION_ERROR.getValue()) {
+        if (error.errorCode == RequestErrorType.CONNECTION_ERROR.value) {
             TakeawayAlertDialog(requireActivity())
                 .setConnectionErrorMessage()
                 .setOkButtonAsPositive()
