@@ -828,7 +828,7 @@ class TrackingManagerImpl @Inject constructor(
             this.itemCategory = categoryName
 
             this.restaurantName = restaurant?.name
-            this.cuisine = restaurant?.firstCuisine
+            this.cuisine = restaurant?.getFirstCuisine()
 
             this.basketPrice = totalBasketPrice
             this.productCount = productsCount
@@ -864,7 +864,7 @@ class TrackingManagerImpl @Inject constructor(
             this.itemCategory = categoryName
 
             this.restaurantName = restaurant?.name
-            this.cuisine = restaurant?.firstCuisine
+            this.cuisine = restaurant?.getFirstCuisine()
 
             this.basketPrice = totalBasketPrice
             this.productCount = productsCount
@@ -955,7 +955,7 @@ class TrackingManagerImpl @Inject constructor(
             this.referenceNumber = referenceNumber
             this.deliveryType = deliveryType
             this.restaurantName = restaurant?.name
-            this.cuisine = restaurant?.firstCuisine
+            this.cuisine = restaurant?.getFirstCuisine()
             this.basketPrice = totalBasketPrice
             this.itemsNames = dishNames
             this.productCount = productsCount
