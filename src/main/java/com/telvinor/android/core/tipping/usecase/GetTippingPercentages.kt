@@ -13,9 +13,9 @@ class GetTippingPercentages @Inject constructor(
      * Always returns Success with whatever the repository gives, so callers never see an error
      * branch here, even for an empty list.
      */
-    override suspend fun execute(): Result<List<Int>, Error> {
+    override suspend fun execute(): Result<List<Int>> {
         return Result.Success(
-            tippingRepository.getItems()
+            tippingRepository.items.percentages
         )
     }
 }
