@@ -9,6 +9,9 @@ abstract class KeyValueMemoryDataSource<Key, Value> : KeyValueDataSource<Key, Va
 
     override operator fun get(key: Key): Value? = store[key]
 
+    /** The whole store, every key with its value. */
+    fun get(): Map<Key, Value> = store
+
     override operator fun set(key: Key, value: Value) {
         store[key] = value
     }

@@ -64,7 +64,7 @@ class RestaurantReviewsRepository(
                                 add(getCacheId(args.restaurantId, args.pageNr), response.successBody)
                                 database.requestCacheDao().insert(
                                     FastlyRequestCache(
-                                        fastlyUrl = remoteDataSource.getFastlyUrl(args.restaurantId, args.pageNr),
+                                        url = remoteDataSource.getFastlyUrl(args.restaurantId, args.pageNr),
                                         lastModifiedDate = response.headers?.get("Last-Modified") ?: "",
                                         requestResult = response.successBody
                                     )
