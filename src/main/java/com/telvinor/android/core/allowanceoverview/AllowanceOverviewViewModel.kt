@@ -53,7 +53,7 @@ class AllowanceOverviewViewModel @Inject constructor(
                     allowanceUiModel.mutable().postValue(UiState.Error())
                     // ERROR's value already ends in a colon, so this sends e.g. "error:
                     // <message>".
-                    getTrackingManager().trackTapAllowanceView(
+                    trackingManager.trackTapAllowanceView(
                         with(
                             AllowanceStatus.ERROR
                         ) {
@@ -77,7 +77,7 @@ class AllowanceOverviewViewModel @Inject constructor(
             } else {
                 AllowanceStatus.UNAVAILABLE.value
             }
-        getTrackingManager().trackTapAllowanceView(
+        trackingManager.trackTapAllowanceView(
             result = result,
             allowanceType = with(allowances.size) {
                 // One allowance reports its own type, and any non-DAILY type is reported as
