@@ -138,7 +138,7 @@ class DeliveryAddressMapper @Inject constructor(
             postcode = address.postcode?.let {
                 Postcode(it)
             },
-            city = City(address.city),
+            city = City(address.city.orEmpty()),
             accessCode = getAccessCode(
                 countryIsoCode = countryIso,
                 intendedValue = address.extraInfo?.accessCode
@@ -192,7 +192,7 @@ class DeliveryAddressMapper @Inject constructor(
                 )
             ) ?: "",
             postcode = address.postcode,
-            city = address.city,
+            city = address.city.orEmpty(),
             accessCode = address.extraInfo?.accessCode,
             apartmentName = address.extraInfo?.apartmentName,
             door = address.extraInfo?.door,
