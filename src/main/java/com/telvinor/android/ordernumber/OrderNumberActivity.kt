@@ -48,11 +48,11 @@ abstract class OrderNumberActivity : AppCompatActivity(), CoroutineScope {
                 // Runs on Dispatchers.Default, not the main thread; launched jobs are not
                 // cancelled when the activity finishes.
                 launch {
-                    loadImageWithCacheSignature(this@OrderNumberActivity, it.logoUrl) {
+                    loadImageWithCacheSignature(this@OrderNumberActivity, it.logoUrl, listener = {
                         findViewById<AppCompatImageView>(
                             R.id.orderNumberLogo)
                                 .setImageDrawable(it)
-                    }
+                    })
                 }
             })
     }
