@@ -119,7 +119,7 @@ abstract class BaseViewModel(
         return this as? MutableLiveData ?: error("this LiveData is not mutable")
     }
 
-    fun <T : Any> LiveData<T>.mediator(): MediatorLiveData<T> {
+    fun <T> LiveData<T>.mediator(): MediatorLiveData<T> {
         return this as? MediatorLiveData ?: error("this LiveData is not a MediatorLiveData")
     }
 
