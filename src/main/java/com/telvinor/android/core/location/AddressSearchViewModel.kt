@@ -21,7 +21,7 @@ import com.telvinor.android.repositories.addresses.AddressFormatter
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.country.CountryRepository
 import com.telvinor.android.repositories.config.country.getMacroState
-import com.telvinor.android.repositories.config.country.getStateList
+import com.telvinor.android.repositories.config.country.stateList
 import com.telvinor.android.repositories.config.country.hasAmbiguousAddresses
 import com.telvinor.android.repositories.config.country.isPolygonOnly
 import com.telvinor.android.repositories.config.country.useCoordinatesOnly
@@ -278,7 +278,7 @@ class AddressSearchViewModel @Inject constructor(
                     if (result is Result.Error) {
                         withContext(dispatchers.main) { allUserAddresses.value = emptyList() }
                     } else {
-                        val userAddresses = successValue(result)?.map {
+                        val userAddresses = result.successValue()?.map {
                             UserAddressNominatim(country.isoCode, it)
                         } ?: emptyList()
 
@@ -441,15 +441,15 @@ class AddressSearchViewModel @Inject constructor(
         val key = getGoogleKey()
         val latitude = locationProvider.lastSuccessfulLocation?.latitude
         val longitude = locationProvider.lastSuccessfulLocation?.longitude
-        val states = country.getStateList()
+        val states = country.stateList
         val language = configRepository.currentLanguage.iso
         val params = AutocompleteParams(
             key,
             query,
-            latitude = latitude,
-            longitude = longitude,
-            language = language,
-            state = states,
+            lat = latitude,
+            lon = longitude,
+            languageCode = language,
+            countryIso = states,
             sessionToken = sessionToken.orEmpty()
         )
         val response = autocompleteRepository.get(params)
@@ -710,7 +710,7 @@ class AddressSearchViewModel @Inject constructor(
                 // Countries where one street can span several postcodes go through Geocode, so a
                 // missing or multiple postcode can be surfaced to the user. Other countries use
                 // Place Details with the autocomplete session token.
-                if (hasAmbiguousAddresses(country)) {
+                if (country.hasAmbiguousAddresses()) {
                     TakeawayLog.log("getRestaurantListLocation::Google Geocode")
                     val key = getGoogleKey()
                     val response = geocodeRepository.get(GeocodeParams(key, nominatim.formattedAddress, language))
@@ -930,7 +930,7 @@ class AddressSearchViewModel @Inject constructor(
     }
 
     internal fun canUseReverseGeocode(latitude: Double?, longitude: Double?): Boolean {
-        return !country.isPolygonOnly() && country.useReverseGeocode &&
+        return !country.isPolygonOnly() && country.useReverseGeocode() &&
             latitude != null && longitude != null
     }
 
