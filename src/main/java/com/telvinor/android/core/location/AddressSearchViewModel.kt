@@ -998,11 +998,11 @@ class AddressSearchViewModel @Inject constructor(
                 // An empty location is published first, so the list shows the loading entry before
                 // the lookup ends.
                 withContext(dispatchers.main) {
-                    userLocationNominatim.value = UserLocationNominatim(country.isoCode)
+                    userLocationNominatim.value = UserLocationNominatim(country.isoCode, null, null)
                 }
                 val result = locationProvider.getCurrentLocation()
                 withContext(dispatchers.main) {
-                    userLocationNominatim.value = UserLocationNominatim(country.isoCode, result)
+                    userLocationNominatim.value = UserLocationNominatim(country.isoCode, result, null)
                 }
                 if (result is UserLocationSuccess) {
                     val location = result.location
