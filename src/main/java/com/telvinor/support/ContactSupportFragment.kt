@@ -109,7 +109,7 @@ abstract class ContactSupportFragment : Fragment() {
             } else {
                 // Any non-loading state is routed by the type of its data; data matching none of
                 // the three models opens nothing.
-                when (val customerSupportUiModel = state.data) {
+                when (val customerSupportUiModel = (state as? UiState.Success)?.data) {
                     is CustomerSupportUiModel.ZendeskChatUiModel -> openZendeskChat(customerSupportUiModel)
                     is CustomerSupportUiModel.AssistantUiModel -> openAssistant(customerSupportUiModel)
                     is CustomerSupportUiModel.EmailSupportUiModel -> openEmailIntent(customerSupportUiModel)

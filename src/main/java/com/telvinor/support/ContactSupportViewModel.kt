@@ -114,6 +114,7 @@ class ContactSupportViewModel @Inject constructor(
                         "Assistant and Zendesk chat not available"
                     )
                 }
+                else -> Unit
             }
         }
     }

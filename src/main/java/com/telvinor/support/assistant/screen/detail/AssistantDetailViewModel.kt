@@ -23,7 +23,7 @@ import com.telvinor.support.assistant.screen.overview.mutable
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class AssistantDetailViewModel @Inject constructor(
+class AssistantDetailViewModel @Inject constructor(
     private val getCountry: GetCountry,
     private val getHelpCenterUrl: GetHelpCenterUrl,
     private val getZendeskConfiguration: GetZendeskConfiguration,
