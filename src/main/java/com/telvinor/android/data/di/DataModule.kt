@@ -35,7 +35,7 @@ interface DataModule {
 
     @Binds
     @Reusable
-    fun bindAssistantRepository(assistantRepository: AssistantRepositoryImpl): AssistantRepository
+    internal fun bindAssistantRepository(assistantRepository: AssistantRepositoryImpl): AssistantRepository
 
     /**
      * The binding is named for promotions but provides the dismissed-promotions repository.
@@ -46,5 +46,5 @@ interface DataModule {
 
     @Binds
     @Reusable
-    fun bindSearchRepository(searchRepository: SearchRepositoryImpl): SearchRepository
+    internal fun bindSearchRepository(searchRepository: SearchRepositoryImpl): SearchRepository
 }

@@ -13,7 +13,7 @@ import com.telvinor.android.domain.support.assistant.repositories.parameters.Ass
 import javax.inject.Inject
 
 /** Fetches the assistant content remotely, each time, and maps it to the domain. */
-class AssistantRepositoryImpl @Inject constructor(
+internal class AssistantRepositoryImpl @Inject constructor(
     private val assistantRemoteDataSource: AssistantRemoteDataSource,
     private val assistantDataMapper: AssistantDataMapper
 ) : AssistantRepository {

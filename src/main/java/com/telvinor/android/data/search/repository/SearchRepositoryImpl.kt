@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 
-class SearchRepositoryImpl @Inject constructor(
+internal class SearchRepositoryImpl @Inject constructor(
     private val searchRemoteDataSource: SearchRemoteDataSource,
     private val searchRestaurantsPageDataMapper: SearchRestaurantsPageDataMapper,
     private val dishesPageDataMapper: DishesPageDataMapper,
