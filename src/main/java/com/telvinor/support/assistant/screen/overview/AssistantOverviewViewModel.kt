@@ -89,10 +89,10 @@ class AssistantOverviewViewModel @Inject constructor(
             trackHasClickedCustomerSupportLinkToAssistant(assistantResult)
 
             val assistantOverviewUiModel = uiMapper.map(
-                data = assistantResult,
-                onContactReasonClick = ::openDetailScreen,
-                onHelpCenterClick = ::openHelpCenter,
-                onContactUsClick = ::contactUs,
+                domainModel = assistantResult,
+                itemClickAction = ::openDetailScreen,
+                errorPrimaryAction = ::openHelpCenter,
+                errorSecondaryAction = ::contactUs,
             )
 
             // The Loading branch is a no-op: only a finished result triggers a presentation event,
@@ -156,7 +156,7 @@ class AssistantOverviewViewModel @Inject constructor(
 
                 actionUiModel.mutable.postValue(
                     actionMapper.mapContactUsUiModel(
-                        zendeskConfiguration = it,
+                        domainModel = it,
                         orderNumber = orderNumber,
                         lastChatSession = lastChatSession,
                         isScooberRestaurant = isScooberRestaurant,
@@ -173,8 +173,8 @@ class AssistantOverviewViewModel @Inject constructor(
             getCountry.execute()?.let { country ->
                 actionUiModel.mutable.postValue(
                     actionMapper.mapEmailSupportUiModel(
-                        orderNumber = orderNumber,
-                        email = country.customerSupportEmailAddress,
+                        orderReference = orderNumber,
+                        emailAddress = country.customerSupportEmailAddress,
                     ),
                 )
             }
@@ -186,7 +186,7 @@ class AssistantOverviewViewModel @Inject constructor(
         viewModelScope.launch {
             // Null tags leave the stored last chat session as it was; an empty list is still
             // written.
-            tags?.let { updateLastChatSession.execute(UpdateLastChatSession.Parameters(lastChatSession = ChatSessionDomainModel(orderNumber, tags))) }
+            tags?.let { updateLastChatSession.execute(UpdateLastChatSession.Parameters(session = ChatSessionDomainModel(orderNumber, tags))) }
         }
     }
 
