@@ -47,7 +47,7 @@ fun AssistantDetailScreen(viewModel: AssistantDetailViewModel) {
             Icon(
                 modifier = Modifier
                     .size(48.dp)
-                    .clickable(onClick = { viewModel.onBackClick() })
+                    .clickable(onClick = { viewModel.previous() })
                     .padding(10.dp),
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_action_up),
                 contentDescription = null,
@@ -146,8 +146,7 @@ fun AssistantDetailButton(
                 fontFamily = takeawaySans,
                 fontWeight = FontWeight.W400,
                 lineHeight = 18.sp
-            ),
-            isLinkClickable = true
+            )
         )
         // Returning here keeps the label from also being drawn as a button below it.
         return
@@ -172,8 +171,8 @@ fun AssistantDetailFooter(footerUiModel: AssistantDetailUiModel.FooterUiModel) {
             fontWeight = FontWeight.W400,
             lineHeight = 22.sp
         ),
-        linkColor = colorResource(id = R.color.jet_digital_orange),
-        linkText = footerUiModel.footerAction?.label,
-        onLinkClick = remember(footerUiModel) { { footerUiModel.footerAction?.action?.invoke() } }
+        highlightColor = colorResource(id = R.color.jet_digital_orange),
+        highlightText = footerUiModel.footerAction?.label,
+        action = remember(footerUiModel) { { footerUiModel.footerAction?.action?.invoke() } }
     )
 }

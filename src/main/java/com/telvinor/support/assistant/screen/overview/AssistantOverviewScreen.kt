@@ -40,7 +40,7 @@ fun AssistantOverviewScreen(
                     modifier = Modifier
                         .size(48.dp)
                         .clickable(
-                            onClick = { viewModel.onCloseClick() },
+                            onClick = { viewModel.close() },
                         )
                         .padding(8.dp),
                     tint = colorResource(id = R.color.spruce)
