@@ -71,13 +71,10 @@ fun AssistantOverviewErrorScreen(model: AssistantOverviewUiModel.Error) {
             )
         )
         Spacer(modifier = Modifier.height(12.dp))
-        // Only the primary button sets hasRippleEffect; the secondary uses TakeawayButton's
-        // default, which visually separates the two.
         TakeawayButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = model.primaryAction.action,
-            label = model.primaryAction.title,
-            hasRippleEffect = true
+            text = model.primaryAction.title
         )
         // The same 12dp gap is used between title, description and both buttons, so changing one
         // spacing breaks the even rhythm.
@@ -85,7 +82,7 @@ fun AssistantOverviewErrorScreen(model: AssistantOverviewUiModel.Error) {
         TakeawayButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = model.secondaryAction.action,
-            label = model.secondaryAction.title,
+            text = model.secondaryAction.title,
         )
     }
 }
