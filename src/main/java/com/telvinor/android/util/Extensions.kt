@@ -62,7 +62,7 @@ fun OrderMode.getTitle(): String {
         OrderMode.PICKUP -> TextProvider.get("takeaway", "header", "pickup")
         OrderMode.DELIVERY_AND_PICKUP -> throw IllegalStateException("cannot switch to DELIVERY_AND_PICKUP")
         OrderMode.DINE_IN -> throw IllegalStateException("cannot switch to DINE_IN")
-    }.toLowerCase(Locale.getDefault())
+    }.lowercase(Locale.getDefault())
 }
 
 fun Intent.putParcelableExtra(key: String, extra: Parcelable): Intent = this.putExtra(key, extra)

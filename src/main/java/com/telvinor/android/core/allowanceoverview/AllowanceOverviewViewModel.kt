@@ -78,8 +78,8 @@ class AllowanceOverviewViewModel @Inject constructor(
                 AllowanceStatus.UNAVAILABLE.value
             }
         trackingManager.trackTapAllowanceView(
-            result = result,
-            allowanceType = with(allowances.size) {
+            tapStatus = result,
+            tapAllowanceType = with(allowances.size) {
                 // One allowance reports its own type, and any non-DAILY type is reported as
                 // MONTHLY. Two allowances report COMBINED. Zero or more than two report no type.
                 when (this) {
