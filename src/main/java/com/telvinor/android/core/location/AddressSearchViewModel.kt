@@ -515,7 +515,7 @@ class AddressSearchViewModel @Inject constructor(
                 if (country.isoCode != configRepository.country?.isoCode) {
                     setCountry.execute(SetCountry.Parameters(country.isoCode))
 
-                    invoke(notifyCountryChanged)
+                    notifyCountryChanged.invoke()
 
                     if (userRepository.user.isLoggedIn.not()) {
                         trackingManager.trackUserId(clientIdsRepository.getClientId(country))
@@ -569,7 +569,7 @@ class AddressSearchViewModel @Inject constructor(
                 street = formatAddress(
                     userAddress.streetName,
                     userAddress.houseNumber,
-                    countryIso = userAddress.countryIso
+                    countryIso = userAddress.countryIso.orEmpty()
                 )
                 postcode = userAddress.postcode
                 city = userAddress.city
