@@ -109,7 +109,7 @@ abstract class ContactSupportFragment : Fragment() {
             } else {
                 // Any non-loading state is routed by the type of its data; data matching none of
                 // the three models opens nothing.
-                when (val customerSupportUiModel = state.data) {
+                when (val customerSupportUiModel = (state as? UiState.Success)?.data) {
                     is CustomerSupportUiModel.ZendeskChatUiModel -> openZendeskChat(customerSupportUiModel)
                     is CustomerSupportUiModel.AssistantUiModel -> openAssistant(customerSupportUiModel)
                     is CustomerSupportUiModel.EmailSupportUiModel -> openEmailIntent(customerSupportUiModel)
@@ -122,23 +122,23 @@ abstract class ContactSupportFragment : Fragment() {
         // Without an attached context the chat is not started at all.
         context?.let {
             ZendeskChatDelegate.startChat(
-                zendeskChatProvider = ZendeskChatProviderImpl(Chat),
-                applicationContext = it,
+                chatProvider = ZendeskChatProviderImpl(Chat.INSTANCE),
+                context = it,
                 accountKey = customerSupportUiModel.accountKey,
                 appIdentifier = customerSupportUiModel.appIdentifier,
                 lastSession = ZendeskChatDelegate.Session(
-                    customerSupportUiModel.lastOrderNumber,
+                    customerSupportUiModel.lastOrderReference,
                     customerSupportUiModel.lastTags
                 ),
-                currentSession = ZendeskChatDelegate.Session(customerSupportUiModel.orderNumber, customerSupportUiModel.tags),
+                newSession = ZendeskChatDelegate.Session(customerSupportUiModel.orderNumber, customerSupportUiModel.tags),
                 visitorInfo = ZendeskChatDelegate.VisitorInfo(
                     customerSupportUiModel.fullName,
                     customerSupportUiModel.emailAddress,
                     customerSupportUiModel.phoneNumber
                 ),
-                priority = customerSupportUiModel.department,
-                fallbackToEmail = { customerSupportUiModel -> viewModel.fallbackToEmail(customerSupportUiModel) },
-                newSessionAction = { viewModel.onNewChatSession(customerSupportUiModel.tags) }
+                department = customerSupportUiModel.departmentName,
+                onOfflineDepartmentOrAgentCallback = { errorMessage -> viewModel.fallbackToEmail(errorMessage) },
+                onSuccess = { viewModel.onNewChatSession(customerSupportUiModel.tags) }
             )
         }
     }
@@ -159,7 +159,7 @@ abstract class ContactSupportFragment : Fragment() {
 
     private fun openEmailIntent(customerSupportUiModel: CustomerSupportUiModel.EmailSupportUiModel) {
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
-            data = customerSupportUiModel.uri
+            data = customerSupportUiModel.mailUri
         }
         // ACTION_SENDTO with no handling app would fail to start, so the chooser is shown only
         // when some activity resolves the intent.
@@ -175,8 +175,8 @@ abstract class ContactSupportFragment : Fragment() {
             // dialog then explains the fallback.
             onLoadingFinished()
             TakeawayAlertDialog(requireActivity()).apply {
-                setTitle(customerSupportUiModel.titleFallback)
-                setMessage(customerSupportUiModel.messageFallback)
+                setTitle(customerSupportUiModel.popupMessage)
+                setMessage(customerSupportUiModel.popupFailMessage)
                 setOkButtonAsPositive()
                 show()
             }

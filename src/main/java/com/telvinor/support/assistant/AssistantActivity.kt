@@ -153,7 +153,7 @@ class AssistantActivity : FragmentActivity() {
         }
 
         overviewScreenViewModel.actionUiModel.observe(this) {
-            executeAction(it)
+            it?.let(::executeAction)
         }
 
         detailScreenViewModel.zendeskSetupUiModel.observe(this) {
@@ -177,7 +177,7 @@ class AssistantActivity : FragmentActivity() {
         detailScreenViewModel.setupZendeskCredentials()
 
         val navigateToDetailState = overviewScreenViewModel.navigateToDetailScreen.observeAsState()
-        val agentAvailableState = detailScreenViewModel.isAgentAvailable().observeAsState()
+        val agentAvailableState = detailScreenViewModel.isAgentAvailable.observeAsState()
 
         val navigationData = navigateToDetailState.value
         // The detail model is only initialised once both a navigation target exists and agent
@@ -224,10 +224,10 @@ class AssistantActivity : FragmentActivity() {
                     chatProvider = ZendeskChatProviderImpl(Chat.INSTANCE),
                     context = this@AssistantActivity,
                     accountKey = accountKey,
-                    appId = appIdentifier,
+                    appIdentifier = appIdentifier,
                     department = department,
-                    offlineListener = { detailScreenViewModel.setAgentsAvailability(false) },
-                    onlineListener = { detailScreenViewModel.setAgentsAvailability(true) }
+                    onOfflineDepartmentOrAgentCallback = { detailScreenViewModel.setAgentsAvailability(false) },
+                    onSuccess = { detailScreenViewModel.setAgentsAvailability(true) }
                 )
             }
         }
@@ -275,23 +275,23 @@ class AssistantActivity : FragmentActivity() {
             chatProvider = ZendeskChatProviderImpl(Chat.INSTANCE),
             context = this,
             accountKey = action.accountKey,
-            appId = action.appIdentifier,
+            appIdentifier = action.appIdentifier,
             lastSession = ZendeskChatDelegate.Session(
                 action.lastOrderNumber,
                 action.lastTags
             ),
-            currentSession = ZendeskChatDelegate.Session(
+            newSession = ZendeskChatDelegate.Session(
                 action.orderNumber,
                 action.tags
             ),
-            chatDetails = ZendeskChatDelegate.VisitorInfo(
+            visitorInfo = ZendeskChatDelegate.VisitorInfo(
                 action.fullName,
                 action.emailAddress,
                 action.phoneNumber
             ),
             department = action.department,
-            onFallback = { fallbackToEmail() },
-            onNewChatSession = { startNewChatSession(action.tags) }
+            onOfflineDepartmentOrAgentCallback = { fallbackToEmail() },
+            onSuccess = { startNewChatSession(action.tags) }
         )
     }
 
@@ -318,7 +318,7 @@ class AssistantActivity : FragmentActivity() {
         }
     }
 
-    private fun startNewChatSession(tags: List<String>) {
+    private fun startNewChatSession(tags: List<String>?) {
         if (currentScreen == SCREEN_OVERVIEW) {
             overviewScreenViewModel.onNewChatSession(tags)
         } else {

@@ -53,7 +53,7 @@ class AllowanceOverviewViewModel @Inject constructor(
                     allowanceUiModel.mutable().postValue(UiState.Error())
                     // ERROR's value already ends in a colon, so this sends e.g. "error:
                     // <message>".
-                    getTrackingManager().trackTapAllowanceView(
+                    trackingManager.trackTapAllowanceView(
                         with(
                             AllowanceStatus.ERROR
                         ) {
@@ -77,9 +77,9 @@ class AllowanceOverviewViewModel @Inject constructor(
             } else {
                 AllowanceStatus.UNAVAILABLE.value
             }
-        getTrackingManager().trackTapAllowanceView(
-            result = result,
-            allowanceType = with(allowances.size) {
+        trackingManager.trackTapAllowanceView(
+            tapStatus = result,
+            tapAllowanceType = with(allowances.size) {
                 // One allowance reports its own type, and any non-DAILY type is reported as
                 // MONTHLY. Two allowances report COMBINED. Zero or more than two report no type.
                 when (this) {
