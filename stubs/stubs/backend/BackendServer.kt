@@ -104,7 +104,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val helpArticleSets: List<JsonObject> = read(dataDir, "help-articles.json").jsonArray.map { it.jsonObject }
     private val addresses: List<JsonObject> = read(dataDir, "addresses.json").jsonArray.map { it.jsonObject }
 
-    private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int)
+    private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int,
+                       val options: List<JsonObject> = emptyList())
     private class Basket(val id: String, val restaurant: JsonObject, val menuGroupId: String, var serviceType: String,
                          var basketMode: String?, val created: String) {
         val lines = mutableListOf<Line>()
@@ -887,11 +888,27 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val menu = menuItems(basket.restaurant)
         added.map { it.jsonObject }.forEach { p ->
             val (category, item) = menu.firstOrNull { it.second.str("id") == p.str("ProductId") } ?: throw IllegalArgumentException("Unknown product ${p.str("ProductId")}")
-            // The chosen options (ModifierGroups [{ModifierGroupId, Modifiers [{ModifierId, Quantity}]}]) add their prices.
-            val choices = item["modifierGroups"]?.jsonArray.orEmpty().flatMap { it.jsonObject["modifiers"]!!.jsonArray.map { m -> m.jsonObject } }
-            val extra = (p["ModifierGroups"] as? JsonArray).orEmpty().flatMap { it.jsonObject["Modifiers"]!!.jsonArray.map { m -> m.jsonObject } }
-                .sumOf { c -> c.num("Quantity") * (choices.firstOrNull { it.str("id") == c.str("ModifierId") }?.num("price") ?: 0.0) }
-            basket.lines += Line(UUID.randomUUID().toString(), item.str("id"), item.str("name"), category, item.num("price") + extra, p.num("Quantity").toInt())
+            // The chosen options (ModifierGroups [{ModifierGroupId, Modifiers [{ModifierId, Quantity}]}]) add their prices
+            // and come back named, with their group's minimum.
+            val groups = item["modifierGroups"]?.jsonArray.orEmpty().map { it.jsonObject }
+            val options = (p["ModifierGroups"] as? JsonArray).orEmpty().map { it.jsonObject }.map { chosen ->
+                val group = groups.first { it.str("id") == chosen.str("ModifierGroupId") }
+                buildJsonObject {
+                    put("ModifierGroupId", group.str("id")); put("MinimumChoices", group.num("min").toInt())
+                    putJsonArray("Modifiers") {
+                        chosen["Modifiers"]!!.jsonArray.map { it.jsonObject }.forEach { c ->
+                            val m = group["modifiers"]!!.jsonArray.map { it.jsonObject }.first { it.str("id") == c.str("ModifierId") }
+                            addJsonObject {
+                                put("ModifierId", m.str("id")); put("Quantity", c.num("Quantity").toInt())
+                                put("TotalPrice", c.num("Quantity") * m.num("price")); put("Name", m.str("name"))
+                            }
+                        }
+                    }
+                }
+            }
+            val extra = options.sumOf { g -> g["Modifiers"]!!.jsonArray.sumOf { it.jsonObject.num("TotalPrice") } }
+            basket.lines += Line(UUID.randomUUID().toString(), item.str("id"), item.str("name"), category, item.num("price") + extra,
+                p.num("Quantity").toInt(), options)
         }
     }
 
@@ -938,7 +955,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                             putJsonArray("BasketProductIds") { add(l.id) }
                             put("ProductId", l.productId); put("CategoryId", l.categoryId); put("Name", l.name)
                             put("Quantity", l.quantity); put("TotalPrice", money(l.price * l.quantity))
-                            putJsonArray("ModifierGroups") {}; putJsonArray("Restrictions") {}
+                            putJsonArray("ModifierGroups") { l.options.forEach { add(it) } }; putJsonArray("Restrictions") {}
                             putJsonObject("Substitution") { put("Preference", b.substitutionPreference ?: "BestMatch") }
                         }
                     }

@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,13 +60,20 @@ class MenuTest {
 
     private fun <T : View> View.find(id: String): T? = findViewById(resources.getIdentifier(id, "id", context.packageName))
 
-    /** The menu list's row of the product [title], scrolled into view (near the top, or the list's [last] rows). */
-    private fun productRow(menu: Activity, title: String, last: Boolean = false): View {
-        val list = menu.window.decorView.find<RecyclerView>("menuRecyclerView")!!
-        list.scrollToPosition(if (last) list.adapter!!.itemCount - 1 else 2)
-        settle(5)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.find<TextView>("title")?.text == title }
+    /** The row of [list] whose [id] view shows [text], scrolled into view row by row (or from the list's [last] row). */
+    private fun row(list: RecyclerView, id: String, text: String, last: Boolean = false): View {
+        val count = list.adapter!!.itemCount
+        for (position in if (last) listOf(count - 1) else (0 until count).toList()) {
+            list.scrollToPosition(position)
+            settle(2)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.find<TextView>(id)?.text == text }?.let { return it }
+        }
+        error("no row $text")
     }
+
+    /** The menu list's row of the product [title]. */
+    private fun productRow(menu: Activity, title: String, last: Boolean = false): View =
+        row(menu.window.decorView.find<RecyclerView>("menuRecyclerView")!!, "title", title, last)
 
     @Test
     fun restaurantCardOpensItsMenuWithItsProducts() {
@@ -163,6 +172,32 @@ class MenuTest {
         settle(10)
         // The menu's age gate (MenuAgeVerificationFragment) opens over the basket.
         assertTrue(texts(menu).contains("Verification"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun productOptionIsAskedForAndItsPriceAdded() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        productRow(menu, "Wiener Schnitzel").find<View>("simpleItemContainer")!!.performClick()
+        settle(10)
+        val sheet = menu.supportFragmentManager.fragments.first { it is ItemSelector }.requireView() as ViewGroup
+        val add = sheet.getChildAt(sheet.childCount - 1) as Button
+        // Its side dish ("Beilage", one of two) must be chosen first; fries add 1.50 to 13.90.
+        assertFalse(add.isEnabled)
+        row(sheet.getChildAt(0) as RecyclerView, "modifier", "Pommes frites").performClick()
+        settle(5)
+        assertTrue(add.isEnabled)
+        assertEquals("\u20ac\u00a015,40", add.text.toString())
+        add.performClick()
+        settle(20)
+        openBasket(menu)
+        // The stand-in's basket: the line with its option, and the restaurant's delivery fee of 1.50.
+        val texts = texts(menu)
+        val line = texts.indexOf("1 x Wiener Schnitzel")
+        assertEquals(listOf("Pommes frites", "15.40"), texts.subList(line + 1, line + 3))
+        assertEquals("16.90", texts[texts.indexOf("Total") + 1])
         screen.pause().stop().destroy()
         settle(1)
     }
