@@ -3,7 +3,11 @@ package start
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.fragment.NavHostFragment
 import app.settings.nav.MainSettingsDestination
+import com.renvalio.themeswitcher.ThemeSwitcherFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +31,10 @@ class MainSettingsTest {
         return screen
     }
 
+    /** The default night mode is process-wide: the app's own default (a fresh install's stored theme follows the system) is put back. */
+    @After
+    fun followSystemTheme() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
     @Test
     fun loggedOutUserSeesTheOptionsAndLogInOpensTheLoginScreen() {
         val settings = openMainSettings()
@@ -37,5 +45,17 @@ class MainSettingsTest {
         assertTrue(settings.view<View>("main_settings_app_theme").isShown)
         login.performClick()
         assertEquals("account", StartProgram.nextStartedActivity(5_000)!!.data!!.host)
+    }
+
+    @Test
+    fun choosingDarkInTheThemeSwitcherSetsNightMode() {
+        val settings = openMainSettings()
+        settings.view<View>("main_settings_app_theme").performClick()
+        settle()
+        val host = settings.supportFragmentManager.findFragmentById(settings.resources.getIdentifier("nav_host_fragment", "id", settings.packageName)) as NavHostFragment
+        val switcher = host.childFragmentManager.fragments.filterIsInstance<ThemeSwitcherFragment>().single()
+        switcher.requireView().findViewById<View>(settings.resources.getIdentifier("theme_dark", "id", settings.packageName)).performClick()
+        settle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }

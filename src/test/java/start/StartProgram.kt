@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.view.WindowManagerGlobal
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -73,6 +74,8 @@ class StartProgram {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
             // The image SDK's instance is static: it outlives the last test's application in Robolectric's class loader.
             MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            // So are AppCompat's active delegates: a night mode or locale set later would recreate the last tests' activities.
+            (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
             DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
             // The tests begin behind the build-date check (a build of 25-06-2024 must update after 90 days): it counts as
