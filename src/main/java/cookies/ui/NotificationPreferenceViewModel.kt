@@ -71,9 +71,9 @@ internal class NotificationPreferenceViewModel(
     fun handleUiState(switchType: SwitchType, changed: Boolean) {
         viewModelScope.launch {
             switchState.update {
-                // Marks the switch as pending with its type; handleNotificationSwitchState later
-                // reads this to decide which request to send.
-                it.copy(state = true, switchType = switchType, changed = changed)
+                // Marks the switch as pending with the state asked for and its type;
+                // handleNotificationSwitchState later reads this to decide which request to send.
+                it.copy(state = changed, switchType = switchType, changed = changed)
             }
         }
     }
