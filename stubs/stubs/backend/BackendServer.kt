@@ -995,12 +995,13 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         return ok(buildJsonObject { put("access_token", access); put("expires_in", 3600); put("token_type", "Bearer"); put("refresh_token", refresh) })
     }
 
-    /** An unsigned JWT (alg none) with the claims that the app reads from an access token (ParseUserDetailsUseCase, ParseClientIdUseCase). */
+    /** An unsigned JWT (alg none) with the claims that the app reads from an access token (ParseUserDetailsUseCase, ParseClientIdUseCase), and a jti that makes each sign-in's token its own. */
     private fun accessToken(user: JsonObject, clientId: String): String {
         fun b64(s: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray())
         val claims = buildJsonObject {
             put("sub", user.str("consumerId")); put("email", user.str("email")); put("given_name", user.str("firstName"))
             put("family_name", user.str("lastName")); put("client_id", clientId)
+            put("jti", UUID.randomUUID().toString())
         }
         return b64("""{"alg":"none","typ":"JWT"}""") + "." + b64(claims.toString()) + "."
     }
