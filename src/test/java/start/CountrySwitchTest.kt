@@ -39,7 +39,8 @@ class CountrySwitchTest {
         assertEquals("DE", application.unwrapValue<AppComponent>().appPreferences().countryCode)
         // The restart screen hands the app's launcher intent to ProcessPhoenix, which starts a new process with it.
         Robolectric.buildActivity(RestartActivity::class.java, restart).setup()
-        val rebirth = nextStartedActivity(10_000)!!
+        // The first activity that carries ProcessPhoenix's extra (the switcher may start others meanwhile).
+        val rebirth = generateSequence { nextStartedActivity(10_000) }.first { it.hasExtra("phoenix_restart_intents") }
         val launcher = rebirth.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.single()
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
     }
