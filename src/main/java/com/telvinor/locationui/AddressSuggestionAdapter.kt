@@ -107,8 +107,10 @@ class AddressSuggestionAdapter(
                     lottieDrawable.composition = composition
                     lottieDrawable.repeatMode = ValueAnimator.RESTART
                     lottieDrawable.repeatCount = ValueAnimator.INFINITE
-                    // Draws the animation at 0.65 of its asset size so it fits the row.
-                    lottieDrawable.scale = ANIMATION_SCALE
+                    // Draws the animation at 0.65 of its size so it fits the row (Lottie 6's drawable
+                    // has no scale of its own, so the view is scaled).
+                    imageView.scaleX = ANIMATION_SCALE
+                    imageView.scaleY = ANIMATION_SCALE
                     lottieDrawable.playAnimation()
                     imageView.setImageDrawable(lottieDrawable)
                 }

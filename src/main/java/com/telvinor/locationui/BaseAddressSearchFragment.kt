@@ -108,6 +108,8 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
                     viewModel.trackHasSearchedAddress(nominatim)
                 }
                 is TimeoutError -> viewModel.updateUserLocation()
+                // Location services that are missing altogether, or no result yet: nothing to do.
+                else -> Unit
             }
         } else {
             viewModel.submit(nominatim)

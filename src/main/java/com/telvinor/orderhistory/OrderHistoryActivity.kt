@@ -65,7 +65,7 @@ abstract class OrderHistoryActivity : AppCompatActivity() {
         // A row click only stores the order on the view model. Opening details is driven by the
         // openDetails observer.
         orderAdapter = OrderHistoryAdapter(country, language) {
-            viewModel.currentOrder = it
+            viewModel.setCurrentOrder(it)
         }
 
         // Every skeleton row uses the same placeholder layout.

@@ -73,6 +73,8 @@ class RestaurantAdapter(
             is RestaurantListCard.SectionHeader -> {
                 (holder.itemView as LinearLayout).findViewById<TextView>(R.id.sectionHeaderTitle).text = card.title
             }
+            // Skeleton rows bind nothing.
+            else -> Unit
         }
     }
 

@@ -113,6 +113,7 @@ abstract class ContactSupportFragment : Fragment() {
                     is CustomerSupportUiModel.ZendeskChatUiModel -> openZendeskChat(customerSupportUiModel)
                     is CustomerSupportUiModel.AssistantUiModel -> openAssistant(customerSupportUiModel)
                     is CustomerSupportUiModel.EmailSupportUiModel -> openEmailIntent(customerSupportUiModel)
+                    null -> Unit
                 }
             }
         }

@@ -262,7 +262,7 @@ class AnalyticsParams : Cloneable {
       return this != null
     }
 
-    fun Array<Any?>?.isInitialized(): Boolean {
+    fun Array<*>?.isInitialized(): Boolean {
       return this != null
     }
   }

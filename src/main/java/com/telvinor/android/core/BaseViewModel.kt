@@ -126,7 +126,7 @@ abstract class BaseViewModel(
     /**
      * postValue is safe from any thread. With no argument, a null event is posted.
      */
-    fun <T> LiveData<T>.invoke(arg: T? = null) {
+    operator fun <T> LiveData<T>.invoke(arg: T? = null) {
         (this as? SingleLiveEvent<T>)?.postValue(arg) ?: error("this LiveData is not a SingleLiveEvent")
     }
 

@@ -16,7 +16,7 @@ class GetImpressum @Inject constructor(
     private val impressumRepository: ImpressumRepository
 ) : ResultUseCase<ImpressumRequestParameters, ImpressumDomainModel>() {
     override suspend fun execute(params: ImpressumRequestParameters): Result<ImpressumDomainModel> {
-        val response = impressumRepository.get(params as IRequestParameters)
+        val response = impressumRepository.get(params)
 
         // A missing body becomes an error even when no request error was recorded.
         return response.successBody?.let {

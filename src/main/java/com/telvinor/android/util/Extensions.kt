@@ -13,6 +13,8 @@ import androidx.annotation.DrawableRes
 import com.telvinor.android.R
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.common.uimodel.ImageUiModel
+import com.telvinor.android.data.GlideRequest
+import com.telvinor.android.data.GlideRequests
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.domain.user.UserSocialType
 import java.util.Locale

@@ -2,6 +2,7 @@
 
 package com.telvinor.citymeal.datasources
 
+import com.telvinor.android.data.payment.model.IdealBanksDataError
 import java.security.MessageDigest
 
 /**
@@ -18,3 +19,8 @@ fun String.md5(): String {
         .digest(this.toByteArray())
         .toHex()
 }
+
+/**
+ * Any failure of the iDEAL banks call is an unknown error that keeps its cause.
+ */
+fun Throwable.mapError(): IdealBanksDataError = IdealBanksDataError.Unknown(this)

@@ -18,11 +18,11 @@ internal class NearEndFilterFlow(
             val nextPageExist = lastLoadedPageIsSuccess != null && lastLoadedPageIsSuccess.hasNextPage
             // A failed or loading page anywhere blocks loading further pages, not only a failed
             // last page.
-            val allLoadedPagesAreSuccess = newPagesList.list.filterIsInstance<PageState.Success>().size == newPagesList.list.size
+            val allLoadedPagesAreSuccess = newPagesList.list.filterIsInstance<PageState.Success<*>>().size == newPagesList.list.size
             // Total is only computed when it can be used; otherwise 0 keeps the near-end check
             // false.
             val totalCountOfItems = if (nextPageExist && allLoadedPagesAreSuccess) {
-                newPagesList.list.filterIsInstance<PageState.Success>().fold(0) { acc, successPage ->
+                newPagesList.list.filterIsInstance<PageState.Success<*>>().fold(0) { acc, successPage ->
                     acc + successPage.countOfItems
                 }
             } else {

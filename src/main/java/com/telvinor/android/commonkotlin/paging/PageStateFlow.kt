@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  * A new Loading then result pair is emitted for every Unit that transformSource sends. The same
  * page is fetched again each time.
  */
-class PageStateFlow<out Result : Any, out PageError : Any>(
+class PageStateFlow<out Result, out PageError>(
     private val pageSource: PageSource<Result, PageError>,
     private val page: Int,
     private val transformSource: Flow<Unit>,

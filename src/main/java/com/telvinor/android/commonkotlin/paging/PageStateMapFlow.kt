@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 
 /**
@@ -23,19 +24,20 @@ internal class PageStateMapFlow<R, E> constructor(
     override suspend fun collect(
         collector: FlowCollector<SharedFlow<PageState<R, E>>>
     ) {
-        // Every incoming page number gets a new flow, even if that number was seen before.
+        // Every incoming page number gets a new flow, even if that number was seen before; it loads
+        // its page at once and again on each retry of that number.
         upstream.collect { page ->
             collector.emit(
                 PageStateFlow(
+                    owner.pageSource,
+                    page,
                     PageLoadSignalFlow(
                         PageNumberFilter(
-                            owner.inputRetry,
+                            owner.inputRetry.onStart { emit(page) },
                             page
                         )
-                    ),
-                    owner.pageSource,
-                    page
-                ).pageFlow.shareIn(owner.scope, SharingStarted.Eagerly, 1)
+                    )
+                ).states.shareIn(owner.scope, SharingStarted.Eagerly, 1)
             )
         }
     }

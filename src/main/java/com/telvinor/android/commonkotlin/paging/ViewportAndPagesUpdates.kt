@@ -3,7 +3,7 @@ package com.telvinor.android.commonkotlin.paging
 /**
  * Pairs the loaded pages with the index of the latest visible item.
  */
-private data class ViewportAndPagesUpdates<out R, out E>(
-    val pages : Pages<R, E>,
+internal data class ViewportAndPagesUpdates(
+    val pages : Pages<*, *>,
     val latestVisibleItem: Int
 )

@@ -75,11 +75,11 @@ class GetBasketDetails @Inject constructor(
             val restaurant = restaurantResponse.successBody?.restaurant
                 ?: return Result.Error("No restaurant")
 
-            // Only products that are currently available are loaded into the menu used for
-            // discounts and plastic bag gradation.
+            // The menu used for discounts and plastic bag gradation; the one in memory serves when
+            // it is this restaurant's.
             val menuResponse = menuRepository.get(
                 args = MenuParameters(restaurantId, language),
-                showOnlyAvailableProducts = true
+                tryWithoutRequest = true
             )
 
             val menu = menuResponse.successBody?.menu ?: return Result.Error("No menu")

@@ -222,13 +222,13 @@ class AddressSearchViewModel @Inject constructor(
                         return@launch
                     }
 
-                    if (userLocationResult is UserLocationSuccess) {
+                    if (userLocationResult is UserLocationSuccess && userLocationResult.location != null) {
                         val location = userLocationResult.location
                         val language = configRepository.currentLanguage.iso
                         val key = getGoogleKey()
                         val params =
                             ReverseGeocodeParams(key, location.latitude, location.longitude, language, country.countryInternalCode)
-                        val response = reverseGeocodeRepository.get(countryList, params)
+                        val response = reverseGeocodeRepository.get(countryList.orEmpty(), params)
 
                         withContext(dispatchers.main) {
                             response.successBody?.let { address ->
@@ -657,7 +657,7 @@ class AddressSearchViewModel @Inject constructor(
                         // coordinates → postcode
                         val reverseGeocoded = if (latitude != null && longitude != null && currentCountry != null) {
                             reverseGeocodeRepository.get(
-                                countryList,
+                                countryList.orEmpty(),
                                 ReverseGeocodeParams(
                                     getGoogleKey(),
                                     latitude,
@@ -911,6 +911,8 @@ class AddressSearchViewModel @Inject constructor(
                 }
             }
             is NominatimListDecoration -> throw IllegalArgumentException("NominatimListDecoration can not be submitted")
+            // Other kinds of result carry nothing to look a location up by.
+            else -> null
         }
 
         // Runs for every non-decoration branch, including those that produced no location, so the
@@ -984,6 +986,11 @@ class AddressSearchViewModel @Inject constructor(
         this.query.postValue(query)
     }
 
+    /** The house number prompt was dismissed: none is pending any more (an empty value). */
+    fun houseNumberDismissCallback() {
+        houseNumberRequired.postValue("")
+    }
+
     @JvmOverloads
     fun submit(submission: Nominatim? = null) {
         // With no argument, submits the first real result and skips header and attribution rows.
@@ -1004,13 +1011,13 @@ class AddressSearchViewModel @Inject constructor(
                 withContext(dispatchers.main) {
                     userLocationNominatim.value = UserLocationNominatim(country.isoCode, result, null)
                 }
-                if (result is UserLocationSuccess) {
+                if (result is UserLocationSuccess && result.location != null) {
                     val location = result.location
                     val languageIso = configRepository.currentLanguage.iso
                     val key = getGoogleKey()
                     val params =
                         ReverseGeocodeParams(key, location.latitude, location.longitude, languageIso, country.countryInternalCode)
-                    val response = reverseGeocodeRepository.get(countryList, params)
+                    val response = reverseGeocodeRepository.get(countryList.orEmpty(), params)
 
                     withContext(dispatchers.main) {
                         // A failed reverse geocode still publishes the location result, with a
@@ -1090,7 +1097,7 @@ class AddressSearchViewModel @Inject constructor(
         launch {
             configRepository.loadCountries()
             setCountry.execute(SetCountry.Parameters(isoCode))
-            invoke(notifyCountryChanged)
+            notifyCountryChanged()
         }
     }
 

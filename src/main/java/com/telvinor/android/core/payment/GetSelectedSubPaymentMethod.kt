@@ -12,17 +12,17 @@ import javax.inject.Inject
  */
 class GetSelectedSubPaymentMethod @Inject constructor(
     private val paymentMethodRepository: PaymentMethodRepository
-) : ResultUseCase<GetSelectedSubPaymentMethod.Parameters, String, CommonError> {
+) : ResultUseCase<GetSelectedSubPaymentMethod.Parameters, String?, CommonError> {
 
     data class Parameters(
         val paymentMethodId: String
     )
 
     /**
-     * Always returns Success wrapping the repository value; a repository exception propagates
+     * Always returns Success wrapping the repository value (null when none is selected); a repository exception propagates
      * rather than becoming an error result.
      */
-    override suspend fun execute(params: Parameters): TResult<String, CommonError> = TResult.Success(
+    override suspend fun execute(params: Parameters): TResult<String?, CommonError> = TResult.Success(
         paymentMethodRepository.getSelectedSubPayment(params.paymentMethodId)
     )
 }

@@ -9,7 +9,7 @@ class FreeDeliveryTransformation(override var currentValue: Boolean = false) :
      * When the toggle is off, the list is passed through unchanged rather than refiltered.
      */
     override val transformation: (RestaurantList, Boolean) -> RestaurantList = { list, freeDelivery ->
-        if (freeDelivery) list.filter { it.hasFreeDelivery }.toRestaurantList() else list
+        list.filterFreeDelivery(freeDelivery)
     }
 
     /**

@@ -24,7 +24,7 @@ class MinimumOrderAmountFilterTransformation(
             list
         } else {
             // The range is inclusive at both ends, so an amount equal to either bound matches.
-            list.filter { it.minimumOrderAmount in range.first..range.second }.toRestaurantList()
+            list.filterMinimumOrderAmount(range.first.toBigDecimal(), range.second.toBigDecimal())
         }
     }
 

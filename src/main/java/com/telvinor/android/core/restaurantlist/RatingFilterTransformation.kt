@@ -6,11 +6,11 @@ import com.telvinor.android.repositories.restaurant.model.toRestaurantList
 class RatingFilterTransformation(override var currentValue: Int = 0) :
     RatingBarTransformation() {
     /**
-     * This is a minimum-stars filter. A rating of 0 keeps every restaurant whose ratingStars is
+     * This is a minimum-stars filter. A rating of 0 keeps every restaurant whose rating is
      * not negative.
      */
     override val transformation: (RestaurantList, Int) -> RestaurantList = { list, rating ->
-        list.filter { it.ratingStars >= rating }.toRestaurantList()
+        list.filterMinimumRating(rating)
     }
 
     override fun withValue(value: Int, selected: Boolean) =

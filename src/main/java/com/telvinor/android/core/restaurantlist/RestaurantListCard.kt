@@ -376,10 +376,10 @@ fun RestaurantListItem.toCard(
                 }
 
                 val formattedAddress = AddressFormatterImpl().invoke(
-                    street = address.street,
-                    houseNo = address.houseNumber,
+                    streetName = address.street,
+                    houseNumber = address.houseNumber,
                     city = address.city,
-                    countryCode = country.isoCode,
+                    countryIso = country.isoCode,
                 )
 
                 details.add(

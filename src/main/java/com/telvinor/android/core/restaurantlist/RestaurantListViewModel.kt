@@ -349,7 +349,7 @@ class RestaurantListViewModel @Inject constructor(
                     selectedCuisine?.name?.get(language),
                     minimumDeliveryCostFromEnabled,
                     etaRangeEnabled
-                )
+                )?.toMutableList()
                 // The banner goes at index 0, so the restaurant ranks from getRestaurantRank
                 // ignore it, because only Restaurant cards are counted.
                 if (shouldAddGroceriesBanner && cards != null) {
@@ -421,7 +421,7 @@ class RestaurantListViewModel @Inject constructor(
 
     val openRestaurantCount: Int
         get() {
-            return getRestaurants()?.count { !it.isClosed() } ?: -1
+            return getRestaurants()?.count { !it.isClosed } ?: -1
         }
 
     fun getRestaurantRank(restaurantId: String): Int {
@@ -457,9 +457,9 @@ class RestaurantListViewModel @Inject constructor(
                     if (restaurantListLocation.nominatim is PostcodeNominatim) {
                         locationText.mutable().postValue(
                             formatAddress(
-                                postcodeLocationText = restaurantListLocation.formattedAddress,
+                                postcode = restaurantListLocation.formattedAddress,
                                 city = it.cityCapitalized,
-                                country = country.isoCode
+                                countryIso = country.isoCode
                             )
                         )
                     }
@@ -479,9 +479,9 @@ class RestaurantListViewModel @Inject constructor(
                         // history entry. The postcode text is not used as a fallback.
                         formattedAddress = location?.takeIf { it.city != null }?.let {
                             formatAddress(
-                                postcodeLocationText = formattedAddress,
+                                postcode = formattedAddress,
                                 city = it.cityCapitalized,
-                                country = country.isoCode
+                                countryIso = country.isoCode
                             )
                         }
                     } else if (restaurantListLocation.nominatim is AutocompleteNominatim &&
@@ -787,6 +787,8 @@ class RestaurantListViewModel @Inject constructor(
                         filterName
                     )
                 }
+                // Other filters are not tracked.
+                else -> Unit
             }
         }
     }
@@ -1227,7 +1229,7 @@ class RestaurantListViewModel @Inject constructor(
         basketRepository.clearBaskets()
     }
 
-    fun getBaskets() = basketRepository.baskets
+    fun getBaskets() = basketRepository.getBaskets()
 
     fun getBasket(restaurantId: String) = basketRepository.getBasket(restaurantId)
 
@@ -1326,7 +1328,7 @@ class RestaurantListViewModel @Inject constructor(
             launch(dispatchers.main) {
                 when (reverseGeocodeResult) {
                     is Result.Success -> onSuccessAction(reverseGeocodeResult.value)
-                    is Result.Error -> onError(reverseGeocodeResult.cause.message)
+                    is Result.Error -> onError(reverseGeocodeResult.cause?.message)
                 }
             }
         }

@@ -70,7 +70,7 @@ class RestaurantsSearchViewModel @Inject constructor(
                             language,
                             orderMode.value ?: OrderMode.DELIVERY,
                             showEtaRanges = etaDurationRangeInMinutesEnabled
-                        )
+                        ).filterIsInstance<RestaurantListCard.Restaurant>()
                 )
             }
         }

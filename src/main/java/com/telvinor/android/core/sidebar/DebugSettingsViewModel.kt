@@ -35,7 +35,7 @@ class DebugSettingsViewModel @Inject constructor(
 
             // Null when the request did not finish within TIMEOUT_MS
             val response = withTimeoutOrNull(TIMEOUT_MS) {
-                getFeatureUrls.loadFeatureUrlsResponse(this@DebugSettingsViewModel)
+                getFeatureUrls.execute()
             }
 
             // A timeout, a null success value or a failed result all end here as a single error

@@ -19,7 +19,7 @@ import dagger.Reusable
  * Binds each domain repository interface to its data-layer implementation.
  */
 @Module
-interface DataModule {
+internal interface DataModule {
 
     /**
      * Reusable lets Dagger cache and share an instance without promising a single one, so the
@@ -35,7 +35,7 @@ interface DataModule {
 
     @Binds
     @Reusable
-    internal fun bindAssistantRepository(assistantRepository: AssistantRepositoryImpl): AssistantRepository
+    fun bindAssistantRepository(assistantRepository: AssistantRepositoryImpl): AssistantRepository
 
     /**
      * The binding is named for promotions but provides the dismissed-promotions repository.
@@ -46,5 +46,5 @@ interface DataModule {
 
     @Binds
     @Reusable
-    internal fun bindSearchRepository(searchRepository: SearchRepositoryImpl): SearchRepository
+    fun bindSearchRepository(searchRepository: SearchRepositoryImpl): SearchRepository
 }

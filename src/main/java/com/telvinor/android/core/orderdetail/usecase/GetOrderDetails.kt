@@ -91,7 +91,7 @@ class GetOrderDetails @Inject constructor(
             val orderId = order.orderId
                 ?: return Result.Error("Order Id is required coming from Order History / Notification.")
             val user = userRepository.user
-            val clientId = clientIdRepository.getClientId()
+            val clientId = clientIdRepository.getClientId(country)
             // shouldRefresh, which defaults to true, forces a refresh; otherwise a cached copy is
             // accepted.
             val orderDetailsResult = orderDetailsRepository.get(

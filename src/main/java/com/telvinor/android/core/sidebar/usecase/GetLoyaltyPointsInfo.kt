@@ -49,7 +49,7 @@ class GetLoyaltyPointsInfo @Inject constructor(
             response == null -> Result.Error("Loyalty points does not exist", RequestError(1, "Could not fetch loyalty points"))
             response.successBody != null -> {
                 // A 304 means the points were served unchanged
-                response.successBody!!.freshCall = response.statusCode != HTTP_STATUS_CODE_304
+                response.successBody!!.isFreshCall = response.statusCode != HTTP_STATUS_CODE_304
                 Result.Success(response.successBody!!)
             }
             else -> {

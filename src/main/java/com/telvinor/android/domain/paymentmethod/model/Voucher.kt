@@ -6,7 +6,7 @@ import java.util.Calendar
 /**
  * A voucher applied to an order, paid through the voucher payment method [paymentMethodId].
  */
-abstract class Voucher {
+sealed class Voucher {
     abstract val name: String
     abstract val voucherCode: String
     abstract val voucherDescription: String?

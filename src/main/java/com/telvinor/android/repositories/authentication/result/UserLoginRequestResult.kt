@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.authentication.result
 
-import com.telvinor.android.repositories.addresses.fallback.UserAddressLegacy
+import com.telvinor.android.repositories.addresses.fallback.UserInfoLegacy
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
@@ -9,7 +9,7 @@ import org.simpleframework.xml.Root
 
 /**
  * The login reply: the user account ("ua" under "ok") with its addresses ("cs"), or, when a second
- * factor is needed, the two-factor state ("or").
+ * factor is needed, the two-factor state ("or"); a social login's outcome is under "sm".
  */
 @Root(name = "av", strict = false)
 class UserLoginRequestResult : RequestResult() {
@@ -40,7 +40,11 @@ class UserLoginRequestResult : RequestResult() {
 
     @field:Path("ok/ua")
     @field:ElementList(name = "cs", entry = "ad", required = false)
-    var addresses: List<UserAddressLegacy.Address>? = null
+    var addresses: List<UserInfoLegacy.UserAddressLegacy>? = null
+
+    @field:Path("ok/ua")
+    @field:Element(name = "sm", required = false)
+    var socialMedia: SocialMedia? = null
 
     @field:Path("ok")
     @field:Element(name = "or", required = false)

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class GooglePayJSONMapper @Inject constructor() :
+class GooglePayJSONMapper @Inject constructor() :
     JSONMapper<GooglePayRequestDomainModel> {
 
     override fun mapToJSON(data: GooglePayRequestDomainModel): JSONObject =

@@ -61,7 +61,7 @@ class PlaceOrderParameterMapper @Inject constructor() {
                 paymentMethodId = paymentComposition.paymentMethod?.id.orEmpty(),
                 subPaymentMethodId =
                 (paymentComposition.selectedPaymentMethod as? SelectedPaymentMethod.WithSubPayment)
-                    ?.subPaymentMethod?.id
+                    ?.subPaymentMethod?.slug
                     .orEmpty(),
                 firebaseToken = firebaseToken,
                 deliveryAreaId = deliveryAreaId,

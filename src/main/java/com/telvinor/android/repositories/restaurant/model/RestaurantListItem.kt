@@ -59,7 +59,8 @@ data class RestaurantListItem(
     val slug: String = "",
     val minimumDeliveryCostFrom: BigDecimal,
     val estimatedDeliveryTimeRange: DeliveryTimeRange?,
-    val partnerType: PartnerType = PartnerType.RESTAURANT
+    val partnerType: PartnerType = PartnerType.RESTAURANT,
+    val bestMatch: Boolean = false
 ) : RestaurantModel, TrackableRestaurant {
     // Modes other than delivery, pickup and dine-in give null. A known mode with no time set gives
     // the empty default string.

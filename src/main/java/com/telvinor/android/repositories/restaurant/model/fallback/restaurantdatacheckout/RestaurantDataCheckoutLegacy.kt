@@ -27,7 +27,7 @@ import org.simpleframework.xml.Path
 import org.simpleframework.xml.Root
 
 @Root(name = "rd", strict = false)
-class RestaurantDataCheckoutLegacy : RequestResult() {
+open class RestaurantDataCheckoutLegacy : RequestResult() {
     lateinit var countryIso: String
     @field:Element(name = "wd", required = false)
     var weekday: Int = 0
