@@ -35,7 +35,7 @@ class EditTextPreferenceView : FrameLayout {
 
     var inputType: Int = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             set(value) {
-                view.findViewById<TakeawayEditText>(R.id.editText).inputType = value
+                view.findViewById<TakeawayEditText>(R.id.editText).setInputType(value)
                 field = value
             }
 
@@ -51,7 +51,7 @@ class EditTextPreferenceView : FrameLayout {
 
     var hint: String = ""
             set(value) {
-                view.findViewById<TakeawayEditText>(R.id.editText).setLabel(value)
+                view.findViewById<TakeawayEditText>(R.id.editText).label = value
                 field = value
             }
 
@@ -64,7 +64,7 @@ class EditTextPreferenceView : FrameLayout {
                     view.findViewById<TakeawayEditText>(R.id.editText).isErrorEnabled = false
                 } else {
                     view.findViewById<TakeawayEditText>(R.id.editText).isErrorEnabled = true
-                    view.findViewById<TakeawayEditText>(R.id.editText).errorText = value
+                    view.findViewById<TakeawayEditText>(R.id.editText).setErrorText(value)
                 }
             }
 
