@@ -7,8 +7,8 @@ import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.domain.config.model.OrderFlow
 import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.model.DineInDetails
 import com.telvinor.android.repositories.config.ConfigRepository
-import com.telvinor.android.repositories.dinein.checkout.DineInOrderDetails
 import com.telvinor.android.usecase.GetDineInOrderDetails
 import com.telvinor.android.usecase.GetOrderFlow
 import com.telvinor.android.usecase.GetOrderMode
@@ -43,7 +43,7 @@ class CheckoutDineInViewModel @Inject constructor(
     /**
      * Blocks the calling thread on first access until the order flow is fetched.
      */
-    val orderFlow: OrderFlow by lazy { runBlocking { getOrderFlow.execute().value } }
+    val orderFlow: OrderFlow by lazy { runBlocking { getOrderFlow() } }
 
     init {
         // Only a stored dine-in or pickup mode is shown on this screen
@@ -62,10 +62,10 @@ class CheckoutDineInViewModel @Inject constructor(
             // The setter launches this after assigning the field, so a null id skips loading and
             // leaves the previous table description in place.
             val restaurantId = restaurantId ?: return@launch
-            val details = getDineInOrderDetails.execute(restaurantId).successValue()
+            val details = getDineInOrderDetails.execute(restaurantId).let { it as? Result.Success }?.value
             // A failed lookup or missing details posts an empty string, clearing any text shown
             // for a previous restaurant.
-            tableDescription.mutable().postValue(details?.tableDescription ?: "")
+            tableDescription.mutable().postValue(details?.tableInfo ?: "")
         }
     }
 
@@ -92,7 +92,7 @@ class CheckoutDineInViewModel @Inject constructor(
         // screen.
         restaurantId?.let {
             launch {
-                val details = DineInOrderDetails(it, tableDescription.value)
+                val details = DineInDetails(it, tableDescription.value)
                 setDineInOrderDetails.execute(details)
             }
         }

@@ -6,7 +6,7 @@ import com.telvinor.android.analytics.AnalyticsScreenNameManager;
 import com.telvinor.android.analytics.AnalyticsTitleManager;
 import com.telvinor.android.analytics.TrackingManager;
 import com.telvinor.android.repositories.CoroutineContextProvider;
-import com.telvinor.android.common.tools.AccessibilityUtils;
+import com.telvinor.android.util.AccessibilityUtils;
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlagClient;
 import com.telvinor.android.core.BaseViewModel_MembersInjector;
 import com.telvinor.android.core.location.GetSelectedLocation;

@@ -220,7 +220,7 @@ import com.telvinor.android.TakeawayApplication_MembersInjector;
 import com.telvinor.android.activity.sidebar.login.connectsocialaccount.ConnectSocialAccountViewModel;
 import com.telvinor.android.ageverification.AgeVerificationViewModel;
 import com.telvinor.android.checkout.dinein.CheckoutDineInViewModel;
-import com.telvinor.android.common.tools.AccessibilityUtils;
+import com.telvinor.android.util.AccessibilityUtils;
 import com.telvinor.android.core.authentication.AuthenticateSocialUser;
 import com.telvinor.android.core.authentication.AuthenticateUser;
 import com.telvinor.android.core.checkout.form.deliveryaddress.mapper.DeliveryAddressMapper;

@@ -74,7 +74,6 @@ class RestaurantResource(
                     // scratch whenever the text changes.
                     val source = RestaurantPageSource(getRestaurantsPage, searchInput.text)
                     val restaurantPages = createPagesFlow(
-                        this,
                         inputRetryRestaurantPage,
                         inputLastVisibleRestaurantPosition,
                         source
