@@ -123,7 +123,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
                     binding.skeletonGroceryItemDetails.groceryDetailsSkeleton.visibility = View.GONE
                 }
                 is UiState.Error -> {
-                    (it.data as GroceriesProductDetails?)?.let { data ->
+                    (it.errorUiModel as GroceriesProductDetails?)?.let { data ->
                         loadData(data)
                         setProductAvailability(data.productGroup.isAvailable)
                         binding.groceryItemDetailsContainer.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
     fun init(restaurantId: String, productGroup: ProductGroup) {
         // The safe call never skips here: a lateinit property that was never injected throws on
         // access instead of yielding null.
-        analyticsScreenNameManager?.let { menuViewModel.trackScreenName(it.getItemDetails()) }
+        analyticsScreenNameManager?.let { menuViewModel.trackScreenName(it.itemDetails) }
         // Scrolling back to the top keeps the toolbar title and elevation from carrying over when
         // the sheet is reused for another product.
         binding.scrollContainer.scrollY = 0
@@ -177,14 +177,14 @@ abstract class GroceryItemDetailsFragment : Fragment() {
         setPrice(data.price)
         setPricePerQuantityInfo(
             productGroup.defaultSize.foodInformation,
-            groceryViewModel.orderMode,
-            groceryViewModel.country,
-            groceryViewModel.currentLanguage
+            groceryViewModel.getOrderMode(),
+            groceryViewModel.getCountry(),
+            groceryViewModel.getCurrentLanguage()
         )
         setExtraFoodInfo(
             foodInformation = productGroup.defaultSize.foodInformation,
-            country = groceryViewModel.country,
-            language = groceryViewModel.currentLanguage,
+            country = groceryViewModel.getCountry(),
+            language = groceryViewModel.getCurrentLanguage(),
             additiveList = productGroup.defaultSize.additivesAllergens?.additives
         )
         setXfmMessageWarning(productGroup.defaultSize.isExcludedFromMinCost)
@@ -361,7 +361,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
     private fun setXfmMessageWarning(isExcludedFromMinCost: Boolean) {
         // The excluded-from-minimum-order warning only applies to delivery; it is hidden for
         // pickup and dine-in even when the flag is set.
-        if (groceryViewModel.orderMode == OrderMode.DELIVERY && isExcludedFromMinCost) {
+        if (groceryViewModel.getOrderMode() == OrderMode.DELIVERY && isExcludedFromMinCost) {
             binding.groceryDetailsProductMovWarning.visibility = View.VISIBLE
             binding.productMovWarningText.text = TextProvider.get("menu", "menu", "minimum_exclusion")
         } else {

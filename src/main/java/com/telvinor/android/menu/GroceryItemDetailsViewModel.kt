@@ -21,7 +21,7 @@ import com.telvinor.android.menu.uimodel.GroceriesProductDetails
 import com.telvinor.android.menu.uimodel.MenuPageData
 import com.telvinor.android.repositories.additivesallergens.ProductAdditivesAllergensRequestParameters
 import com.telvinor.android.repositories.config.country.AdditivesAllergensMode
-import com.telvinor.android.repositories.config.country.getAdditivesAllergensMode
+import com.telvinor.android.repositories.config.country.additivesAllergensMode
 import com.telvinor.android.repositories.menu.model.products.ProductGroup
 import com.telvinor.android.ui.widget.toBulletedItemWithNextLine
 import com.telvinor.android.uimodel.UiState
@@ -75,7 +75,7 @@ class GroceryItemDetailsViewModel @Inject constructor(
      * Throws IllegalStateException when no country is loaded; the load paths call this several
      * times and rely on it being present.
      */
-    fun getCountry(): Country = countryRepository.getCountry() ?: error("Error loading country")
+    fun getCountry(): Country = countryRepository.country ?: error("Error loading country")
 
     fun getCurrentLanguage(): Language = languageRepository.getCurrentLanguage()
 
@@ -111,13 +111,13 @@ class GroceryItemDetailsViewModel @Inject constructor(
             // Counts basket lines whose selected size matches the default size, so two separate
             // lines of the same size give 2, while a line for another size of this group is not
             // counted.
-            val productCount = basket.products.count { product -> product.selectedSize.sizeid == sizeId }
+            val productCount = basket.count { product -> product.selectedSize.sizeid == sizeId }
             // Modes other than PREFETCHED and ON_DEMAND post nothing, so uiState stays at Loading.
-            when (getAdditivesAllergensMode(getCountry())) {
+            when (getCountry().additivesAllergensMode) {
                 AdditivesAllergensMode.PREFETCHED -> {
                     processData(
-                        provider.getPrefetchedAdditivesAllergens(),
-                        provider.getNutritionFacts(),
+                        provider.prefetchedAdditivesAllergens,
+                        provider.nutritionFacts,
                         productGroup,
                         productCount
                     )
@@ -128,7 +128,7 @@ class GroceryItemDetailsViewModel @Inject constructor(
                     val requestParameters = ProductAdditivesAllergensRequestParameters(restaurantId, productGroup.defaultSize.id)
                     val result = getAdditivesAllergens.execute(requestParameters)
                     if (result is Result.Success) {
-                        processData(result.value, provider.getNutritionFacts(), productGroup, productCount)
+                        processData(result.value, provider.nutritionFacts, productGroup, productCount)
                     } else if (result is Result.Error) {
                         trackingManager.trackApiError(
                             partnerType = ANALYTICS_PARTNER_TYPE_GROCERY,
@@ -141,10 +141,10 @@ class GroceryItemDetailsViewModel @Inject constructor(
                         uiState.mutable().postValue(
                             UiState.Error(
                                 errorUiModel = GroceriesProductDetails(
-                                    priceValueText = productGroup.defaultSize.getPrice(getOrderMode()).asCurrencyString(getCountry(), getCurrentLanguage()),
-                                    nutritionFacts = provider.getNutritionFacts(),
+                                    price = productGroup.defaultSize.getPrice(getOrderMode()).asCurrencyString(getCountry(), getCurrentLanguage()),
+                                    nutritionalInfo = provider.nutritionFacts,
                                     customerSupportEmail = getCountry().customerSupportEmail,
-                                    product = productGroup,
+                                    productGroup = productGroup,
                                     productCount = productCount
                                 )
                             )
@@ -166,7 +166,7 @@ class GroceryItemDetailsViewModel @Inject constructor(
                 basket = (getBasket.execute(GetBasket.Parameters(restaurantId.orEmpty())) as Result.Success).value
                 // The argument is compared against size ids, not product ids, so callers must pass
                 // a size id here for the count to match.
-                val productCount = basket.products.count { product -> product.selectedSize.sizeid == productId }
+                val productCount = basket.count { product -> product.selectedSize.sizeid == productId }
                 this@GroceryItemDetailsViewModel.productCount.mutable().postValue(productCount)
             }
         }
@@ -177,7 +177,7 @@ class GroceryItemDetailsViewModel @Inject constructor(
      */
     private fun processData(
         additivesAllergens: AdditivesAllergens?,
-        nutritionFacts: String,
+        nutritionFacts: String?,
         product: ProductGroup,
         productCount: Int?
     ) {
@@ -224,12 +224,12 @@ class GroceryItemDetailsViewModel @Inject constructor(
             UiState.Success(
                 GroceriesProductDetails(
                     allergens = allergensList,
-                    allergensVerified = allergensVerified,
+                    isAllergensVerified = allergensVerified,
                     additives = additivesList,
-                    nutritionFacts = nutritionFacts,
-                    priceValueText = product.defaultSize.getPrice(getOrderMode()).asCurrencyString(getCountry(), getCurrentLanguage()),
+                    nutritionalInfo = nutritionFacts,
+                    price = product.defaultSize.getPrice(getOrderMode()).asCurrencyString(getCountry(), getCurrentLanguage()),
                     customerSupportEmail = getCountry().customerSupportEmail,
-                    product = product,
+                    productGroup = product,
                     productCount = productCount
                 )
             )

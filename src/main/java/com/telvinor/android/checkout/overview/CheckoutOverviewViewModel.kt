@@ -273,10 +273,10 @@ class CheckoutOverviewViewModel @Inject constructor(
             if (restaurant.value == null) {
                 initializationError.mutable().postValue(
                     EmptyStateUiModel(
-                        image = R.drawable.ic_emptystate_error,
+                        icon = R.drawable.ic_emptystate_error,
                         title = TextProvider.get("orders", "empty_state", "error_title"),
-                        description = TextProvider.get("takeaway", "general", "connection_error_description"),
-                        buttonText = TextProvider.get("orders", "empty_state", "error_button")
+                        message = TextProvider.get("takeaway", "general", "connection_error_description"),
+                        action = TextProvider.get("orders", "empty_state", "error_button")
                     )
                 )
             } else {
@@ -344,14 +344,14 @@ class CheckoutOverviewViewModel @Inject constructor(
         val currentOrderFlow = (getOrderFlow.execute() as Result.Success<OrderFlow>).value
         val currentOrderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
 
-        val formattedRestaurantAddress = restaurant.getFormattedAddress(isInlineAddress = true)
+        val formattedRestaurantAddress = restaurant.getFormattedAddress(true)
         val hasValidAddress = formattedRestaurantAddress.isNotBlank()
 
         // The card can expand only for a pickup order in the regular flow with a non-blank
         // address. Delivery, dine-in or a blank address keep it collapsed.
         val restaurantAddressCard = RestaurantAddressUiModel(
-            canExpandCard = currentOrderMode == OrderMode.PICKUP && currentOrderFlow == OrderFlow.REGULAR && hasValidAddress,
-            restaurantAddress = formattedRestaurantAddress
+            visible = currentOrderMode == OrderMode.PICKUP && currentOrderFlow == OrderFlow.REGULAR && hasValidAddress,
+            address = formattedRestaurantAddress
         )
 
         orderMode.mutable().postValue(currentOrderMode)
@@ -360,8 +360,8 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     internal suspend fun loadMenu() {
         val menuResponse = menuRepository.get(
-            intentParameters = MenuParameters(restaurantId, language),
-            addSaleItems = true
+            MenuParameters(restaurantId, language),
+            true
         )
 
         menuResponse.successBody?.let {
@@ -448,9 +448,9 @@ class CheckoutOverviewViewModel @Inject constructor(
             setOrderButtonState(
                 isFullForm() ||
                     if (isDelivery()) {
-                        validationState.isValid
+                        validationState.isValid()
                     } else {
-                        validationState.isValidForPickup
+                        validationState.isValidForPickup()
                     }
             )
         }
@@ -626,54 +626,19 @@ class CheckoutOverviewViewModel @Inject constructor(
     ) {
         // postValue makes this callable from any thread; the latest value wins if several are
         // posted before the main thread runs.
-        liveData.mutable().postValue(validationResult.toErrorMessage())
+        liveData.mutable().postValue(toErrorMessage(validationResult))
     }
 
     fun updatePersonalDetails(
         fullName: String,
         emailAddress: String,
         phoneNumber: String,
-        isPersonalDetailEditedOnCurrentCheckout: Boolean = false,
-        isAnyFormFieldEditedByUser: Boolean = false,
-        isSmallBasketProductToAdjust: Boolean = false,
+        validateFullName: Boolean = false,
+        validateEmailAddress: Boolean = false,
+        validatePhoneNumber: Boolean = false,
     ) {
         launch {
-            // The snapshot is taken before validation overwrites the results, so tracking can
-            // compare the previous state with the new one.
-            val oldValidationState = validationState.copy()
-
-            validationState.personalDetailsValidationResult =
-                validationState.personalDetailsValidationResult.validate(
-                    fullName = fullName,
-                    emailAddress = emailAddress,
-                    phoneNumber = phoneNumber
-                )
-
-            validationState.personalDetailsValidationResult.run {
-                if (isValid()) {
-                    savePersonalDetails(fullName, emailAddress, phoneNumber)
-                    withContext(dispatchers.main) {
-                        trackUpdatePersonalDetailsFormCard(
-                            validationState,
-                            oldValidationState,
-                            isPersonalDetailEditedOnCurrentCheckout,
-                            isAnyFormFieldEditedByUser,
-                            isSmallBasketProductToAdjust
-                        )
-                    }
-                }
-            }
-
-            // The form card is rebuilt even when validation fails, so its valid flag matches the
-            // new state.
-            updateFormCardUi()
-            // Field errors are posted after the form card so both reflect the same validation
-            // state.
-            withContext(dispatchers.main) {
-                updateFullNameValidationUi()
-                updateEmailAddressValidationUi()
-                updatePhoneNumberValidationUi()
-            }
+            updatePersonalDetailsCoroutine(fullName, emailAddress, phoneNumber, validateFullName, validateEmailAddress, validatePhoneNumber)
         }
     }
 
@@ -691,68 +656,15 @@ class CheckoutOverviewViewModel @Inject constructor(
         intercom: String?,
         stock: String?,
         companyName: String?,
-        isDeliveryAddressEditedOnCurrentCheckout: Boolean = false,
-        isAnyFormFieldEditedByUser: Boolean = false,
-        isSmallBasketProductToAdjust: Boolean = false,
+        validateStreetAndHouseNumber: Boolean = false,
+        validatePostcode: Boolean = false,
+        validateCity: Boolean = false,
     ) {
         launch {
-            // The snapshot is taken before validation overwrites the results, so tracking can
-            // compare the previous state with the new one.
-            val oldValidationState = validationState.copy()
-
-            validationState.deliveryAddressValidationResult =
-                validationState.deliveryAddressValidationResult.validate(
-                    orderMode = OrderMode.DELIVERY,
-                    streetAndHouseNumber = streetAndHouseNumber,
-                    postcode = postcode,
-                    city = city
-                )
-
-            validationState.deliveryAddressValidationResult.run {
-                if (isValid()) {
-                    // Tracking happens before the save, so an id that exists only because of this
-                    // save is not counted as already existing.
-                    trackUpdatedUserAddressEvent(isAddressAlreadyExists(userAddressId))
-
-                    saveDeliveryAddress(
-                        UserAddressEntity(
-                            userAddressId ?: UUID.randomUUID().toString(),
-                            streetAndHouseNumber,
-                            postcode.orEmpty(),
-                            city,
-                            accessCode,
-                            apartmentName,
-                            door,
-                            entrance,
-                            flatNumber,
-                            floor,
-                            intercom,
-                            stock,
-                            companyName?.takeIf { it.isNotBlank() }
-                        )
-                    )
-
-                    withContext(dispatchers.main) {
-                        trackUpdateDeliveryAddressFormCard(
-                            validationState,
-                            oldValidationState,
-                            isDeliveryAddressEditedOnCurrentCheckout,
-                            isAnyFormFieldEditedByUser,
-                            isSmallBasketProductToAdjust
-                        )
-                    }
-                }
-            }
-
-            // The form card is rebuilt even when validation fails, so its valid flag matches the
-            // new state.
-            updateFormCardUi()
-            withContext(dispatchers.main) {
-                updateStreetAndHouseNumberValidationUi()
-                // The postcode is updated only when its validation result is non-null.
-                updatePostcodeValidationUi()
-                updateCityValidationUi()
-            }
+            updateDeliveryAddressCoroutine(
+                userAddressId, streetAndHouseNumber, postcode, city, accessCode, apartmentName, door, entrance,
+                flatNumber, floor, intercom, stock, companyName, validateStreetAndHouseNumber, validatePostcode, validateCity
+            )
         }
     }
 
@@ -821,20 +733,20 @@ class CheckoutOverviewViewModel @Inject constructor(
             // return@launch" (such as the allowance reference) still run before the event is
             // dropped.
             trackingManager.trackSubmittedOrder(
-                eventTitle = analyticsTitleManager.submittedOrder,
-                orderId = restaurantId,
+                analyticsEventTitle = analyticsTitleManager.submittedOrder,
+                restaurantId = restaurantId,
                 paymentMethod = analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch),
-                source = analyticsTakeawayPayReferenceMapper.map(
+                referenceNumber = analyticsTakeawayPayReferenceMapper.map(
                     isReferredToByTakeAwayPay = paymentComposition.selectedAllowance != null,
                     allowanceReference = getAllowanceReference.execute(GetAllowanceReference.Parameters(restaurantId)).successValue().orEmpty()
                 ),
-                orderType = analyticsDeliveryTypeMapper.map(getOrderMode().value ?: return@launch),
-                orderValue = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)).successValue()?.asCurrencyString(country, language) ?: return@launch,
-                items = basket.map { it.name },
-                variations = basket.size,
-                hasRecurringOrder = listOf(RecurringPaymentStatus.AVAILABLE, RecurringPaymentStatus.AUTHENTICATION_REQUIRED)
+                deliveryType = analyticsDeliveryTypeMapper.map(getOrderMode().value ?: return@launch),
+                totalBasketPrice = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)).successValue()?.asCurrencyString(country, language) ?: return@launch,
+                dishNames = basket.map { it.name },
+                productsCount = basket.size,
+                savedPaymentMethod = listOf(RecurringPaymentStatus.AVAILABLE, RecurringPaymentStatus.AUTHENTICATION_REQUIRED)
                     .contains(getRecurringPaymentStatus.execute().successValue()?.get(paymentComposition.paymentMethod?.id)),
-                activeCheckout = AnalyticsCheckoutType.V2
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -964,8 +876,8 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     fun trackOrderModeSwitchEvent(orderMode: OrderMode) {
         trackingManager.trackOrderModeSwitch(
-            action = analyticsTitleManager.switchOrderMode,
-            label = analyticsDeliveryTypeMapper.map(orderMode),
+            analyticsEventTitle = analyticsTitleManager.switchOrderMode,
+            orderMode = analyticsDeliveryTypeMapper.map(orderMode),
             analyticsScreenName = AnalyticsScreenName.CHECKOUT
         )
     }
@@ -1062,7 +974,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // order type label is derived from it.
         orderMode.value?.let {
             trackingManager.trackHasSeenCardError(
-                action = analyticsTitleManager.hasSeenCardError,
+                analyticsEventTitle = analyticsTitleManager.hasSeenCardError,
                 errorMessage = analyticsCardErrorMapper.mapToErrorMessage(AnalyticsCheckoutCardErrorMessageMapper.ErrorType.FORM),
                 cardName = AnalyticsCheckoutCardName.ADDRESS_AND_PERSONAL_DETAILS,
                 checkoutType = AnalyticsCheckoutType.V2,
@@ -1075,8 +987,8 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasSeenErrorMessage")
         orderMode.value?.let {
             trackingManager.trackHasSeenErrorMessage(
-                action = analyticsTitleManager.hasSeenErrorMessage,
-                screen = errorMessage ?: "-",
+                analyticsEventTitle = analyticsTitleManager.hasSeenErrorMessage,
+                errorMessage = errorMessage ?: "-",
                 checkoutType = AnalyticsCheckoutType.V2,
                 deliveryType = analyticsDeliveryTypeMapper.map(it)
             )
@@ -1181,4 +1093,15 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     private fun toErrorMessage(checkoutFormValidation: CheckoutFormValidation) =
         validationErrorUiMapper.map(checkoutFormValidation)
+
+    // The time chosen leaves these basket products unavailable: the time is in error and the banner names them.
+    private fun orderTimeNotAvailableUpdate(products: List<ProductNotAvailableForTimeUiModel>) {
+        isAnyProductUnavailable.mutable().postValue(true)
+        banners.mutable().update(CheckoutBanner.ProductNotAvailable(products))
+    }
+
+    private fun orderTimeAvailableUpdate() {
+        isAnyProductUnavailable.mutable().postValue(false)
+        banners.mutable().postValue(banners.value.orEmpty().filterNot { it is CheckoutBanner.ProductNotAvailable })
+    }
 }

@@ -11,7 +11,7 @@ import com.telvinor.android.repository.placeorder.GooglePayRequestDomainModel
 import com.telvinor.android.util.Result
 
 @VisibleForTesting
-internal suspend fun CheckoutOverviewViewModel.placeOrder(
+internal suspend fun CheckoutOverviewViewModel.placeOrderCoroutine(
     googlePayRequest: GooglePayRequestUiModel?,
     recurringPaymentPassword: String?
 ) {

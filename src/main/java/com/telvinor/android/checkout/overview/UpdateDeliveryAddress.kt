@@ -7,7 +7,7 @@ import com.telvinor.android.domain.checkoutform.deliveryaddress.Postcode
 import com.telvinor.android.domain.checkoutform.deliveryaddress.StreetAndHouseNumber
 
 @VisibleForTesting
-internal suspend fun CheckoutOverviewViewModel.updateDeliveryAddress(
+internal suspend fun CheckoutOverviewViewModel.updateDeliveryAddressCoroutine(
     userAddressId: String?,
     streetAndHouseNumber: String,
     postcode: String?,

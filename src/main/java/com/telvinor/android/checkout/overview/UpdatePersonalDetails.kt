@@ -11,7 +11,7 @@ import com.telvinor.android.domain.checkoutform.personaldetails.PersonalDetails
 import com.telvinor.android.domain.checkoutform.personaldetails.PhoneNumber
 
 @VisibleForTesting
-internal suspend fun CheckoutOverviewViewModel.updatePersonalDetails(
+internal suspend fun CheckoutOverviewViewModel.updatePersonalDetailsCoroutine(
     fullName: String,
     emailAddress: String,
     phoneNumber: String,

@@ -18,8 +18,12 @@ public final class GroceryItemDetailSkeletonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  @NonNull
+  public final LinearLayout groceryDetailsSkeleton;
+
   private GroceryItemDetailSkeletonBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.groceryDetailsSkeleton = rootView;
   }
 
   @Override

@@ -279,8 +279,8 @@ internal class TakeawayProductSideDishContainerView @JvmOverloads constructor(
         onScrollBy = {
             this@TakeawayProductSideDishContainerView.scrollBy?.invoke(it)
         }
-        onShowMoreLessListener = { text: String, visibility: Int ->
-            this@TakeawayProductSideDishContainerView.onShowMoreLessListener?.invoke(text, visibility)
+        onShowMoreLessListener = { text: String?, visibility: Int ->
+            this@TakeawayProductSideDishContainerView.onShowMoreLessListener?.invoke(text.orEmpty(), visibility)
         }
 
         // Assigned after all listeners so anything fired while setting the side dish already finds

@@ -68,7 +68,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
         sidedishChoiceMoreContainer.visibility = View.GONE
 
         textViewShowLess.text = "${TextProvider.get("menu", "menu", "show_less")}"
-        showMoreShowLessView.setOnShowMoreLessListener {
+        showMoreShowLessView.onShowMoreLessListener = {
             if (it == ShowMoreShowLess.STATE.EXPANDED) {
                 sidedishChoiceMoreContainer.animate().alpha(1f).apply {
                     setListener(ShowOnAnimationStart(sidedishChoiceMoreContainer))
@@ -82,7 +82,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
                     start()
                 }
                 //make sure the title of the sidedish is visible
-                val yPositionOfTitleOnScreen = getYPositionOnScreen(sidedishTitle)
+                val yPositionOfTitleOnScreen = sidedishTitle.getYPositionOnScreen()
                 val scrollBounds = Rect()
                 rootView.getHitRect(scrollBounds)
                 // If the title is not visible inside the root view's bounds after collapsing, the
@@ -123,6 +123,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
                 // toggle does not apply.
                 showMoreTextViewContainer.visibility = GONE
             }
+            null -> Unit
         }
     }
 
@@ -179,7 +180,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
         }
     }
 
-    fun getSelectedPrice(): BigDecimal? {
+    val selectedPrice: BigDecimal? get() {
         var price: BigDecimal = BigDecimal.ZERO
         val checkbox = sideDish
         when (checkbox?.type) {
@@ -205,7 +206,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
         return price
     }
 
-    fun getSelectedChoices(): List<Choice> {
+    var selectedChoices: List<Choice>? get() {
         val selectedSideDishes = mutableListOf<Choice>()
         val checkbox = sideDish
         when (checkbox?.type) {
@@ -231,7 +232,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
         return selectedSideDishes
     }
 
-    fun setSelectedChoices(selectedChoices: List<Choice>?) {
+    set(selectedChoices) {
         val checkbox = sideDish ?: return
         val choices = checkbox.choices ?: return
         when (checkbox.type) {
@@ -296,7 +297,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
             text = getFormattedTitleWithPrice(item)
             tag = item.name
             // Size choices never show the food info icon, whatever the choice says.
-            setShowFoodInfoImage(item.showFoodInfoImage && sideDish?.type != SideDish.Type.SIZE)
+            showFoodInfoImage = item.showFoodInfoImage && sideDish?.type != SideDish.Type.SIZE
             findViewById<AppCompatCheckBox>(R.id.checkBoxSidedish).setOnCheckedChangeListener { checkBox, isChecked ->
                 onItemSelectedListener?.invoke(item, isChecked)
                 setSelectedSideDishChoiceAccessibility(
@@ -318,9 +319,9 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
                 item.contentDescription
 
             if (sideDish?.type != SideDish.Type.SIZE) {
-                setOnFoodInformationClickListener { onFoodInfoClickListener?.invoke(it, item) }
+                onFoodInformationClickListener = { onFoodInfoClickListener?.invoke(it, item) }
             } else {
-                setOnFoodInformationClickListener(null)
+                onFoodInformationClickListener = null
             }
         }
     }
@@ -371,12 +372,12 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
             items?.let {
                 // The food info icon and its click handler start from choice 0 and are replaced in
                 // onSideDishItemSelected when another choice is picked.
-                setShowFoodInfoImage(it[0].showFoodInfoImage)
-                setOnFoodInformationClickListener { view -> onFoodInfoClickListener?.invoke(view, items[0]) }
+                showFoodInfoImage = it[0].showFoodInfoImage
+                onFoodInformationClickListener = { view -> onFoodInfoClickListener?.invoke(view, items[0]) }
             }
 
 
-            setItems(items?.map { getFormattedTitleWithPrice(it) })
+            this.items = items?.map { getFormattedTitleWithPrice(it) }
         }
     }
 
@@ -396,7 +397,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
         listPickerView?.run {
             findViewById<TakeawayButton>(R.id.sideDishListPicker).text =
                 getFormattedTitleWithPrice(selectedItem)
-            setShowFoodInfoImage(selectedItem.showFoodInfoImage)
+            showFoodInfoImage = selectedItem.showFoodInfoImage
 
             findViewById<TakeawayTextView>(R.id.sideDishSpinnerInfoWarning).apply {
                 text = selectedItem.infoWarning
@@ -409,7 +410,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
 
             onItemSelectedListener?.invoke(selectedItem, true)
 
-            setOnFoodInformationClickListener { view -> onFoodInfoClickListener?.invoke(view, selectedItem) }
+            onFoodInformationClickListener = { view -> onFoodInfoClickListener?.invoke(view, selectedItem) }
 
             //announce for Talkback
             this@TakeawayProductSideDishItemView.announceForAccessibility(

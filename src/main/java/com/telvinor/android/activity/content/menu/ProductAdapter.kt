@@ -27,7 +27,7 @@ import com.telvinor.android.deprecateddata.CategoryType
 import com.telvinor.android.menu.uimodel.ImpressumUiModel
 import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
 import com.telvinor.android.repositories.config.country.AdditivesAllergensMode
-import com.telvinor.android.repositories.config.country.getAdditivesAllergensMode
+import com.telvinor.android.repositories.config.country.additivesAllergensMode
 import com.telvinor.android.repositories.menu.model.Menu
 import com.telvinor.android.repositories.menu.model.PopularCategory
 import com.telvinor.android.repositories.menu.model.products.ProductSize
@@ -267,7 +267,7 @@ class ProductAdapter @JvmOverloads constructor(
     val productState: ProductState = ProductState(),
     val serverTimeRepository: ServerTimeRepository,
     val shouldShowGroceryItemDetails: Boolean
-) : ListAdapter<MenuViewType, ProductAdapter.MenuCardViewHolder>(getProductDiffCallback()) {
+) : ListAdapter<MenuViewType, ProductAdapter.MenuCardViewHolder>(productDiffCallback) {
 
     companion object {
         const val MAX_CHOICES = 3
@@ -283,9 +283,9 @@ class ProductAdapter @JvmOverloads constructor(
         // Shared state is given the same order mode, country and language as the adapter so prices
         // and texts match.
         productState.apply {
-            setOrderMode(orderMode)
-            setCountry(country)
-            setLanguage(language)
+            this.orderMode = this@ProductAdapter.orderMode
+            this.country = this@ProductAdapter.country
+            this.language = this@ProductAdapter.language
         }
     }
 
@@ -317,7 +317,7 @@ class ProductAdapter @JvmOverloads constructor(
          * this.
          */
         view.findViewById<TakeawayProductSideDishContainerView>(R.id.sideDishContainerView)?.let {
-            it.setCurrencyStringCreator { price ->
+            it.currencyStringCreator = { price ->
                 price.asCurrencyString(
                     country,
                     language
@@ -418,7 +418,7 @@ class ProductAdapter @JvmOverloads constructor(
 
             // The info button is never shown when grocery details are enabled, whatever the
             // additives mode.
-            val additivesAllergensAvailable = isAdditivesAllergensInfoEnabled(getAdditivesAllergensMode(country), defaultProductSize) && shouldShowGroceryItemDetails.not()
+            val additivesAllergensAvailable = isAdditivesAllergensInfoEnabled(country.additivesAllergensMode, defaultProductSize) && shouldShowGroceryItemDetails.not()
             holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard).let {
                 it.setInfoButtonEnabled(additivesAllergensAvailable)
                 it.setInfoContentDescription(
@@ -449,8 +449,7 @@ class ProductAdapter @JvmOverloads constructor(
             holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard).setProductSidedishes(sideDishDescription)
 
             val warnings = defaultProductSize.foodInformation?.let { foodInformation ->
-                val warnings = getFoodWarningInfo(
-                    foodInformation,
+                val warnings = foodInformation.getFoodWarningInfo(
                     orderMode,
                     country,
                     language,
@@ -649,9 +648,7 @@ class ProductAdapter @JvmOverloads constructor(
     ) {
         val closeDialogDescription = TextProvider.get("accessibility", "menu", "close_sidedish_dialog")
         val productCount = productState.getSelectedQuantity(product).also {
-            sideDishContainer.setProductQuantity(
-                it
-            )
+            sideDishContainer.productQuantity = it
         }
         // With quantity 1, decreasing closes the dialog, so the decrease control is described as
         // closing rather than lowering the count.
@@ -677,7 +674,7 @@ class ProductAdapter @JvmOverloads constructor(
                 productState.getSelectedChoices(product),
                 productState.showMoreLessState
             )
-            sideDishContainer.setOnQuantityChangedListener { quantity ->
+            sideDishContainer.onQuantityChangedListener = { quantity ->
                 productState.setSelectedQuantity(product, quantity)
                 if (quantity == 1) {
                     sideDishContainer.setCountDecreseContentDescription(closeDialogDescription)
@@ -697,7 +694,7 @@ class ProductAdapter @JvmOverloads constructor(
                 }
             }
             // Set new listeners to manage state handling
-            sideDishContainer.setOnCloseClickListener {
+            sideDishContainer.onCloseClickListener = {
                 // Closing resets the expanded position and discards the selection before
                 // refreshing, so the rebind does not reopen this card.
                 productState.sideDishExpandedPosition = -1
@@ -713,7 +710,7 @@ class ProductAdapter @JvmOverloads constructor(
 
                 notifyDataSetChanged()
             }
-            sideDishContainer.setOnAddToBasketClickListener {
+            sideDishContainer.onAddToBasketClickListener = {
                 productState.clearShowMoreState()
                 // The selected size may not belong to this product group; in that case nothing is
                 // added and the card stays open.
@@ -753,11 +750,11 @@ class ProductAdapter @JvmOverloads constructor(
             }
             // Food information is opened only for additions that have it; unknown ids or additions
             // without food information do nothing.
-            sideDishContainer.setOnFoodInfoClickListener { view, choice ->
+            sideDishContainer.onFoodInfoClickListener = { view, choice ->
                 (menu.getAddition(choice.id)?.takeIf { it.foodInformation != null })
                     ?.also { onFoodInformationClicked?.invoke(it, view) }
             }
-            sideDishContainer.setOnChoiceSelectedListener { sideDish, choice, addToExisting ->
+            sideDishContainer.onChoiceSelectedListener = { sideDish, choice, addToExisting ->
 
                 productState.setSelectedChoice(
                     product,
@@ -766,22 +763,22 @@ class ProductAdapter @JvmOverloads constructor(
                     addToExisting
                 )
             }
-            sideDishContainer.setOnSizeSelectedListener { productSize ->
+            sideDishContainer.onSizeSelectedListener = { productSize ->
                 productState.setSelectedSize(
                     product,
                     productSize
                 )
             }
-            sideDishContainer.setOnListPickerOpenedListener { view ->
+            sideDishContainer.onListPickerOpenedListener = { view ->
                 currentListPickerAttachedView = view
             }
-            sideDishContainer.setScrollBy {
+            sideDishContainer.scrollBy = {
                 // -1 from the container means no scroll is needed.
                 if (it != -1) {
                     onScrollBy?.invoke(it)
                 }
             }
-            sideDishContainer.setOnShowMoreLessListener { guid, screenHeight ->
+            sideDishContainer.onShowMoreLessListener = { guid, screenHeight ->
                 guid?.let { productState.setShowMoreLessState(it, screenHeight) }
             }
 

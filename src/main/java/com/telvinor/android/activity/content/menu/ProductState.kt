@@ -14,6 +14,7 @@ import com.telvinor.android.repositories.menu.model.products.ProductGroup
 import com.telvinor.android.ui.widget.model.Choice
 import com.telvinor.android.ui.widget.model.SideDish
 import com.telvinor.android.ui.widget.model.Size
+import kotlinx.parcelize.parcelableCreator
 
 class ProductState : Parcelable {
     /**
@@ -156,8 +157,7 @@ class ProductState : Parcelable {
     fun toUiModel(addition: Addition, type: SideDish.Type, country: Country): Choice {
         val price = addition.getPrice(orderMode);
         val warnings = addition.foodInformation?.let {
-            getFoodWarningInfo(
-                it,
+            it.getFoodWarningInfo(
                 orderMode,
                 country,
                 language,
@@ -276,7 +276,7 @@ class ProductState : Parcelable {
                         val list: MutableList<Choice> = ArrayList()
                         // The choice list is read before the sideDish null check so the parcel
                         // position advances even when the entry is dropped.
-                        parcel.readTypedList(list, Choice.CREATOR)
+                        parcel.readTypedList(list, parcelableCreator<Choice>())
                         if (sideDish != null) {
                             map[sideDish] = list
                         }
@@ -302,7 +302,7 @@ class ProductState : Parcelable {
             for (i in 0 until cachedSizesSize) {
                 val key = parcel.readString()
                 val list: MutableList<Size> = ArrayList()
-                parcel.readTypedList(list, Size.CREATOR)
+                parcel.readTypedList(list, parcelableCreator<Size>())
                 if (key != null) {
                     cachedSizes[key] = list
                 }

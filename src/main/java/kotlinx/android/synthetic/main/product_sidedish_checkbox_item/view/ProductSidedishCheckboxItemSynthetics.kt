@@ -4,3 +4,7 @@ package kotlinx.android.synthetic.main.product_sidedish_checkbox_item.view
 
 import com.telvinor.android.R
 
+val android.view.View.sidedishItem: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.sidedishItem)!!
+val android.view.View.checkBoxSidedish: androidx.appcompat.widget.AppCompatCheckBox get() = findViewById<androidx.appcompat.widget.AppCompatCheckBox>(R.id.checkBoxSidedish)!!
+val android.view.View.sidedishName: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.sidedishName)!!
+val android.view.View.additivesImage: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.additivesImage)!!

@@ -4,9 +4,10 @@ package kotlinx.android.synthetic.main.product_sidedish_item.view
 
 import com.telvinor.android.R
 
-val android.view.View.checkBoxSidedish: androidx.appcompat.widget.AppCompatCheckBox get() = findViewById<androidx.appcompat.widget.AppCompatCheckBox>(R.id.checkBoxSidedish)!!
-val android.view.View.sideDishCheckboxExcludedFromMinimum: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.sideDishCheckboxExcludedFromMinimum)!!
-val android.view.View.sideDishCheckboxInfoWarning: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.sideDishCheckboxInfoWarning)!!
-val android.view.View.sideDishListPicker: com.telvinor.android.ui.widget.TakeawayButton get() = findViewById<com.telvinor.android.ui.widget.TakeawayButton>(R.id.sideDishListPicker)!!
-val android.view.View.sideDishSpinnerExcludedFromMinimum: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.sideDishSpinnerExcludedFromMinimum)!!
-val android.view.View.sideDishSpinnerInfoWarning: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.sideDishSpinnerInfoWarning)!!
+val android.view.View.sidedishTitle: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.sidedishTitle)!!
+val android.view.View.sidedishChoiceContainer: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.sidedishChoiceContainer)!!
+val android.view.View.sidedishChoiceMoreContainer: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.sidedishChoiceMoreContainer)!!
+val android.view.View.showMoreTextViewContainer: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.showMoreTextViewContainer)!!
+val android.view.View.showMoreShowLessView: com.telvinor.android.ui.widget.ShowMoreShowLess get() = findViewById<com.telvinor.android.ui.widget.ShowMoreShowLess>(R.id.showMoreShowLessView)!!
+val android.view.View.textViewShowMore: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.textViewShowMore)!!
+val android.view.View.textViewShowLess: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.textViewShowLess)!!

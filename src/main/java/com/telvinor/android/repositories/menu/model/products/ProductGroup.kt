@@ -33,7 +33,7 @@ data class ProductGroup(
      * Throws NoSuchElementException when productSizes is empty; the default is the first size in
      * the map's iteration order.
      */
-    fun getDefaultSize() = productSizes.values.first()
+    val defaultSize get() = productSizes.values.first()
 
     /**
      * Returns null when no size supports the mode, so callers must handle a group with nothing
