@@ -75,13 +75,12 @@ class PersonalInformationActivity @Inject constructor(
             R.string.personal_info_dialog_title
         )
 
-        newsletterEditTextPreference.setInputType(
+        newsletterEditTextPreference.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        )
 
-        newsletterEditTextPreference.setChangeListener(object : TextWatcher {
+        newsletterEditTextPreference.changeListener = (object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.setUserEmail(s?.toString() ?: "")
+                viewModel.userEmail = s?.toString() ?: ""
                 areParamsChanged = true
                 // A null text counts as an invalid email. The save button and error hint follow
                 // this flag.
@@ -96,7 +95,7 @@ class PersonalInformationActivity @Inject constructor(
             }
         })
 
-        newsletterEditTextPreference.setHint(TextProvider.get("checkout", "contact", "email"))
+        newsletterEditTextPreference.hint = TextProvider.get("checkout", "contact", "email")
     }
 
     private fun subscribeToStates() {
@@ -118,24 +117,24 @@ class PersonalInformationActivity @Inject constructor(
     private fun handleLoginStatus(isLoggedIn: Boolean) {
         handleLoadingState()
         if (isLoggedIn) {
-            newsletterEditTextPreference.text = viewModel.getUserEmail()
+            newsletterEditTextPreference.text = viewModel.userEmail
             newsletterEditTextPreference.setEnabled(false)
             preferenceSaveButton.visibility = View.GONE
             // Logged-in users save immediately on toggle, so no save button is shown.
-            newsletterSwitchPreference.setPreferenceChangeListener { newValue -> saveNewsletterPreference(newValue) }
+            newsletterSwitchPreference.preferenceChangeListener = { newValue -> saveNewsletterPreference(newValue) }
         } else if (!isLoggedIn) {
-            newsletterEditTextPreference.text = viewModel.getUserEmail()
+            newsletterEditTextPreference.text = viewModel.userEmail
             newsletterEditTextPreference.setEnabled(true)
             // When logged out, a toggle only marks the form as changed. Saving waits for the
             // button.
-            newsletterSwitchPreference.setPreferenceChangeListener {
+            newsletterSwitchPreference.preferenceChangeListener = {
                 areParamsChanged = true
                 handleSaveButtonState()
             }
             preferenceSaveButton.visibility = View.VISIBLE
             preferenceSaveButton.text = TextProvider.get("takeaway", "personal_info", "save_button")
             preferenceSaveButton.setOnClickListener {
-                saveNewsletterPreference(newsletterSwitchPreference.getChecked())
+                saveNewsletterPreference(newsletterSwitchPreference.checked)
             }
         }
         checkEmailSubscriptionStatus()
@@ -144,7 +143,7 @@ class PersonalInformationActivity @Inject constructor(
     private fun handleNewsletterSwitch(preference: Boolean, message: Int?) {
         handleLoadingState()
         // The listener is not invoked, so showing the stored value does not save it again.
-        newsletterSwitchPreference.setChecked(preference, invokeListener = false, silent = false)
+        newsletterSwitchPreference.setChecked(preference, animate = true, invokeCallback = false)
         getToastMessage(message)?.let { msg ->
             Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
         }
@@ -154,7 +153,7 @@ class PersonalInformationActivity @Inject constructor(
         handleLoadingState()
         // This reverts the switch to its state before the failed request, without triggering
         // another save.
-        newsletterSwitchPreference.setChecked(previousSwitchState, invokeListener = false, silent = false)
+        newsletterSwitchPreference.setChecked(previousSwitchState, animate = true, invokeCallback = false)
         // The connection dialog is shown only when a throwable is present. A null error just
         // restores the switch.
         error?.let {
@@ -168,7 +167,7 @@ class PersonalInformationActivity @Inject constructor(
     private fun handleLoadingState() {
         // Every handler calls this, so controls stay disabled while the state is Loading.
         val isLoading = viewModel.viewState.value is PersonalInformationViewState.Loading
-        newsletterSwitchPreference.setInProgress(isLoading)
+        newsletterSwitchPreference.inProgress = isLoading
         newsletterSwitchPreference.isEnabled = !isLoading
         // The email field stays read-only for the whole session when opened with a logged-in
         // email.
@@ -185,17 +184,16 @@ class PersonalInformationActivity @Inject constructor(
 
     private fun handleSaveButtonState() {
         handleSaveButtonEnableState()
-        newsletterEditTextPreference.setError(
+        newsletterEditTextPreference.error =
             if (isEmailValid) null else TextProvider.get("checkout", "contact", "invalid_email_error")
-        )
     }
 
     private fun checkEmailSubscriptionStatus() {
-        val editText = newsletterEditTextPreference.getText()
+        val editText = newsletterEditTextPreference.text
         // Without a valid email there is nothing to look up, so the switch shows off without
         // notifying the listener.
         if (!isValidEmail(editText) || editText == null) {
-            newsletterSwitchPreference.setChecked(false, invokeListener = false)
+            newsletterSwitchPreference.setChecked(false, animate = true, invokeCallback = false)
         } else {
             viewModel.getSubscription()
         }
@@ -203,19 +201,18 @@ class PersonalInformationActivity @Inject constructor(
 
     override fun onResume() {
         super.onResume()
-        newsletterSwitchPreference.setDescriptionStringName(
+        newsletterSwitchPreference.descriptionStringName =
             if ((application as? Dataset)?.isDeliveryHero() == true) {
                 getString(R.string.personal_info_toggle_message_dh)
             } else {
                 getString(R.string.personal_info_toggle_message)
             }
-        )
         viewModel.trackingManager.trackScreenName(analyticsScreenNameManager.personalData)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // This keeps unsaved email input for the restore path in onCreate.
-        outState.putString(EMAIL_IN_EDIT, newsletterEditTextPreference.getText())
+        outState.putString(EMAIL_IN_EDIT, newsletterEditTextPreference.text)
         super.onSaveInstanceState(outState)
     }
 

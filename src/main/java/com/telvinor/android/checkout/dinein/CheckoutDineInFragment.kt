@@ -67,19 +67,19 @@ abstract class CheckoutDineInFragment : Fragment() {
         // restaurant.
         checkoutViewModel.restaurant.observe(
             viewLifecycleOwner,
-            Observer { viewModel.setRestaurantId(it.id) }
+            Observer { viewModel.restaurantId = it.id }
         )
 
         setupUI()
     }
 
     private fun setupUI() {
-        binding.tableInfoEditText.setPlaceholder(TextProvider.get("checkout", "dine_in", "hint"))
+        binding.tableInfoEditText.placeholder = TextProvider.get("checkout", "dine_in", "hint")
         binding.dineInButton.setOnClickListener(::changeOrderMode)
         binding.pickupButton.setOnClickListener(::changeOrderMode)
         // Debounced so the view model is not updated on every keystroke.
         binding.tableInfoEditText.addAfterStopTypingListener(
-            debounceTime = DEBOUNCE_DELAY,
+            delayMs = DEBOUNCE_DELAY,
             callback = { _, userInput ->
                 viewModel.updateTableInfo(userInput.toString())
             }
@@ -87,7 +87,7 @@ abstract class CheckoutDineInFragment : Fragment() {
 
         viewModel.tableDescription.observe(viewLifecycleOwner, Observer { tableDescription ->
             if (binding.tableInfoEditText.text != tableDescription) {
-                binding.tableInfoEditText.setText(tableDescription)
+                binding.tableInfoEditText.text = tableDescription
             }
         })
 

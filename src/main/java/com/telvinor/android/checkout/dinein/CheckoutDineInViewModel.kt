@@ -43,7 +43,7 @@ class CheckoutDineInViewModel @Inject constructor(
     /**
      * Blocks the calling thread on first access until the order flow is fetched.
      */
-    val orderFlow: OrderFlow by lazy { runBlocking { getOrderFlow() } }
+    val orderFlow: OrderFlow by lazy { runBlocking { getOrderFlow.execute().value } }
 
     init {
         // Only a stored dine-in or pickup mode is shown on this screen
@@ -62,7 +62,7 @@ class CheckoutDineInViewModel @Inject constructor(
             // The setter launches this after assigning the field, so a null id skips loading and
             // leaves the previous table description in place.
             val restaurantId = restaurantId ?: return@launch
-            val details = getDineInOrderDetails.execute(restaurantId).let { it as? Result.Success }?.value
+            val details = getDineInOrderDetails.execute(restaurantId).let { it as? Result.Success<DineInDetails> }?.value
             // A failed lookup or missing details posts an empty string, clearing any text shown
             // for a previous restaurant.
             tableDescription.mutable().postValue(details?.tableInfo ?: "")

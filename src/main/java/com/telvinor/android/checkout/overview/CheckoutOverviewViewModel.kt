@@ -227,7 +227,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // orderFlow from the main thread can stall the UI. Kotlin's default lazy is synchronized,
         // so concurrent first readers wait for that one call, and later reads reuse the stored
         // result.
-        runBlocking { getOrderFlow() }
+        runBlocking { getOrderFlow.execute().value }
     }
 
     // A coroutine that already holds this Mutex and tries to lock it again suspends forever,

@@ -43,19 +43,19 @@ class PersonalDetailsFragment : Fragment() {
             if (it != null) {
                 personalDetailsName.setErrorText(it)
             }
-            personalDetailsName.setErrorEnabled(it != null)
+            personalDetailsName.isErrorEnabled = it != null
         }
         checkoutViewModel.emailAddressValidation.observe(viewLifecycleOwner) {
             if (it != null) {
                 personalDetailsEmail.setErrorText(it)
             }
-            personalDetailsEmail.setErrorEnabled(it != null)
+            personalDetailsEmail.isErrorEnabled = it != null
         }
         checkoutViewModel.phoneNumberValidation.observe(viewLifecycleOwner) {
             if (it != null) {
                 personalDetailsPhone.setErrorText(it)
             }
-            personalDetailsPhone.setErrorEnabled(it != null)
+            personalDetailsPhone.isErrorEnabled = it != null
         }
 
         viewModel.emailInputEnabled.observe(viewLifecycleOwner, personalDetailsEmail::setEnabled)
@@ -99,9 +99,9 @@ class PersonalDetailsFragment : Fragment() {
         // Listeners are removed before setText so the programmatic prefill does not fire the
         // stop-typing callbacks and post partial values.
         unregisterTextListeners()
-        personalDetailsName.setText(personalDetails?.fullName?.text ?: "")
-        personalDetailsEmail.setText(personalDetails?.emailAddress?.text ?: "")
-        personalDetailsPhone.setText(personalDetails?.phoneNumber?.text ?: "")
+        personalDetailsName.text = personalDetails?.fullName?.text ?: ""
+        personalDetailsEmail.text = personalDetails?.emailAddress?.text ?: ""
+        personalDetailsPhone.text = personalDetails?.phoneNumber?.text ?: ""
         registerTextListeners()
         // Prefilled values are posted with all three validations on, so errors for the loaded
         // details appear without the user typing.

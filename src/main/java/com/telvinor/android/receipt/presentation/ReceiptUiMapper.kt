@@ -49,9 +49,9 @@ class ReceiptUiMapper @Inject constructor() {
         // The translated template holds the $date and $time placeholders, and each one is replaced
         // with the formatted value.
         val date = TextProvider.get(
-            module = "order_details",
-            group = "details",
-            key = "order_date_time",
+            pageName = "order_details",
+            sectionName = "details",
+            stringName = "order_date_time",
         ).replace("\$date", dateFormat.format(orderDate.time))
             .replace("\$time", timeFormat.format(orderDate.time))
 
@@ -70,7 +70,7 @@ class ReceiptUiMapper @Inject constructor() {
                     val name = product.productName
                     val options = product.additions.joinToString(", ") { it.name }
                     val remark = product.remark
-                    val price = product.totalPrice
+                    val price = product.getTotalPrice()
                     // The line price is the per-unit total price times the quantity. The subtotal
                     // sums these line prices, so it leaves out the plastic bag and every fee shown
                     // below.
@@ -88,9 +88,9 @@ class ReceiptUiMapper @Inject constructor() {
         val costItems = ArrayList<ReceiptCostUiModel>()
         costItems += ReceiptCostUiModel(
             TextProvider.get(
-                module = "basket",
-                group = "list",
-                key = "subtotal",
+                pageName = "basket",
+                sectionName = "list",
+                stringName = "subtotal",
             ),
             subTotal.asCurrencyString(country = country, displayLanguage = language),
         )
@@ -109,15 +109,15 @@ class ReceiptUiMapper @Inject constructor() {
             costItems += ReceiptCostUiModel(
                 label = if (country.isoCode == "CH" || country.isoCode == "FR") {
                     TextProvider.get(
-                        module = "basket",
-                        group = "basket",
-                        key = "service_fee",
+                        pageName = "basket",
+                        sectionName = "basket",
+                        stringName = "service_fee",
                     )
                 } else {
                     TextProvider.get(
-                        module = "basket",
-                        group = "basket",
-                        key = "transaction_costs",
+                        pageName = "basket",
+                        sectionName = "basket",
+                        stringName = "transaction_costs",
                     )
                 },
                 amount = transactionCost.asCurrencyString(country = country, displayLanguage = language),
@@ -128,15 +128,15 @@ class ReceiptUiMapper @Inject constructor() {
         if (order.orderMode == OrderMode.DELIVERY) {
             costItems += ReceiptCostUiModel(
                 label = TextProvider.get(
-                    module = "basket",
-                    group = "basket",
-                    key = "delivery_cost",
+                    pageName = "basket",
+                    sectionName = "basket",
+                    stringName = "delivery_cost",
                 ),
                 amount = if (order.deliveryCost.compareTo(BigDecimal.ZERO) == 0) {
                     TextProvider.get(
-                        module = "basket",
-                        group = "basket",
-                        key = "free",
+                        pageName = "basket",
+                        sectionName = "basket",
+                        stringName = "free",
                     )
                 } else {
                     order.deliveryCost.asCurrencyString(country = country, displayLanguage = language)
@@ -148,9 +148,9 @@ class ReceiptUiMapper @Inject constructor() {
         order.takeawayPay.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.let {
             costItems += ReceiptCostUiModel(
                 label = TextProvider.get(
-                    module = "checkout",
-                    group = "payment",
-                    key = "takeaway_pay",
+                    pageName = "checkout",
+                    sectionName = "payment",
+                    stringName = "takeaway_pay",
                 ),
                 amount = order.takeawayPay.multiply(BigDecimal(-1))
                     .asCurrencyString(country = country, displayLanguage = language),
@@ -159,9 +159,9 @@ class ReceiptUiMapper @Inject constructor() {
         order.voucher.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.let {
             costItems += ReceiptCostUiModel(
                 label = TextProvider.get(
-                    module = "basket",
-                    group = "basket",
-                    key = "voucher_discount",
+                    pageName = "basket",
+                    sectionName = "basket",
+                    stringName = "voucher_discount",
                 ),
                 amount = order.voucher.multiply(BigDecimal(-1))
                     .asCurrencyString(country = country, displayLanguage = language),
@@ -170,9 +170,9 @@ class ReceiptUiMapper @Inject constructor() {
         order.discount.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.let {
             costItems += ReceiptCostUiModel(
                 label = TextProvider.get(
-                    module = "takeaway",
-                    group = "order_history_dialog",
-                    key = "discount",
+                    pageName = "takeaway",
+                    sectionName = "order_history_dialog",
+                    stringName = "discount",
                 ),
                 amount = order.discount.multiply(BigDecimal(-1))
                     .asCurrencyString(country = country, displayLanguage = language),
@@ -183,14 +183,14 @@ class ReceiptUiMapper @Inject constructor() {
         val newOrder = if (order.foodTrackerUrl.isNotBlank()) {
             ReceiptUiModel.Success.ReceiptNewOrderUiModel(
                 label = TextProvider.get(
-                    module = "foodtracker",
-                    group = "popup",
-                    key = "forgot_something",
+                    pageName = "foodtracker",
+                    sectionName = "popup",
+                    stringName = "forgot_something",
                 ),
                 actionLabel = TextProvider.get(
-                    module = "foodtracker",
-                    group = "popup",
-                    key = "place_new_order",
+                    pageName = "foodtracker",
+                    sectionName = "popup",
+                    stringName = "place_new_order",
                 ),
                 action = newOrderAction,
             )
@@ -200,27 +200,26 @@ class ReceiptUiMapper @Inject constructor() {
         // The total comes from order.totalPrice and is not recomputed from the cost rows.
         return ReceiptUiModel.Success(
             toolbarTitle = TextProvider.get(
-                module = "order_details",
-                group = "details",
-                key = "order_no",
+                pageName = "order_details",
+                sectionName = "details",
+                stringName = "order_no",
             ).replace("\$order", order.orderNumber),
             restaurantName = order.restaurantName,
             date = date,
             items = items,
             costItems = costItems,
             totalLabel = TextProvider.get(
-                module = "order_details",
-                group = "details",
-                key = "total",
+                pageName = "order_details",
+                sectionName = "details",
+                stringName = "total",
             ),
             totalAmount = order.totalPrice.asCurrencyString(country = country, displayLanguage = language),
             paymentLabel = TextProvider.get(
-                module = "checkout",
-                group = "payment",
-                key = "selected_method",
+                pageName = "checkout",
+                sectionName = "payment",
+                stringName = "selected_method",
             ),
-            paymentIcon = getPaymentImage(
-                paymentMethodIcon,
+            paymentIcon = paymentMethodIcon.getPaymentImage(
                 getPaymentMethodFallbackIcon(order.paymentMethodReference),
             ),
             newOrder = newOrder,

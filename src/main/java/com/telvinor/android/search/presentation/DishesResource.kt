@@ -54,7 +54,7 @@ class DishesResource(
     val dishesResourceFlow: Flow<SearchResourceState<DishesPageUiModel, CommonError>> =
         combine(
             inputSearch,
-            inputSearchDebounced.filterNot(SearchInput::fromRecentSearchSelection)
+            inputSearchDebounced.filterNot { it.fromRecentSearchSelection }
         ) { searchInput, searchInputDebounced ->
             SearchInputsCombined(searchInput, searchInputDebounced)
         }.transformLatest { searchInputsCombined ->

@@ -74,6 +74,7 @@ class RestaurantResource(
                     // scratch whenever the text changes.
                     val source = RestaurantPageSource(getRestaurantsPage, searchInput.text)
                     val restaurantPages = createPagesFlow(
+                        this,
                         inputRetryRestaurantPage,
                         inputLastVisibleRestaurantPosition,
                         source

@@ -170,7 +170,7 @@ class SearchViewModel @Inject constructor(
      * Must be declared after restaurantResource and dishesResource: property initializers run in
      * order, and reading them earlier would pass null.
      */
-    val searchTracking =
+    internal val searchTracking =
         SearchTracking(
             commonAnalyticsInteractor = commonAnalyticsInteractor,
             searchAnalyticsInteractor = searchAnalyticsInteractor,

@@ -215,7 +215,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
     private fun setupOpeningTimes(restaurant: Restaurant) {
         // Opening times need the server clock. Without it the whole section is left as it is, so
         // the device's local time is never used in its place.
-        val serverTime: Calendar? = menuViewModel.serverTime
+        val serverTime: Calendar? = menuViewModel.getServerTime()
         serverTime ?: return
 
         val containerView = requireView()
@@ -285,13 +285,13 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
         // opening hours in one go.
         AccessibilityHelper()
             .on(
-                arrayOf(
+                *arrayOf(
                     containerView.findViewById<TakeawayTextView>(R.id.openingHoursHeader),
                     containerView.findViewById<View>(R.id.openingHoursContainer)
                 )
             )
             .off(
-                arrayOf(
+                *arrayOf(
                     containerView.findViewById(R.id.timeTodayLabel),
                     containerView.findViewById(R.id.timeTodayValue),
                     containerView.findViewById(R.id.timeTomorrowLabel),
@@ -299,7 +299,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
                 )
             )
             .append(
-                arrayOf(
+                *arrayOf(
                     containerView.findViewById<TakeawayTextView>(R.id.openingHoursHeader),
                     containerView.findViewById<TakeawayTextView>(R.id.timeTodayLabel),
                     containerView.findViewById<TakeawayTextView>(R.id.timeTodayValue),
@@ -330,20 +330,20 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
             // the description covers every range.
             val viewHelper = AccessibilityHelper()
                 .on(
-                    arrayOf(
+                    *arrayOf(
                         requireView().findViewById<TakeawayTextView>(R.id.deliveryHeader),
                         requireView().findViewById<ConstraintLayout>(R.id.deliveryContainer)
                     )
                 )
                 .off(
-                    arrayOf(
+                    *arrayOf(
                         requireView().findViewById<TakeawayTextView>(R.id.orderFromLabel),
                         requireView().findViewById<TakeawayTextView>(R.id.orderFromValue),
                         requireView().findViewById<TakeawayTextView>(R.id.deliveryCostsTopLabel)
                     )
                 )
                 .append(
-                    arrayOf(
+                    *arrayOf(
                         requireView().findViewById<TakeawayTextView>(R.id.deliveryHeader),
                         requireView().findViewById<TakeawayTextView>(R.id.orderFromLabel),
                         requireView().findViewById<TakeawayTextView>(R.id.orderFromValue)
@@ -384,7 +384,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
                     getDeliveryCostText(deliveryCostRange.deliveryCost)
 
                 accessibilityHelper.append(
-                    arrayOf(
+                    *arrayOf(
                         requireView().findViewById<TakeawayTextView>(R.id.deliveryCostsTopLabel),
                         requireView().findViewById<TakeawayTextView>(R.id.deliveryCostsSimpleLabel)
                     )
@@ -407,7 +407,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
                 row.findViewById<TakeawayTextView>(R.id.deliveryCostsRowValue).text = getDeliveryCostText(deliveryCostRange.deliveryCost)
 
                 accessibilityHelper.append(
-                    arrayOf(
+                    *arrayOf(
                         row.findViewById<TakeawayTextView>(R.id.deliveryCostsRowLabel),
                         row.findViewById<TakeawayTextView>(R.id.deliveryCostsRowValue)
                     )
@@ -469,13 +469,13 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
         val textMargin = resources.getDimensionPixelSize(R.dimen.menu_payment_method_text_margin)
         val accessibilityHelper: AccessibilityHelper = AccessibilityHelper()
             .on(
-                arrayOf(
+                *arrayOf(
                     requireView().findViewById(R.id.paymentHeader),
                     requireView().findViewById(R.id.paymentLogos)
                 )
             )
             .append(
-                arrayOf(
+                *arrayOf(
                     requireView().findViewById<TakeawayTextView>(R.id.paymentHeader)
                 )
             )
