@@ -49,7 +49,7 @@ import com.telvinor.android.repositories.menu.model.products.ProductSize;
 import com.telvinor.android.repositories.restaurant.model.Restaurant;
 import com.telvinor.android.repositories.time.ServerTimeRepository;
 import com.telvinor.android.throwable.ConnectionError;
-import com.telvinor.android.throwable.InvalidMenuError;
+import com.telvinor.android.uimodel.InvalidMenuError;
 import com.telvinor.android.ui.activity.ActivityTransitionsKt;
 import com.telvinor.android.ui.behavior.TakeawayBottomSheetBehaviour;
 import com.telvinor.android.ui.dialog.AlertDialogExtensionsKt;

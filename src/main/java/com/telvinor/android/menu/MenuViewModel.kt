@@ -40,7 +40,7 @@ import com.telvinor.android.repositories.restaurant.RestaurantRepository
 import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.throwable.ConnectionError
 import com.telvinor.android.throwable.ConsentRequiredError
-import com.telvinor.android.throwable.InvalidMenuError
+import com.telvinor.android.uimodel.InvalidMenuError
 import com.telvinor.android.uimodel.UiState
 import com.telvinor.android.usecase.AddProductToBasket
 import com.telvinor.android.usecase.GetBasket

@@ -514,7 +514,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             else View.GONE
 
         if (loyaltyShopVersion == LoyaltyShopVersion.VERSION_2 && country != null && country.loyaltyShopName.isNotEmpty()) {
-            sidebarLoyaltyShop.title = country.loyaltyShopName
+            sidebarLoyaltyShop.setTitle(country.loyaltyShopName)
         } else {
             sidebarLoyaltyShop.resetTitleFromAttributes()
         }
@@ -642,7 +642,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                 }
             }
 
-            val urlToDisplay = urlLink()
+            val urlToDisplay = urlLink?.invoke()
 
             // A null or empty URL shows a generic error toast instead of opening a blank tab.
             if (urlToDisplay.isNullOrEmpty()) {
@@ -677,10 +677,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                             LegacyTools.getInstance().closeDrawer(activity)
                         } else {
                             viewLifecycleOwner.lifecycleScope.launch {
-                                TelleNiaUrlActionImpl.telleNiaUrlAction(
-                                    this@RedesignedSidebar,
-                                    urlToDisplay
-                                )
+                                TelleNiaLauncher(this@RedesignedSidebar, urlToDisplay).launch()
                             }
                         }
                     }
@@ -789,7 +786,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
 
             viewModel.sortCountryList()
 
-            val sortedCountries = viewModel.getSortedCountries()
+            val sortedCountries = viewModel.sortedCountries
             val title = TextProvider.get(
                 context = requireContext(),
                 R.string.takeaway_page,
@@ -892,7 +889,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
     }
 
     private fun logoutOnGoogleSignInAccessRevocation() {
-        viewModel.getGoogleSignInAccessRevoked().observe(viewLifecycleOwner, Observer { googleSignInIdRevoked ->
+        viewModel.googleSignInAccessRevoked.observe(viewLifecycleOwner, Observer { googleSignInIdRevoked ->
             if (googleSignInIdRevoked) {
                 LegacyTools.getInstance().logoutUser(activity)
             }
@@ -936,7 +933,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             REQUEST_CODE_SELECT_COUNTRY -> {
                 // The sorted list lives in the view model and may be empty after process
                 // recreation, so it is rebuilt before the picked index is looked up.
-                if (viewModel.getSortedCountries().isEmpty()) {
+                if (viewModel.sortedCountries.isEmpty()) {
                     viewModel.sortCountryList()
                 }
 
@@ -944,7 +941,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
 
                 // The picked index indexes the view model's sorted list directly.
                 val index = data.getIntExtra("picked_index", -1)
-                val pickedCountry = viewModel.getSortedCountries()[index]
+                val pickedCountry = viewModel.sortedCountries[index]
 
                 if (pickedCountry != configRepository.country) {
                     switchCountry(pickedCountry)

@@ -92,13 +92,13 @@ class SearchFragment : Fragment() {
 
     internal val emptyStateEpoxyController = EmptyStateEpoxyController(
         { recentSearchUiModel ->
-            binding.searchToolbar.setSearchQuery(recentSearchUiModel.text)
+            binding.searchToolbar.searchQuery = recentSearchUiModel.text
             searchViewModel.recentSearchSelected(recentSearchUiModel.text)
             binding.searchToolbar.setClearButtonVisibility(View.VISIBLE)
         },
-        { activity?.let { SearchDialogFactory.showClearRecentSearchesDialog(it) } },
+        { activity?.let { SearchDialogFactory.run { it.showClearRecentSearchesDialog() } } },
         { recentSearch ->
-            activity?.let { SearchDialogFactory.showDeleteRecentSearchDialog(it, recentSearch.text) }
+            activity?.let { SearchDialogFactory.run { it.showDeleteRecentSearchDialog(recentSearch.text) } }
         }
     )
 
@@ -144,7 +144,7 @@ class SearchFragment : Fragment() {
     }
 
     private fun setupSearchHintTranslation() {
-        binding.searchToolbar.setHint(TextProvider.get("search", "search_bar", "placeholder"))
+        binding.searchToolbar.hint = TextProvider.get("search", "search_bar", "placeholder")
     }
 
     /**
@@ -153,7 +153,7 @@ class SearchFragment : Fragment() {
      */
     private fun setupToolbar() {
         (searchViewModel.currentSearch.value as SearchInput).text.let { currentSearch ->
-            binding.searchToolbar.setSearchQuery(currentSearch)
+            binding.searchToolbar.searchQuery = currentSearch
             // move the cursor to the end of the query once the toolbar has applied it
             binding.searchToolbar.post { binding.searchToolbar.searchInput.setSelection(currentSearch.length) }
         }
@@ -231,7 +231,7 @@ class SearchFragment : Fragment() {
             searchViewModel.favoriteIds.collect {
                 // A null favorites value is skipped, which leaves the previous favorites in place.
                 it?.let {
-                    restaurantsEpoxyController.setFavoritesId(it)
+                    restaurantsEpoxyController.favorites = it
                 }
             }
         }
@@ -246,18 +246,18 @@ class SearchFragment : Fragment() {
                 searchViewModel.tabState
             ) { restaurantsResource, dishesResource, pageSelected ->
                 val (restaurantCount, dishesCount) = getItemCounters(dishesResource, restaurantsResource, pageSelected)
-                binding.tabLayout.setRestaurantBadgeText("$restaurantCount")
-                binding.tabLayout.setDishesBadgeText("$dishesCount")
+                binding.tabLayout.updateRestaurantsCounter(restaurantCount)
+                binding.tabLayout.updateDishesCounter(dishesCount)
                 when (pageSelected) {
                     TabStatePresentationEnum.RESTAURANTS -> {
-                        restaurantsEpoxyController.setData(restaurantsResource)
+                        restaurantsEpoxyController.restaurantsResource = restaurantsResource
                         binding.searchToolbar.setClearButtonVisibility(View.GONE)
                         binding.restaurantsRecyclerView.isInvisible = false
                         binding.dishesRecyclerView.isInvisible = true
                         binding.emptyStateRecyclerView.isInvisible = true
                     }
                     TabStatePresentationEnum.DISHES -> {
-                        dishesEpoxyController.setData(dishesResource)
+                        dishesEpoxyController.dishesResource = dishesResource
                         binding.searchToolbar.setClearButtonVisibility(View.GONE)
                         binding.restaurantsRecyclerView.isInvisible = true
                         binding.dishesRecyclerView.isInvisible = false
@@ -288,7 +288,7 @@ class SearchFragment : Fragment() {
                 } else {
                     View.VISIBLE
                 }
-                emptyStateEpoxyController.setData(recentSearches)
+                emptyStateEpoxyController.uiRecentSearches = recentSearches
                 binding.searchToolbar.setClearButtonVisibility(View.GONE)
             }
         }

@@ -1,0 +1,9 @@
+package com.telvinor.android.repositories.enums
+
+/**
+ * Codes of the web service's request errors that the screens react to (RequestError.errorCode).
+ * TOKEN_INVALID is the login parser's code for an expired login (XMLUserLoginRequestParser.TOKEN_INVALID).
+ */
+enum class RequestErrorType(val value: Int) {
+    TOKEN_INVALID(5102)
+}
