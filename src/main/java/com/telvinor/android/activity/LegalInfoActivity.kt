@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.base.TakeawayActivity
-import com.telvinor.android.activity.content.WebViewFragment
+import com.telvinor.android.newarch.sidemenu.WebViewFragment
 import com.telvinor.android.analytics.AnalyticsCheckoutType
 import com.telvinor.android.analytics.AnalyticsScreenName
 import com.telvinor.android.analytics.AnalyticsTitleManager
@@ -126,7 +126,7 @@ class LegalInfoActivity : TakeawayActivity(), DialogCallback {
 
     private fun subscribeLegalUrls() {
 
-        viewModel.getLegalUrls().observe(this, Observer { legalUrls ->
+        viewModel.legalUrls.observe(this, Observer { legalUrls ->
             legalUrls?.let {
                 // URLs are keyed by the numeric type as a string; a type with no entry loads
                 // nothing.
@@ -134,7 +134,7 @@ class LegalInfoActivity : TakeawayActivity(), DialogCallback {
             }
         })
 
-        viewModel.getRequestError().observe(this, Observer {
+        viewModel.requestError.observe(this, Observer {
             // Each error emission shows a new dialog; the retry button reports back through
             // onDialogResult.
             with(TakeawayAlertDialog(this)) {

@@ -37,7 +37,7 @@ class LoyaltyPointsActivity : AppCompatActivity() {
     private fun loadLoyaltyPoints() {
         viewModel.loadLoyaltyPoints()
 
-        viewModel.getLoyaltyPoints().observe(this, Observer { loyaltyPoints ->
+        viewModel.loyaltyPoints.observe(this, Observer { loyaltyPoints ->
             loyaltyPoints?.url?.let { url ->
                 val point = featureExperimentTrackingParameter?.let { "$url&campaignGroup=$it" } ?: url
                 point.let { ChromeCustomTabsTools.openCustomTab(this, it, null) }
@@ -48,7 +48,7 @@ class LoyaltyPointsActivity : AppCompatActivity() {
         })
 
         // Any error emission ends the activity, just as a null URL does.
-        viewModel.getLoyaltyPointsError().observe(this, Observer {
+        viewModel.loyaltyPointsError.observe(this, Observer {
             showError()
         })
     }

@@ -45,6 +45,8 @@ import com.telvinor.android.uimodel.UiState
 import com.telvinor.android.usecase.AddProductToBasket
 import com.telvinor.android.usecase.GetBasket
 import com.telvinor.android.usecase.GetImpressum
+import com.telvinor.android.repositories.impressum.ImpressumRequestParameters
+import com.telvinor.android.repositories.menu.datasources.MenuParameters
 import com.telvinor.android.usecase.GetMenuAndRestaurant
 import com.telvinor.android.usecase.GetMenuRules
 import com.telvinor.android.usecase.GetOrderFlow
@@ -156,7 +158,7 @@ class MenuViewModel @Inject constructor(
 
             val currentLanguage = configRepository.currentLanguage
             val menuRequest = async {
-                getMenuAndRestaurant.execute(GetMenuAndRestaurant.Parameters(restaurantId, currentLanguage))
+                getMenuAndRestaurant.execute(MenuParameters(restaurantId, currentLanguage))
             }
 
             // Product restrictions are only needed when age verification is on
@@ -167,7 +169,7 @@ class MenuViewModel @Inject constructor(
             }
 
             val impressumUiModel = if (country.showImpressumInMenuList) {
-                val impressumRequest = async { getImpressum.execute(GetImpressum.Parameters(restaurantId)) }
+                val impressumRequest = async { getImpressum.execute(ImpressumRequestParameters(restaurantId)) }
                 when (val impressumResult = impressumRequest.await()) {
                     is Result.Success -> impressumUiMapper.mapToView(impressumResult.value)
                     else -> null
@@ -300,7 +302,7 @@ class MenuViewModel @Inject constructor(
 
             (getBasket.execute(GetBasket.Parameters(restaurantId)) as Result.Success)
                 .value
-                .size()
+                .size
                 .let { productCount ->
                     when (productCount) {
                         1 -> TextProvider.get("accessibility", "menu", "added_to_cart_single")
@@ -365,13 +367,13 @@ class MenuViewModel @Inject constructor(
         val basket = getBasket.execute(GetBasket.Parameters(restaurantId)).successValue()
         // A failed basket read shows as an empty basket. The button is then hidden, because
         // visibility is basketCount greater than zero.
-        val basketCount = basket?.size() ?: 0
+        val basketCount = basket?.size ?: 0
         val orderTotalString = orderTotal?.asCurrencyString(country, language) ?: ""
 
         val orderTotalPlaceholderText = TextProvider.get("basket", "cta", "gotobasket")
 
         val accessibilityBasketButtonText = TextProvider.get("accessibility", "basket", "basket_value")
-            .replace("\$products", basket?.size()?.toString() ?: "0")
+            .replace("\$products", basket?.size?.toString() ?: "0")
             .replace("\$total", orderTotalString)
 
         val accessibilityBasketButtonHintText = TextProvider.get("accessibility", "basket", "basket_hint")

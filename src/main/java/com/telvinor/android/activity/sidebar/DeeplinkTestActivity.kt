@@ -37,7 +37,7 @@ class DeeplinkTestActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.deepLinkTestToolbar.setNavigationOnClickListener {
             finish()
-            transitionExitSlideRightEnterSlideRight(this)
+            transitionExitSlideRightEnterSlideRight()
         }
         // Cancelled is the default result; a caller sees RESULT_OK only when back is pressed with
         // a non-empty resultIntent.

@@ -898,7 +898,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             val itemsResult = getBasket.execute(GetBasket.Parameters(restaurantId))
             // The basket result is cast to Success without a check, so a failed basket lookup
             // throws before any order data is posted.
-            val itemCount = (itemsResult as Result.Success<Basket>).value.size()
+            val itemCount = (itemsResult as Result.Success<Basket>).value.size
 
             val paymentCompositionResult = getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId))
             // A null composition is allowed; the mapper then receives a null payment method.
