@@ -20,9 +20,9 @@ import com.telvinor.android.ui.behavior.TakeawayBottomSheetBehaviour
 import com.telvinor.android.uimodel.UiState
 import com.telvinor.promotions.databinding.PromotionModalSheetBinding
 
-class PromotionModalBottomSheetFragment : BottomSheetDialogFragment() {
+abstract class PromotionModalBottomSheetFragment : BottomSheetDialogFragment() {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    abstract var viewModelFactory: ViewModelProvider.Factory
     /**
      * Scoped to the activity, so this sheet shares one PromotionsViewModel with the host;
      * viewModelFactory must be assigned before the first access or lateinit throws.

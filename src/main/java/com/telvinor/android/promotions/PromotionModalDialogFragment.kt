@@ -19,9 +19,9 @@ import com.telvinor.android.repositories.utils.getIndexOrDefault
 import com.telvinor.android.uimodel.UiState
 import com.telvinor.promotions.databinding.PromotionModalDialogBinding
 
-class PromotionModalDialogFragment : DialogFragment() {
+abstract class PromotionModalDialogFragment : DialogFragment() {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    abstract var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: PromotionsViewModel by lazy {
         // Activity-scoped like the sheet variant; viewModelFactory must be set before the view is
         // created.

@@ -20,6 +20,7 @@ import com.telvinor.android.checkout.paymentmethod.uimodel.PaymentMethodCardUiMo
 import com.telvinor.android.checkout.paymentmethod.uimodel.VoucherCardUiModel
 import com.telvinor.android.checkout.paymentmethod.viewmodel.PaymentMethodViewModel
 import com.telvinor.android.checkout.paymentmethodselection.uimodel.ListSelectorUiModel
+import com.telvinor.android.domain.payment.model.SubPaymentMethod
 import com.telvinor.android.ui.dialog.TakeawayListPickerDialog
 import com.telvinor.android.ui.widget.CheckoutCardView
 import com.telvinor.android.ui.widget.TakeawayTextView
@@ -73,7 +74,7 @@ abstract class PaymentMethodFragment : Fragment(), TakeawayListPickerDialog.OnDi
         // The dialog is shown on the activity's fragment manager and reports back through
         // onDialogListItemClicked with TYPE_SUB_PAYMENT_METHOD_SELECTOR as dialogType, so the type
         // passed here and the one matched there must stay equal.
-        viewModel.showSubPaymentSelector.observe(viewLifecycleOwner, Observer { listPickerViewModel: ListSelectorUiModel ->
+        viewModel.showSubPaymentSelector.observe(viewLifecycleOwner, Observer { listPickerViewModel: ListSelectorUiModel<SubPaymentMethod> ->
             TakeawayListPickerDialog.newInstance(
                 TYPE_SUB_PAYMENT_METHOD_SELECTOR,
                 listPickerViewModel.title,

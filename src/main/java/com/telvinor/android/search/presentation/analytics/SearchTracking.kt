@@ -74,7 +74,7 @@ internal class SearchTracking(
             // items, all sharing one list id.
             restaurantsPages?.list?.let { pages ->
                 pages
-                    .filterIsInstance<PageState.Success<RestaurantPageUiModel, CommonError>>()
+                    .filterIsInstance<PageState.Success<RestaurantPageUiModel>>()
                     .flatMap { it.page.restaurants }
                     .chunked(listItemChunkSize)
                     .forEach { trackedRestaurants ->
@@ -88,7 +88,7 @@ internal class SearchTracking(
         if (dishesTabActivated) {
             dishesPages?.list?.let { pages ->
                 pages
-                    .filterIsInstance<PageState.Success<DishesPageUiModel, CommonError>>()
+                    .filterIsInstance<PageState.Success<DishesPageUiModel>>()
                     .flatMap { it.page.dishes }
                     .chunked(listItemChunkSize)
                     .forEach { trackedDishes ->
