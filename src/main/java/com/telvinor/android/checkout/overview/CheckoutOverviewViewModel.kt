@@ -384,7 +384,7 @@ class CheckoutOverviewViewModel @Inject constructor(
      * Runs the checkout form validations for the requested scopes under [mutex] and then
      * updates the order button state. Ordering is blocked while the restaurant is closed.
      */
-    suspend fun executeValidation(types: Array<ValidationScope>) {
+    suspend fun executeValidation(vararg types: ValidationScope = ValidationScope.values()) {
         // The closed check runs before the lock and returns early, so validationState and the
         // field UIs are left unchanged and only the button and banner are updated.
         if (!isRestaurantOpen()) {
@@ -740,7 +740,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                     isReferredToByTakeAwayPay = paymentComposition.selectedAllowance != null,
                     allowanceReference = getAllowanceReference.execute(GetAllowanceReference.Parameters(restaurantId)).successValue().orEmpty()
                 ),
-                deliveryType = analyticsDeliveryTypeMapper.map(getOrderMode().value ?: return@launch),
+                deliveryType = analyticsDeliveryTypeMapper.map(orderMode.value ?: return@launch),
                 totalBasketPrice = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)).successValue()?.asCurrencyString(country, language) ?: return@launch,
                 dishNames = basket.map { it.name },
                 productsCount = basket.size,
@@ -761,7 +761,7 @@ class CheckoutOverviewViewModel @Inject constructor(
 
             // Only online payment methods produce this event. A null payment method compares as
             // not true and is skipped.
-            if (paymentComposition.paymentMethod?.isOnlinePaymentMethod == true) {
+            if (paymentComposition.paymentMethod?.isOnlinePaymentMethod() == true) {
                 trackingManager.trackHasSeenOnlinePaymentScreen(
                     analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch)
                 )
@@ -769,7 +769,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         }
     }
 
-    private fun trackFormError(validationType: CheckoutFormValidation?) {
+    private fun trackFormError(validationType: CheckoutFormValidation) {
         TakeawayLog.log("Tracking hasFormError: $validationType")
         val fieldAndError = analyticsFormErrorTypeMapper.mapValidationTypeToAnalyticsFieldAndError(validationType)
         val currentOrderMode = orderMode.value
@@ -951,7 +951,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // keeps whatever it showed before.
         if (result is Result.Success) {
             val availableTimes = result.value
-            this.availableTimes.mutable().postValue(availableTimes.map { orderTimeUiMapper.mapToString(it, orderMode) })
+            this.availableTimes.mutable().postValue(availableTimes.mapNotNull { orderTimeUiMapper.mapToString(it, orderMode) })
 
             // Keep the stored time while it is still offered, otherwise fall back to ASAP or no time
             val selectedOrderTime = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(restaurantId)).successValue<String?>()
@@ -1023,7 +1023,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // Assumes the order mode lookup succeeds; any other result fails the cast and throws
         // before anything is posted or stored.
         val currentOrderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
-        getSelectedOrderTime().mutable().postValue(
+        selectedOrderTime.mutable().postValue(
             orderTimeUiMapper.mapToString(time, currentOrderMode)
         )
         // Null means no time is chosen, so the flag follows the argument rather than the mapped
@@ -1033,7 +1033,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // postValue also delivers later on the main thread.
         setSelectedOrderTime.execute(SetSelectedOrderTime.Params(restaurantId, time))
         // Only the order time scope is revalidated, leaving other form errors as they were.
-        executeValidation(arrayOf(ValidationScope.ORDER_TIME))
+        executeValidation(ValidationScope.ORDER_TIME)
     }
 
     fun setSelectedTimeIndex(index: Int) {
@@ -1051,7 +1051,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             prefillForms()
             executeValidation()
             // Loading ends before the order data refresh, which runs after.
-            isLoadingInitialData().mutable().postValue(false)
+            isLoadingInitialData.mutable().postValue(false)
             updateOrderData()
         }
     }

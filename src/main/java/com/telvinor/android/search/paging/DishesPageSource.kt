@@ -21,8 +21,8 @@ class DishesPageSource(
             is TResult.Success -> {
                 val dishesPage = result.value
                 PageState.Success(
-                    page = dishesPage.page,
-                    data = dishesPage,
+                    pageNumber = dishesPage.page,
+                    page = dishesPage,
                     totalPages = dishesPage.totalPages,
                     countOfItems = dishesPage.dishes.size,
                     nextPage = if (dishesPage.totalPages > dishesPage.page) {

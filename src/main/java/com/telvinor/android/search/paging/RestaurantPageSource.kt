@@ -21,8 +21,8 @@ class RestaurantPageSource(
             is TResult.Success -> {
                 val rsp = result.value
                 PageState.Success(
-                    page = rsp.page,
-                    data = rsp,
+                    pageNumber = rsp.page,
+                    page = rsp,
                     totalPages = rsp.totalPages,
                     countOfItems = rsp.restaurants.size,
                     nextPage = if (rsp.totalPages > rsp.page) {

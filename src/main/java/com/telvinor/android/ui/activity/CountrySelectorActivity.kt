@@ -95,7 +95,7 @@ class CountrySelectorActivity : AppCompatActivity(), DialogCallback {
         }
     }
 
-    inner class PickerAdapter : RecyclerView.Adapter<PickerViewHolder>() {
+    inner class PickerAdapter : RecyclerView.Adapter<PickerAdapter.PickerViewHolder>() {
 
         /**
          * Falls back to an empty list, so the picker shows no rows when no items are passed.

@@ -52,9 +52,9 @@ class TakeawayToggle @JvmOverloads constructor(
                     val textString = getString(R.styleable.TakeawayToggle_textString)
 
                     findViewById<TakeawayTextView>(R.id.descriptionView).setTranslatableText(
-                        textPageKey = textPage,
-                        textSectionKey = textSection,
-                        textKey = textString
+                        page = textPage,
+                        section = textSection,
+                        string = textString
                     )
 
                     // The enabled attribute sets the initial checked state, not whether the switch

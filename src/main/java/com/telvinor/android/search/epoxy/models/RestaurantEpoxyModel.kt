@@ -22,12 +22,12 @@ data class RestaurantEpoxyModel(
         binding.restaurantCard.totalRatings = restaurant.totalRatings
         binding.restaurantCard.restaurantLogoImage = restaurant.logoUrl
         binding.restaurantCard.restaurantName = restaurant.name
-        binding.restaurantCard.badgeText = restaurant.badgeText
+        binding.restaurantCard.setBadgeText(restaurant.badgeText)
 
         // A favorite hides the badge even when badgeText is set, so this must run after the badge
         // assignment.
         if (isFavorite) {
-            binding.restaurantCard.badgeText = null
+            binding.restaurantCard.setBadgeText(null)
         }
 
         // Cards are recycled, so rows left from a previous restaurant are cleared before this
@@ -43,9 +43,9 @@ data class RestaurantEpoxyModel(
             )
         }
 
-        binding.restaurantCard.cuisines = restaurant.cuisines
+        binding.restaurantCard.setCuisines(restaurant.cuisines)
 
-        binding.restaurantCard.favoriteIconVisible = isFavorite
+        binding.restaurantCard.setFavoriteIconVisible(isFavorite)
 
         binding.root.setSimpleClickListener(onClick.value)
     }
