@@ -88,7 +88,7 @@ abstract class MapFragment : Fragment(), OnMapReadyCallback {
         viewModel.mapBoundsPadding.observe(this) { boundsPadding = it }
         viewModel.mapUiSettings.observe(this) { uiSettings ->
             mapInstance.uiSettings.apply {
-                isAllGesturesEnabled = uiSettings.allGesturesEnabled
+                setAllGesturesEnabled(uiSettings.allGesturesEnabled)
                 isCompassEnabled = uiSettings.setCompassEnabled
                 isZoomControlsEnabled = uiSettings.setZoomControlsEnabled
                 isMyLocationButtonEnabled = uiSettings.setMyLocationButtonEnabled
@@ -133,7 +133,7 @@ abstract class MapFragment : Fragment(), OnMapReadyCallback {
      * @param markerIconResId Icon to be rendered as marker
      */
     private fun setMarker(location: LatLng?, markerIconResId: Int) {
-        value(location) {
+        location?.let {
             mapInstance.addMarker(
                 MarkerOptions()
                     .position(it)
@@ -161,7 +161,7 @@ abstract class MapFragment : Fragment(), OnMapReadyCallback {
                 PolylineOptions()
                     .color(color)
                     .width(POLYLINE_WIDTH)
-                    .addAll(route.points)
+                    .addAll(route.points.orEmpty())
             )
         }
         // The bounds include every route point, so the camera frames the whole polyline with

@@ -42,6 +42,7 @@ import com.telvinor.android.throwable.ConnectionError
 import com.telvinor.android.throwable.ConsentRequiredError
 import com.telvinor.android.uimodel.InvalidMenuError
 import com.telvinor.android.uimodel.UiState
+import com.telvinor.android.uimodel.data
 import com.telvinor.android.usecase.AddProductToBasket
 import com.telvinor.android.usecase.GetBasket
 import com.telvinor.android.usecase.GetImpressum
@@ -433,7 +434,7 @@ class MenuViewModel @Inject constructor(
                     ?: BigDecimal.ZERO
                 )
             val currentBasket = getBasket.execute(GetBasket.Parameters(restaurantId)).successValue()
-            val itemsInBasketCount = currentBasket?.size() ?: 0
+            val itemsInBasketCount = currentBasket?.size ?: 0
             // The currency comes from the country's first language and its ISO code. If no
             // currency can be resolved, nothing is tracked at all.
             val currencyCode = NumberFormat.getCurrencyInstance(

@@ -14,6 +14,7 @@ import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.promotions.model.PromotionUiModel
 import com.telvinor.android.ui.browser.ChromeCustomTabsTools
 import com.telvinor.android.uimodel.UiState
+import com.telvinor.android.uimodel.data
 import com.telvinor.promotions.databinding.FragmentPromotionBannerBinding
 import javax.inject.Inject
 

@@ -18,6 +18,7 @@ import com.telvinor.android.promotions.model.PromotionUiModel
 import com.telvinor.android.repositories.utils.getIndexOrDefault
 import com.telvinor.android.ui.behavior.TakeawayBottomSheetBehaviour
 import com.telvinor.android.uimodel.UiState
+import com.telvinor.android.uimodel.data
 import com.telvinor.promotions.databinding.PromotionModalSheetBinding
 
 abstract class PromotionModalBottomSheetFragment : BottomSheetDialogFragment() {

@@ -17,6 +17,7 @@ import com.telvinor.android.analytics.AnalyticsCampaignBanner.BannerType
 import com.telvinor.android.promotions.model.PromotionUiModel
 import com.telvinor.android.repositories.utils.getIndexOrDefault
 import com.telvinor.android.uimodel.UiState
+import com.telvinor.android.uimodel.data
 import com.telvinor.promotions.databinding.PromotionModalDialogBinding
 
 abstract class PromotionModalDialogFragment : DialogFragment() {

@@ -897,7 +897,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
 
         // Checks the last signed-in Google account; the observer above logs the user out if access
         // was revoked.
-        viewModel.checkGoogleSignInAccessStatus(GoogleSignIn.getLastSignedInAccount(context))
+        viewModel.checkGoogleSignInAccessStatus(GoogleSignIn.getLastSignedInAccount(requireContext()))
     }
 
     fun setInboxMessageCount(count: Int) {

@@ -48,7 +48,7 @@ class TakeawayProductCardView(
     val addButton: AppCompatImageView
         get() = addProductButton
 
-    val sideDishContainer: TakeawayProductSideDishContainerView
+    internal val sideDishContainer: TakeawayProductSideDishContainerView
         get() = sideDishContainerView
 
     // Expanded shows a close icon, collapsed shows a plus. The state is updated before drawing, so

@@ -87,7 +87,7 @@ class MenucardSearchFragment : Fragment() {
 
         // Only a successful menu load updates the list. Loading and error states leave the current
         // results unchanged.
-        menuViewModel.menuPageData.observe(viewLifecycleOwner) {
+        menuViewModel.getMenuPageData().observe(viewLifecycleOwner) {
             if (it is UiState.Success) {
                 TakeawayLog.log("Menu Search Screen - set the Menu list to the viewModel.")
                 val dataset = requireActivity().application as Dataset
@@ -112,7 +112,7 @@ class MenucardSearchFragment : Fragment() {
 
         // When the basket is hidden, the empty-state view keeps room for the CTA button height at
         // the bottom.
-        menuViewModel.basketVisibility.observe(viewLifecycleOwner) { isBasketVisible ->
+        menuViewModel.getBasketVisibility().observe(viewLifecycleOwner) { isBasketVisible ->
             // Adjust bottom padding depending on if the basket is visible or hidden
             requireView().findViewById<TakeawayEmptyStateView>(R.id.noResult).setPadding(
                 0, 0, 0,
