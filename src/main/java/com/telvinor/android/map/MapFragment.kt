@@ -133,7 +133,7 @@ abstract class MapFragment : Fragment(), OnMapReadyCallback {
      * @param markerIconResId Icon to be rendered as marker
      */
     private fun setMarker(location: LatLng?, markerIconResId: Int) {
-        location?.let {
+        value(location) {
             mapInstance.addMarker(
                 MarkerOptions()
                     .position(it)
