@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.base.TakeawayActivity
-import com.telvinor.android.newarch.sidemenu.WebViewFragment
+import com.telvinor.android.activity.content.WebViewFragment
 import com.telvinor.android.analytics.AnalyticsCheckoutType
 import com.telvinor.android.analytics.AnalyticsScreenName
 import com.telvinor.android.analytics.AnalyticsTitleManager

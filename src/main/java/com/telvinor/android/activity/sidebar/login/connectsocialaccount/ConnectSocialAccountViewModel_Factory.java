@@ -4,7 +4,7 @@ import com.telvinor.android.analytics.AnalyticsScreenNameManager;
 import com.telvinor.android.analytics.AnalyticsTitleManager;
 import com.telvinor.android.analytics.TrackingManager;
 import com.telvinor.android.repositories.CoroutineContextProvider;
-import com.telvinor.android.util.AccessibilityUtils;
+import com.telvinor.android.common.tools.AccessibilityUtils;
 import com.telvinor.android.core.BaseViewModel_MembersInjector;
 import com.telvinor.android.core.authentication.AuthenticateUser;
 import com.telvinor.android.repositories.config.ConfigRepository;
