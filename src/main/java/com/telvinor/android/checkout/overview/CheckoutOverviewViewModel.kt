@@ -524,7 +524,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             // An "as soon as possible" order is checked against the current server time
             val time =
                 if (selectedTime == ASAP) {
-                    val calendar = getServerTime.execute().convertToSuccessValue<Calendar>()
+                    val calendar = (getServerTime.execute() as Result.Success<Calendar>).value
                     calendar.getTimeString()
                 } else {
                     selectedTime
@@ -577,7 +577,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         isMinimumOrderValueReached.execute(IsMinimumOrderValueReached.Parameters(restaurantId)).successValue() == true
 
     private suspend fun updateFormCardUi() {
-        val orderMode = getOrderMode.execute().convertToSuccessValue<OrderMode>()
+        val orderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
         // A missing description is mapped as an empty one.
         val formDescription = getCheckoutFormDescription.execute().successValue().orEmpty()
         val uiModel =

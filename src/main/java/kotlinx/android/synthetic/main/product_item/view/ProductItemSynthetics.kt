@@ -6,6 +6,7 @@ import com.telvinor.android.R
 
 val android.view.View.addProductButton: androidx.appcompat.widget.AppCompatImageView get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.addProductButton)!!
 val android.view.View.availabilityContainer: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.availabilityContainer)!!
+val android.view.View.constraintLayout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.constraintLayout)!!
 val android.view.View.availabilityText: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.availabilityText)!!
 val android.view.View.productDesc: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.productDesc)!!
 val android.view.View.productImage: androidx.appcompat.widget.AppCompatImageView get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.productImage)!!
