@@ -92,7 +92,7 @@ class MenucardSearchFragment : Fragment() {
                 TakeawayLog.log("Menu Search Screen - set the Menu list to the viewModel.")
                 val dataset = requireActivity().application as Dataset
                 val menu = it.data.menu
-                menucardAdapter.setMenu(menu)
+                menucardAdapter.menu = menu
                 // Popular items are left out, non-group entries are dropped, and duplicates are
                 // removed before filtering. This way a group that appears in several sections
                 // yields a single search result.
@@ -146,7 +146,7 @@ class MenucardSearchFragment : Fragment() {
         val basePadding = resources.getDimensionPixelSize(R.dimen.padding12dp)
         val ctaButtonHeight = resources.getDimensionPixelSize(R.dimen.cta_button_height)
 
-        (requireActivity() as TakeawayActivity).setWindowInsetListener {
+        (requireActivity() as TakeawayActivity<*>).setWindowInsetListener {
             requireView().findViewById<RecyclerView>(R.id.searchList).setPadding(0, basePadding, 0, ctaButtonHeight + basePadding)
             requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).parent.let { toolbarParent ->
                 (toolbarParent as View).setPadding(0, 0, 0, it.systemWindowInsetBottom)
@@ -184,7 +184,7 @@ class MenucardSearchFragment : Fragment() {
         }
         // Restores the query kept in the view model, for example after a configuration change.
         // Null is treated as an empty query.
-        requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).searchQuery = viewModel.getSearchFilter().value ?: ""
+        requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).searchQuery = viewModel.searchFilter.value ?: ""
         // Clears the query before hiding search, so the next visit does not show stale results.
         requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).setOnUpButtonClickListener {
             requireView().findViewById<SearchableToolbar>(R.id.searchableToolbar).searchQuery = ""
@@ -196,7 +196,7 @@ class MenucardSearchFragment : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.searchList).layoutManager = CardMenuSearchLockableLayoutManager(requireContext())
         // Fails fast when no country has been configured, since the adapter needs it to format
         // products.
-        val country = configRepository.getCountryLiveData().value ?: error("Country must be set")
+        val country = configRepository.countryLiveData.value ?: error("Country must be set")
         val dataset = requireActivity().application as Dataset
         TakeawayLog.log(
             "Menu Search Screen - Setup product adapter with values: " +
@@ -252,7 +252,7 @@ class MenucardSearchFragment : Fragment() {
     }
 
     private fun subscribeMenu() {
-        viewModel.getFilteredMenucard().observe(viewLifecycleOwner) {
+        viewModel.filteredMenucard.observe(viewLifecycleOwner) {
             // Null emissions are ignored and leave the current list on screen.
             it?.let {
                 TakeawayLog.log("Menu Search Screen - Menu list is loaded. List size: ${it.size}")
