@@ -86,7 +86,7 @@ abstract class TipDriverFragment : Fragment() {
         arguments?.getParcelable<TipDriverArguments>(ARGS)?.let {
             args = it
             orderNumber = it.orderNumber
-            viewModel.setArguments(it)
+            viewModel.arguments = it
         }
         super.onCreate(savedInstanceState)
     }
@@ -112,7 +112,7 @@ abstract class TipDriverFragment : Fragment() {
 
         viewModel.formattedTipAmount.observe(viewLifecycleOwner) {
             tipView.tipAmount = it
-            postTipView.setTipAmount(it)
+            postTipView.tipAmount = it
         }
 
         viewModel.orderTotal.observe(viewLifecycleOwner) {
@@ -319,7 +319,7 @@ abstract class TipDriverFragment : Fragment() {
             onInfoIconClickListener?.invoke()
         }
 
-        postTipView.setOnButtonClickListener {
+        postTipView.onButtonClickListener = {
             viewModel.restartTipping()
             // Loading is reset here because restarting does not emit loadingPaymentUrl again.
             tipView.setCtaLoading(false)
@@ -365,7 +365,7 @@ abstract class TipDriverFragment : Fragment() {
         tippingAvailability.hasTipped ?: return
         val amount = tippingAvailability.amount ?: return
 
-        postTipView.setTipAmount(amount.asCurrencyString(viewModel.country, viewModel.language))
+        postTipView.tipAmount = amount.asCurrencyString(viewModel.country, viewModel.language)
         setPostTipViewState(CardState.SUCCESS, false)
     }
 
@@ -378,7 +378,7 @@ abstract class TipDriverFragment : Fragment() {
         } else {
             tipView.isVisible = false
             postTipView.isVisible = true
-            postTipView.setCardState(state)
+            postTipView.cardState = state
             // Tracking fires only for a final state that differs from the last one tracked, and
             // only when the change came from the payment flow. PENDING is shown but never tracked
             // or stored. cardState is restored from saved state, so a rotation that re-delivers

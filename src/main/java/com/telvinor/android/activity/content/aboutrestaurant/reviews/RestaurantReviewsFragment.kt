@@ -124,7 +124,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     override fun onResume() {
         super.onResume()
 
-        viewModel.menuPageData.observe(viewLifecycleOwner) { pageData ->
+        viewModel.getMenuPageData().observe(viewLifecycleOwner) { pageData ->
             if(pageData is UiState.Success) {
                 this.restaurant = pageData.data.restaurant
                 initUI()
