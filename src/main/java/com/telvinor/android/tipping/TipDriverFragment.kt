@@ -204,7 +204,7 @@ abstract class TipDriverFragment : Fragment() {
                 // Opens the installed Google Pay app. If that fails, it falls back to the Play
                 // Store app, and if that is missing, to the Play Store web page. The last
                 // startActivity is not guarded.
-                startActivity(activity?.packageManager?.getLaunchIntentForPackage("com.google.android.apps.walletnfcrel"))
+                startActivity(activity?.packageManager?.getLaunchIntentForPackage("com.google.android.apps.walletnfcrel")!!)
             } catch (e: Exception) {
                 try {
                     startActivity(

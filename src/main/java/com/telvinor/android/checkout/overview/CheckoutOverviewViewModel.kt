@@ -128,8 +128,8 @@ class CheckoutOverviewViewModel @Inject constructor(
     private val isValidPostcode: IsValidPostcode,
     private val isValidCity: IsValidCity,
     private val isValidPaymentMethod: IsValidPaymentMethod,
-    private val savePersonalDetails: SavePersonalDetails,
-    private val saveDeliveryAddress: SaveDeliveryAddress,
+    internal val savePersonalDetails: SavePersonalDetails,
+    internal val saveDeliveryAddress: SaveDeliveryAddress,
     private val getCheckoutFormDescription: GetCheckoutFormDescription,
     private val updateSelectedLocation: UpdateSelectedLocationOnCheckout,
     private val getOrderMode: GetOrderMode,
@@ -142,14 +142,14 @@ class CheckoutOverviewViewModel @Inject constructor(
     private val getPaymentComposition: GetPaymentComposition,
     private val getAllowanceReference: GetAllowanceReference,
     private val getRecurringPaymentStatus: GetRecurringPaymentsStatus,
-    private val placeOrder: PlaceOrder,
-    private val clearNewsletterOptInCache: ClearNewsletterOptInCache,
-    private val orderPlacementErrorUiMapper: OrderPlacementErrorUiMapper,
+    internal val placeOrder: PlaceOrder,
+    internal val clearNewsletterOptInCache: ClearNewsletterOptInCache,
+    internal val orderPlacementErrorUiMapper: OrderPlacementErrorUiMapper,
     private val orderDetailsUiMapper: OrderDetailsUiMapper,
     private val validationErrorUiMapper: ValidationErrorUiMapper,
     private val orderTimeUiMapper: OrderTimeUiMapper,
     private val checkoutFormUiMapper: CheckoutFormUiMapper,
-    private val paymentStatusUiMapper: PaymentStatusUiMapper,
+    internal val paymentStatusUiMapper: PaymentStatusUiMapper,
     private val analyticsDeliveryTypeMapper: AnalyticsDeliveryTypeMapper,
     private val analyticsFormErrorTypeMapper: AnalyticsFormErrorTypeMapper,
     private val analyticsCardErrorMapper: AnalyticsCheckoutCardErrorMessageMapper,
@@ -236,7 +236,7 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     // A var, so the whole validation state can be swapped for a new CheckoutValidationState. It
     // starts from the no-argument default.
-    private var validationState: CheckoutValidationState =
+    internal var validationState: CheckoutValidationState =
         CheckoutValidationState()
 
     // Reports the change to the tracking before the new state replaces the old one.

@@ -46,7 +46,7 @@ internal suspend fun CheckoutOverviewViewModel.placeOrderCoroutine(
             // they skip the error LiveData.
             when (error) {
                 is RecurringPaymentAuthenticationRequired -> {
-                    navigateToPasswordFragment(error.paymentMethodId)
+                    navigateToPasswordFragment.invoke(error.paymentMethodId)
                 }
                 is GooglePayDataRequired -> {
                     initiateGooglePay(error)
@@ -57,7 +57,7 @@ internal suspend fun CheckoutOverviewViewModel.placeOrderCoroutine(
                             error = error,
                             country = country,
                             language = language,
-                            isFullFormCheckout = isFullForm()
+                            isFullForm = isFullForm()
                         )
                     )
                 }
