@@ -128,8 +128,8 @@ class CheckoutOverviewViewModel @Inject constructor(
     private val isValidPostcode: IsValidPostcode,
     private val isValidCity: IsValidCity,
     private val isValidPaymentMethod: IsValidPaymentMethod,
-    private val savePersonalDetails: SavePersonalDetails,
-    private val saveDeliveryAddress: SaveDeliveryAddress,
+    internal val savePersonalDetails: SavePersonalDetails,
+    internal val saveDeliveryAddress: SaveDeliveryAddress,
     private val getCheckoutFormDescription: GetCheckoutFormDescription,
     private val updateSelectedLocation: UpdateSelectedLocationOnCheckout,
     private val getOrderMode: GetOrderMode,
@@ -142,14 +142,14 @@ class CheckoutOverviewViewModel @Inject constructor(
     private val getPaymentComposition: GetPaymentComposition,
     private val getAllowanceReference: GetAllowanceReference,
     private val getRecurringPaymentStatus: GetRecurringPaymentsStatus,
-    private val placeOrder: PlaceOrder,
-    private val clearNewsletterOptInCache: ClearNewsletterOptInCache,
-    private val orderPlacementErrorUiMapper: OrderPlacementErrorUiMapper,
+    internal val placeOrder: PlaceOrder,
+    internal val clearNewsletterOptInCache: ClearNewsletterOptInCache,
+    internal val orderPlacementErrorUiMapper: OrderPlacementErrorUiMapper,
     private val orderDetailsUiMapper: OrderDetailsUiMapper,
     private val validationErrorUiMapper: ValidationErrorUiMapper,
     private val orderTimeUiMapper: OrderTimeUiMapper,
     private val checkoutFormUiMapper: CheckoutFormUiMapper,
-    private val paymentStatusUiMapper: PaymentStatusUiMapper,
+    internal val paymentStatusUiMapper: PaymentStatusUiMapper,
     private val analyticsDeliveryTypeMapper: AnalyticsDeliveryTypeMapper,
     private val analyticsFormErrorTypeMapper: AnalyticsFormErrorTypeMapper,
     private val analyticsCardErrorMapper: AnalyticsCheckoutCardErrorMessageMapper,
@@ -227,7 +227,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // orderFlow from the main thread can stall the UI. Kotlin's default lazy is synchronized,
         // so concurrent first readers wait for that one call, and later reads reuse the stored
         // result.
-        runBlocking { getOrderFlow() }
+        runBlocking { getOrderFlow.execute().value }
     }
 
     // A coroutine that already holds this Mutex and tries to lock it again suspends forever,
@@ -236,7 +236,7 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     // A var, so the whole validation state can be swapped for a new CheckoutValidationState. It
     // starts from the no-argument default.
-    private var validationState: CheckoutValidationState =
+    internal var validationState: CheckoutValidationState =
         CheckoutValidationState()
 
     // Reports the change to the tracking before the new state replaces the old one.
@@ -273,10 +273,10 @@ class CheckoutOverviewViewModel @Inject constructor(
             if (restaurant.value == null) {
                 initializationError.mutable().postValue(
                     EmptyStateUiModel(
-                        image = R.drawable.ic_emptystate_error,
+                        icon = R.drawable.ic_emptystate_error,
                         title = TextProvider.get("orders", "empty_state", "error_title"),
-                        description = TextProvider.get("takeaway", "general", "connection_error_description"),
-                        buttonText = TextProvider.get("orders", "empty_state", "error_button")
+                        message = TextProvider.get("takeaway", "general", "connection_error_description"),
+                        action = TextProvider.get("orders", "empty_state", "error_button")
                     )
                 )
             } else {
@@ -344,14 +344,14 @@ class CheckoutOverviewViewModel @Inject constructor(
         val currentOrderFlow = (getOrderFlow.execute() as Result.Success<OrderFlow>).value
         val currentOrderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
 
-        val formattedRestaurantAddress = restaurant.getFormattedAddress(isInlineAddress = true)
+        val formattedRestaurantAddress = restaurant.getFormattedAddress(true)
         val hasValidAddress = formattedRestaurantAddress.isNotBlank()
 
         // The card can expand only for a pickup order in the regular flow with a non-blank
         // address. Delivery, dine-in or a blank address keep it collapsed.
         val restaurantAddressCard = RestaurantAddressUiModel(
-            canExpandCard = currentOrderMode == OrderMode.PICKUP && currentOrderFlow == OrderFlow.REGULAR && hasValidAddress,
-            restaurantAddress = formattedRestaurantAddress
+            visible = currentOrderMode == OrderMode.PICKUP && currentOrderFlow == OrderFlow.REGULAR && hasValidAddress,
+            address = formattedRestaurantAddress
         )
 
         orderMode.mutable().postValue(currentOrderMode)
@@ -360,8 +360,8 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     internal suspend fun loadMenu() {
         val menuResponse = menuRepository.get(
-            intentParameters = MenuParameters(restaurantId, language),
-            addSaleItems = true
+            MenuParameters(restaurantId, language),
+            true
         )
 
         menuResponse.successBody?.let {
@@ -384,7 +384,7 @@ class CheckoutOverviewViewModel @Inject constructor(
      * Runs the checkout form validations for the requested scopes under [mutex] and then
      * updates the order button state. Ordering is blocked while the restaurant is closed.
      */
-    suspend fun executeValidation(types: Array<ValidationScope>) {
+    suspend fun executeValidation(vararg types: ValidationScope = ValidationScope.values()) {
         // The closed check runs before the lock and returns early, so validationState and the
         // field UIs are left unchanged and only the button and banner are updated.
         if (!isRestaurantOpen()) {
@@ -448,9 +448,9 @@ class CheckoutOverviewViewModel @Inject constructor(
             setOrderButtonState(
                 isFullForm() ||
                     if (isDelivery()) {
-                        validationState.isValid
+                        validationState.isValid()
                     } else {
-                        validationState.isValidForPickup
+                        validationState.isValidForPickup()
                     }
             )
         }
@@ -524,7 +524,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             // An "as soon as possible" order is checked against the current server time
             val time =
                 if (selectedTime == ASAP) {
-                    val calendar = getServerTime.execute().convertToSuccessValue<Calendar>()
+                    val calendar = (getServerTime.execute() as Result.Success<Calendar>).value
                     calendar.getTimeString()
                 } else {
                     selectedTime
@@ -577,7 +577,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         isMinimumOrderValueReached.execute(IsMinimumOrderValueReached.Parameters(restaurantId)).successValue() == true
 
     private suspend fun updateFormCardUi() {
-        val orderMode = getOrderMode.execute().convertToSuccessValue<OrderMode>()
+        val orderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
         // A missing description is mapped as an empty one.
         val formDescription = getCheckoutFormDescription.execute().successValue().orEmpty()
         val uiModel =
@@ -626,54 +626,19 @@ class CheckoutOverviewViewModel @Inject constructor(
     ) {
         // postValue makes this callable from any thread; the latest value wins if several are
         // posted before the main thread runs.
-        liveData.mutable().postValue(validationResult.toErrorMessage())
+        liveData.mutable().postValue(toErrorMessage(validationResult))
     }
 
     fun updatePersonalDetails(
         fullName: String,
         emailAddress: String,
         phoneNumber: String,
-        isPersonalDetailEditedOnCurrentCheckout: Boolean = false,
-        isAnyFormFieldEditedByUser: Boolean = false,
-        isSmallBasketProductToAdjust: Boolean = false,
+        validateFullName: Boolean = false,
+        validateEmailAddress: Boolean = false,
+        validatePhoneNumber: Boolean = false,
     ) {
         launch {
-            // The snapshot is taken before validation overwrites the results, so tracking can
-            // compare the previous state with the new one.
-            val oldValidationState = validationState.copy()
-
-            validationState.personalDetailsValidationResult =
-                validationState.personalDetailsValidationResult.validate(
-                    fullName = fullName,
-                    emailAddress = emailAddress,
-                    phoneNumber = phoneNumber
-                )
-
-            validationState.personalDetailsValidationResult.run {
-                if (isValid()) {
-                    savePersonalDetails(fullName, emailAddress, phoneNumber)
-                    withContext(dispatchers.main) {
-                        trackUpdatePersonalDetailsFormCard(
-                            validationState,
-                            oldValidationState,
-                            isPersonalDetailEditedOnCurrentCheckout,
-                            isAnyFormFieldEditedByUser,
-                            isSmallBasketProductToAdjust
-                        )
-                    }
-                }
-            }
-
-            // The form card is rebuilt even when validation fails, so its valid flag matches the
-            // new state.
-            updateFormCardUi()
-            // Field errors are posted after the form card so both reflect the same validation
-            // state.
-            withContext(dispatchers.main) {
-                updateFullNameValidationUi()
-                updateEmailAddressValidationUi()
-                updatePhoneNumberValidationUi()
-            }
+            updatePersonalDetailsCoroutine(fullName, emailAddress, phoneNumber, validateFullName, validateEmailAddress, validatePhoneNumber)
         }
     }
 
@@ -691,68 +656,15 @@ class CheckoutOverviewViewModel @Inject constructor(
         intercom: String?,
         stock: String?,
         companyName: String?,
-        isDeliveryAddressEditedOnCurrentCheckout: Boolean = false,
-        isAnyFormFieldEditedByUser: Boolean = false,
-        isSmallBasketProductToAdjust: Boolean = false,
+        validateStreetAndHouseNumber: Boolean = false,
+        validatePostcode: Boolean = false,
+        validateCity: Boolean = false,
     ) {
         launch {
-            // The snapshot is taken before validation overwrites the results, so tracking can
-            // compare the previous state with the new one.
-            val oldValidationState = validationState.copy()
-
-            validationState.deliveryAddressValidationResult =
-                validationState.deliveryAddressValidationResult.validate(
-                    orderMode = OrderMode.DELIVERY,
-                    streetAndHouseNumber = streetAndHouseNumber,
-                    postcode = postcode,
-                    city = city
-                )
-
-            validationState.deliveryAddressValidationResult.run {
-                if (isValid()) {
-                    // Tracking happens before the save, so an id that exists only because of this
-                    // save is not counted as already existing.
-                    trackUpdatedUserAddressEvent(isAddressAlreadyExists(userAddressId))
-
-                    saveDeliveryAddress(
-                        UserAddressEntity(
-                            userAddressId ?: UUID.randomUUID().toString(),
-                            streetAndHouseNumber,
-                            postcode.orEmpty(),
-                            city,
-                            accessCode,
-                            apartmentName,
-                            door,
-                            entrance,
-                            flatNumber,
-                            floor,
-                            intercom,
-                            stock,
-                            companyName?.takeIf { it.isNotBlank() }
-                        )
-                    )
-
-                    withContext(dispatchers.main) {
-                        trackUpdateDeliveryAddressFormCard(
-                            validationState,
-                            oldValidationState,
-                            isDeliveryAddressEditedOnCurrentCheckout,
-                            isAnyFormFieldEditedByUser,
-                            isSmallBasketProductToAdjust
-                        )
-                    }
-                }
-            }
-
-            // The form card is rebuilt even when validation fails, so its valid flag matches the
-            // new state.
-            updateFormCardUi()
-            withContext(dispatchers.main) {
-                updateStreetAndHouseNumberValidationUi()
-                // The postcode is updated only when its validation result is non-null.
-                updatePostcodeValidationUi()
-                updateCityValidationUi()
-            }
+            updateDeliveryAddressCoroutine(
+                userAddressId, streetAndHouseNumber, postcode, city, accessCode, apartmentName, door, entrance,
+                flatNumber, floor, intercom, stock, companyName, validateStreetAndHouseNumber, validatePostcode, validateCity
+            )
         }
     }
 
@@ -821,20 +733,20 @@ class CheckoutOverviewViewModel @Inject constructor(
             // return@launch" (such as the allowance reference) still run before the event is
             // dropped.
             trackingManager.trackSubmittedOrder(
-                eventTitle = analyticsTitleManager.submittedOrder,
-                orderId = restaurantId,
+                analyticsEventTitle = analyticsTitleManager.submittedOrder,
+                restaurantId = restaurantId,
                 paymentMethod = analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch),
-                source = analyticsTakeawayPayReferenceMapper.map(
+                referenceNumber = analyticsTakeawayPayReferenceMapper.map(
                     isReferredToByTakeAwayPay = paymentComposition.selectedAllowance != null,
                     allowanceReference = getAllowanceReference.execute(GetAllowanceReference.Parameters(restaurantId)).successValue().orEmpty()
                 ),
-                orderType = analyticsDeliveryTypeMapper.map(getOrderMode().value ?: return@launch),
-                orderValue = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)).successValue()?.asCurrencyString(country, language) ?: return@launch,
-                items = basket.map { it.name },
-                variations = basket.size,
-                hasRecurringOrder = listOf(RecurringPaymentStatus.AVAILABLE, RecurringPaymentStatus.AUTHENTICATION_REQUIRED)
+                deliveryType = analyticsDeliveryTypeMapper.map(orderMode.value ?: return@launch),
+                totalBasketPrice = getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)).successValue()?.asCurrencyString(country, language) ?: return@launch,
+                dishNames = basket.map { it.name },
+                productsCount = basket.size,
+                savedPaymentMethod = listOf(RecurringPaymentStatus.AVAILABLE, RecurringPaymentStatus.AUTHENTICATION_REQUIRED)
                     .contains(getRecurringPaymentStatus.execute().successValue()?.get(paymentComposition.paymentMethod?.id)),
-                activeCheckout = AnalyticsCheckoutType.V2
+                checkoutType = AnalyticsCheckoutType.V2
             )
         }
     }
@@ -849,7 +761,7 @@ class CheckoutOverviewViewModel @Inject constructor(
 
             // Only online payment methods produce this event. A null payment method compares as
             // not true and is skipped.
-            if (paymentComposition.paymentMethod?.isOnlinePaymentMethod == true) {
+            if (paymentComposition.paymentMethod?.isOnlinePaymentMethod() == true) {
                 trackingManager.trackHasSeenOnlinePaymentScreen(
                     analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch)
                 )
@@ -857,7 +769,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         }
     }
 
-    private fun trackFormError(validationType: CheckoutFormValidation?) {
+    private fun trackFormError(validationType: CheckoutFormValidation) {
         TakeawayLog.log("Tracking hasFormError: $validationType")
         val fieldAndError = analyticsFormErrorTypeMapper.mapValidationTypeToAnalyticsFieldAndError(validationType)
         val currentOrderMode = orderMode.value
@@ -964,8 +876,8 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     fun trackOrderModeSwitchEvent(orderMode: OrderMode) {
         trackingManager.trackOrderModeSwitch(
-            action = analyticsTitleManager.switchOrderMode,
-            label = analyticsDeliveryTypeMapper.map(orderMode),
+            analyticsEventTitle = analyticsTitleManager.switchOrderMode,
+            orderMode = analyticsDeliveryTypeMapper.map(orderMode),
             analyticsScreenName = AnalyticsScreenName.CHECKOUT
         )
     }
@@ -986,7 +898,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             val itemsResult = getBasket.execute(GetBasket.Parameters(restaurantId))
             // The basket result is cast to Success without a check, so a failed basket lookup
             // throws before any order data is posted.
-            val itemCount = (itemsResult as Result.Success<Basket>).value.size()
+            val itemCount = (itemsResult as Result.Success<Basket>).value.size
 
             val paymentCompositionResult = getPaymentComposition.execute(GetPaymentComposition.Parameters(restaurantId))
             // A null composition is allowed; the mapper then receives a null payment method.
@@ -1039,7 +951,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // keeps whatever it showed before.
         if (result is Result.Success) {
             val availableTimes = result.value
-            this.availableTimes.mutable().postValue(availableTimes.map { orderTimeUiMapper.mapToString(it, orderMode) })
+            this.availableTimes.mutable().postValue(availableTimes.mapNotNull { orderTimeUiMapper.mapToString(it, orderMode) })
 
             // Keep the stored time while it is still offered, otherwise fall back to ASAP or no time
             val selectedOrderTime = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(restaurantId)).successValue<String?>()
@@ -1062,7 +974,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // order type label is derived from it.
         orderMode.value?.let {
             trackingManager.trackHasSeenCardError(
-                action = analyticsTitleManager.hasSeenCardError,
+                analyticsEventTitle = analyticsTitleManager.hasSeenCardError,
                 errorMessage = analyticsCardErrorMapper.mapToErrorMessage(AnalyticsCheckoutCardErrorMessageMapper.ErrorType.FORM),
                 cardName = AnalyticsCheckoutCardName.ADDRESS_AND_PERSONAL_DETAILS,
                 checkoutType = AnalyticsCheckoutType.V2,
@@ -1075,8 +987,8 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasSeenErrorMessage")
         orderMode.value?.let {
             trackingManager.trackHasSeenErrorMessage(
-                action = analyticsTitleManager.hasSeenErrorMessage,
-                screen = errorMessage ?: "-",
+                analyticsEventTitle = analyticsTitleManager.hasSeenErrorMessage,
+                errorMessage = errorMessage ?: "-",
                 checkoutType = AnalyticsCheckoutType.V2,
                 deliveryType = analyticsDeliveryTypeMapper.map(it)
             )
@@ -1111,7 +1023,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // Assumes the order mode lookup succeeds; any other result fails the cast and throws
         // before anything is posted or stored.
         val currentOrderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
-        getSelectedOrderTime().mutable().postValue(
+        selectedOrderTime.mutable().postValue(
             orderTimeUiMapper.mapToString(time, currentOrderMode)
         )
         // Null means no time is chosen, so the flag follows the argument rather than the mapped
@@ -1121,7 +1033,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // postValue also delivers later on the main thread.
         setSelectedOrderTime.execute(SetSelectedOrderTime.Params(restaurantId, time))
         // Only the order time scope is revalidated, leaving other form errors as they were.
-        executeValidation(arrayOf(ValidationScope.ORDER_TIME))
+        executeValidation(ValidationScope.ORDER_TIME)
     }
 
     fun setSelectedTimeIndex(index: Int) {
@@ -1139,7 +1051,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             prefillForms()
             executeValidation()
             // Loading ends before the order data refresh, which runs after.
-            isLoadingInitialData().mutable().postValue(false)
+            isLoadingInitialData.mutable().postValue(false)
             updateOrderData()
         }
     }
@@ -1181,4 +1093,15 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     private fun toErrorMessage(checkoutFormValidation: CheckoutFormValidation) =
         validationErrorUiMapper.map(checkoutFormValidation)
+
+    // The time chosen leaves these basket products unavailable: the time is in error and the banner names them.
+    private fun orderTimeNotAvailableUpdate(products: List<ProductNotAvailableForTimeUiModel>) {
+        isAnyProductUnavailable.mutable().postValue(true)
+        banners.mutable().update(CheckoutBanner.ProductNotAvailable(products))
+    }
+
+    private fun orderTimeAvailableUpdate() {
+        isAnyProductUnavailable.mutable().postValue(false)
+        banners.mutable().postValue(banners.value.orEmpty().filterNot { it is CheckoutBanner.ProductNotAvailable })
+    }
 }

@@ -11,7 +11,7 @@ import com.telvinor.android.repository.placeorder.GooglePayRequestDomainModel
 import com.telvinor.android.util.Result
 
 @VisibleForTesting
-internal suspend fun CheckoutOverviewViewModel.placeOrder(
+internal suspend fun CheckoutOverviewViewModel.placeOrderCoroutine(
     googlePayRequest: GooglePayRequestUiModel?,
     recurringPaymentPassword: String?
 ) {
@@ -46,7 +46,7 @@ internal suspend fun CheckoutOverviewViewModel.placeOrder(
             // they skip the error LiveData.
             when (error) {
                 is RecurringPaymentAuthenticationRequired -> {
-                    navigateToPasswordFragment(error.paymentMethodId)
+                    navigateToPasswordFragment.invoke(error.paymentMethodId)
                 }
                 is GooglePayDataRequired -> {
                     initiateGooglePay(error)
@@ -57,7 +57,7 @@ internal suspend fun CheckoutOverviewViewModel.placeOrder(
                             error = error,
                             country = country,
                             language = language,
-                            isFullFormCheckout = isFullForm()
+                            isFullForm = isFullForm()
                         )
                     )
                 }
