@@ -40,7 +40,7 @@ import start.StartProgram.Companion.settle
 class MenuTest {
 
     /** Opens Schnitzelwirt's menu (restaurant 10005, stubs/stubs/backend/data/restaurants.json) from its card in the search results. */
-    private fun openMenu(): ActivityController<Activity> {
+    internal fun openMenu(): ActivityController<Activity> {
         // Frames come only as the test moves the clock on: the menu's loading shimmers are endless.
         ShadowChoreographer.setPaused(true)
         val application = RuntimeEnvironment.getApplication()
@@ -90,7 +90,7 @@ class MenuTest {
     }
 
     /** Puts 2 of [title] (default Frittatensuppe) in the basket through the product's sheet and opens the basket. */
-    private fun basketOfTwo(menu: FragmentActivity, title: String = "Frittatensuppe", last: Boolean = false) {
+    internal fun basketOfTwo(menu: FragmentActivity, title: String = "Frittatensuppe", last: Boolean = false) {
         productRow(menu, title, last).find<View>("simpleItemContainer")!!.performClick()
         settle(10)
         // The product's sheet (ItemSelector): quantity row (-, count, +), then the add button.
@@ -107,10 +107,10 @@ class MenuTest {
         settle(20)
     }
 
-    private fun texts(menu: Activity) = nodes(menu.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+    internal fun texts(menu: Activity) = nodes(menu.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
     /** Taps the text [text], or the button around it. */
-    private fun tap(menu: Activity, text: String) {
+    internal fun tap(menu: Activity, text: String) {
         var node = nodes(menu.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()

@@ -236,6 +236,7 @@ interface AppComponent {
 
     fun debugLogger(): DebugLogger
 
+    @Named("EventLogger")
     fun eventLogger(): AnalyticsListener
 
     fun analytics(): Analytics
@@ -259,6 +260,7 @@ interface AppComponent {
 
     fun themeManager(): ThemeManager
 
+    @Named("UserPreferences")
     fun userPreferences(): AppPreferences
 
     fun debugPreferences(): DebugPreferences

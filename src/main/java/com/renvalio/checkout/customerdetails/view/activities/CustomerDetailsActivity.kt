@@ -18,7 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.res2.ThemeAttributes
 import bottomsheet.showInActivity
 import app.checkout3.CheckoutComponent
-import app.checkout3.CheckoutComponentFactory
+import app.checkout3.DaggerCheckoutComponent
 import app.checkout.CustomerDetailsEvent
 import app.checkout.NoNavigation
 import checkout.customerdetails.viewmodel.CustomerDetailsViewModel
@@ -132,7 +132,7 @@ class CustomerDetailsActivity : AppCompatActivity(), FragmentCallbacks {
             by viewModels { paymentPartnerViewModelFactory }
 
     val checkoutComponent: CheckoutComponent by managedComponent {
-        CheckoutComponentFactory.newBuilder().activity(this)
+        DaggerCheckoutComponent.builder().activity(this)
             .appComponent(application.unwrapValue<AppComponent>()).build()
     }
 

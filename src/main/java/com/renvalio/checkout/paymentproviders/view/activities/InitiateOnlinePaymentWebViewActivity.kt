@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import app.checkout3.CheckoutComponentFactory
+import app.checkout3.DaggerCheckoutComponent
 import config.AppInfo
 import config.CountryCode
 import app.di3.AppComponent
@@ -55,7 +55,7 @@ class InitiateOnlinePaymentWebViewActivity : AppCompatActivity() {
     }
 
     private val component by managedComponent {
-        CheckoutComponentFactory.newBuilder()
+        DaggerCheckoutComponent.builder()
             .activity(this)
             .appComponent(application.unwrapValue<AppComponent>())
             .build()

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.checkout.payment.PaymentPartnersViewModel
 import app.checkout.payment.PaymentPartnersViewModelFactory
 import app.checkout3.CheckoutComponent
-import app.checkout3.CheckoutComponentFactory
+import app.checkout3.DaggerCheckoutComponent
 import app.di3.AppComponent
 import app.di3.unwrapValue
 import app.elevation.JetTheme
@@ -54,7 +54,7 @@ class PaymentProvidersActivity : AppCompatActivity() {
     private val viewModel by viewModels<PaymentPartnersViewModel> { paymentPartnerViewModelFactory }
 
     private val component: CheckoutComponent by managedComponent {
-        CheckoutComponentFactory.newBuilder()
+        DaggerCheckoutComponent.builder()
             .activity(this)
             .appComponent(application.unwrapValue<AppComponent>())
             .build()
