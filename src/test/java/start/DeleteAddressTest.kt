@@ -6,8 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.addressbook.AddressBookDestination
 import com.privomex.ui.view.JetEditText
-import app.preferences.AppPreferences
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -42,12 +40,6 @@ class DeleteAddressTest {
         fun back() {
             System.clearProperty("start.country")
         }
-    }
-
-    /** AppPreferences is a static singleton that outlives this test's application: the tests after it would run under IE. */
-    @After
-    fun countryAsBefore() {
-        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).edit().setCountryCode(null).commit2()
     }
 
     @Test

@@ -74,6 +74,8 @@ class StartProgram {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
             // The image SDK's instance is static: it outlives the last test's application in Robolectric's class loader.
             MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            // So is the app's preferences singleton: it would keep the last test's preferences (a country stored there).
+            AppPreferences::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             // So are AppCompat's active delegates: a night mode or locale set later would recreate the last tests' activities.
             (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
