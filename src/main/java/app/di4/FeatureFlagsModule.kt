@@ -3,7 +3,9 @@ package app.di4
 import dagger.Module
 import dagger.Provides
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import config.CountryCode
+import featureflags.DebugPreferencesFlagStore
 import featureflags.FeatureFlagManager
 import featureflags.FeatureFlagsStore
 import resources.ConfigResources
@@ -11,7 +13,7 @@ import featureflags.FeatureFlagsFactory
 
 /**
  * Flag values are read from application resources for the whole ConfigResources.features list, and the
- * manager then resolves them per country code.
+ * manager then resolves them per country code, after the overrides of a debuggable build's feature flags screen.
  */
 @Module
 object FeatureFlagsModule {
@@ -27,5 +29,6 @@ object FeatureFlagsModule {
                 ConfigResources.features,
             )
         ),
+        DebugPreferencesFlagStore.create(application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0, application),
     )
 }

@@ -2,8 +2,9 @@ package app.util3
 
 import android.content.Context
 import android.widget.Toast
+import javax.inject.Inject
 
-class Toaster {
+class Toaster @Inject constructor() {
 
     fun showShortResToast(context: Context, resId: Int): Toast = 
         toast(context, resId, Toast.LENGTH_SHORT)

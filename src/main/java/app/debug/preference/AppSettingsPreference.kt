@@ -1,5 +1,6 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -8,7 +9,7 @@ import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.util3.Toaster
 
-class AppSettingsPreference(
+class AppSettingsPreference @Inject constructor(
     private val preferenceFragment: PreferenceFragmentCompat,
     private val toaster: Toaster
 ) :

@@ -1,11 +1,12 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.braze.BrazeManager
 import app.debug.StringIds
 import com.renvalio.widgets.JetDialog
 
-class BrazeInfoPreference(
+class BrazeInfoPreference @Inject constructor(
     private val preferenceFragment: PreferenceFragmentCompat
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_braze_information) {
     override fun bind() {

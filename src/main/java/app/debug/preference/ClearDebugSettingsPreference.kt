@@ -1,12 +1,13 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import app.restart.RestartDispatcher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.preferences.DebugPreferences
 
-class ClearDebugSettingsPreference(
+class ClearDebugSettingsPreference @Inject constructor(
   private val preferenceFragmentCompat: PreferenceFragmentCompat,
   private val restartDispatcher: RestartDispatcher,
   private val debugPreferences: DebugPreferences,

@@ -1,12 +1,13 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.navigation.DestinationRouter
 import com.renvalio.navigation.destinations.branenex.SwitchCountryDestination
 import config.CountryCode
 
-class CountryPreference(
+class CountryPreference @Inject constructor(
   private val preferenceFragment: PreferenceFragmentCompat,
   private val navigator: DestinationRouter,
   private val countryCode: CountryCode,

@@ -1,11 +1,12 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.navigation.DestinationRouter
 import deeplink.tester.BribeFenModule
 
-class DeeplinksTesterPreference(
+class DeeplinksTesterPreference @Inject constructor(
   preferenceFragment: PreferenceFragmentCompat,
   private val navigator: DestinationRouter,
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_deeplinks_tester) {

@@ -1,10 +1,11 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import com.renvalio.debug.preference.PushOptionsFragment
 
-class DemoPushPreference(private val preferenceFragment: PreferenceFragmentCompat) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_demo_push_notification) {
+class DemoPushPreference @Inject constructor(private val preferenceFragment: PreferenceFragmentCompat) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_demo_push_notification) {
 
   private fun setupClickListener() {
     preference.onPreferenceClickListener = createClickListener { showPushOptions() }

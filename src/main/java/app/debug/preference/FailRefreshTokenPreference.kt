@@ -1,10 +1,11 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import auth.FlagStore
 
-class FailRefreshTokenPreference(
+class FailRefreshTokenPreference @Inject constructor(
     preferenceFragment: PreferenceFragmentCompat
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_fail_refresh_token) {
 

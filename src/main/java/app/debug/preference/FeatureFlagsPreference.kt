@@ -1,5 +1,6 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import androidx.preference.PreferenceFragmentCompat
@@ -9,7 +10,7 @@ import app.preferences.DebugPreferences
 import com.renvalio.configuration.flags.feature.FeatureFlagActivity
 import config.CountryCode
 
-class FeatureFlagsPreference(
+class FeatureFlagsPreference @Inject constructor(
     preferenceFragment: PreferenceFragmentCompat,
     private val countryCode: CountryCode,
     private val debugPreferences: DebugPreferences

@@ -1,11 +1,12 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.navigation.DestinationRouter
 import app.prompts.UpgradePrompt
 
-class ForcedPreference(
+class ForcedPreference @Inject constructor(
     preferenceFragment: PreferenceFragmentCompat,
     private val navigator: DestinationRouter
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_forced) {
@@ -15,7 +16,7 @@ class ForcedPreference(
         preference.onPreferenceClickListener = createClickListener {
             navigator.route(
                 context,
-                UpgradePrompt(isMandatory = true)
+                UpgradePrompt(isForced = true)
             )
         }
     }

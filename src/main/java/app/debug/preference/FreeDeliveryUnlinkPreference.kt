@@ -1,11 +1,12 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.freedelivery2.FreeDeliveryUnlinkDestination
 import app.navigation.DestinationRouter
 
-class FreeDeliveryUnlinkPreference(
+class FreeDeliveryUnlinkPreference @Inject constructor(
     preferenceFragment: PreferenceFragmentCompat,
     private val navigator: DestinationRouter
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_free_delivery_unlinking) {

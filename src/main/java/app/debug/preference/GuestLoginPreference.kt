@@ -1,11 +1,12 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import account.destination.LoginDestination
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.navigation.DestinationRouter
 
-class GuestLoginPreference(
+class GuestLoginPreference @Inject constructor(
   preferenceFragment: PreferenceFragmentCompat,
   private val navigator: DestinationRouter,
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_guest_login) {

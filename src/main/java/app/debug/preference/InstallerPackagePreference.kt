@@ -1,5 +1,6 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import app.restart.RestartDispatcher
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
@@ -7,9 +8,9 @@ import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.preferences.DebugPreferences
-import config.InstallerUtils
+import config.resolveInstallerPackage
 
-class InstallerPackagePreference(
+class InstallerPackagePreference @Inject constructor(
   private val preferenceFragment: PreferenceFragmentCompat,
   private val restartDispatcher: RestartDispatcher,
   private val debugPreferences: DebugPreferences,
@@ -30,7 +31,7 @@ class InstallerPackagePreference(
 
   private fun loadInstaller() {
     // A failed resolution yields null through getOrNull and falls back to "empty".
-    val installer = InstallerUtils.resolveInstallerPackage(preferenceFragment.requireActivity().application, debugPreferences).getOrNull()
+    val installer = resolveInstallerPackage(preferenceFragment.requireActivity().application, debugPreferences).getOrNull()
 
     // "empty" is selected when no installer package can be resolved
     installerPreference.apply {

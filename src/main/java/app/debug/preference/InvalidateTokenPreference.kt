@@ -1,15 +1,17 @@
 package app.debug.preference
 
+import javax.inject.Inject
+import javax.inject.Named
 import account.store.TokenKeys
 import android.accounts.AccountManager
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.util3.Toaster
 
-class InvalidateTokenPreference(
+class InvalidateTokenPreference @Inject constructor(
   preferenceFragment: PreferenceFragmentCompat,
   private val manager: AccountManager,
-  private val accountType: String,
+  @Named("account-type") private val accountType: String,
   private val accountKeysProvider: TokenKeys,
   private val toaster: Toaster,
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_invalidate_token) {

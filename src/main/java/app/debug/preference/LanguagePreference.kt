@@ -1,5 +1,6 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
@@ -10,7 +11,7 @@ import app.language.LanguageSettings
 import app.navigation.DestinationRouter
 import kotlinx.coroutines.launch
 
-class LanguagePreference(
+class LanguagePreference @Inject constructor(
   private val preferenceFragment: PreferenceFragmentCompat,
   private val navigator: DestinationRouter,
   private val appLocaleManager: LanguageSettings,

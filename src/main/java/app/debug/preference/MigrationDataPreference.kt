@@ -1,5 +1,6 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import migration.LegacyUserInfoProvider
@@ -7,7 +8,7 @@ import migration.MigrationStatusDataStore
 import app.restart.RestartDispatcher
 import com.renvalio.debug.preference.MigrationDataFragment
 
-class MigrationDataPreference(
+class MigrationDataPreference @Inject constructor(
     private val preferenceFragmentCompat: PreferenceFragmentCompat
 ) :
     DebugPreference(preferenceFragmentCompat, StringIds.pref_debug_populate_takeaway_prefs_file) {

@@ -1,10 +1,11 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.preferences.DebugPreferences
 
-class MockModePreference(
+class MockModePreference @Inject constructor(
     preferenceFragment: PreferenceFragmentCompat,
     private val debugPreferences: DebugPreferences
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_mock_mode_enabled) {

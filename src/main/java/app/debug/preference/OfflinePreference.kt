@@ -1,11 +1,12 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.navigation.DestinationRouter
 import com.renvalio.navigation.destinations.appsupport.AppOfflineDestination
 
-class OfflinePreference(
+class OfflinePreference @Inject constructor(
     preferenceFragment: PreferenceFragmentCompat,
     private val navigator: DestinationRouter
 ) : DebugPreference(preferenceFragment, StringIds.pref_debug_key_offline) {

@@ -1,12 +1,13 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 import app.preferences.DebugPreferences
 import app.restart.RestartDispatcher
 
-class OverrideBuildConfigPreference(
+class OverrideBuildConfigPreference @Inject constructor(
     private val preferenceFragment: PreferenceFragmentCompat,
     private val restartDispatcher: RestartDispatcher,
     private val debugPreferences: DebugPreferences

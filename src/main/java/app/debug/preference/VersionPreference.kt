@@ -1,11 +1,12 @@
 package app.debug.preference
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.preference.PreferenceFragmentCompat
 import app.debug.StringIds
 
-class VersionPreference(preferenceFragment: PreferenceFragmentCompat) :
+class VersionPreference @Inject constructor(preferenceFragment: PreferenceFragmentCompat) :
     DebugPreference(preferenceFragment, StringIds.pref_debug_key_version),
     SharedPreferencesListener {
 

@@ -9,7 +9,7 @@ import app.di3.unwrapValue
 import javax.inject.Inject
 import app.debug.preference.DebugPreference
 import app.debug.preference.SharedPreferencesListener
-import app.debug.settings.DebugComponent
+import app.debug.settings.DaggerDebugComponentApi
 import app.debug.settings.DebugComponentApi
 
 class DebugFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
@@ -25,7 +25,7 @@ class DebugFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPref
         // The component is built only once, but injection runs on every call so the fields are
         // always set.
         if (!::debugComponent.isInitialized) {
-            val component = DebugComponent.builder()
+            val component = DaggerDebugComponentApi.builder()
                 .setFragment(this)
                 .setDependencies(requireActivity().application.unwrapValue() as AppComponent)
                 .build()

@@ -1,0 +1,61 @@
+package app.debug.preference;
+
+import androidx.preference.PreferenceFragmentCompat;
+import app.preferences.DebugPreferences;
+import app.restart.RestartDispatcher;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class ForceMercedesPreference_Factory implements Factory<ForceMercedesPreference> {
+  private final Provider<PreferenceFragmentCompat> preferenceFragmentProvider;
+
+  private final Provider<RestartDispatcher> restartDispatcherProvider;
+
+  private final Provider<DebugPreferences> debugPreferencesProvider;
+
+  public ForceMercedesPreference_Factory(
+      Provider<PreferenceFragmentCompat> preferenceFragmentProvider,
+      Provider<RestartDispatcher> restartDispatcherProvider,
+      Provider<DebugPreferences> debugPreferencesProvider) {
+    this.preferenceFragmentProvider = preferenceFragmentProvider;
+    this.restartDispatcherProvider = restartDispatcherProvider;
+    this.debugPreferencesProvider = debugPreferencesProvider;
+  }
+
+  @Override
+  public ForceMercedesPreference get() {
+    return newInstance(preferenceFragmentProvider.get(), restartDispatcherProvider.get(), debugPreferencesProvider.get());
+  }
+
+  public static ForceMercedesPreference_Factory create(
+      Provider<PreferenceFragmentCompat> preferenceFragmentProvider,
+      Provider<RestartDispatcher> restartDispatcherProvider,
+      Provider<DebugPreferences> debugPreferencesProvider) {
+    return new ForceMercedesPreference_Factory(preferenceFragmentProvider, restartDispatcherProvider, debugPreferencesProvider);
+  }
+
+  public static ForceMercedesPreference newInstance(PreferenceFragmentCompat preferenceFragment,
+      RestartDispatcher restartDispatcher, DebugPreferences debugPreferences) {
+    return new ForceMercedesPreference(preferenceFragment, restartDispatcher, debugPreferences);
+  }
+}

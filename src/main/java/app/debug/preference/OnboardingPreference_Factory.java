@@ -1,0 +1,54 @@
+package app.debug.preference;
+
+import androidx.preference.PreferenceFragmentCompat;
+import app.navigation.DestinationRouter;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class OnboardingPreference_Factory implements Factory<OnboardingPreference> {
+  private final Provider<PreferenceFragmentCompat> preferenceFragmentProvider;
+
+  private final Provider<DestinationRouter> navigatorProvider;
+
+  public OnboardingPreference_Factory(Provider<PreferenceFragmentCompat> preferenceFragmentProvider,
+      Provider<DestinationRouter> navigatorProvider) {
+    this.preferenceFragmentProvider = preferenceFragmentProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public OnboardingPreference get() {
+    return newInstance(preferenceFragmentProvider.get(), navigatorProvider.get());
+  }
+
+  public static OnboardingPreference_Factory create(
+      Provider<PreferenceFragmentCompat> preferenceFragmentProvider,
+      Provider<DestinationRouter> navigatorProvider) {
+    return new OnboardingPreference_Factory(preferenceFragmentProvider, navigatorProvider);
+  }
+
+  public static OnboardingPreference newInstance(PreferenceFragmentCompat preferenceFragment,
+      DestinationRouter navigator) {
+    return new OnboardingPreference(preferenceFragment, navigator);
+  }
+}
