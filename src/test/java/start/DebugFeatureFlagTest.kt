@@ -1,6 +1,5 @@
 package start
 
-import android.app.AlertDialog
 import android.preference.ListPreference
 import android.preference.PreferenceFragment
 import android.widget.ListView
@@ -51,7 +50,7 @@ class DebugFeatureFlagTest {
             .view!!.findViewById<ListView>(android.R.id.list)
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? ListPreference)?.key == "notification_preferences" }
         list.performItemClick(null, position, 0)
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 0) // Off
+        ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 2, 0) // Off
         settle()
         assertEquals(0, rows(StartProgram.openSettings(), "settings_notifications"))
     }
