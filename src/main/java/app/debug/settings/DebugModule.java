@@ -35,11 +35,11 @@ public abstract class DebugModule {
     return AccountModule.INSTANCE.provideAccountType(application);
   }
 
-  /** The app component binds its analytics listener under two names: the logger takes the one its component names so. */
+  /** The logger toggles the app's Analytics itself (a debug build's listener is the no-op one). */
   @Provides
   @IntoSet
   static DebugPreference analyticsLogger(PreferenceFragmentCompat fragment, AppComponent appComponent, Toaster toaster) {
-    return new AnalyticsLoggerPreference(fragment, appComponent.analyticsListener(), toaster);
+    return new AnalyticsLoggerPreference(fragment, appComponent.analytics(), toaster);
   }
 
   @Binds @IntoSet abstract DebugPreference appSettings(AppSettingsPreference preference);
