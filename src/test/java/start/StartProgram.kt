@@ -19,6 +19,7 @@ import android.view.WindowManagerGlobal
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -220,6 +221,27 @@ class StartProgram {
         }
 
         internal fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+
+        /** The texts that the Compose views of [activity] show. */
+        internal fun texts(activity: Activity): List<String> =
+            nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
+        /** The address that the web view of [activity] loaded last. */
+        internal fun loadedUrl(activity: Activity): String? {
+            fun webView(view: View): android.webkit.WebView? = view as? android.webkit.WebView
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+            return webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
+        }
+
+        /** Taps the Compose control (not a text field) that shows [text]. */
+        internal fun tapText(activity: Activity, text: String) {
+            nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+                .firstNotNullOf { node ->
+                    generateSequence(node) { it.parent }.takeWhile { SemanticsActions.SetText !in it.config }
+                        .firstOrNull { SemanticsActions.OnClick in it.config }
+                }.config[SemanticsActions.OnClick].action!!.invoke()
+            settle(30)
+        }
     }
 
     @Test

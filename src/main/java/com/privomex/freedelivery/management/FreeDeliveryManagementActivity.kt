@@ -3,6 +3,7 @@ package com.privomex.freedelivery.management
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import app.elevation.JetTheme
 
 class FreeDeliveryManagementActivity : BaseFreeDeliveryManagementActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -11,7 +12,7 @@ class FreeDeliveryManagementActivity : BaseFreeDeliveryManagementActivity() {
         // base class sets anything up.
         super.onCreate(savedInstanceState)
         setContent {
-            FreeDeliveryManagementScreen()
+            JetTheme { FreeDeliveryManagementScreen() }
         }
     }
 }
