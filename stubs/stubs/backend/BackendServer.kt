@@ -621,15 +621,20 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         doc.keys.filter { it != "countryIso3" }.forEach { k -> field(k.replaceFirstChar { it.uppercase() }, doc.str(k)) }
     }
 
-    /** Takes the SDK's processing request: completed when it carries captured data besides its id, else failed. */
+    /**
+     * Takes the SDK's processing request: completed when it carries captured data besides its id and the user's document
+     * (users.json "idDocument") shows them 18 or older, else failed.
+     */
     private fun beginIdvProcessing(ex: HttpExchange, body: String): Reply {
         val consumerId = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { idvSessions[it] } ?: return unauthorized()
         val payload = Json.parseToJsonElement(body).jsonObject
         val requestId = payload["requestId"]?.jsonPrimitive?.contentOrNull ?: UUID.randomUUID().toString()
         val captured = payload.keys.any { it != "requestId" }
+        val born = users.firstOrNull { it.str("consumerId") == consumerId }?.get("idDocument")?.jsonObject?.str("dateOfBirth")?.take(10)?.takeIf { it.isNotEmpty() }
+        val adult = born != null && !java.time.LocalDate.parse(born).plusYears(18).isAfter(java.time.LocalDate.now())
         idvResults[requestId] = consumerId to buildJsonObject {
-            put("status", if (captured) "completed" else "failed")
-            if (!captured) put("failedStatus", "MissingDocument")
+            put("status", if (captured && adult) "completed" else "failed")
+            if (!captured) put("failedStatus", "MissingDocument") else if (!adult) put("failedStatus", "Underage")
         }
         return ok(buildJsonObject { put("requestId", requestId) })
     }

@@ -72,6 +72,7 @@ abstract class FeaturePresenter(val featureManager: FeatureManager, val fragment
     open fun start() {}
     open fun onShow() {}
     open fun onHide() {}
-    open fun onRestart() {}
+    /** Opens the file picker (the upload of an image instead of a camera capture); the image comes back to [onActivityResult]. */
+    open fun onRestart() = fragment.pickImage()
     open fun onDestroy() {}
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
 import com.prinovo.sdk.abstractions.FeatureManager
 import com.prinovo.sdk.reflection.ReflectionUtils
 
@@ -30,7 +31,7 @@ class UiFeatureRegistry private constructor() {
 
     fun getDocumentPresenterClassName(arguments: Bundle?): String = "com.prinovo.smartDocument.ui.SmartDocumentPresenter"
 
-    /** The feature's manager (given the activity where it takes one) with the fragment's arguments, and its presenter. */
+    /** The feature's manager (given the activity where it takes one, else the context and the fragment's lifecycle) with the fragment's arguments, and its presenter. */
     fun createFeatureAndPresenter(
         context: Context,
         arguments: Bundle?,
@@ -42,7 +43,7 @@ class UiFeatureRegistry private constructor() {
         val manager = (if (activity != null) {
             ReflectionUtils.newInstanceWithArgs(featureClassName, arrayOf(Activity::class.java), arrayOf(activity))
         } else {
-            ReflectionUtils.newInstance(featureClassName, arrayOf())
+            ReflectionUtils.newInstanceWithArgs(featureClassName, arrayOf(Context::class.java, LifecycleOwner::class.java), arrayOf(context, fragment))
         }) as FeatureManager
         manager.restoreState(arguments)
         val presenter = ReflectionUtils.newInstanceWithArgs(

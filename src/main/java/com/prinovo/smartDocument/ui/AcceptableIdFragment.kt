@@ -62,11 +62,11 @@ internal class AcceptableIdFragment : Fragment() {
       super.onViewCreated(view, savedInstanceState)
       // The empty click listener keeps taps on this overlay from reaching the views beneath it.
       view.setOnClickListener { v: View? -> ignoreClick(v) }
-      view.setBackgroundColor(Au10Theme.getBackgroundColor())
-      (view.findViewById<View>(R.id.info) as TextView).setTextColor(Au10Theme.getInfoColor())
-      (view.findViewById<View>(R.id.issueTitle) as TextView).setTextColor(Au10Theme.getTitleColor())
-      (view.findViewById<View>(R.id.supportedTitle) as TextView).setTextColor(Au10Theme.getTitleColor())
-      view.findViewById<ImageView>(R.id.acceptableIcon).drawable.setTint(Au10Theme.getPrimaryColor())
+      view.setBackgroundColor(Au10Theme.backgroundColor)
+      (view.findViewById<View>(R.id.info) as TextView).setTextColor(Au10Theme.infoColor)
+      (view.findViewById<View>(R.id.issueTitle) as TextView).setTextColor(Au10Theme.titleColor)
+      (view.findViewById<View>(R.id.supportedTitle) as TextView).setTextColor(Au10Theme.titleColor)
+      view.findViewById<ImageView>(R.id.acceptableIcon).drawable.setTint(Au10Theme.primaryColor)
 
 
       // A missing title argument becomes an empty string, so title is always initialized before
@@ -74,12 +74,12 @@ internal class AcceptableIdFragment : Fragment() {
       title = arguments?.getString("title", "") ?: ""
       titleListener?.onTitleChanged(title)
       countryView = view.findViewById(R.id.country)
-      countryView.setTextColor(Au10Theme.getInfoColor())
-      countryView.background.setTint(Au10Theme.getTitleColor())
+      countryView.setTextColor(Au10Theme.infoColor)
+      countryView.background.setTint(Au10Theme.titleColor)
       countryView.setOnClickListener { v: View? -> openCountryPicker(v) }
       val retryButton = view.findViewById<Button>(R.id.tryAgain)
-      retryButton.background.setTint(Au10Theme.getPrimaryColor())
-      retryButton.setTextColor(Au10Theme.getButtonTextColor())
+      retryButton.background.setTint(Au10Theme.primaryColor)
+      retryButton.setTextColor(Au10Theme.buttonTextColor)
       retryButton.setOnClickListener(retryListener)
 
       // Country lookup tries last known location, then SIM, then falls back to "US", so
@@ -113,17 +113,17 @@ internal class AcceptableIdFragment : Fragment() {
 
    private fun openCountryPicker(view: View?) {
       val frag = ClassificationSelectionFragment()
-      frag.setListener(object : ClassificationSelectionFragment.SelectionListener {
-         override fun onCountrySelected(selectedCountry: String) {
+      frag.listener = object : ClassificationSelectionFragment.SelectionListener {
+         override fun onSelected(selectedCountry: String) {
             titleListener?.onTitleChanged(title)
             showCountry(selectedCountry)
          }
-      })
+      }
       val bundle = Bundle()
       bundle.putString("type", getString(R.string.au10_all_countries_title))
       // Registry keys are copied into a new list and sorted, so the picker shows countries
       // alphabetically; a null registry gives an empty list.
-      var countryNameList = CallbackRegistry.getRegistry()?.keys?.toList()
+      var countryNameList = CallbackRegistry.INSTANCE.registry?.keys?.toList()
       val name: ArrayList<String> = ArrayList()
       if (countryNameList != null) {
          for (l in countryNameList) {
@@ -137,16 +137,16 @@ internal class AcceptableIdFragment : Fragment() {
       )
       frag.arguments = bundle
       titleListener?.onTitleChanged(getString(R.string.au10_select_issuing_country))
-      parentFragmentManager.q().b(
+      parentFragmentManager.beginTransaction().add(
          R.id.customLayoutIncluder,
          frag
-      ).i()
+      ).commit()
    }
 
    private fun showCountry(country: String) {
       countryView.text = country
       // A country missing from the registry leaves the list empty rather than failing.
-      val items = CallbackRegistry.getRegistry()?.get(country)?.second
+      val items = CallbackRegistry.INSTANCE.registry?.get(country)?.second
       val itemList = ArrayList<String>()
       if (items != null) {
          for (item in items) {
@@ -189,9 +189,9 @@ internal class AcceptableIdFragment : Fragment() {
          typeView.text = getItem(positionP)
          typeView
             .setTextColor(
-               Au10Theme.getInfoColor()
+               Au10Theme.infoColor
             )
-         convertView.findViewById<ImageView>(R.id.ok).drawable.setTint(Au10Theme.getSuccessColor())
+         convertView.findViewById<ImageView>(R.id.ok).drawable.setTint(Au10Theme.successColor)
          return convertView
       }
    }

@@ -122,7 +122,7 @@ internal class ClassificationFragment : Fragment() {
 
         // A missing registry leaves the country list empty; the keys are sorted so countries
         // appear in alphabetical order.
-        val data = CallbackRegistry.getRegistry()?.keys?.toList()
+        val data = CallbackRegistry.INSTANCE.registry?.keys?.toList()
         val keys = ArrayList<String>()
         data?.let { keys.addAll(it) }
         keys.sort()
@@ -134,7 +134,7 @@ internal class ClassificationFragment : Fragment() {
             bundle.putString("type", type)
             bundle.putStringArrayList("data", keys)
             fragment.arguments = bundle
-            fragment.setListener(CountrySelectionListener(this))
+            fragment.listener = CountrySelectionListener(this)
             titleView.text = getString(R.string.au10_select_issuing_country)
             backButton.visibility = View.VISIBLE
             // The back button removes this particular list; the lifecycle listener then restores
@@ -158,7 +158,7 @@ internal class ClassificationFragment : Fragment() {
             bundle.putSerializable("type", type)
             // The lookup uses the country text shown on screen, so it must match a registry key
             // exactly.
-            val entry = CallbackRegistry.getRegistry()?.getOrDefault(countryView.text.toString(), null)
+            val entry = CallbackRegistry.INSTANCE.registry?.getOrDefault(countryView.text.toString(), null)
             // If the shown country has no registry entry, nothing opens.
             entry?.let {
                 val documentTypes = it.second
@@ -169,7 +169,7 @@ internal class ClassificationFragment : Fragment() {
                 }
                 bundle.putStringArrayList("data", types)
                 fragment.arguments = bundle
-                fragment.setListener(DocumentTypeSelectionListener(this))
+                fragment.listener = DocumentTypeSelectionListener(this)
                 titleView.text = getString(R.string.au10_select_document_type)
                 backButton.visibility = View.VISIBLE
                 backButton.setOnClickListener {
@@ -195,7 +195,7 @@ internal class ClassificationFragment : Fragment() {
 
 
     class CountrySelectionListener(private val fragment: ClassificationFragment) : ClassificationSelectionFragment.SelectionListener {
-        override fun onItemSelected(country: String) {
+        override fun onSelected(country: String) {
             fragment.countryView.text = country
             // A new country clears the chosen type and disables continue, so a type from another
             // country cannot be submitted.
@@ -206,7 +206,7 @@ internal class ClassificationFragment : Fragment() {
     }
 
     class DocumentTypeSelectionListener(private val fragment: ClassificationFragment) : ClassificationSelectionFragment.SelectionListener {
-        override fun onItemSelected(docType: String) {
+        override fun onSelected(docType: String) {
             fragment.idTypeView.text = docType
             fragment.enableView(fragment.continueButton)
         }
@@ -242,7 +242,7 @@ internal class ClassificationFragment : Fragment() {
     private fun buildClassification(): SessionParams {
         // Reached only through continue, which is enabled after a country from the registry was
         // chosen; the non-null assertions throw otherwise.
-        val pair = CallbackRegistry.getRegistry()?.getOrDefault(countryView.text.toString(), null)
+        val pair = CallbackRegistry.INSTANCE.registry?.getOrDefault(countryView.text.toString(), null)
         val id = pair!!.first.second
 
         val countryDetails = CountryRegistry.buildCountryDetails(id!!)

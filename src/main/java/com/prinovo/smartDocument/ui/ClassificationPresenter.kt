@@ -19,7 +19,7 @@ import com.prinovo.smartDocument_ui.R
 import org.json.JSONObject
 import java.util.Locale
 
-internal class ClassificationPresenter(featureManager: FeatureManager?, fragment: Au10Fragment?) : SmartDocumentPresenter(featureManager, fragment) {
+internal class ClassificationPresenter(featureManager: FeatureManager?, fragment: Au10Fragment?) : SmartDocumentPresenter(featureManager!!, fragment!!) {
     private var countryFlag: String? = null
     private var firstAttempt = true
     private var selectedClassification: SessionParams? = null
@@ -59,9 +59,9 @@ internal class ClassificationPresenter(featureManager: FeatureManager?, fragment
     override fun notifyClassified(b: ClassificationListener) {
         frameView?.state = StatusIndicatorView.IndicatorState.PENDING
         if (ConfigManager.getConfig().optBoolean("autoClassification", false)) {
-            hideFeedback()
+            fragment.hideErrorView()
             showRetryMessage(fragment.getString(R.string.au10_classification_processing))
-            val imageRepresentation: ImageRepresentation = captureResult.imageRepresentation
+            val imageRepresentation: ImageRepresentation = lastResult.imageRepresentation
             SmartDocumentFeatureManager.getClassification(imageRepresentation, object : FECCallback {
                 override fun onResult(r: FECResult) {
                     // The callback can arrive after the fragment has detached, so UI work stops
@@ -118,7 +118,7 @@ internal class ClassificationPresenter(featureManager: FeatureManager?, fragment
                     }
                 }
 
-                override fun onError(errorCode: Int, errorMessage: String?) {
+                override fun onError(errorCode: Int, errorMessage: String) {
                     ErrorLogger.log("error $errorMessage")
                     if (fragment.context == null) {
                         return
@@ -141,8 +141,8 @@ internal class ClassificationPresenter(featureManager: FeatureManager?, fragment
         fragment.titleView.text = fragment.getString(R.string.au10_sdc_make_sure_id_readable)
         // The flag and type are shown together, so nothing is shown unless both are present.
         if (countryFlag != null) {
-            if (selectedClassification?.type != null) {
-                fragment.showMessage("$countryFlag | ${selectedClassification?.type}", 0L)
+            if (selectedClassification?.fourth != null) {
+                fragment.showMessage("$countryFlag | ${selectedClassification?.fourth}", 0L)
             }
         }
     }
@@ -207,11 +207,11 @@ internal class ClassificationPresenter(featureManager: FeatureManager?, fragment
         frag.arguments = bundle
 
         fragment.parentFragmentManager
-            .q().b(
+            .beginTransaction().add(
                 R.id.customLayoutIncluder,
                 frag
             )
-            .i()
+            .commit()
         fragment.customLayout.visibility = View.VISIBLE
     }
 }

@@ -1,7 +1,7 @@
 package com.privomex.age.verification.datasource
 
-import annotations.ApiScope
-import annotations.Secured
+import app.experiments.ApiLogged as ApiScope
+import app.experiments.Tracked as Secured
 import com.privomex.age.verification.repository.AgeVerificationCodeExchangeRequest
 import com.privomex.age.verification.repository.AgeVerificationConsentRequest
 import com.privomex.age.verification.repository.AgeVerificationExchangeResponse
