@@ -30,8 +30,8 @@
 //    exclusion as last PUT (none at first); a temporary exclusion runs 180 days, an inclusion request takes effect after 7,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
 //    the tenant in the requested language, with only the categories and topics that list one of its articles,
-//  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's
-//    BeginProcessingRequest and telemetry batches at the token's apiUrl (this server's /prinovo); with the token's
+//  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's server time,
+//    configuration (OC scopes), BeginProcessingRequest and telemetry batches at the token's apiUrl (this server's /prinovo); with the token's
 //    "media" scope its CreateRequest (the session's request id) and media uploads (UploadManager: an upload URL per
 //    asset, then the PUT of its bytes, kept in idvMedia), with "fec" the document classification (the image's
 //    proportions: an ID-1 card needs both sides, a passport page one; an unreadable image is unrecognized) and OCR
@@ -260,6 +260,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "POST" && match("/applications/prinovo/access-token/mobilesdk$") ->
                 user(ex)?.let { ok(buildJsonObject { put("accessToken", idvToken(ex, it)) }) } ?: unauthorized()
             method == "POST" && match("/prinovo/[^/]+/v1/BeginProcessingRequest$") -> beginIdvProcessing(ex, body)
+            method == "GET" && match("/prinovo/time/v1/?$") -> Reply(200, System.currentTimeMillis().toString(), "text/plain")
+            method == "GET" && match("/prinovo/oc/v1/organizations/[^/]+/scopes/mobilesdk$") -> idvConsumer(ex)?.let {
+                // The SDK's configuration for the token's organization: the core's settings and the document capture's.
+                ok(buildJsonObject { putJsonObject("sdk") {}; putJsonObject("smartDocumentCapture") { put("attempts", 2) } })
+            } ?: unauthorized()
             method == "POST" && match("/prinovo/webevents/([^/]+)$") -> {
                 val events = Json.parseToJsonElement(body).jsonArray
                 idvEvents.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) }.addAll(events)
