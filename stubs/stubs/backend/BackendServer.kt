@@ -260,7 +260,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "POST" && match("/applications/prinovo/access-token/mobilesdk$") ->
                 user(ex)?.let { ok(buildJsonObject { put("accessToken", idvToken(ex, it)) }) } ?: unauthorized()
             method == "POST" && match("/prinovo/[^/]+/v1/BeginProcessingRequest$") -> beginIdvProcessing(ex, body)
-            method == "GET" && match("/prinovo/time/v1/?$") -> Reply(200, System.currentTimeMillis().toString(), "text/plain")
+            method == "GET" && match("/prinovo/time/v1/?$") -> Reply(200, Instant.now().epochSecond.toString(), "text/plain") // seconds, as CoreExtras.setServerTime reads it
             method == "GET" && match("/prinovo/oc/v1/organizations/[^/]+/scopes/mobilesdk$") -> idvConsumer(ex)?.let {
                 // The SDK's configuration for the token's organization: the core's settings and the document capture's.
                 ok(buildJsonObject { putJsonObject("sdk") {}; putJsonObject("smartDocumentCapture") { put("attempts", 2) } })
