@@ -30,8 +30,8 @@
 //    exclusion as last PUT (none at first); a temporary exclusion runs 180 days, an inclusion request takes effect after 7,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
 //    the tenant in the requested language, with only the categories and topics that list one of its articles,
-//  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's
-//    BeginProcessingRequest and telemetry batches at the token's apiUrl (this server's /prinovo); with the token's
+//  - ID verification (IdVerificationService: SDK access token, results by request id) and the ID SDK's server time,
+//    configuration (OC scopes), BeginProcessingRequest and telemetry batches at the token's apiUrl (this server's /prinovo); with the token's
 //    "media" scope its CreateRequest (the session's request id) and media uploads (UploadManager: an upload URL per
 //    asset, then the PUT of its bytes, kept in idvMedia), with "fec" the document classification (the image's
 //    proportions: an ID-1 card needs both sides, a passport page one; an unreadable image is unrecognized) and OCR
@@ -260,6 +260,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "POST" && match("/applications/prinovo/access-token/mobilesdk$") ->
                 user(ex)?.let { ok(buildJsonObject { put("accessToken", idvToken(ex, it)) }) } ?: unauthorized()
             method == "POST" && match("/prinovo/[^/]+/v1/BeginProcessingRequest$") -> beginIdvProcessing(ex, body)
+            method == "GET" && match("/prinovo/time/v1/?$") -> Reply(200, Instant.now().epochSecond.toString(), "text/plain") // seconds, as CoreExtras.setServerTime reads it
+            method == "GET" && match("/prinovo/oc/v1/organizations/[^/]+/scopes/mobilesdk$") -> idvConsumer(ex)?.let {
+                // The SDK's configuration for the token's organization: the core's settings and the document capture's.
+                ok(buildJsonObject { putJsonObject("sdk") {}; putJsonObject("smartDocumentCapture") { put("attempts", 2) } })
+            } ?: unauthorized()
             method == "POST" && match("/prinovo/webevents/([^/]+)$") -> {
                 val events = Json.parseToJsonElement(body).jsonArray
                 idvEvents.getOrPut(g(1)) { java.util.Collections.synchronizedList(mutableListOf()) }.addAll(events)
@@ -621,15 +626,20 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         doc.keys.filter { it != "countryIso3" }.forEach { k -> field(k.replaceFirstChar { it.uppercase() }, doc.str(k)) }
     }
 
-    /** Takes the SDK's processing request: completed when it carries captured data besides its id, else failed. */
+    /**
+     * Takes the SDK's processing request: completed when it carries captured data besides its id and the user's document
+     * (users.json "idDocument") shows them 18 or older, else failed.
+     */
     private fun beginIdvProcessing(ex: HttpExchange, body: String): Reply {
         val consumerId = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { idvSessions[it] } ?: return unauthorized()
         val payload = Json.parseToJsonElement(body).jsonObject
         val requestId = payload["requestId"]?.jsonPrimitive?.contentOrNull ?: UUID.randomUUID().toString()
         val captured = payload.keys.any { it != "requestId" }
+        val born = users.firstOrNull { it.str("consumerId") == consumerId }?.get("idDocument")?.jsonObject?.str("dateOfBirth")?.take(10)?.takeIf { it.isNotEmpty() }
+        val adult = born != null && !java.time.LocalDate.parse(born).plusYears(18).isAfter(java.time.LocalDate.now())
         idvResults[requestId] = consumerId to buildJsonObject {
-            put("status", if (captured) "completed" else "failed")
-            if (!captured) put("failedStatus", "MissingDocument")
+            put("status", if (captured && adult) "completed" else "failed")
+            if (!captured) put("failedStatus", "MissingDocument") else if (!adult) put("failedStatus", "Underage")
         }
         return ok(buildJsonObject { put("requestId", requestId) })
     }
