@@ -3,13 +3,17 @@ package start
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.prinovo.sdk.ui.Au10Fragment
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,8 +24,8 @@ import start.StartProgram.Companion.settle
 
 /**
  * ID verification (route id-verification, as the checkout's age gate opens it) for a signed-in user, camera allowed: the
- * onboarding's three pages (information, prepare ID, camera access) start the capture screen. The capture itself (the SDK's
- * Au10Fragment) does not run yet: its layout lacks the views it binds (branch s15age-wip has the test that reaches it).
+ * onboarding's three steps start the capture screen, which gets its SDK token from the stand-in and opens the SDK's document
+ * capture. Robolectric's device has no camera (CameraX finds none), so the SDK offers the upload of a photo of the ID instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +33,7 @@ import start.StartProgram.Companion.settle
 class IdVerificationTest {
 
     @Test
-    fun onboardingLeadsToTheCapture() {
+    fun onboardingLeadsToTheDocumentCapture() {
         StartProgram.signIn()
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
@@ -41,5 +45,13 @@ class IdVerificationTest {
         }
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(IdVerificationActivity::class.java.name, intent.component?.className)
+        val capture = Robolectric.buildActivity(IdVerificationActivity::class.java, intent).setup().get()
+        settle(30)
+        fun view(name: String) = capture.findViewById<View>(capture.resources.getIdentifier(name, "id", application.packageName))
+        // Prepared with the stand-in's token and configuration, the app's screen has handed on to the SDK's document capture;
+        // without a camera on the device it offers the upload of a photo of the ID, which opens the file picker.
+        assertTrue(capture.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is Au10Fragment })
+        view("allowPermissionButton").performClick()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(capture).nextStartedActivityForResult.intent.action)
     }
 }
