@@ -9,9 +9,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import spans.setGone
-import spans.setInvisible
-import spans.setVisible
+import app.spans.setGone
+import app.spans.setInvisible
+import app.spans.setVisible
 import webview.ActivityWebViewBinding
 
 class WebViewActivity : AppCompatActivity() {
@@ -81,19 +81,19 @@ class WebViewActivity : AppCompatActivity() {
         binding.webView.setVisible()
         binding.progressIndicator.hide()
         // The error group is made invisible rather than gone.
-        binding.groupError.setInvisible()
+        binding.errorGroup.setInvisible()
     }
 
     private fun displayError() {
         binding.webView.setGone()
         binding.progressIndicator.hide()
-        binding.groupError.setVisible()
+        binding.errorGroup.setVisible()
     }
 
     private fun displayLoading() {
         binding.webView.setGone()
         binding.progressIndicator.show()
-        binding.groupError.setInvisible()
+        binding.errorGroup.setInvisible()
     }
 
     /**
