@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  * it. Pressing the positive button posts a fragment result keyed by the dialog's action tracking
  * constant, so the host listens for it with setFragmentResultListener under that key.
  */
-class JetDialog : AppCompatDialogFragment() {
+open class JetDialog : AppCompatDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = requireArguments()
