@@ -25,6 +25,7 @@ import com.telvinor.android.common.TextProvider
 import com.telvinor.android.deprecateddata.AdditivesAllergensProvider
 import com.telvinor.android.ui.util.ElevationScrollListener
 import com.telvinor.android.uimodel.UiState
+import com.telvinor.android.uimodel.data
 import kotlinx.android.synthetic.main.fragment_additivesallergens.*
 
 abstract class AdditivesAllergensFragment : Fragment() {

@@ -3,11 +3,11 @@ package com.telvinor.android.additivesallergens
 import com.telvinor.android.common.TextProvider
 import java.util.Locale
 
-class AdditivesAllergensTranslatedText(id: String) : AdditivesAllergensText(
+internal class AdditivesAllergensTranslatedText(id: String) : AdditivesAllergensText(
     TextProvider.get(
-        group = "menu",
-        category = "info",
-        id = id.lowercase(Locale.getDefault())
+        pageName = "menu",
+        sectionName = "info",
+        stringName = id.lowercase(Locale.getDefault())
             .replace(".", "_").let {
                 /**
                  * Ids are lowercased with dots turned to underscores, so "New.10" becomes

@@ -29,7 +29,7 @@ class AdditivesAllergensViewModel @Inject constructor(
 
     val title: LiveData<String> = MutableLiveData()
 
-    val list: LiveData<UiState<List<AdditivesAllergensRow>>> = MutableLiveData()
+    internal val list: LiveData<UiState<List<AdditivesAllergensRow>>> = MutableLiveData()
 
     val customerSupportEmail: LiveData<String> =
         configRepository.countryLiveData.map { country -> country.customerSupportEmail }

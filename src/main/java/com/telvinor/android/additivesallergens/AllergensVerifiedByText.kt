@@ -12,8 +12,8 @@ class AllergensVerifiedByText : AdditivesAllergensTextRow {
      */
     override val text: String
         get() = TextProvider.get(
-            group = "menu",
-            category = "info",
-            id = "allergens_verified_by_restaurant"
+            pageName = "menu",
+            sectionName = "info",
+            stringName = "allergens_verified_by_restaurant"
         )
 }

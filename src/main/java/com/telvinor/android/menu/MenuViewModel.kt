@@ -71,9 +71,9 @@ import kotlinx.coroutines.sync.Mutex
 
 class MenuViewModel @Inject constructor(
     configRepository: ConfigRepository,
-    private val getImpressum: GetImpressum,
-    private val getMenuAndRestaurant: GetMenuAndRestaurant,
-    private val getMenuRules: GetMenuRules,
+    internal val getImpressum: GetImpressum,
+    internal val getMenuAndRestaurant: GetMenuAndRestaurant,
+    internal val getMenuRules: GetMenuRules,
     private val restaurantRepository: RestaurantRepository,
     private val getServerTime: GetServerTime,
     private val getOrderFlow: GetOrderFlow,
@@ -87,7 +87,7 @@ class MenuViewModel @Inject constructor(
     private val validateCashComposition: ValidateCashComposition,
     private val isProductAgeRestricted: IsProductAgeRestricted,
     private val isAgeVerificationEnabled: IsAgeVerificationEnabled,
-    private val getRestaurantPaymentMethods: GetRestaurantPaymentMethods,
+    internal val getRestaurantPaymentMethods: GetRestaurantPaymentMethods,
     private val impressumUiMapper: ImpressumUiMapper,
     private val consentRequiredUiMapper: ConsentRequiredUiMapper,
     private val analyticsDeliveryTypeMapper: AnalyticsDeliveryTypeMapper,
@@ -99,7 +99,7 @@ class MenuViewModel @Inject constructor(
      * Must be set through setRestaurantId before loadMenu, addToBasket or any basket call;
      * otherwise accessing it throws UninitializedPropertyAccessException.
      */
-    private lateinit var restaurantId: String
+    internal lateinit var restaurantId: String
     private var selectedDishId: String? = null
 
     val orderFlow: OrderFlow by lazy {

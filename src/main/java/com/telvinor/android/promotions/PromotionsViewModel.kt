@@ -112,7 +112,7 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
                             component.contentName == contentName
                         }.map { component ->
                             component.copy(
-                                id = "${campaign.id}_${component.contentName}"
+                                componentId = "${campaign.id}_${component.contentName}"
                             )
                         }
                     }
@@ -121,7 +121,7 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
                         // or null lookup counts as not dismissed, so the banner is shown.
                         it.filter { component ->
                             getHasDismissedPromotion.execute(
-                                GetHasDismissedPromotion.Parameters(component.id ?: "")
+                                GetHasDismissedPromotion.Parameters(component.componentId)
                             ).successValueOrNull?.let { !it } ?: true
                         }
                     }
@@ -137,14 +137,12 @@ class PromotionsViewModel @Inject constructor( // NOSONAR
                     }
                     .firstOrNull()
 
-                notifyObservers(UiState.Success(campaignUiModel))
-
                 if (campaignUiModel == null) {
                     notifyObservers(UiState.Error())
                 } else {
                     notifyObservers(UiState.Success(campaignUiModel))
                 }
-            } ?: notifyObservers(UiState.Success(null))
+            } ?: notifyObservers(UiState.Error())
         }
     }
 

@@ -47,10 +47,10 @@ class ReceiptViewModel @Inject constructor(
             // Any failed step (order details, menu and restaurant, or a null menu) returns early
             // without posting, so the UI stays in Loading with no error state.
             val orderDetails = getOrderDetails
-                .execute(GetOrderDetails.Parameters(orderNumber, referralScreen, acceptCompleteOrderDetails = false))
+                .execute(GetOrderDetails.Parameters(orderNumber, referralScreen))
                 .successValue() ?: return@launch
             val menuAndRestaurant = getMenuAndRestaurant
-                .execute(MenuParameters(orderDetails.restaurantId, language), isMultiBrand = true)
+                .execute(MenuParameters(orderDetails.restaurantId, language))
                 .successValue() ?: return@launch
             val menu = menuAndRestaurant.menu ?: return@launch
             // A failed payment-methods lookup does not abort the receipt; it only yields a null

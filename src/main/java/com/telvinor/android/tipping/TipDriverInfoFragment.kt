@@ -48,7 +48,7 @@ abstract class TipDriverInfoFragment : Fragment() {
         bottomSheetBehavior.peekHeight = 0
         // With a peek height of 0 and collapse skipped, "collapsed" looks the same as hidden,
         // which is why close() only has to collapse the sheet.
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
 
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {

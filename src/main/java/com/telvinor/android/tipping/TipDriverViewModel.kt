@@ -119,7 +119,7 @@ class TipDriverViewModel @Inject constructor(
                 tipPercentagesResult.value.percentages.isNotEmpty()
             ) {
                 tipOptions.mutable().postValue(tipPercentagesResult.value.percentages)
-                updateTipPercentage(tipPercentagesResult.value.percentageFirstSelected)
+                updateTipPercentage(tipPercentagesResult.value.defaultValue)
             } else {
                 loadInitialDataFailed()
                 return@launch

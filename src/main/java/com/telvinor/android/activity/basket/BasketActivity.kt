@@ -122,7 +122,7 @@ class BasketActivity : BaseActivity() {
                     // is prepared.
                     updateBasketVisibility(it.listItems.isEmpty())
                     basketAdapter.submitList(it.listItems)
-                    basketCta.text = it.orderButtonText
+                    basketCta.text = it.getOrderButtonText()
                     handleCta(it.orderButtonState)
                 })
 

@@ -90,7 +90,7 @@ class BasketViewModel @Inject constructor(
                     restaurantId,
                     language
                 ),
-                withDeliveryArea = true
+                tryWithoutRequest = true
             )
             // On error, menu and restaurant keep their previous values and the error is posted;
             // the basket is still refreshed below.
@@ -147,7 +147,7 @@ class BasketViewModel @Inject constructor(
                 orderFlow = orderFlow,
                 restaurant = restaurant!!,
                 deliveryDetails = deliveryDetails,
-                menuRules = menuRules ?: MenuRulesDomainModel(),
+                menuRules = menuRules ?: MenuRulesDomainModel(emptyMap(), emptyMap(), emptyMap()),
                 menu = menu!!,
                 country = country,
                 language = language

@@ -267,7 +267,7 @@ class RestaurantFilterAdapter(private val viewModel: RestaurantListViewModel, pr
         is FilterPageListTitle -> FILTER_HEADER
         is FilterPageResetButton -> FILTER_RESET_BUTTON
         is RatingBarTransformation -> RATING_FILTER
-        is SpinnerTransformation -> SPINNER_FILTER
+        is SpinnerTransformation<*> -> SPINNER_FILTER
         is CheckboxTransformation -> CHECKBOX_FILTER
         is RadioTransformation<*> -> RADIO_FILTER
         is FreeDeliveryTransformation -> TOGGLE_FILTER

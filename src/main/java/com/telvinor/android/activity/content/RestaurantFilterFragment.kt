@@ -130,7 +130,7 @@ class RestaurantFilterFragment : Fragment() {
                     it,
                     viewModel.filterButtonText.value?.resultCount ?: 0,
                     viewModel.filterButtonText.value?.openRestaurantCount ?: 0,
-                    viewModel.orderMode.name.toLowerCase())
+                    viewModel.orderMode.name.lowercase())
         }
 
     }

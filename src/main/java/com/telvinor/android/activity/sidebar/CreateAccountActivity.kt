@@ -76,7 +76,7 @@ class CreateAccountActivity : BaseActivity() {
         // Injection must run before anything touches viewModel, because the lazy delegate reads
         // factory on first access. setupLegalText below already reaches viewModel.country.
         TakeawayApplication.getOrderFlowComponent()!!.inject(this)
-        setTitle(this, R.string.takeaway_page, R.string.login_dialog_section, R.string.login_register)
+        setTitle(R.string.takeaway_page, R.string.login_dialog_section, R.string.login_register)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         socialLoginFragment = supportFragmentManager.findFragmentById(R.id.socialLoginView) as SocialLoginFragment
         setupInputFields()
@@ -234,21 +234,21 @@ class CreateAccountActivity : BaseActivity() {
 
                 val pointsCollectionLink = getPointsCollectionLink(legalsUrls, pointsTermsOfLink)
 
-                fromHTML(
+                (
                     TextProvider.get("takeaway", "create_account", "verification_signup_terms_with_points")
                         .replace("{terms_of_use}", termsOfUseLink)
                         .replace("{privacy_statement}", privacyPolicyLink)
                         .replace("{button_title}", buttonTitle)
                         .replace("{terms_of_points_collection}", pointsCollectionLink)
-                ).toSpannable()
+                ).fromHTML().toSpannable()
             }
             else -> {
-                fromHTML(
+                (
                     TextProvider.get("takeaway", "create_account", "verification_signup_terms")
                         .replace("{terms_of_use}", termsOfUseLink)
                         .replace("{privacy_statement}", privacyPolicyLink)
                         .replace("{button_title}", buttonTitle)
-                ).toSpannable()
+                ).fromHTML().toSpannable()
             }
         }
     }
@@ -313,11 +313,11 @@ class CreateAccountActivity : BaseActivity() {
         signupName.text = intent.getStringExtra(PREFILLED_NAME) ?: ""
     }
 
-    private fun onCreateAccountError(errorCode: Int) {
+    private fun onCreateAccountError(errorCode: Int?) {
         // Loading is reset first so the button is usable again whatever the error code.
         signupConfirmButton.isLoading = false
         // Unmapped codes fall through to the generic service-unavailable toast.
-        when (UserRegistrationErrorCodes.getCode(errorCode)) {
+        when (errorCode?.let { UserRegistrationErrorCodes.getCode(it) }) {
             UserRegistrationErrorCodes.USERNAME_EXISTS -> {
                 signupEmail.setErrorText(
                     "takeaway",

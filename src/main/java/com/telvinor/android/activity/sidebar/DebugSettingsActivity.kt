@@ -57,7 +57,7 @@ class DebugSettingsActivity : AppCompatActivity() {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             debugSettingsToolbar.setNavigationOnClickListener {
                 finish()
-                transitionExitSlideRightEnterSlideRight(this@DebugSettingsActivity)
+                this@DebugSettingsActivity.transitionExitSlideRightEnterSlideRight()
             }
         }
 
@@ -156,8 +156,8 @@ class DebugSettingsActivity : AppCompatActivity() {
 
             selectedBffUrl.text = Prefs.App.selectedBffBaseUrl.get()
             // The BFF field shows no label or link, unlike the stamp card field.
-            selectedBffUrl.setLabel(null)
-            selectedBffUrl.setLink(null)
+            selectedBffUrl.label = null
+            selectedBffUrl.link = null
 
             selectedBffUrlEditButton.setOnClickListener {
                 this@DebugSettingsActivity.dismissKeyboard()
@@ -203,7 +203,7 @@ class DebugSettingsActivity : AppCompatActivity() {
     private fun setupTelleNiaUrl() {
         with(binding) {
             selectedTelleNiaUrl.text = Prefs.App.setWeldeTorUrl.get()
-            selectedTelleNiaUrl.setLabel("Please activate local feature toggle to see TelleNia overview in sidebar")
+            selectedTelleNiaUrl.label = "Please activate local feature toggle to see TelleNia overview in sidebar"
 
             selectedTelleNiaUrlEditButton.setOnClickListener {
                 this@DebugSettingsActivity.dismissKeyboard()

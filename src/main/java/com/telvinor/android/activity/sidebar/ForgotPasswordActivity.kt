@@ -40,7 +40,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
         TakeawayApplication.getOrderFlowComponent()!!.inject(this)
 
         setSupportActionBar(forgotPasswordToolbar)
-        setTitle(this, R.string.takeaway_page, R.string.login_dialog_section, R.string.login_reset_password)
+        setTitle(R.string.takeaway_page, R.string.login_dialog_section, R.string.login_reset_password)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_action_up)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 

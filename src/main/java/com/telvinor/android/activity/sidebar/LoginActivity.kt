@@ -246,7 +246,7 @@ class LoginActivity : BaseActivity() {
                     context = this,
                     email = loginEmailEditText.text.trim { it <= ' ' }.toString(),
                     password = loginPasswordEditText.text,
-                    verificationMessageRes = duration,
+                    duration = duration,
                     analyticsLinkType = linkType
                 ),
                 8017
@@ -254,7 +254,7 @@ class LoginActivity : BaseActivity() {
         }
 
         viewModel.emergencyMessage.observe(this) { emergencyMessage ->
-            val deprecatedEmergencyMessage = com.telvinor.android.deprecateddata.EmergencyMessage(emergencyMessage)
+            val deprecatedEmergencyMessage = emergencyMessage?.let { com.telvinor.android.deprecateddata.EmergencyMessage(it) }
 
             showEmergencyMessage(deprecatedEmergencyMessage)
         }

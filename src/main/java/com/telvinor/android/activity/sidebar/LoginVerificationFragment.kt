@@ -142,7 +142,7 @@ class LoginVerificationFragment : Fragment() {
 
     private fun showCodeValidView() {
         requireView().findViewById<TakeawayButton>(R.id.resendButton).isLoading = false
-        requireView().findViewById<TakeawayEditText>(R.id.verificationCode).errorEnabled = false
+        requireView().findViewById<TakeawayEditText>(R.id.verificationCode).isErrorEnabled = false
         // Each time the valid state is shown, any code typed earlier is cleared and focus moves
         // back to the field.
         requireView().findViewById<TakeawayEditText>(R.id.verificationCode).text = ""
@@ -170,7 +170,7 @@ class LoginVerificationFragment : Fragment() {
         requireView().findViewById<TakeawayButton>(R.id.resendButton).isLoading = false
         requireView().findViewById<TakeawayEditText>(R.id.verificationCode).setEnabled(true)
         requireView().findViewById<TakeawayEditText>(R.id.verificationCode).setErrorText("takeaway", "verification_code_dialog", "code_invalid")
-        requireView().findViewById<TakeawayEditText>(R.id.verificationCode).errorEnabled = true
+        requireView().findViewById<TakeawayEditText>(R.id.verificationCode).isErrorEnabled = true
     }
 
     private fun setClickListener() {
@@ -184,10 +184,10 @@ class LoginVerificationFragment : Fragment() {
         // passes this check.
         if (editText.text.isEmpty()) {
             editText.setErrorText("takeaway", "verification_code_dialog", "code_invalid")
-            editText.errorEnabled = true
+            editText.isErrorEnabled = true
             return
         }
-        editText.errorEnabled = false
+        editText.isErrorEnabled = false
         // The field stays disabled until handleLoginFailure with GENERIC_FAILURE or
         // showCodeInvalidView re-enables it.
         editText.setEnabled(false)

@@ -125,7 +125,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
      * Created lazily because factory is only injected in onCreate; touching viewModel before
      * inject() would hit an uninitialized lateinit.
      */
-    private val viewModel: SidebarViewModel by lazy {
+    internal val viewModel: SidebarViewModel by lazy {
         ViewModelProviders.of(this, factory).get(SidebarViewModel::class.java)
     }
 

@@ -92,7 +92,7 @@ class AllowanceViewModel @Inject constructor(
             name + companyNameText
         }
 
-        val allowanceIcon = getPaymentImage(paymentMethod.icon, paymentMethod.id.getPaymentMethodFallbackIcon())
+        val allowanceIcon = paymentMethod.icon.getPaymentImage(getPaymentMethodFallbackIcon(paymentMethod.id))
 
         val allowanceTitle = TextProvider.getPaymentMethodText(paymentMethod.slug, "allowance")
 

@@ -65,9 +65,9 @@ open class DeliveryAddressFragment :
         }
 
         viewModel.initialValues.observe(viewLifecycleOwner, Observer { prefillDeliveryAddress(it) })
-        viewModel.initialDeliveryNote.observe(viewLifecycleOwner, Observer { prefillDeliveryNote(it) })
+        viewModel.initialDeliveryNote.observe(viewLifecycleOwner, Observer { it?.let { note -> prefillDeliveryNote(note) } })
         viewModel.formattedUserAddresses.observe(viewLifecycleOwner, Observer { initUserAddresses(it) })
-        viewModel.isLoadingUserAddresses().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoadingUserAddresses.observe(viewLifecycleOwner, Observer { isLoading ->
             deliveryAddressUserAddressSkeleton.isVisible = isLoading
             if (isLoading) {
                 deliveryAddressUserAddressLabel.isVisible = true

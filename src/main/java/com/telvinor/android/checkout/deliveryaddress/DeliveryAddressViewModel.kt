@@ -121,13 +121,13 @@ class DeliveryAddressViewModel @Inject constructor(
                 val formattedAddress = formatAddress(
                     streetName = userAddress.streetName,
                     houseNumber = userAddress.houseNumber,
-                    countryIsoCode = country.isoCode
+                    countryIso = country.isoCode
                 ) ?: return@launch
                 val deliveryAddress = DeliveryAddress(
                     userAddressId = userAddress.addressId,
                     streetAndHouseNumber = StreetAndHouseNumber(formattedAddress),
                     postcode = userAddress.postcode?.let { Postcode(it) },
-                    city = City(userAddress.city),
+                    city = City(userAddress.city.orEmpty()),
                     accessCode = userAddress.extraInfo?.accessCode,
                     apartmentName = userAddress.extraInfo?.apartmentName,
                     door = userAddress.extraInfo?.door,
@@ -158,7 +158,7 @@ class DeliveryAddressViewModel @Inject constructor(
             analyticsTitleManager.hasSelectedSavedAddress,
             screenName = AnalyticsScreenName.CHECKOUT,
             position = position,
-            moduleLabel = "Delivery",
+            deliveryType = "Delivery",
             checkoutType = AnalyticsCheckoutType.V2
         )
     }

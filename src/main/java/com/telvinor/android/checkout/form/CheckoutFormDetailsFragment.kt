@@ -95,7 +95,7 @@ abstract class CheckoutFormDetailsFragment : Fragment(), TakeawayListPickerDialo
         // assigned before any callback reaches them; findFragmentById works here because the
         // children are declared in the inflated layout.
         deliveryAddressFragment = childFragmentManager.findFragmentById(R.id.deliveryAddressFragment) as DeliveryAddressFragment
-        deliveryAddressFragment.setRestaurantId(params.restaurantId)
+        deliveryAddressFragment.restaurantId = params.restaurantId
         personalDetailsFragment = childFragmentManager.findFragmentById(R.id.personalDetailsFragment) as PersonalDetailsFragment
 
         view.findViewById<TakeawayButton>(R.id.signinButton).setOnClickListener {
@@ -107,7 +107,7 @@ abstract class CheckoutFormDetailsFragment : Fragment(), TakeawayListPickerDialo
 
             // Applied right after launching the login activity so its slide-up animation replaces
             // the default transition.
-            transitionExitToScrimEnterSlideUp(requireActivity())
+            requireActivity().transitionExitToScrimEnterSlideUp()
         }
 
         view.findViewById<TakeawayButton>(R.id.doneButton).setOnClickListener { goBack() }

@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.fragment_newsletter_optin.*
 
 open class NewsletterOptInFragment : Fragment() {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    open lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var screenName: AnalyticsScreenName = AnalyticsScreenName.CHECKOUT
         set(value) {
@@ -31,11 +31,11 @@ open class NewsletterOptInFragment : Fragment() {
     // Opted in when the switch is on or the user is already subscribed
     protected var hasOptedIn: Boolean
         get() {
-            return newsletterOptInSwitch.checked ||
+            return newsletterOptInSwitch.getChecked() ||
                 viewModel.isSubscribed.value ?: false
         }
         set(value) {
-            newsletterOptInSwitch.checked = value
+            newsletterOptInSwitch.setChecked(value)
         }
 
     var optInEmail: String = ""
@@ -61,7 +61,7 @@ open class NewsletterOptInFragment : Fragment() {
             // The stored opt-in state drives the switch; the subscription result does not, but
             // still reads as opted in through hasOptedIn.
             isOptedIn.observe(viewLifecycleOwner) { hasOptedIn = it }
-            isLoading.observe(viewLifecycleOwner) { newsletterOptInSwitch.isLoading = it }
+            isLoading.observe(viewLifecycleOwner) { newsletterOptInSwitch.loading = it }
             getOptInState()
             // Repeats the lookup once the observers exist, covering an email set before the view
             // did.

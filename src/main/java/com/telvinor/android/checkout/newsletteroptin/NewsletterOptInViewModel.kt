@@ -81,7 +81,7 @@ class NewsletterOptInViewModel @Inject constructor(
         }
 
         trackingManager.trackHasUpdatedMarketingSubscription(
-            analyticsTitleManager.getHasUpdatedMarketingSubscription(),
+            analyticsTitleManager.hasUpdatedMarketingSubscription,
             screenName,
             stateText,
             deliveryTypeMapper.map(orderMode),

@@ -107,7 +107,7 @@ class PaymentMethodSelectionViewModel @Inject constructor(
                 .execute(GetPaymentComposition.Parameters(restaurantId))
                 .successValue()
             val userInfo = getUserInfo
-                .execute(forceRefresh = true)
+                .execute(shouldUseCache = false)
                 .successValue()?.takeawayPay
             // A missing subtotal becomes zero so the list can still be built.
             val orderSubtotal = getOrderSubtotal

@@ -13,7 +13,7 @@ import com.telvinor.android.checkout.overview.CheckoutOverviewViewModel
 import com.telvinor.android.domain.checkoutform.personaldetails.PersonalDetails
 import kotlinx.android.synthetic.main.fragment_personal_details.*
 
-class PersonalDetailsFragment : Fragment() {
+open class PersonalDetailsFragment : Fragment() {
 
     // Both view models are scoped to the activity, so they outlive this view and are shared with
     // other fragments of the checkout. viewModelFactory must be set before first access.
@@ -25,7 +25,7 @@ class PersonalDetailsFragment : Fragment() {
         ViewModelProviders.of(requireActivity(), viewModelFactory)[CheckoutOverviewViewModel::class.java]
     }
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    open lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,7 +6,12 @@ import kotlinx.coroutines.flow.map
 /**
  * The pages asked for so far, in order, each loading, loaded or failed.
  */
-data class Pages<out R, out E>(val list: List<PageState<R, E>>)
+data class Pages<out R, out E>(val list: List<PageState<R, E>>) {
+    /** The first page is loading again (a refresh), failed, or loaded. */
+    val isRefreshing: Boolean get() = list.firstOrNull() is PageState.Loading
+    val isRefreshError: Boolean get() = list.firstOrNull() is PageState.Error
+    val isSuccess: Boolean get() = list.firstOrNull() is PageState.Success
+}
 
 /**
  * A loaded page with its payload mapped by f; a loading or failed page as it is.

@@ -11,7 +11,7 @@ import com.telvinor.android.repository.deliveryarea.DeliveryDetailsParameters
 import com.telvinor.android.util.Result
 import javax.inject.Inject
 
-internal class GetDeliveryDetails @Inject constructor(
+class GetDeliveryDetails @Inject constructor(
     val restaurantRepository: RestaurantRepository,
     val selectedLocationRepository: SelectedLocationRepository,
     val languageRepository: LanguageRepository,

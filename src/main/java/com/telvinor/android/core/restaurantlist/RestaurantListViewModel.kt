@@ -106,7 +106,7 @@ class RestaurantListViewModel @Inject constructor(
     private val isPromotionBannerOnBottomABTest: IsPromotionBannerOnBottomABTest,
 ) : BaseViewModel(configRepository, dispatchers) {
 
-    private var orderMode: OrderMode = OrderMode.DELIVERY
+    internal var orderMode: OrderMode = OrderMode.DELIVERY
     private var currentFilterSortingValue: SortingValue = DEFAULT_SORTING_DELIVERY
 
     val allRestaurants: LiveData<RestaurantList> = MediatorLiveData()

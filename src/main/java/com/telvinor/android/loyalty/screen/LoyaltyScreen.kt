@@ -118,7 +118,7 @@ fun LoyaltyScreen(
                 .fillMaxWidth(),
             onClick = uiModel.openLoyaltyShop,
             text = uiModel.buttonLabel.text,
-            enabled = true
+            isEnable = true
         )
     }
 }

@@ -604,10 +604,10 @@ class OrderDetailsUiMapper @Inject constructor(
      * non-null address.
      */
     private fun DeliveryAddress.getFormattedAddress(country: Country) = addressFormatter.invoke(
-        streetAndHouse = streetAndHouseNumber.text,
+        streetName = streetAndHouseNumber.text,
         postcode = postcode?.text,
         city = city.text,
-        countryISO = country.isoCode
+        countryIso = country.isoCode
     ) ?: ""
 
     /**

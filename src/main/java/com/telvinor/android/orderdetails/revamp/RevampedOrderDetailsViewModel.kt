@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 
 open class RevampedOrderDetailsViewModel @Inject constructor(
     configRepository: ConfigRepository,
-    private val getCurrentOrder: GetCurrentOrder,
+    internal val getCurrentOrder: GetCurrentOrder,
     private val getOrderDetails: GetOrderDetails,
     private val clearCurrentOrder: ClearCurrentOrder,
     private val getReorderData: GetReorderData,
@@ -74,18 +74,18 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
     private val locationProvider: UserLocationProvider,
     private val getDineInMaxDistance: GetDineInMaxDistance,
     private val getMenuAndRestaurant: GetMenuAndRestaurant,
-    private val getBasket: GetBasket,
-    private val getSelectedLocation: GetSelectedLocation,
-    private val getPaymentComposition: GetPaymentComposition,
+    internal val getBasket: GetBasket,
+    internal val getSelectedLocation: GetSelectedLocation,
+    internal val getPaymentComposition: GetPaymentComposition,
     private val clearCompletedOrderData: ClearCompletedOrderData,
     private val getAgeRestrictionsForOrder: GetAgeRestrictionsForOrder,
-    private val getAgeRestrictionsForBasket: GetAgeRestrictionsForBasket,
+    internal val getAgeRestrictionsForBasket: GetAgeRestrictionsForBasket,
     private val isAgeVerificationEnabled: IsAgeVerificationEnabled,
     private val getUserAddresses: GetUserAddresses,
     private val isLoggedIn: IsLoggedIn,
     private val getLoyaltyBannerContent: GetLoyaltyBannerContent,
     private val consentRequiredUiMapper: ConsentRequiredUiMapper,
-    private val analyticsPaymentMethodMapper: AnalyticsPaymentMethodMapper,
+    internal val analyticsPaymentMethodMapper: AnalyticsPaymentMethodMapper,
     private val analyticsDeliveryTypeMapper: AnalyticsDeliveryTypeMapper,
     private val orderDetailsUiMapper: OrderDetailsUiMapper,
     private val getPersonalDetails: GetPersonalDetails,
@@ -100,14 +100,14 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
     private var isRecurringPayment = false
 
     private var isReorder = false
-    private lateinit var orderNumber: String
+    internal lateinit var orderNumber: String
     private lateinit var referralScreen: OrderDetailsReferralScreen
     private var restaurantId: String? = null
 
     private var analyticsOrderType = AnalyticsOrderType.PAST
     // These stay at their defaults until order details load, so analytics sent before then carry
     // PAST and empty strings.
-    private var analyticsDeliveryType = ""
+    internal var analyticsDeliveryType = ""
     private var analyticsTransactionId = ""
 
     val uiState: LiveData<OrderDetailsUiModel> = MutableLiveData()
@@ -166,20 +166,21 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
             val isReorderAvailable = isReorderAvailable(orderDetails.products)
 
             val menuAndRestaurant: MenuResponse? = getMenuAndRestaurant.execute(
-                parameters = MenuParameters(orderDetails.restaurantId, language)
+                params = MenuParameters(orderDetails.restaurantId, language)
             ).successValue()
             // Confirmation and transaction tracking need the restaurant, so they are skipped
             // entirely when the menu request fails, while the UI is still posted with whatever
             // data exists.
             menuAndRestaurant?.restaurant?.also { restaurant ->
-                trackConfirmation(referralScreen, restaurant.id)
-                trackTransaction(
-                    referralScreen = referralScreen,
-                    orderDetails = orderDetails,
-                    restaurant = restaurant,
-                    isReorder = isReorder,
-                    hasPlastic = menuAndRestaurant.menu.plasticBag != null
-                )
+                launch { trackConfirmation(referralScreen, restaurant.id) }
+                launch {
+                    trackTransaction(
+                        referralScreen = referralScreen,
+                        orderDetails = orderDetails,
+                        isReorder = isReorder,
+                        hasPlasticBag = menuAndRestaurant.menu.plasticBag != null
+                    )
+                }
             }
 
             // A failed banner request yields null, and the page is shown without the loyalty
@@ -356,8 +357,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
             // isForcedRequest is set so the restaurant address used for the distance check comes
             // from a fresh request rather than whatever the first fetch returned.
             val menuAndRestaurant: MenuResponse? = getMenuAndRestaurant.execute(
-                parameters = MenuParameters(reorderData.restaurantId, language),
-                isForcedRequest = true
+                MenuParameters(reorderData.restaurantId, language),
+                tryWithoutRequest = false
             ).successValue()
 
             val restaurantAddress: Address? = menuAndRestaurant?.restaurant?.address
@@ -483,50 +484,6 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun trackConfirmation(
-        referralScreen: OrderDetailsReferralScreen,
-        restaurantId: String
-    ) = launch {
-        trackingManager.runTrackConfirmation(
-            oldAnalyticsTitleManager = analyticsTitleManager,
-            oldAnalyticsScreenNameManager = analyticsScreenNameManager,
-            referralScreen = referralScreen,
-            getCurrentOrder = getCurrentOrder,
-            getAgeRestrictionsForBasket = getAgeRestrictionsForBasket,
-            isAgeVerificationEnabled = isAgeVerificationEnabled,
-            getSelectedLocation = getSelectedLocation,
-            restaurantId = restaurantId,
-            isReorder = isReorder,
-            orderNumber = orderNumber
-        )
-    }
-
-    private fun trackTransaction(
-        referralScreen: OrderDetailsReferralScreen,
-        orderDetails: OrderDetails,
-        restaurant: Restaurant,
-        isReorder: Boolean,
-        hasPlastic: Boolean
-    ) {
-        launch {
-            trackingManager.runTrackTransaction(
-                oldAnalyticsTitleManager = analyticsTitleManager,
-                oldAnalyticsScreenNameManager = analyticsScreenNameManager,
-                referralScreen = referralScreen,
-                getCurrentOrder = getCurrentOrder,
-                getSelectedLocation = getSelectedLocation,
-                getBasket = getBasket,
-                getPaymentComposition = getPaymentComposition,
-                getAgeRestrictionsForBasket = getAgeRestrictionsForBasket,
-                isAgeVerificationEnabled = isAgeVerificationEnabled,
-                analyticsPaymentMethodMapper = analyticsPaymentMethodMapper,
-                orderDetails = orderDetails,
-                isReorder = isReorder,
-                hasPlastic = hasPlastic
-            )
-        }
-    }
-
     private fun trackSavedAddresses() {
         launch {
             // A failed login check skips tracking, as do guests and any screen other than
@@ -599,7 +556,7 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
     )
 
     private fun trackDialog(
-        analyticsEventTitle: AnalyticsEventTitle?,
+        analyticsEventTitle: AnalyticsEventTitle,
         componentName: String?,
         componentType: String?,
         dialogAction: String?,

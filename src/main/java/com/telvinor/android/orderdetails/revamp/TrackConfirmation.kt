@@ -14,7 +14,7 @@ internal suspend fun RevampedOrderDetailsViewModel.trackConfirmation(
     if (referralScreen != OrderDetailsReferralScreen.CHECKOUT) return
 
     trackingManager.trackSuccessPage(
-        screenOpenedMessage = analyticsTitleManager.showSuccess,
+        analyticsEventTitle = analyticsTitleManager.showSuccess,
         restaurantId = restaurantId
     )
 }

@@ -2,6 +2,7 @@ package com.telvinor.android.orderdetails.revamp
 
 import com.telvinor.android.analytics.AnalyticsCheckoutType
 import com.telvinor.android.core.payment.GetPaymentComposition
+import com.telvinor.android.deprecateddata.productIdsForGtm
 import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.domain.config.model.SelectedLocation
@@ -36,8 +37,8 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
     // when the transaction below is skipped.
     if (orderDetails.orderMode == OrderMode.PICKUP) {
         trackingManager.trackPickupOrder(
-            phoneEventName = analyticsTitleManager.pickupOrderPhone,
-            tabletEventName = analyticsTitleManager.pickupOrderTablet
+            analyticsPhoneEvent = analyticsTitleManager.pickupOrderPhone,
+            analyticsTabletEvent = analyticsTitleManager.pickupOrderTablet
         )
     }
 
@@ -62,25 +63,25 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
     val paymentComposition = getPaymentComposition.execute(GetPaymentComposition.Parameters(orderDetails.restaurantId)).successValue()
 
     trackingManager.trackTransaction(
-        eventName = analyticsTitleManager.transaction,
+        analyticsEventTitle = analyticsTitleManager.transaction,
         restaurantId = orderDetails.restaurantId,
-        orderId = orderDetails.orderNumber,
-        message = orderDetails.orderInformation.orEmpty(),
-        deviceId = currentOrder.adjustClientId,
+        orderNumber = orderDetails.orderNumber,
+        orderInformation = orderDetails.orderInformation.orEmpty(),
+        cid = currentOrder.adjustClientId,
         voucherName = paymentComposition?.selectedVoucher?.voucher?.name,
-        amount = orderDetails.totalPrice,
-        discount = orderDetails.voucher,
-        numberOfItems = orderDetails.products.size + plasticBagNumberOfItems,
-        deliveryCost = orderDetails.deliveryCost,
-        tip = orderDetails.transactionCost,
+        orderValue = orderDetails.totalPrice,
+        voucherAmount = orderDetails.voucher,
+        productQuantity = orderDetails.products.size + plasticBagNumberOfItems,
+        deliveryCosts = orderDetails.deliveryCost,
+        transactionCosts = orderDetails.transactionCost,
         productIds = basket.productIdsForGtm,
-        currencyCode = currency,
+        currency = currency,
         isReorder = isReorder,
         paymentMethod = analyticsPaymentMethodMapper.map(orderDetails.paymentMethodReference),
-        deliveryMethod = analyticsDeliveryType,
+        deliveryType = analyticsDeliveryType,
         checkoutType = AnalyticsCheckoutType.V2,
-        isRecurring = currentOrder.isRecurringPayment,
-        agePopUp = hasAgeRestrictions,
-        eventMethod = if (hasLocation) "Available" else "Empty"
+        savedPaymentMethod = currentOrder.isRecurringPayment,
+        itemAgeRestricted = hasAgeRestrictions,
+        coordinates = if (hasLocation) "Available" else "Empty"
     )
 }

@@ -1,5 +1,6 @@
 package com.telvinor.android.search.mapper
 
+import com.telvinor.android.domain.search.models.CuisineDomainModel
 import com.telvinor.android.common.ext.asRating
 import com.telvinor.android.common.ext.asRatingString
 import com.telvinor.android.domain.ordermode.model.OrderModeDomainEnum
@@ -58,4 +59,7 @@ class SearchRestaurantUiMapper @Inject constructor(
             )
         )
     }
+
+    /** A cuisine as the card lists it: the name the search returns. */
+    private fun mapToUiCuisineType(cuisine: CuisineDomainModel): String = cuisine.name
 }

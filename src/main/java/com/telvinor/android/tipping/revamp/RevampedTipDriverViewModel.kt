@@ -211,7 +211,7 @@ class RevampedTipDriverViewModel @Inject constructor(
     private suspend fun calculateTipAmount(
         selectedPercentage: Int,
         orderSubTotal: BigDecimal
-    ): BigDecimal? {
+    ): BigDecimal {
         // A failed lookup yields zero rather than null, so callers that stop on null never stop
         // here; the UI then shows a zero tip.
         return getTipAmount.execute(

@@ -214,7 +214,7 @@ class CompactRestaurantCard @JvmOverloads constructor(
             textView.setTranslatableTextPrefix(prefix)
         }
         suffix?.let {
-            textView.setTranslatableTextSuffix(suffix)
+            textView.setTranslatableTextSuffix(suffix, null)
         }
     }
 }

@@ -136,7 +136,7 @@ class PaymentMethodInfoCard @JvmOverloads constructor(
     }
 
     fun setButtonLoading(button: ButtonType, loading: Boolean) = onButton(button) { takeawayButton ->
-        takeawayButton.setLoading(loading)
+        takeawayButton.isLoading = loading
     }
 
     fun setButtonVisible(type: ButtonType, visible: Boolean) = onButton(type) { takeawayButton ->
@@ -154,11 +154,11 @@ class PaymentMethodInfoCard @JvmOverloads constructor(
 
     fun setInputFieldPlaceholder(placeholder: String?) {
         // A null placeholder is replaced by an empty string so the field gets no placeholder.
-        binding.paymentMethodInfoCardInputField.setPlaceholder(placeholder.orEmpty())
+        binding.paymentMethodInfoCardInputField.placeholder = placeholder.orEmpty()
     }
 
     fun setInputFieldText(text: String) {
-        binding.paymentMethodInfoCardInputField.setText(text)
+        binding.paymentMethodInfoCardInputField.text = text
     }
 
     fun setLockedInputFieldText(text: String) {
@@ -169,14 +169,14 @@ class PaymentMethodInfoCard @JvmOverloads constructor(
         // The error text is set before the error is enabled, so the new message is the one shown.
         if (errorText != null) {
             binding.paymentMethodInfoCardInputField.setErrorText(errorText)
-            binding.paymentMethodInfoCardInputField.setErrorEnabled(true)
+            binding.paymentMethodInfoCardInputField.isErrorEnabled = true
         } else {
-            binding.paymentMethodInfoCardInputField.setErrorEnabled(false)
+            binding.paymentMethodInfoCardInputField.isErrorEnabled = false
         }
     }
 
     fun setInputFieldLabel(label: String?) {
-        binding.paymentMethodInfoCardInputField.setLabel(label)
+        binding.paymentMethodInfoCardInputField.label = label
     }
 
     fun setInputFieldInputType(inputType: Int) {

@@ -192,7 +192,7 @@ class RestaurantCard @JvmOverloads constructor(
             map.forEach { textView.setTranslatableTextValueReplacement(it.key, it.value) }
         }
         prefix?.let { textView.setTranslatableTextPrefix(it) }
-        suffix?.let { textView.setTranslatableTextSuffix(it) }
+        suffix?.let { textView.setTranslatableTextSuffix(it, null) }
     }
 
     /**

@@ -74,7 +74,7 @@ class TakeawayBasketProductView @JvmOverloads constructor(
     }
 
     fun setProductAdditions(productAdditions: Spanned?) {
-        findViewById<ExpandableTextView>(R.id.basketItemAdditions).text = productAdditions
+        findViewById<ExpandableTextView>(R.id.basketItemAdditions).setText(productAdditions)
     }
 
     fun setProductAdditionsExpanded(expanded: Boolean) {

@@ -35,7 +35,26 @@ class TakeawayRatingBar @JvmOverloads constructor(
         rating = 0f
     }
 
+    /** As the list's rating filter: [stars] is the minimum chosen. */
+    fun setRating(stars: Int) {
+        rating = stars.toFloat()
+    }
+
+    /** Tapping the n-th star chooses n stars. */
+    fun setOnRatingChanged(listener: (Int) -> Unit) {
+        for (i in 0 until childCount) getChildAt(i).setOnClickListener { listener(i + 1) }
+    }
+
+    /** The restaurants found for each minimum (index = stars): a star that would find none is faded and can't be tapped. */
+    fun setCounters(counters: List<Int>) {
+        for (i in 0 until childCount) getChildAt(i).apply {
+            isEnabled = counters.getOrElse(i + 1) { 0 } > 0
+            alpha = if (isEnabled) 1f else DISABLED_ALPHA
+        }
+    }
+
     private companion object {
+        const val DISABLED_ALPHA = 0.4f
         const val STARS = 5
     }
 }

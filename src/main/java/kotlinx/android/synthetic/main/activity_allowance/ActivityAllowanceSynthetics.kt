@@ -19,9 +19,9 @@ val android.app.Dialog.allowanceOverviewEmptyState: com.telvinor.android.ui.widg
 val android.app.Activity.allowanceOverviewLayout: android.view.View get() = findViewById<android.view.View>(R.id.allowanceOverviewLayout)!!
 val androidx.fragment.app.Fragment.allowanceOverviewLayout: android.view.View get() = requireView().findViewById<android.view.View>(R.id.allowanceOverviewLayout)!!
 val android.app.Dialog.allowanceOverviewLayout: android.view.View get() = findViewById<android.view.View>(R.id.allowanceOverviewLayout)!!
-val android.app.Activity.allowanceOverviewNotification: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.allowanceOverviewNotification)!!
-val androidx.fragment.app.Fragment.allowanceOverviewNotification: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.allowanceOverviewNotification)!!
-val android.app.Dialog.allowanceOverviewNotification: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.allowanceOverviewNotification)!!
+val android.app.Activity.allowanceOverviewNotification: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.allowanceOverviewNotification)!!
+val androidx.fragment.app.Fragment.allowanceOverviewNotification: com.telvinor.android.ui.widget.TakeawayTextView get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.allowanceOverviewNotification)!!
+val android.app.Dialog.allowanceOverviewNotification: com.telvinor.android.ui.widget.TakeawayTextView get() = findViewById<com.telvinor.android.ui.widget.TakeawayTextView>(R.id.allowanceOverviewNotification)!!
 val android.app.Activity.allowanceOverviewToolbar: androidx.appcompat.widget.Toolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.allowanceOverviewToolbar)!!
 val androidx.fragment.app.Fragment.allowanceOverviewToolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.allowanceOverviewToolbar)!!
 val android.app.Dialog.allowanceOverviewToolbar: androidx.appcompat.widget.Toolbar get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.allowanceOverviewToolbar)!!

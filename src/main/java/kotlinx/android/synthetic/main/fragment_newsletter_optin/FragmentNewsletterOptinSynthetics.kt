@@ -4,3 +4,6 @@ package kotlinx.android.synthetic.main.fragment_newsletter_optin
 
 import com.telvinor.android.R
 
+val android.app.Activity.newsletterOptInSwitch: com.telvinor.android.ui.widget.TakeawayToggle get() = findViewById<com.telvinor.android.ui.widget.TakeawayToggle>(R.id.newsletterOptInSwitch)!!
+val androidx.fragment.app.Fragment.newsletterOptInSwitch: com.telvinor.android.ui.widget.TakeawayToggle get() = requireView().findViewById<com.telvinor.android.ui.widget.TakeawayToggle>(R.id.newsletterOptInSwitch)!!
+val android.app.Dialog.newsletterOptInSwitch: com.telvinor.android.ui.widget.TakeawayToggle get() = findViewById<com.telvinor.android.ui.widget.TakeawayToggle>(R.id.newsletterOptInSwitch)!!

@@ -152,10 +152,10 @@ class AllowanceOverviewActivity : AppCompatActivity() {
         setVisible(allowanceOverviewEmptyState, true)
 
         with(allowanceOverviewEmptyState) {
-            title = TextProvider.get("takeaway", "takeaway_pay_overview", "connection_error_title")
-            message = TextProvider.get("takeaway", "takeaway_pay_overview", "connection_error_description")
-            buttonText = TextProvider.get("takeaway", "takeaway_pay_overview", "connection_error_button")
-            icon = R.drawable.ic_emptystate_error
+            setTitle(TextProvider.get("takeaway", "takeaway_pay_overview", "connection_error_title"))
+            setMessage(TextProvider.get("takeaway", "takeaway_pay_overview", "connection_error_description"))
+            setButtonText(TextProvider.get("takeaway", "takeaway_pay_overview", "connection_error_button"))
+            setIcon(R.drawable.ic_emptystate_error)
         }
 
         setVisible(allowanceLoadingLayout, true)

@@ -22,7 +22,7 @@ class NewsletterOptInFragmentImpl : NewsletterOptInFragment() {
         // The observer is registered before super.onViewCreated, so it is attached before the base
         // class runs its own setup. Bound to viewLifecycleOwner, it stops when the view is
         // destroyed.
-        viewModel.isSubscribed().observe(viewLifecycleOwner) { isSubscribed ->
+        viewModel.isSubscribed.observe(viewLifecycleOwner) { isSubscribed ->
             view.visibility = if (isSubscribed) View.GONE else View.VISIBLE
         }
 

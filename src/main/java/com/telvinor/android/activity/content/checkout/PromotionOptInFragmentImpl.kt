@@ -46,7 +46,7 @@ class PromotionOptInFragmentImpl : NewsletterOptInFragment() {
         // Arguments are read on every view creation, so missing arguments fail here rather than
         // later.
         binding.promotionLogo.setImageResource(params.drawableId)
-        binding.newsletterOptInSwitch.text = params.promotionDescription
+        binding.newsletterOptInSwitch.setText(params.promotionDescription)
         binding.newsletterOptInSwitch.setTextColor(params.textColor)
         binding.newsletterOptInSwitch.contentDescription = params.promotionAccessibility
         return binding.root

@@ -210,7 +210,7 @@ class FavoriteActivity : AppCompatActivity() {
     }
 
     private fun trackFavourites() {
-        trackingManager.trackSidebarFavorites(analyticsTitleManager.getShowSidebarFavorites())
+        trackingManager.trackSidebarFavorites(analyticsTitleManager.showSidebarFavorites)
     }
 }
 

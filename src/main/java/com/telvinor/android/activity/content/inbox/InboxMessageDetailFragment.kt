@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
-import com.telvinor.android.activity.content.inbox.model.InboxMessage
+import com.telvinor.android.repositories.leanplum.model.InboxMessage
 import com.telvinor.android.repositories.leanplum.model.LeanplumMessage
-import com.telvinor.android.activity.content.inbox.model.TakeawayMessage
+import com.telvinor.android.repositories.leanplum.model.TakeawayMessage
 import com.telvinor.android.activity.content.inbox.presenter.InboxViewModel
 import com.telvinor.android.analytics.TrackingManager
 import com.telvinor.android.repositories.time.TimeUtils

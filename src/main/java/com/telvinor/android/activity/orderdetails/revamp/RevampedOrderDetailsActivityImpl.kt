@@ -201,7 +201,7 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
         dialog.setCancelable(false)
         dialog.show()
         viewModel.trackDialogView(
-            analyticsTitleManager.getDialogView(),
+            analyticsTitleManager.dialogView,
             DIALOG_ANALYTICS_CREATE_ACCOUNT,
             DIALOG_ANALYTICS_TYPE_DIALOG,
             DIALOG_ANALYTICS_ACTION
@@ -265,7 +265,7 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
         notificationHelper.unsubscribeListener(this)
     }
 
-    override fun postParseNotification(messageId: Long, message: String, orderId: String) {
+    override fun postParseNotification(messageId: Long, message: String, orderId: String?) {
         // In VARIANT_1 of the create-account experiment the popup is suppressed, but the message
         // is still marked read below.
         val shouldNotShowFoodTrackerPopup =
@@ -308,7 +308,7 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
                     )
                     checkAskForReview()
                     viewModel.trackDialogSelect(
-                        analyticsTitleManager.getDialogAction(),
+                        analyticsTitleManager.dialogAction,
                         DIALOG_ANALYTICS_CREATE_ACCOUNT,
                         DIALOG_ANALYTICS_TYPE_DIALOG,
                         DIALOG_ANALYTICS_SELECT,
@@ -321,7 +321,7 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
             DIALOG_CALLBACK_CREATE_ACCOUNT_CANCEL -> {
                 checkAskForReview()
                 viewModel.trackDialogCancel(
-                    analyticsTitleManager.getDialogCancel(),
+                    analyticsTitleManager.dialogCancel,
                     DIALOG_ANALYTICS_CREATE_ACCOUNT,
                     DIALOG_ANALYTICS_TYPE_DIALOG,
                     DIALOG_ANALYTICS_CANCEL,

@@ -29,8 +29,8 @@ class AllowanceCardUiMapper
                 TextProvider.get("checkout2", "takeaway_pay_screen", "title")
 
             return AllowanceCardUiModel(
-                paymentMethodName = sodexoPaymentMethodName,
-                title = allowance.companyName?.let { companyName ->
+                title = sodexoPaymentMethodName,
+                description = allowance.companyName?.let { companyName ->
                     "$sodexoTitle - $companyName"
                 } ?: sodexoTitle,
                 icon = R.drawable.ic_payment_takeaway_pay,

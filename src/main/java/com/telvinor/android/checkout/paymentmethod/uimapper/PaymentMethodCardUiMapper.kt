@@ -10,7 +10,7 @@ import com.telvinor.android.domain.payment.model.OnlinePaymentMethod
 import com.telvinor.android.domain.paymentmethod.model.CashPaymentOption
 import com.telvinor.android.domain.paymentmethod.model.SelectedPaymentMethod
 import com.telvinor.android.domain.paymentmethod.model.TransactionCost
-import com.telvinor.android.repositories.config.country.getUsesServiceFee
+import com.telvinor.android.repositories.config.country.usesServiceFee
 import com.telvinor.android.repositories.recurringpayment.model.RecurringPaymentStatus
 import com.telvinor.android.ui.util.getPaymentMethodFallbackIcon
 import java.math.BigDecimal
@@ -95,7 +95,7 @@ class PaymentMethodCardUiMapper
 
                     // Countries that use a service fee share one service-fee text; other countries
                     // use the method's own "costs" text with "$costs" replaced.
-                    return@let if (getUsesServiceFee(country)) {
+                    return@let if (country.usesServiceFee) {
                         TextProvider.get("checkout2", "checkout_overview", "payment_service_fee_percentage")
                             .replace("\$percentage", formattedCost)
                     } else {

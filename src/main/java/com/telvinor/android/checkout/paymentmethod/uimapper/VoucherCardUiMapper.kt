@@ -21,7 +21,7 @@ class VoucherCardUiMapper
             language: Language,
         ): VoucherCardUiModel {
             return VoucherCardUiModel(
-                paymentMethodName = when (voucher) {
+                discount = when (voucher) {
                     is CreditVoucher -> {
                         voucher.currentCredit.asCurrencyString(country, language)
                     }
@@ -35,7 +35,7 @@ class VoucherCardUiMapper
                         }
                     }
                 } + " " + TextProvider.get("checkout2", "voucher_screen", "header").lowercase(Locale.getDefault()),
-                title = voucher.name,
+                name = voucher.name,
                 icon = R.drawable.ic_payment_voucher,
             )
         }

@@ -276,8 +276,8 @@ class PaymentMethodViewModel @Inject constructor(
             // The result of saving is ignored; tracking below runs even if the save failed.
             setSavedRecurringPaymentMethodId.execute(
                 SetSavedRecurringPaymentMethodId.Parameters(
-                    savedRecurringPaymentMethodId = paymentMethodId,
-                    isEnabled = enabled
+                    paymentMethodId = paymentMethodId,
+                    saved = enabled
                 )
             )
 
@@ -290,7 +290,7 @@ class PaymentMethodViewModel @Inject constructor(
 
     private fun trackHasSavedPaymentMethod(paymentMethod: AnalyticsPaymentMethod) {
         trackingManager.trackHasSavedPaymentMethod(
-            analyticsEventTitle = analyticsTitleManager.getHasSavedPaymentMethod(),
+            analyticsEventTitle = analyticsTitleManager.hasSavedPaymentMethod,
             paymentMethod = paymentMethod
         )
     }
@@ -316,7 +316,7 @@ class PaymentMethodViewModel @Inject constructor(
     fun trackHasClickedAddVoucher() {
         launch {
             trackingManager.trackHasClickedAddVoucher(
-                analyticsEventTitle = analyticsTitleManager.getHasClickedAddVoucher(),
+                analyticsEventTitle = analyticsTitleManager.hasClickedAddVoucher,
                 checkoutType = AnalyticsCheckoutType.V2,
             )
         }
@@ -328,7 +328,7 @@ class PaymentMethodViewModel @Inject constructor(
     private fun trackHasExpandedCard(cardName: AnalyticsCheckoutCardName) {
         launch {
             trackingManager.trackHasExpandedCard(
-                analyticsEventTitle = analyticsTitleManager.getHasExpandedCard(),
+                analyticsEventTitle = analyticsTitleManager.hasExpandedCard,
                 cardName = cardName,
                 deliveryType = deliveryTypeMapper.map(getOrderMode()),
                 checkoutType = AnalyticsCheckoutType.V2,

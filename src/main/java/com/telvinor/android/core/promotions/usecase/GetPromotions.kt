@@ -10,7 +10,7 @@ import com.telvinor.android.optimizely.feature.FeatureManager
 import com.telvinor.android.optimizely.feature.Promotions
 import javax.inject.Inject
 
-internal class GetPromotions @Inject constructor(
+class GetPromotions @Inject constructor(
     private val configRepository: CountryRepository,
     private val featureManager: FeatureManager,
     private val takeawayConfiguration: TakeawayConfiguration

@@ -7,15 +7,15 @@ import javax.inject.Inject
 
 class GetTippingPercentages @Inject constructor(
     private val tippingRepository: TippingRepository
-) : NoParamsResultUseCase<List<Int>>() {
+) : NoParamsResultUseCase<TippingRepository.TipPercentages>() {
 
     /**
      * Always returns Success with whatever the repository gives, so callers never see an error
      * branch here, even for an empty list.
      */
-    override suspend fun execute(): Result<List<Int>> {
+    override suspend fun execute(): Result<TippingRepository.TipPercentages> {
         return Result.Success(
-            tippingRepository.items.percentages
+            tippingRepository.items
         )
     }
 }

@@ -5,4 +5,6 @@ import javax.inject.Inject
 
 class FirebaseTokenRepositoryImpl @Inject constructor(
     private val dataSource: ValueDataSource<String>
-) : FirebaseTokenRepository
+) : FirebaseTokenRepository {
+    override fun getToken(): String? = dataSource.get()
+}

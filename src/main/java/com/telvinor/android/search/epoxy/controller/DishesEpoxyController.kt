@@ -124,13 +124,13 @@ class DishesEpoxyController(
         // label.
         PaginationErrorEpoxyModel(
             TextProvider.get(
-                key = "error_message",
-                section = "search",
-                subsection = "pagination"
+                pageName = "search",
+                sectionName = "pagination",
+                stringName = "error_message"
             )
                 .replace(
                     "\$searchtype",
-                    TextProvider.get(key = "dishes", section = "search", subsection = "pagination")
+                    TextProvider.get(pageName = "search", sectionName = "pagination", stringName = "dishes")
                 ),
             NoHashCallback { onRefreshPage(pageState.pageNumber) }
         )

@@ -66,7 +66,7 @@ class CheckoutCtaFragment : Fragment() {
     }
 
     fun setLoading(loading: Boolean) {
-        enabledCta.setLoading(loading)
+        enabledCta.isLoading = loading
     }
 
     fun set(text: CharSequence, state: ButtonState = ButtonState.ENABLED, action: ButtonAction = ButtonAction.PROCEED, blackBackground: Boolean = false) {

@@ -41,7 +41,7 @@ class RestaurantDiscountsFragment : BaseAboutRestaurantFragment() {
 
         // Observed with the view lifecycle so updates stop when the view is destroyed; loading and
         // error states leave the list untouched.
-        viewModel.menuPageData.observe(viewLifecycleOwner) {
+        viewModel.getMenuPageData().observe(viewLifecycleOwner) {
             if (it is UiState.Success) {
                 initUI(it.data.menu)
             }
@@ -54,7 +54,7 @@ class RestaurantDiscountsFragment : BaseAboutRestaurantFragment() {
         // Falls back to delivery when the application is not a Dataset or the fragment is
         // detached, so the adapter always gets a mode.
         val orderMode = (activity?.application as? Dataset)?.orderMode ?: OrderMode.DELIVERY
-        (viewModel.serverTime)?.let {
+        (viewModel.getServerTime())?.let {
             val discounts = menu.getDiscounts(it)
             val adapter = DiscountListAdapter(discounts, orderMode)
             // Each successful menu emission rebuilds the adapter and layout manager from scratch

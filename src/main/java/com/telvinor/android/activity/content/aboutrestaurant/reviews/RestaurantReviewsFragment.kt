@@ -230,9 +230,9 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
         val activity = activity
         restaurant?.let { restaurant ->
             if (activity != null) {
-                reviewsAdapter = RestaurantReviewsAdapter(activity as TakeawayActivity, restaurant.rating, restaurant.ratingCount, restaurantReviews, languageRepository.currentLanguage)
-                reviewsAdapter?.setBrandName(countryRepository.country?.platformName)
-                reviewsAdapter?.setILoadRestaurantReviews(this)
+                reviewsAdapter = RestaurantReviewsAdapter(activity as TakeawayActivity<*>, restaurant.rating, restaurant.ratingCount, restaurantReviews, languageRepository.getCurrentLanguage())
+                reviewsAdapter?.brandName = countryRepository.country?.platformName
+                reviewsAdapter?.iLoadRestaurantReviews = this
                 fragmentRestaurantReviewsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
                 fragmentRestaurantReviewsRecyclerView.setHasFixedSize(true)
                 fragmentRestaurantReviewsRecyclerView.adapter = reviewsAdapter
@@ -304,7 +304,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     private fun loadingRatingsComplete() {
         TakeawayLog.log("Loading ratings completed")
         reviewsAdapter?.let {
-            it.setLoadingRatings(false)
+            it.loadingRatings = false
             // Once the loading flag is off, the count no longer includes the trailing loading row,
             // so itemCount is that row's old position.
             it.notifyItemRemoved(it.itemCount)
@@ -325,12 +325,12 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     fun showEmergencyMessage(emergencyMessage: EmergencyMessage?) {
         emergencyMessage ?: return
 
-        val processingResult = EmergencyMessageProcessor.process(emergencyMessage, languageRepository.currentLanguage)
+        val processingResult = EmergencyMessageProcessor.process(emergencyMessage, languageRepository.getCurrentLanguage())
         if (!processingResult.showDialog) {
             return
         }
 
-        val languageIso = languageRepository.currentLanguage.iso
+        val languageIso = languageRepository.getCurrentLanguage().iso
         // The dialog is shown only if the message has text for the current language. The title
         // comes from the processed result.
         val message = emergencyMessage.messages[languageIso]

@@ -42,6 +42,8 @@ class TakeawayInboxDataSource @Inject constructor(context: Context) : ITakeawayI
 
     override fun getMessages(): List<TakeawayMessage> = query(null, null)
 
+    fun getMessageById(messageId: Long): TakeawayMessage? = query("id = ?", arrayOf(messageId.toString())).firstOrNull()
+
     override fun markRead(message: TakeawayMessage) = setRead(message, true)
 
     private fun setRead(message: TakeawayMessage, read: Boolean) {

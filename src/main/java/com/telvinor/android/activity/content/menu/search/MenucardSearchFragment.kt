@@ -262,9 +262,9 @@ class MenucardSearchFragment : Fragment() {
                 if (it.isEmpty()) {
                     if (isGroceryStore()) {
                         requireView().findViewById<TakeawayEmptyStateView>(R.id.noResult).setTitle(
-                            category = "groceries",
-                            propertySection = "item_search",
-                            propertyNode = "search_error_message"
+                            page = "groceries",
+                            section = "item_search",
+                            string = "search_error_message"
                         )
                     }
                     requireView().findViewById<TakeawayEmptyStateView>(R.id.noResult).visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class PaymentMethodUiMapper @Inject constructor() {
         return paymentMethods.map { paymentMethod ->
             PaymentMethodListItemUiModel(
                 id = paymentMethod.id,
-                icon = paymentMethod.icon.getPaymentImage(paymentMethod.id.getPaymentMethodFallbackIcon()),
+                icon = paymentMethod.icon.getPaymentImage(getPaymentMethodFallbackIcon(paymentMethod.id)),
                 title = getPaymentMethodTitle(
                     paymentMethod = paymentMethod,
                     allowance = allowance,

@@ -16,7 +16,7 @@ class SubPaymentMethodSelectorUiMapper @Inject constructor() {
         selectedSubPaymentItemName: String?,
     ): ListSelectorUiModel<SubPaymentMethod> {
         // A method without sub options gives an empty picker rather than failing.
-        val subPaymentMethodList = paymentMethod.subPaymentMethods
+        val subPaymentMethodList = paymentMethod.subPaymentMethods()
         val selectorItems = subPaymentMethodList?.map {
             ListSelectorUiModel.Option(it.name, it)
         } ?: emptyList()

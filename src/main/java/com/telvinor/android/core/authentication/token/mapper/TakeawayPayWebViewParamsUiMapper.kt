@@ -10,13 +10,13 @@ import javax.inject.Inject
 class TakeawayPayWebViewParamsUiMapper @Inject constructor() {
 
     fun map(domainModel: TokenDomainModel?, country: Country, language: Language, isTablet: Boolean) = TakeawayPayWebViewParametersUiModel(
-            parameters = HashMap<String, String>().apply {
+            cookiesMap = HashMap<String, String>().apply {
                 // A null model or token is sent as an empty jwt rather than omitting the key.
                 put("jwt", domainModel?.authToken.orEmpty())
                 // Culture joins language and country codes with a hyphen, for example language
                 // "nl" and country "NL" give "nl-NL".
                 put("culture", "${language.iso}-${country.isoCode}")
             },
-            isTablet = isTablet
+            isRefresh = isTablet
     )
 }

@@ -1,7 +1,7 @@
 package com.telvinor.android.core.authentication.token.uimodel
 
-/** What the pay web view is opened with: the request parameters (jwt, culture) and whether it runs on a tablet. */
+/** What the pay web view is opened with: its cookies (jwt, culture) and whether it reloads the page after a token refresh. */
 data class TakeawayPayWebViewParametersUiModel(
-    val parameters: HashMap<String, String>,
-    val isTablet: Boolean
+    val cookiesMap: HashMap<String, String>,
+    val isRefresh: Boolean
 )

@@ -1,4 +1,4 @@
-package com.telvinor.android.activity.content.inbox.model
+package com.telvinor.android.repositories.leanplum.model
 
 import android.os.Parcel
 import android.os.Parcelable
