@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.ServiceConnection
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -79,6 +80,10 @@ class StartProgram {
             AppPreferences::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             // So are AppCompat's active delegates: a night mode or locale set later would recreate the last tests' activities.
             (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+            // The manifest makes a release build; a test of the debug build (-Dstart.debuggable) runs as its debuggable install.
+            application.applicationInfo.flags = application.applicationInfo.flags.let { flags ->
+                if (System.getProperty("start.debuggable") != null) flags or ApplicationInfo.FLAG_DEBUGGABLE else flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
+            }
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
             DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
             // The tests begin behind the build-date check (a build of 25-06-2024 must update after 90 days): it counts as
