@@ -75,6 +75,8 @@
 //    PUT/DELETE .../address/{AddressId}, IntlAddress fields; UkConsumerService: GET /consumer/addresses): none at first, an
 //    address added gets the next id and is listed (filtered by ?zipcode= when given), an update replaces its fields, a delete
 //    removes it; the first one listed is the default.
+//  - the Braze SDK's posts (its custom endpoint is the LOCAL environment's base URL): a server configuration with content
+//    cards on, and the content cards sync (POST /api/v3/content_cards/sync): the user's offers (rewards.json) as voucher cards.
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -323,6 +325,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             } ?: unauthorized()
             method == "POST" && match("/applications/consumer/me/paycodes/([^/]+)/([^/]+)$") ->
                 user(ex)?.let { u -> redeem(u, g(2), "paycodes", { known -> accountError(400, if (known) "PaycodeAlreadyUsed" else "PaycodeInvalid") }) { ok(buildJsonObject { put("amount", it); put("message", "Paycode redeemed"); putJsonArray("errors") {} }) } } ?: unauthorized()
+            // The Braze SDK's posts (its custom endpoint is this server): its server configuration turns content cards on, and
+            // the content cards sync answers the user's offers.
+            method == "POST" && match("/api/v3/content_cards/sync$") ->
+                ok(contentCards(Json.parseToJsonElement(body).jsonObject["user_id"]?.jsonPrimitive?.contentOrNull))
+            method == "POST" && match("/api/v3/[a-z_/]+$") ->
+                ok(buildJsonObject { putJsonObject("config") { put("time", Instant.now().epochSecond); putJsonObject("content_cards") { put("enabled", true) } } })
             method == "GET" && match("/consumers/([^/]+)/memberships$") ->
                 user(ex)?.let { u -> ok(buildJsonObject { put("memberships", JsonArray(memberships(u, g(1)))) }) } ?: unauthorized()
             method == "POST" && match("/memberships/([^/]+)/([^/]+)/cancel$") -> user(ex)?.let { u ->
@@ -383,6 +391,31 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("amount", entry.num("amount")); put("transactionType", "PAYCODE"); put("paycode", entry.str("code")); put("orderId", null as String?)
         })
         return reply(entry.num("amount"))
+    }
+
+    /**
+     * A Braze content cards sync, in full: the consumer's offers (rewards.json) as short-news cards of the app's voucher card
+     * type (the custom_card_type, voucher_code and button_1 extras that app.cards.braze.VoucherCard reads).
+     */
+    private fun contentCards(consumerId: String?): JsonObject {
+        val now = Instant.now().epochSecond
+        val offers = rewards["consumers"]!!.jsonArray.map { it.jsonObject }.firstOrNull { it.str("consumerId") == consumerId }
+            ?.get("offers")?.jsonArray.orEmpty().map { it.jsonObject }
+        return buildJsonObject {
+            putJsonArray("cards") {
+                offers.forEach { offer ->
+                    addJsonObject {
+                        put("id", offer.str("id")); put("tp", "short_news"); put("ca", now); put("ea", -1)
+                        put("tt", offer.str("title")); put("ds", offer.str("description")); put("i", ""); put("u", ""); put("dm", "")
+                        listOf("v", "cl", "d", "r", "p", "t").forEach { put(it, false) }; put("db", true)
+                        putJsonObject("e") {
+                            put("custom_card_type", "Voucher_Card_1"); put("voucher_code", offer.str("voucherCode")); put("button_1", offer.str("button"))
+                        }
+                    }
+                }
+            }
+            put("full_sync", true); put("last_full_sync_at", now); put("last_card_updated_at", now)
+        }
     }
 
     /** The balance is the sum of the consumer's credit entries (redeemed paycodes and refunds less what orders used). */

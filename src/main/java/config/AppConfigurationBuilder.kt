@@ -29,7 +29,7 @@ class AppConfigurationBuilder {
                 orderOrchestratorBaseUrl = url, reorderBaseUrl = url, reviewsBaseUrl = url, rewardsBaseUrl = url,
                 offers = url, intlKongUrl = url, lanraLiaAccountBaseUrl = url, lanraLiaAllowanceBaseUrl = url,
                 restaurantTrackerBaseUrl = url, kongUrl = url, authenticationUrl = url, lanraLiaApiUrl = url,
-                lanraLiaHubUrl = url, vouchersBaseUrl = url,
+                lanraLiaHubUrl = url, vouchersBaseUrl = url, brazeUrl = if (environment == Environment.LOCAL) base else "",
             ),
             websiteUrl = websiteUrl,
             freeDeliveryUrl = "$websiteUrl/free-delivery",

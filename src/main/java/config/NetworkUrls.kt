@@ -37,4 +37,6 @@ data class NetworkUrls(
     val paymentUrl: String = kongUrl,
     val kongRefArchApiUrl: String = kongUrl,
     val vouchersBaseUrl: String,
+    /** Braze's SDK endpoint; blank for the SDK's own. */
+    val brazeUrl: String,
 )

@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.preferences.AppPreferences
 import app.preferences.DebugPreferences
+import com.braze.Braze
 import com.cloudinary.android.MediaManager
 import config.AppConfigurationBuilder
 import environment.Environment
@@ -80,6 +81,10 @@ class StartProgram {
             // So are AppCompat's active delegates: a night mode or locale set later would recreate the last tests' activities.
             (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
+            // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
+            // the normal permissions of the manifest (Braze's merged in) at install.
+            Braze::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            shadowOf(application).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
             DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
             // The tests begin behind the build-date check (a build of 25-06-2024 must update after 90 days): it counts as
             // run today, so the service information alone decides the app's status. The start command runs it (start()).

@@ -6,21 +6,21 @@ import app.preferences.AppPreferences
 import app.util3.HashUtils
 import auth.AuthState
 import auth.AuthStateProvider
-import com.braze.configuration.BrazeConfigurationProvider
 import config.AppConfiguration
 import session.AuthSession
 
 /**
- * The app's [BrazeEnvironmentProvider]: the API key and endpoint come from where the Braze SDK
- * reads them (its resources), the notification look from the app's own push notifications, and the
- * user from the signed-in session. The email hash alias is set where [brazeIdConfiguration] says so.
+ * The app's [BrazeEnvironmentProvider]: the API key comes from where the Braze SDK reads it (its
+ * resources), the endpoint from the environment's configuration, the notification look from the
+ * app's own push notifications, and the user from the signed-in session. The email hash alias is
+ * set where [brazeIdConfiguration] says so.
  */
 class AdjustmentType(
     private val application: Application,
     private val authStateProvider: AuthStateProvider,
     preferences: AppPreferences,
     private val isHuaweiOnly: Boolean,
-    appConfiguration: AppConfiguration,
+    private val appConfiguration: AppConfiguration,
     private val brazeIdConfiguration: BrandedCrossSell,
 ) : BrazeEnvironmentProvider {
 
@@ -44,7 +44,7 @@ class AdjustmentType(
 
     override fun contentCardsUnreadVisualIndicatorEnabled(): Boolean = true
 
-    override fun customEndpoint(): String = BrazeConfigurationProvider(application).customEndpoint.orEmpty()
+    override fun customEndpoint(): String = appConfiguration.networkUrls.brazeUrl
 
     override fun userId(): String = signedInUser?.userId.orEmpty()
 
