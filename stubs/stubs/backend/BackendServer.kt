@@ -7,6 +7,7 @@
 //    400), with the filters (cuisines, open now, free delivery, ratings 4+) naming the restaurants of the result each keeps,
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
+//    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
 //    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id),
 //  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
@@ -86,6 +87,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -106,12 +108,18 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val addresses: List<JsonObject> = read(dataDir, "addresses.json").jsonArray.map { it.jsonObject }
 
     private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int,
-                       val options: List<JsonObject> = emptyList())
+                       val options: List<JsonObject> = emptyList(), val owner: String? = null)
     private class Basket(val id: String, val restaurant: JsonObject, val menuGroupId: String, var serviceType: String,
                          var basketMode: String?, val created: String) {
         val lines = mutableListOf<Line>()
         var substitutionPreference: String? = null
+        var group: Group? = null
     }
+    /** A group order (GroupSummary): its name, invite link, status (Open, Locked, Deleted) and people by consumer id, the initiator first. */
+    private class Group(val name: String, val url: String, var status: String = "Open") {
+        val members = LinkedHashMap<String, Member>()
+    }
+    private class Member(val name: String, var status: String = "Ordering")
     private val baskets = ConcurrentHashMap<String, Basket>()
     private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
     private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
@@ -171,13 +179,15 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/restaurants/([a-z]{2})/([^/]+)/reviews$") ->
                 restaurants.firstOrNull { it.str("id") == g(2) && it.str("tenant") == g(1) }
                     ?.let { ok(reviews(it, query["after"].orEmpty(), query["limit"]?.toIntOrNull())) } ?: notFound()
-            method == "POST" && match("/basket$") -> createBasket(Json.parseToJsonElement(body).jsonObject)
+            method == "POST" && match("/basket$") -> createBasket(Json.parseToJsonElement(body).jsonObject, user(ex))
+            method == "POST" && match("/basket/([^/]+)/join$") -> user(ex)?.let { u -> baskets[g(1)]?.let { joinGroup(it, u) } ?: notFound() } ?: unauthorized()
             match("/basket/([^/]+)$") -> {
                 val basket = baskets[g(1)] ?: return notFound()
+                val u = user(ex)
                 when (method) {
-                    "GET" -> ok(basketJson(basket))
-                    "PUT" -> { updateBasket(basket, Json.parseToJsonElement(body).jsonObject); ok(basketJson(basket)) }
-                    "PATCH" -> { patchBasket(basket, Json.parseToJsonElement(body).jsonArray); ok(basketJson(basket)) }
+                    "GET" -> ok(basketJson(basket, u))
+                    "PUT" -> { updateBasket(basket, Json.parseToJsonElement(body).jsonObject, u); ok(basketJson(basket, u)) }
+                    "PATCH" -> { patchBasket(basket, Json.parseToJsonElement(body).jsonArray, u); ok(basketJson(basket, u)) }
                     else -> Reply(405, "")
                 }
             }
@@ -886,16 +896,35 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     // endregion
 
     // region basket
-    private fun createBasket(req: JsonObject): Reply {
+    private fun createBasket(req: JsonObject, user: JsonObject?): Reply {
         val r = restaurantBySeo(req.str("RestaurantSeoName")) ?: return notFound()
         val basket = Basket(UUID.randomUUID().toString(), r, req.str("MenuGroupId"), req.str("ServiceType"),
             req["BasketMode"]?.jsonPrimitive?.contentOrNull, Instant.now().toString())
-        req["Products"]?.let { if (it is JsonArray) addProducts(basket, it) }
+        if (basket.basketMode == "Group") user?.let { startGroup(basket, it) }
+        req["Products"]?.let { if (it is JsonArray) addProducts(basket, it, user) }
         baskets[basket.id] = basket
         return ok(basketJson(basket))
     }
 
-    private fun addProducts(basket: Basket, added: JsonArray) {
+    /** Makes [b] a group basket with [u] its initiator; the group is named after [u], its invite link the tenant's web address of it. */
+    private fun startGroup(b: Basket, u: JsonObject) {
+        val name = "${u.str("firstName")}'s group"
+        val url = "https://www.food-${b.restaurant.str("tenant")}.example/group-order/${b.id}?restaurant=${b.restaurant.str("uniqueName")}" +
+            "&groupName=${URLEncoder.encode(name, "UTF-8")}"
+        b.group = Group(name, url).apply { members[u.str("consumerId")] = Member(u.str("firstName")) }
+    }
+
+    /** Joins [u] to the open group basket [b] as a participant (JoinGroupBasketResponse). */
+    private fun joinGroup(b: Basket, u: JsonObject): Reply {
+        val group = b.group?.takeIf { it.status == "Open" } ?: return notFound()
+        group.members.getOrPut(u.str("consumerId")) { Member(u.str("firstName")) }
+        return ok(buildJsonObject {
+            put("GroupId", b.id); put("GroupName", group.name); put("RestaurantSeoName", b.restaurant.str("uniqueName"))
+            put("MenuUrl", "https://www.food-${b.restaurant.str("tenant")}.example/menu/${b.restaurant.str("uniqueName")}")
+        })
+    }
+
+    private fun addProducts(basket: Basket, added: JsonArray, user: JsonObject? = null) {
         val menu = menuItems(basket.restaurant)
         added.map { it.jsonObject }.forEach { p ->
             val (category, item) = menu.firstOrNull { it.second.str("id") == p.str("ProductId") } ?: throw IllegalArgumentException("Unknown product ${p.str("ProductId")}")
@@ -919,12 +948,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             val extra = options.sumOf { g -> g["Modifiers"]!!.jsonArray.sumOf { it.jsonObject.num("TotalPrice") } }
             basket.lines += Line(UUID.randomUUID().toString(), item.str("id"), item.str("name"), category, item.num("price") + extra,
-                p.num("Quantity").toInt(), options)
+                p.num("Quantity").toInt(), options, user?.str("consumerId"))
         }
     }
 
     /** PUT body: Products { Added [AddProduct], Removed [{BasketProductId}], Updated [{BasketProductId, Quantity {Change, Value}}] }. */
-    private fun updateBasket(basket: Basket, req: JsonObject) {
+    private fun updateBasket(basket: Basket, req: JsonObject, user: JsonObject?) {
         val products = req["Products"] as? JsonObject ?: return
         (products["Removed"] as? JsonArray)?.forEach { rm -> basket.lines.removeAll { it.id == rm.jsonObject.str("BasketProductId") } }
         (products["Updated"] as? JsonArray)?.forEach { up ->
@@ -932,15 +961,18 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             basket.lines.firstOrNull { it.id == o.str("BasketProductId") }?.quantity = o["Quantity"]!!.jsonObject.num("Value").toInt()
         }
         basket.lines.removeAll { it.quantity <= 0 }
-        (products["Added"] as? JsonArray)?.let { addProducts(basket, it) }
+        (products["Added"] as? JsonArray)?.let { addProducts(basket, it, user) }
         req["ServiceType"]?.jsonPrimitive?.contentOrNull?.let { basket.serviceType = it }
     }
 
-    private fun patchBasket(basket: Basket, ops: JsonArray) {
+    private fun patchBasket(basket: Basket, ops: JsonArray, user: JsonObject?) {
         ops.map { it.jsonObject }.filter { it.str("op").equals("replace", ignoreCase = true) }.forEach { op ->
             val value = (op["value"] as? JsonPrimitive)?.contentOrNull
             when (op.str("path")) {
-                "/BasketMode" -> value?.let { basket.basketMode = it }
+                "/BasketMode" -> value?.let { basket.basketMode = it; if (it == "Group" && basket.group == null) user?.let { u -> startGroup(basket, u) } }
+                "/GroupSummary/Status" -> value?.let { basket.group?.status = it }
+                // A participant's own status: the entry listed to them first.
+                "/GroupSummary/Participants/0/status" -> value?.let { v -> user?.let { basket.group?.members?.get(it.str("consumerId")) }?.status = v }
                 "/SubstitutionPreference" -> basket.substitutionPreference = value
                 "/ServiceType" -> value?.let { basket.serviceType = it }
             }
@@ -949,11 +981,20 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     private fun money(v: Double) = Math.round(v * 100) / 100.0
 
-    private fun basketJson(b: Basket): JsonObject {
+    /**
+     * A basket as [viewer] sees it: a group basket's initiator sees all of it, with everyone's part (GroupSummary); a
+     * participant, their own lines and entry.
+     */
+    private fun basketJson(b: Basket, viewer: JsonObject? = null): JsonObject {
         val r = b.restaurant
-        val subTotal = money(b.lines.sumOf { it.price * it.quantity })
-        val delivery = if (b.serviceType.equals("delivery", ignoreCase = true) && b.lines.isNotEmpty()) money(r.num("deliveryFee") / 100) else 0.0
-        val orderable = b.lines.isNotEmpty() && r.bool("isOpen") &&
+        val group = b.group
+        val viewerId = viewer?.str("consumerId")
+        val initiator = group?.members?.keys?.firstOrNull()
+        val seesAll = group == null || viewerId == null || viewerId == initiator
+        val lines = if (seesAll) b.lines else b.lines.filter { it.owner == viewerId }
+        val subTotal = money(lines.sumOf { it.price * it.quantity })
+        val delivery = if (b.serviceType.equals("delivery", ignoreCase = true) && lines.isNotEmpty()) money(r.num("deliveryFee") / 100) else 0.0
+        val orderable = lines.isNotEmpty() && r.bool("isOpen") &&
             (!b.serviceType.equals("delivery", ignoreCase = true) || subTotal * 100 >= r.num("minimumOrderValue"))
         return buildJsonObject {
             put("BasketId", b.id); put("SubstitutionPreference", b.substitutionPreference); put("CreateDate", b.created)
@@ -961,7 +1002,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("MenuGroupId", b.menuGroupId); put("ServiceType", b.serviceType)
             putJsonObject("BasketSummary") {
                 putJsonArray("Products") {
-                    b.lines.forEach { l ->
+                    lines.forEach { l ->
                         addJsonObject {
                             putJsonArray("BasketProductIds") { add(l.id) }
                             put("ProductId", l.productId); put("CategoryId", l.categoryId); put("Name", l.name)
@@ -979,13 +1020,30 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     put("RequiresOther", false); put("RefreshMenu", false); putJsonArray("ItemDiscounts") {}
                     // The restrictions (e.g. "Alcohol") of the menu items in the basket.
                     putJsonArray("Restrictions") {
-                        menuItems(r).filter { (_, item) -> b.lines.any { it.productId == item.str("id") } }
+                        menuItems(r).filter { (_, item) -> lines.any { it.productId == item.str("id") } }
                             .flatMap { it.second["restrictions"]?.jsonArray.orEmpty() }.distinct().forEach { addJsonObject { put("Type", it) } }
                     }
                 }
                 putJsonArray("QuantityRestrictions") {}
             }
             put("IsOrderable", orderable); put("BasketMode", b.basketMode); put("SupportsItemLevelNotes", false)
+            group?.let { grp ->
+                putJsonObject("GroupSummary") {
+                    put("GroupSummaryId", b.id); put("GroupName", grp.name); put("Url", grp.url); put("Status", grp.status)
+                    putJsonArray("Participants") {
+                        grp.members.filterKeys { seesAll || it == viewerId }.forEach { (id, member) ->
+                            val own = b.lines.filter { it.owner == id }
+                            addJsonObject {
+                                put("ParticipantId", id); put("Name", member.name); put("Role", if (id == initiator) "Initiator" else "Participant")
+                                put("Status", member.status); putJsonObject("BasketTotals") { put("SubTotal", money(own.sumOf { it.price * it.quantity })) }
+                                putJsonArray("Products") {
+                                    own.forEach { l -> addJsonObject { put("BasketProductId", l.id); put("Quantity", l.quantity); put("TotalPrice", money(l.price * l.quantity)) } }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
     // endregion

@@ -731,7 +731,7 @@ public final class DaggerMenuComponent {
     }
 
     BasketService basketService() {
-      return MenuServicesModule_BasketServiceFactory.basketService(Preconditions.checkNotNullFromComponent(appComponent.configSource()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
+      return MenuServicesModule_BasketServiceFactory.basketService(Preconditions.checkNotNullFromComponent(appComponent.retrofit()), Preconditions.checkNotNullFromComponent(appComponent.appConfiguration()));
     }
 
     BasketStore basketStore() {
@@ -1725,7 +1725,7 @@ public final class DaggerMenuComponent {
       this.createStateHolderProvider = DoubleCheck.provider(MenuIntentHelper_Companion_CreateStateHolderFactory.create());
       this.configSourceProvider = new ConfigSourceProvider(appComponentParam);
       this.appConfigurationProvider = new AppConfigurationProvider(appComponentParam);
-      this.basketServiceProvider = MenuServicesModule_BasketServiceFactory.create(configSourceProvider, appConfigurationProvider);
+      this.basketServiceProvider = MenuServicesModule_BasketServiceFactory.create(new RetrofitProvider(appComponentParam), appConfigurationProvider);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       this.basketStateHolderProvider = new BasketStateHolderProvider(appComponentParam);
       this.basketStoreProvider = BasketStore_Factory.create(applicationProvider, basketStateHolderProvider);

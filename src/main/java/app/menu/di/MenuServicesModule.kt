@@ -26,7 +26,7 @@ import javax.inject.Named
 object MenuServicesModule {
 
     @Provides
-    fun basketService(@Named("ConfigSource") retrofit: Retrofit, appConfiguration: AppConfiguration): BasketService =
+    fun basketService(retrofit: Retrofit, appConfiguration: AppConfiguration): BasketService =
         BasketServiceFactory.provideBasketService(retrofit, appConfiguration)
 
     @Provides

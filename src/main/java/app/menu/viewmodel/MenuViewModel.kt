@@ -102,7 +102,9 @@ import app.menu.MenuOverride
 import app.menu.OfferNotifications
 import app.menu.event.BaseEvent
 import app.menu.event.CategoryBarSelectedEvent
+import app.menu.event.GoToCreateGroupOrderScreenEvent
 import app.menu.event.GoToProductScreenEvent
+import app.menu.event.GroupOrderCreatedEvent
 import app.menu.event.GoToSearchScreenEvent
 import app.menu.event.MenuEvent
 import app.menu.event.RefreshEvent
@@ -161,6 +163,7 @@ import menuactions.ErrorShown
 import menuactions.ItemActionRequested
 import menuactions.MenuItemClicked
 import menuactions.OpenHome
+import menuactions.OpenGroupOrder
 import menuactions.SearchClicked
 import menuactions.ShowItemSelector
 import menuactions.TempOfflineAcknowledged
@@ -541,6 +544,8 @@ class MenuViewModel(
         when (event) {
             is AddItemToBasketEvent -> handleItemAction(event.addItemToBasket)
             is RetryEvent, RetryEvent2, RefreshEvent, RefreshEvent2 -> menuQuery.value?.let { menuQuery.value = it }
+            // The group order screens' basket (created or joined) becomes the menu's basket.
+            is GroupOrderCreatedEvent -> basket.value = event.basket
             is SearchQueryEvent -> {
                 searchQueryData.value = event.query
                 searchQueryFlow.value = event.query
@@ -558,6 +563,19 @@ class MenuViewModel(
             )
             else -> dispatch(event)
         }
+    }
+
+    /**
+     * The header's group order button: the group basket when the menu's basket is one, else the screen that creates
+     * a group order at the menu's location.
+     */
+    fun openValviVan() {
+        val menu = domainMenuData.value ?: return
+        val location = menuQuery.value?.locationInfo ?: return
+        val groupBasket = basket.value?.takeIf { it.groupSummary != null }
+        if (groupBasket != null) return post(OpenGroupOrder(groupBasket.basketId))
+        post(GoToCreateGroupOrderScreenEvent(menu.restaurantSeoName, menu.menuGroupId, menu.serviceType, location.areaId,
+            location.geoLocation?.latitude ?: 0.0, location.geoLocation?.longitude ?: 0.0))
     }
 
     private fun handleItemAction(itemActions: ItemActions) {

@@ -478,7 +478,7 @@ class MenuLandingPageFragment :
             { onHeaderRatingClicked() },
             { openRestaurantInfo() },
             { viewModel.dispatch(FooterLinkClicked) },
-            { onDisplayMenuBound() },
+            ValviVanClickReference(this),
             { layoutManager ->
                 binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
                     if (verticalOffset < 0) {
@@ -889,6 +889,9 @@ class MenuLandingPageFragment :
     private fun onHeaderRatingClicked() {
         viewModel.dispatch(HeaderRatingClicked)
     }
+
+    /** The header's group order button. */
+    internal fun handleValviVanClickEvent() = viewModel.openValviVan()
 
     private fun onDisplayMenuBound() {
         viewModel.dispatch(DisplayMenuBound)
