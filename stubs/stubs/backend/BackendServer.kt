@@ -1251,7 +1251,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("serviceType", b.serviceType.lowercase())
             put("customer", customer)
             put("fulfilment", JsonObject(mapOf("time" to (fulfilment["time"] ?: buildJsonObject { put("asap", true); put("scheduled", JsonNull) }),
-                "location" to (fulfilment["location"] ?: JsonObject(emptyMap()))) + listOfNotNull(fulfilment["table"]?.let { "table" to it })))
+                "location" to (fulfilment["location"] ?: JsonObject(emptyMap())), "table" to (fulfilment["table"] ?: JsonNull))))
             put("isFulfillable", issues.isEmpty())
             putJsonArray("issues") { issues.forEach { addJsonObject { put("code", it) } } }
             fields["notes"]?.let { put("notes", it) }
