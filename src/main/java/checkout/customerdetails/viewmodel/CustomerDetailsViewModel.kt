@@ -14,9 +14,11 @@ import app.checkout.FormInput
 import app.checkout.GoToCashCardPaymentEvent
 import app.checkout.GoToLogin
 import app.checkout.GoToMapValidation
+import app.checkout.GoToOnlinePaymentFlow
 import app.checkout.GoToOrderConfirmation
 import app.checkout.ViewAction
 import app.checkout.model2.EditSection
+import app.checkout.model2.OrderPaymentResult
 import app.checkout.model2.WalletType
 import app.checkout.repository.CheckoutRepository
 import app.checkout2.OrderParty
@@ -26,6 +28,8 @@ import app.datetime.Clock2
 import app.format.MoneyFormatter
 import app.livedata.SingleLiveEvent
 import app.location.bestaddress.AddressSuggestion
+import app.payment.ActionStatus
+import app.payment.BrowserType
 import app.payment.PaymentDataStore
 import app.preferences.AppPreferences
 import app.pridato.CheckoutAnalytics
@@ -42,6 +46,7 @@ import checkout.customerdetails.mapper.IdVerificationFlagProvider
 import checkout.customerdetails.mapper.IdVerificationStateMapper
 import checkout.domain.CheckoutBasket
 import checkout.domain.CheckoutError
+import checkout.domain.DomainCheckoutPay
 import checkout.features.CheckoutFeatures
 import checkout.logging.CheckoutLogger
 import checkout.request.PaymentCapabilitiesRequest
@@ -61,6 +66,7 @@ import com.renvalio.checkout.customerdetails.view.events.DismissBottomSheet
 import com.renvalio.checkout.customerdetails.view.events.ExternalBrowserPaymentStatus
 import com.renvalio.checkout.customerdetails.view.events.IdVerificationCompose
 import com.renvalio.checkout.customerdetails.view.events.OnlinePaymentSuccessEvent
+import com.renvalio.checkout.customerdetails.view.events.OpenTippingEvent
 import com.renvalio.checkout.customerdetails.view.events.OpenBottomSheetModel
 import com.renvalio.checkout.customerdetails.view.events.ReloadDetails
 import com.renvalio.checkout.customerdetails.view.events.RemoveVoucherEvent
@@ -194,6 +200,7 @@ class CustomerDetailsViewModel(
             is DeliveryOptionsEvent -> updateDetails { it.copy(deliveryOptions = event.deliveryOptions) }
             is IdVerificationCompose -> if (event.isIdVerified) submitCheckout()
             SubmitCheckout, ConfirmOrder -> submitCheckout()
+            OpenTippingEvent -> submitCheckout(orderAndPay = true)
             is ApplyVoucherCompose -> updateDetails { it.copy(displayVoucher = it.displayVoucher.copy(voucher = event.voucher)) }
             is OnlinePaymentSuccessEvent -> navigate(GoToOrderConfirmation(event.orderId))
             is ExternalBrowserPaymentStatus -> onExternalBrowserPayment(event)
@@ -307,7 +314,7 @@ class CustomerDetailsViewModel(
      * checkout is updated with the form and the order created; an order id moves on to payment,
      * issues come back as errors.
      */
-    private fun submitCheckout() {
+    private fun submitCheckout(orderAndPay: Boolean = false) {
         val details = validateAll(customerDetailsState.value)
         mutableCustomerDetailsState.value = details
         firstInvalidField(details)?.let { field ->
@@ -328,6 +335,7 @@ class CustomerDetailsViewModel(
             return
         }
         updateDetails { it.copy(isCheckoutEnabled = false) }
+        if (orderAndPay) return payCheckout(details)
         viewModelScope.launch {
             val result = checkoutRepository.getOrderDetails(
                 orderId = dispatcherData.basketId,
@@ -354,6 +362,41 @@ class CustomerDetailsViewModel(
                 }
                 is Result.Error -> DomainCheckoutErrorHandler(this@CustomerDetailsViewModel, SubmitCheckout)
                     .handleDomainError(result.value)
+            }
+        }
+    }
+
+    /**
+     * Order & Pay: the checkout is updated with the form, then paid with the chosen method. Accepted (cash) opens the
+     * order's confirmation, awaiting action the provider's page; the checkout's issues or a rejection are shown.
+     */
+    private fun payCheckout(details: DisplayCustomerDetails) {
+        viewModelScope.launch {
+            val update = customerDetailsDisplayDataMapper.buildCheckoutUpdate(details)
+            val updated = checkoutRepository.updateCheckoutAllDetails(dispatcherData.basketId, update)
+            val issues = if (updated is Result.Success) updated.value.issues else emptyList()
+            val paid = if (updated is Result.Success && issues.isEmpty()) {
+                checkoutRepository.payForCheckout(dispatcherData.basketId, customerDetailsDisplayDataMapper.buildPayCheckoutRequest(details), update)
+            } else null
+            updateDetails { it.copy(isCheckoutEnabled = true) }
+            val pay: DomainCheckoutPay? = if (paid is Result.Success) paid.value else null
+            when {
+                updated is Result.Error -> DomainCheckoutErrorHandler(this@CustomerDetailsViewModel, OpenTippingEvent).handleDomainError(updated.value)
+                paid is Result.Error -> DomainCheckoutErrorHandler(this@CustomerDetailsViewModel, OpenTippingEvent).handleDomainError(paid.value)
+                pay != null && pay.payStatusCode == ActionStatus.ACCEPTED -> navigate(GoToOrderConfirmation(pay.orderId))
+                pay != null && pay.payStatusCode == ActionStatus.AWAITING_ACTION -> navigate(
+                    GoToOnlinePaymentFlow(pay.pspUrl, pay.pollingUrl, pay.browser, pay.browser == BrowserType.EXTERNAL_BROWSER, pay.paymentId)
+                )
+                else -> emitEvent(
+                    ScreenEvent.Error(
+                        displayCustomerDetailsErrors = if (pay != null) listOf(OrderPaymentResult.OrderPayError(pay.rejectedReason, pay.failedMessage))
+                        else customerDetailsErrorRennoRio.mapIssues(issues),
+                        customerDetailsUiEvent = OpenTippingEvent,
+                        basketId = dispatcherData.basketId,
+                        conversationIdApi = details.conversationIdGetCheckout,
+                        uniqueRef = clock.currentMillis()
+                    )
+                )
             }
         }
     }
