@@ -179,6 +179,7 @@ fun customerDetailsScreen(
                     onAmountChanged = customerDetailComposeActions::onFieldScrolled,
                     onCourierStatusChanged = customerDetailComposeActions::onNoteTypeSelected,
                     marketingDescription = consentText,
+                    showPlaceholder = isSheetAvailable,
                     onDismissSheet = customerDetailComposeActions::onVoucherDismissed,
                 )
             }
