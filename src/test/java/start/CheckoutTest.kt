@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.privomex.ui.view.JetEditText
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.orders.ui.main.OrdersActivity
 import org.junit.Assert.assertEquals
@@ -19,12 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.subtree
+import start.StartProgram.Companion.view
 
 /**
  * The basket's "Go to checkout" opens the checkout (route checkout-customer-details, CustomerDetailsActivity), which
@@ -52,7 +57,7 @@ class CheckoutTest {
     private fun open(intent: Intent): ActivityController<Activity> {
         val name = application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(application, name)).setup()
+        val screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, Intent(intent).setClassName(application, name)).setup()
         settle(30)
         return screen
     }
@@ -98,13 +103,47 @@ class CheckoutTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("+4312345678"))
         settle(10)
         tap(tagged("button_personal_details_bottom_sheet_apply_tag"))
+        // The address row opens the address book: an address added there and picked comes back to the checkout.
+        tap(tagged("address_row"))
+        val bookIntent = StartProgram.nextStartedActivity(5_000)!!
+        val book = open(bookIntent).get()
+        settle()
+        book.view<View>("buttonAddNewAddressEmpty").performClick()
+        val formIntent = StartProgram.nextStartedActivity(5_000)!!
+        val form = open(formIntent).get()
+        settle()
+        form.view<JetEditText>("line1Input").editText.setText("Neubaugasse 52")
+        form.view<JetEditText>("postCodeInput").editText.setText("1070")
+        form.view<JetEditText>("cityInput").editText.setText("Wien")
+        form.view<View>("buttonSaveAddress").performClick()
+        settle()
+        shadowOf(book).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        settle()
+        book.view<RecyclerView>("recyclerView").getChildAt(0).performClick()
+        settle()
+        shadowOf(screen.get()).receiveResult(bookIntent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        settle(20)
+        println("== checkout with the address: ${texts(screen.get())}")
         // The payment row opens the methods the restaurant offers (the stand-in's: cash and card).
         tap(tagged("payment_selection_row_tag"))
         println("== payment methods: ${texts()}")
         tap("Cash")
         println("== checkout screen shows: ${texts()}")
         tap(tagged("button_order_and_pay_tag"))
-        val confirmation = open(StartProgram.nextStartedActivity(10_000)!!)
+        var next = StartProgram.nextStartedActivity(10_000)!!
+        println("== order and pay opens: $next")
+        if (next.data.toString().contains("map-validation")) {
+            // The address has no pin yet: the map asks to confirm it, as it does before any order to a new address.
+            val map = open(next).get()
+            settle()
+            map.view<View>("confirmLocationButton").performClick()
+            settle()
+            shadowOf(screen.get()).receiveResult(next, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+            settle(20)
+            next = StartProgram.nextStartedActivity(10_000)!!
+            println("== after the pin: $next, checkout shows: ${texts(screen.get())}")
+        }
+        val confirmation = open(next)
         val order = texts(confirmation.get())
         println("== order screen shows: $order")
         assertEquals(OrdersActivity::class.java, confirmation.get().javaClass)

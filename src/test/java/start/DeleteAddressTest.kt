@@ -3,7 +3,6 @@ package start
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import app.addressbook.AddressBookDestination
 import com.privomex.ui.view.JetEditText
 import org.junit.AfterClass
@@ -59,7 +58,7 @@ class DeleteAddressTest {
         settle()
         shadowOf(book).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         settle()
-        book.view<RecyclerView>("recyclerView").getChildAt(0).performClick()
+        book.view<View>("address_book_edit_button").performClick()
         formIntent = nextStartedActivity(5_000)!!
         form = open(formIntent)
         settle()

@@ -11,6 +11,7 @@ import app.basket4.BasketStore
 import app.checkout.CustomerDetailsEvent as ScreenEvent
 import app.checkout.CustomerDetailsNavigation
 import app.checkout.FormInput
+import app.checkout.GoToAddressBook
 import app.checkout.GoToCashCardPaymentEvent
 import app.checkout.GoToLogin
 import app.checkout.GoToMapValidation
@@ -66,11 +67,13 @@ import com.renvalio.checkout.customerdetails.view.events.DismissBottomSheet
 import com.renvalio.checkout.customerdetails.view.events.ExternalBrowserPaymentStatus
 import com.renvalio.checkout.customerdetails.view.events.IdVerificationCompose
 import com.renvalio.checkout.customerdetails.view.events.OnlinePaymentSuccessEvent
+import com.renvalio.checkout.customerdetails.view.events.OpenAddressSearch
 import com.renvalio.checkout.customerdetails.view.events.OpenTippingEvent
 import com.renvalio.checkout.customerdetails.view.events.OpenBottomSheetModel
 import com.renvalio.checkout.customerdetails.view.events.ReloadDetails
 import com.renvalio.checkout.customerdetails.view.events.RemoveVoucherEvent
 import com.renvalio.checkout.customerdetails.view.events.RetryEvent
+import com.renvalio.checkout.customerdetails.view.events.SelectAddress
 import com.renvalio.checkout.customerdetails.view.events.SelectedPaymentSuccessCompose
 import com.renvalio.checkout.customerdetails.view.events.ShowPaymentOptions
 import com.renvalio.checkout.customerdetails.view.events.ShowVoucherEvent
@@ -189,6 +192,8 @@ class CustomerDetailsViewModel(
             is OpenBottomSheetModel -> bottomSheetState.value = event.bottomSheetType
             DismissBottomSheet, CloseBottomSheetEvent -> resetBottomSheet()
             ShowPaymentOptions -> bottomSheetState.value = EditSection.PAYMENT_SELECTION
+            OpenAddressSearch -> navigate(GoToAddressBook(customerDetailsDisplayDataMapper.buildDispatcherAddress(customerDetailsState.value), false))
+            is SelectAddress -> navigate(GoToAddressBook(customerDetailsDisplayDataMapper.buildDispatcherAddress(customerDetailsState.value), event.displayGeocodingError))
             // The online payment flow came back cancelled (RemoveVoucherEvent) or failed (ShowVoucherEvent).
             RemoveVoucherEvent -> emitEvent(ScreenEvent.Submitted)
             ShowVoucherEvent -> emitEvent(ScreenEvent.Resumed)
@@ -292,7 +297,9 @@ class CustomerDetailsViewModel(
                         address = customerDetailsState.value.selectedAddress,
                         dateOfBirth = customerDetailsState.value.dateOfBirth,
                         serviceType = dispatcherData.serviceType,
-                        displayBasketBreakdown = customerDetailsState.value.displayBasketBreakdown,
+                        displayBasketBreakdown = checkoutUseCases.basketQueryUseCase.let { b ->
+                            b.buildDisplayDetails(b.getBasket(), customerDetailsState.value, dispatcherData).displayBasketBreakdown
+                        },
                         braintreeClientToken = basket.payPalToken,
                         isUnlimitedFreeDelivery = checkoutUseCases.vouchersUseCase::containsVoucherCode
                     )

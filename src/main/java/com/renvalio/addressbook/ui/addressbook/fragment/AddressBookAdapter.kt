@@ -44,9 +44,7 @@ internal class AddressBookAdapter(
 
         fun bind(address: ConsumerAddress, callback: AddressCallback, isLastPosition: Boolean) = binding.run {
             addressBookDivider.isVisible = !isLastPosition
-            // Tapping the row reports an edit, while the edit button reports a selection; the
-            // listeners are crossed relative to their names.
-            root.setOnClickListener { onEditClick(callback, address, it) }
+            root.setOnClickListener { onSelectClick(callback, address, it) }
 
             address.addressName.let {
                 // setVisible takes the hide condition, so the name shows only when it is not
@@ -95,7 +93,7 @@ internal class AddressBookAdapter(
                 // A null postCode is formatted as the text "null" in the content description.
                 val description = String.format(template, address.zipCode)
                 it.contentDescription = description
-                it.setOnClickListener { view -> onSelectClick(callback, address, view) }
+                it.setOnClickListener { view -> onEditClick(callback, address, view) }
             }
         }
 
