@@ -1,7 +1,10 @@
 package start
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.prinovo.sdk.ui.Au10Fragment
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +37,7 @@ import start.StartProgram.Companion.settle
 class IdVerificationTest {
 
     @Test
-    fun onboardingLeadsToTheDocumentCapture() {
+    fun uploadedIdPhotoGoesToTheSdk() {
         StartProgram.signIn()
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
@@ -48,10 +52,18 @@ class IdVerificationTest {
         val capture = Robolectric.buildActivity(IdVerificationActivity::class.java, intent).setup().get()
         settle(30)
         fun view(name: String) = capture.findViewById<View>(capture.resources.getIdentifier(name, "id", application.packageName))
+        fun sdk() = capture.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<Au10Fragment>().single()
         // Prepared with the stand-in's token and configuration, the app's screen has handed on to the SDK's document capture;
         // without a camera on the device it offers the upload of a photo of the ID, which opens the file picker.
-        assertTrue(capture.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is Au10Fragment })
+        assertTrue(sdk().isResumed)
         view("allowPermissionButton").performClick()
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(capture).nextStartedActivityForResult.intent.action)
+        val picker = shadowOf(capture).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        // The user picks a photo of a passport's page (125 x 88 mm); the SDK shows it while it analyses it.
+        val photo = File(application.cacheDir, "passport.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(1250, 880, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(capture).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle(30)
+        assertEquals(View.VISIBLE, sdk().previewImage.visibility)
     }
 }
