@@ -36,6 +36,7 @@
 //    asset, then the PUT of its bytes, kept in idvMedia), with "fec" the document classification (the image's
 //    proportions: an ID-1 card needs both sides, a passport page one; an unreadable image is unrecognized) and OCR
 //    (the signed-in user's name and the "idDocument" of their users.json record, once a readable page0 is sent),
+//    and with it the document found in a capture frame (sdc document_classification_mobile: a readable image, whole),
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
@@ -276,6 +277,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "POST" && match("/prinovo/media/v1/assets/organization/[^/]+/sessions/([^/]+)$") ->
                 idvConsumer(ex)?.let { ok(uploadUrls(ex, g(1), Json.parseToJsonElement(body).jsonArray)) } ?: unauthorized()
             method == "PUT" && match("/prinovo/media/blobs/([^/]+)/([^/]+)$") -> storeMedia(g(1), g(2), query["sig"], raw)
+            method == "POST" && match("/prinovo/sdc/v2/document_classification_mobile$") ->
+                idvConsumer(ex)?.let { ok(detectDocument(multipart(ex, raw)["frame"])) } ?: unauthorized()
             method == "POST" && match("/prinovo/fec/v1/classification$") ->
                 idvConsumer(ex)?.let { c -> ok(classify(multipart(ex, raw)["image"], users.firstOrNull { it.str("consumerId") == c })) } ?: unauthorized()
             method == "POST" && match("/prinovo/fec/v1/ocr$") -> idvConsumer(ex)?.let { c ->
@@ -614,6 +617,19 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("result", if (card) "REQUIRED_BOTH_SIDES" else "NOT_REQUIRED_BOTH_SIDES")
             put("documentType", if (card) "ID_CARD" else "PASSPORT")
             u?.get("idDocument")?.jsonObject?.str("countryIso3")?.takeIf { it.isNotEmpty() }?.let { put("countryIso3", it) }
+        }
+    }
+
+    /**
+     * The document in a capture frame (DocumentFrameHelper reads it): a readable image is taken as the document photographed
+     * whole (its location the frame, upright, idStatus 1); an unreadable one shows no ID (idStatus 2).
+     */
+    private fun detectDocument(frame: ByteArray?): JsonObject {
+        val img = frame?.let { runCatching { javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(it)) }.getOrNull() }
+            ?: return buildJsonObject { put("idStatus", 2); putJsonArray("objectLocation") {} }
+        return buildJsonObject {
+            put("idStatus", 1); put("idRotation", 0)
+            putJsonArray("objectLocation") { add(0); add(0); add(img.width); add(img.height) }
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.prinovo.sdk.ui.Au10Fragment
+import com.prinovo.sdk.ui.StatusIconView
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ import start.StartProgram.Companion.settle
 class IdVerificationTest {
 
     @Test
-    fun uploadedIdPhotoGoesToTheSdk() {
+    fun uploadedIdOfAnAdultVerifiesTheAge() {
         StartProgram.signIn()
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
@@ -59,11 +60,25 @@ class IdVerificationTest {
         view("allowPermissionButton").performClick()
         val picker = shadowOf(capture).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
-        // The user picks a photo of a passport's page (125 x 88 mm); the SDK shows it while it analyses it.
+        // The user picks a photo of a passport's page (125 x 88 mm, one side): the SDK shows it for review, ready to approve;
+        // the approval hands the document back to the app's screen, whose button sends it for processing, and the stand-in
+        // finds its holder 18 or older.
         val photo = File(application.cacheDir, "passport.jpg")
         photo.outputStream().use { Bitmap.createBitmap(1250, 880, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(capture).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle(30)
+        settle(50)
         assertEquals(View.VISIBLE, sdk().previewImage.visibility)
+        assertEquals(StatusIconView.IconState.APPROVE, sdk().statusView.getState())
+        sdk().statusView.performClick()
+        settle(30)
+        view("backend").performClick()
+        settle(100) // the app asks for the processing's result after 6 s (AgeVerificationRepository's first poll)
+        assertTrue(capture.isFinishing)
+        val result = shadowOf(capture).resultIntent
+        assertTrue(result.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", false))
+        // The onboarding hands the result on to its caller (the checkout's age gate) and closes.
+        shadowOf(activity).receiveResult(intent, shadowOf(capture).resultCode, result)
+        assertTrue(activity.isFinishing)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", false))
     }
 }
