@@ -2,6 +2,7 @@ package start
 
 import android.preference.ListPreference
 import android.preference.PreferenceFragment
+import android.view.View
 import android.widget.ListView
 import android.widget.Spinner
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,12 +10,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.fragment.app.FragmentActivity
+import com.privomex.ui.view.JetEditText
+import com.renvalio.dalvetro.restart.RestartActivity
+import debug.DebugDestination
+import migration.LegacyTakeAwayUserInfoProvider
+import migration.SocialType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
@@ -24,7 +31,8 @@ import start.StartProgram.Companion.view
 
 /**
  * A debuggable build's settings end in a Debug row: its debug screen's feature flags list overrides a flag, and the
- * settings follow it (notification_preferences set off hides the signed-in user's Notifications row).
+ * settings follow it (notification_preferences set off hides the signed-in user's Notifications row); its migration data
+ * dialog writes the legacy app's user-info file that the session migration reads, and restarts the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +62,28 @@ class DebugFeatureFlagTest {
         ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 2, 0) // Off
         settle()
         assertEquals(0, rows(StartProgram.openSettings(), "settings_notifications"))
+    }
+
+    @Test
+    fun migrationDataSavedOnTheDebugScreenFillsTheLegacyUserFile() {
+        val application = RuntimeEnvironment.getApplication()
+        val debug = StartProgram.open(DebugDestination().createIntent(application)) as FragmentActivity
+        settle()
+        val debugList = debug.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single()
+        debugList.findPreference<Preference>(debug.getString(debug.resources.getIdentifier("pref_debug_populate_takeaway_prefs_file", "string", debug.packageName)))!!.performClick()
+        settle()
+        val dialog = debug.supportFragmentManager.findFragmentByTag("MigrationDataFragment")!!.requireView()
+        fun <T : View> field(name: String): T = dialog.findViewById(debug.resources.getIdentifier(name, "id", debug.packageName))
+        field<JetEditText>("debug_input_token").setText("legacy-token")
+        field<JetEditText>("debug_input_email").setText("anna@example.com")
+        field<JetEditText>("debug_input_id").setText("4711")
+        field<Spinner>("social_type_spinner").setSelection(2) // Google
+        settle()
+        field<View>("button_save").performClick()
+        val legacyUser = LegacyTakeAwayUserInfoProvider(application)
+        assertEquals(listOf("legacy-token", "anna@example.com", "4711"), listOf(legacyUser.getToken(), legacyUser.getEmail(), legacyUser.getUserId()))
+        assertEquals(SocialType.GOOGLE.value, legacyUser.getSocialTypeCode())
+        assertEquals(RestartActivity::class.java.name, StartProgram.nextStartedActivity(5_000)!!.component!!.className)
     }
 
     private fun rows(screen: android.app.Activity, name: String): Int {

@@ -54,6 +54,7 @@ import config.NetworkUrls
 import config.ReleaseTrack
 import app.client.config.FeatureConfiguration
 import kirk.logging.Kirk
+import migration.MigrationStatusDataStore
 import cookies.usecase.GetCookiesPreferenceUseCase
 import coroutines.AppCoroutineScope
 import coroutines.CoroutineContexts
@@ -270,6 +271,8 @@ interface AppComponent {
     fun distanceFormatter(): DistanceFormatter
 
     fun appPreferences(): AppPreferences
+
+    fun migrationStatusDataStore(): MigrationStatusDataStore
 
     /**
      * Two Retrofit instances share a type, so callers must pick the accessor by name rather than

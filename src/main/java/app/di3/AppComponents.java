@@ -2054,6 +2054,11 @@ public final class AppComponents {
     }
 
     @Override
+    public MigrationStatusDataStore migrationStatusDataStore() {
+      return migrationStatusDataStoreProvider.get();
+    }
+
+    @Override
     public Retrofit configSource() {
       return provideRetrofitWithGsonProvider.get();
     }

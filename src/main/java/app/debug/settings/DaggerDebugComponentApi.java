@@ -111,6 +111,10 @@ public final class DaggerDebugComponentApi {
       return DebugModule_InstallationIdFactory.installationId(setFragment, new RestartDispatcher(), appComponent);
     }
 
+    DebugPreference migrationData() {
+      return DebugModule_MigrationDataFactory.migrationData(migrationDataPreference(), Preconditions.checkNotNullFromComponent(appComponent.application()), appComponent, new RestartDispatcher());
+    }
+
     AppSettingsPreference appSettingsPreference() {
       return new AppSettingsPreference(setFragment, new Toaster());
     }
@@ -228,7 +232,7 @@ public final class DaggerDebugComponentApi {
     }
 
     Set<DebugPreference> setOfDebugPreference() {
-      return ImmutableSet.<DebugPreference>of(analyticsLogger(), installationId(), appSettingsPreference(), brazeInfoPreference(), clearDebugSettingsPreference(), countryPreference(), crashAppPreference(), deeplinksTesterPreference(), demoPushPreference(), failRefreshTokenPreference(), featureFlagsPreference(), forceMercedesPreference(), forcedPreference(), freeDeliveryUnlinkPreference(), guestLoginPreference(), installerPackagePreference(), invalidateTokenPreference(), languagePreference(), migrationDataPreference(), mockModePreference(), offlinePreference(), onboardingPreference(), overrideBuildConfigPreference(), overrideServiceInfoPreference(), recommendedPreference(), unsupportedPreference(), versionPreference());
+      return ImmutableSet.<DebugPreference>of(analyticsLogger(), installationId(), migrationData(), appSettingsPreference(), brazeInfoPreference(), clearDebugSettingsPreference(), countryPreference(), crashAppPreference(), deeplinksTesterPreference(), demoPushPreference(), failRefreshTokenPreference(), featureFlagsPreference(), forceMercedesPreference(), forcedPreference(), freeDeliveryUnlinkPreference(), guestLoginPreference(), installerPackagePreference(), invalidateTokenPreference(), languagePreference(), mockModePreference(), offlinePreference(), onboardingPreference(), overrideBuildConfigPreference(), overrideServiceInfoPreference(), recommendedPreference(), unsupportedPreference(), versionPreference());
     }
 
     @Override

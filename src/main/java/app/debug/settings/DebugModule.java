@@ -17,6 +17,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoSet;
 import javax.inject.Named;
+import migration.LegacyUserInfoProvider;
 
 /**
  * The debug screen's preferences, each bound into the set the fragment binds, and the account values the token
@@ -65,7 +66,16 @@ public abstract class DebugModule {
   @Binds @IntoSet abstract DebugPreference installerPackage(InstallerPackagePreference preference);
   @Binds @IntoSet abstract DebugPreference invalidateToken(InvalidateTokenPreference preference);
   @Binds @IntoSet abstract DebugPreference language(LanguagePreference preference);
-  @Binds @IntoSet abstract DebugPreference migrationData(MigrationDataPreference preference);
+  /** The migration data dialog reads the legacy user-info file and the migration status, and restarts, through the preference's fields. */
+  @Provides
+  @IntoSet
+  static DebugPreference migrationData(MigrationDataPreference preference, Application application, AppComponent appComponent, RestartDispatcher restartDispatcher) {
+    preference.setDefaultMigrationDataProvider(new LegacyUserInfoProvider(application));
+    preference.setTokenMigrationStatusDataStore(appComponent.migrationStatusDataStore());
+    preference.setRestartDispatcher(restartDispatcher);
+    return preference;
+  }
+
   @Binds @IntoSet abstract DebugPreference mockMode(MockModePreference preference);
   @Binds @IntoSet abstract DebugPreference offline(OfflinePreference preference);
   @Binds @IntoSet abstract DebugPreference onboarding(OnboardingPreference preference);
