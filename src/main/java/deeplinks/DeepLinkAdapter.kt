@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import branding.BrandDrawables
+import app.resources4.DrawableIds
 import app.resources3.ColorRes
 import app.deeplink2.DeepLink
 import app.deeplink2.DeepLinkContext
@@ -29,9 +29,9 @@ internal class DeepLinkAdapter(
      * The variant selector picks one of these logos for the header image.
      */
     private val brandLogos = VariantDrawables(
-        renvaLio = BrandDrawables.jet_logo_just_eat,
-        menulog = BrandDrawables.jet_logo_menulog,
-        lieferando = BrandDrawables.jet_logo_lieferando
+        renvaLioDrawable = DrawableIds.jet_logo_just_eat,
+        menulogDrawable = DrawableIds.jet_logo_menulog,
+        lieferandoDrawable = DrawableIds.jet_logo_lieferando
     )
     private var deepLinkContext = DeepLinkContext()
     private var uri = ""
@@ -55,7 +55,7 @@ internal class DeepLinkAdapter(
     /**
      * One extra row for the lookup header, so an empty context still shows the header.
      */
-    override fun getItemCount() = deepLinkContext.deepLinks.size + 1
+    override fun getItemCount() = deepLinkContext.deeplinkList.size + 1
 
     // Position 0 holds the lookup header, all other positions hold deep link items
     override fun getItemViewType(position: Int): Int = when {
@@ -68,7 +68,7 @@ internal class DeepLinkAdapter(
      * no deep link and must not be passed.
      */
     fun getDeepLinkAt(position: Int): DeepLink =
-        deepLinkContext.deepLinks[position - 1]
+        deepLinkContext.deeplinkList[position - 1]
 
     fun setDeepLinkContext(deepLinkContext: DeepLinkContext) {
         this.deepLinkContext = deepLinkContext

@@ -18,7 +18,7 @@ import app.deeplink2.DeepLinkType
 import app.deeplink2.Region
 import bribefen.DeepLinkIds
 import bribefen.LayoutIds
-import icons.DrawableIds
+import app.res2.DrawableIds
 
 internal class DeepLinkLookupViewHolder(itemView: View, private val listener: DeepLinkSelectionListener) : RecyclerView.ViewHolder(itemView) {
     private var deepLinkText = itemView.findViewById<TextInputEditText>(DeepLinkIds.deepLinkText)

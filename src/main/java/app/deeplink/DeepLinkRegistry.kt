@@ -25,15 +25,15 @@ internal class DeepLinkRegistry(countryCode: CountryCode) {
      */
     private val providers = listOf(
         SchemeDeepLinkProvider(
-            AccountLinks.getLinks(),
+            AccountLinks.links,
             DeepLinkType.ACCOUNT
         ),
         SchemeDeepLinkProvider(
-            PolicyLinks.getLinks(),
+            PolicyLinks.links,
             DeepLinkType.POLICY
         ),
         SchemeDeepLinkProvider(
-            HomeLinks.getLinks(),
+            HomeLinks.links,
             DeepLinkType.GOTO
         ),
         SchemeDeepLinkProvider(
@@ -41,15 +41,15 @@ internal class DeepLinkRegistry(countryCode: CountryCode) {
             DeepLinkType.RESTAURANT
         ),
         SchemeDeepLinkProvider(
-            OrderLinks.getLinks(),
+            OrderLinks.links,
             DeepLinkType.ORDERS
         ),
         SchemeDeepLinkProvider(
-            LanraLiaLinks.getLinks(),
+            LanraLiaLinks.links,
             DeepLinkType.ACCOUNT
         ),
         PlayStoreDeepLinkProvider(
-            PlayStoreLinks.getLinks(),
+            PlayStoreLinks.links,
             DeepLinkType.PLAYSTORE
         ),
         WebDeepLinkProvider(
@@ -57,11 +57,11 @@ internal class DeepLinkRegistry(countryCode: CountryCode) {
             DeepLinkType.RESTAURANT
         ),
         WebDeepLinkProvider(
-            MemberOrderLinks.getLinks(),
+            MemberOrderLinks.links,
             DeepLinkType.ORDERS
         ),
         WebDeepLinkProvider(
-            HelpLinks.getLinks(),
+            HelpLinks.links,
             DeepLinkType.GOTO
         ),
     )
@@ -71,11 +71,11 @@ internal class DeepLinkRegistry(countryCode: CountryCode) {
      */
     private val regionalProviders = listOf(
         SchemeDeepLinkProvider(
-            FeedbackLinks.getLinks(),
+            FeedbackLinks.links,
             DeepLinkType.ORDERS
         ),
         WebDeepLinkProvider(
-            OrderHistoryLinks.getLinks(),
+            OrderHistoryLinks.links,
             DeepLinkType.ORDERS
         ),
     )
@@ -85,7 +85,7 @@ internal class DeepLinkRegistry(countryCode: CountryCode) {
      */
     private val secondaryProviders = listOf(
         SchemeDeepLinkProvider(
-            EmptyLinks.getLinks(),
+            EmptyLinks.links,
             DeepLinkType.ORDERS
         )
     )

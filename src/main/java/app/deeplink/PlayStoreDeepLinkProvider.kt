@@ -57,7 +57,7 @@ open class PlayStoreDeepLinkProvider(
         // The package name is appended directly, so pathAndQuery must end where the package id
         // goes, such as a trailing "id=".
         val uriContext = deepLinkSeed.pathAndQuery + packageName
-        val isWorking = deepLinkSeed.isWorking
+        val isWorking = deepLinkSeed.working
         // The scheme is whatever precedes the first colon of pathAndQuery; with no colon the whole
         // string is returned.
         val scheme = deepLinkSeed.pathAndQuery.substringBefore(":")
@@ -70,7 +70,7 @@ open class PlayStoreDeepLinkProvider(
             deepLinkType,
             uriContext,
             isWorking = isWorking,
-            scheme = scheme,
+            schema = scheme,
             host = host,
             help = help,
         )

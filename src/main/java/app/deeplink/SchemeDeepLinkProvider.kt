@@ -42,11 +42,11 @@ class SchemeDeepLinkProvider(
 
         return DeepLink(
             region = region,
-            feature = deepLinkSeed.description,
-            deepLinkType = deepLinkType,
+            description = deepLinkSeed.description,
+            type = deepLinkType,
             uri = buildUri(regionSchema, deepLinkSeed),
-            isWorking = deepLinkSeed.isWorking,
-            scheme = regionSchema,
+            isWorking = deepLinkSeed.working,
+            schema = regionSchema,
             host = "",
             help = deepLinkSeed.help
         )

@@ -55,11 +55,11 @@ internal class WebDeepLinkProvider(
     ): DeepLink {
         return DeepLink(
             region = region,
-            feature = deepLinkHost.description,
-            deepLinkType = deepLinkType,
+            description = deepLinkHost.description,
+            type = deepLinkType,
             uri = buildUri(protocol, hostName, deepLinkHost),
-            isWorking = deepLinkHost.isWorking,
-            scheme = protocol,
+            isWorking = deepLinkHost.working,
+            schema = protocol,
             host = hostName,
             help = deepLinkHost.help
         )

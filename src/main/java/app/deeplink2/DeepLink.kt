@@ -14,7 +14,7 @@ open class DeepLink(
 	// deep link
     val uri: String,
 	// does it work
-    val working: Boolean,
+    val isWorking: Boolean,
 	// scheme
     val schema: String,
 	// hostname

@@ -14,7 +14,7 @@ enum class DeepLinkType {
 	companion object {
 
 		@JvmStatic
-		fun valueOfIgnoreCase(string: String): DeepLinkType {
+		fun fromName(string: String): DeepLinkType {
 			// Upper-cased with Locale.US; an unknown name throws IllegalArgumentException from
 			// valueOf.
 			return valueOf(string.uppercase(Locale.US))

@@ -14,7 +14,7 @@ enum class Region {
 
 		// unknown regions fall back to ALL
 		@JvmStatic
-		fun valueOfIgnoreCase(string: String): Region {
+		fun fromName(string: String): Region {
 			// Any failure, such as an unknown or empty name, falls back to ALL instead of
 			// throwing.
 			return try {

@@ -1,0 +1,53 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.links.GlobalDeepLinkDispatcherActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import start.StartProgram.Companion.nextStartedActivity
+import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.view
+
+/**
+ * The debug screen's deep link tester (route deeplink-tester) lists the app's deep links; the one tapped is looked up:
+ * a link that no screen of the app takes says so, a link of the app's site typed in opens through the dispatcher.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class DeepLinkTesterTest {
+
+    @Test
+    fun testerListsTheLinksAndLooksUpTheOneTapped() {
+        val application = RuntimeEnvironment.getApplication()
+        val tester = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://deeplink-tester")))
+        settle(5)
+        val list = tester.view<RecyclerView>("deepLinkList")
+        fun <T : View> row(position: Int, name: String): T =
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(tester.resources.getIdentifier(name, "id", tester.packageName))
+        assertEquals("food-order-au://", row<TextView>(1, "schemahost").text.toString())
+        assertEquals("/account/login", row<TextView>(1, "description").text.toString())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle(5)
+        assertEquals("food-order-au://account/login", row<TextView>(0, "deepLinkText").text.toString())
+        row<View>(0, "lookupButton").performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Link not found", dialog.findViewById<TextView>(tester.resources.getIdentifier("alertTitle", "id", tester.packageName))!!.text.toString())
+        dialog.dismiss()
+        row<TextView>(0, "deepLinkText").text = "https://www.food-at.example/order-history"
+        row<View>(0, "lookupButton").performClick()
+        val next = nextStartedActivity(5_000)!!
+        assertEquals(GlobalDeepLinkDispatcherActivity::class.java.name, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+    }
+}
