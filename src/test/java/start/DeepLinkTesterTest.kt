@@ -3,6 +3,7 @@ package start
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,8 @@ import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.view
 
 /**
- * The debug screen's deep link tester (route deeplink-tester) lists the app's deep links; the one tapped is looked up:
+ * The debug screen's deep link tester (route deeplink-tester) lists the app's deep links of the region and type picked in
+ * its header; the one tapped is looked up:
  * a link that no screen of the app takes says so, a link of the app's site typed in opens through the dispatcher.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +31,22 @@ import start.StartProgram.Companion.view
 class DeepLinkTesterTest {
 
     @Test
-    fun testerListsTheLinksAndLooksUpTheOneTapped() {
+    fun testerListsTheLinksOfTheRegionAndTypePickedAndLooksUpTheOneTapped() {
         val application = RuntimeEnvironment.getApplication()
         val tester = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://deeplink-tester")))
         settle(5)
         val list = tester.view<RecyclerView>("deepLinkList")
         fun <T : View> row(position: Int, name: String): T =
             list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(tester.resources.getIdentifier(name, "id", tester.packageName))
-        assertEquals("food-order-au://", row<TextView>(1, "schemahost").text.toString())
-        assertEquals("/account/login", row<TextView>(1, "description").text.toString())
+        fun pick(spinner: String, label: String) =
+            row<Spinner>(0, spinner).run { setSelection((0 until count).first { getItemAtPosition(it) == label }) }.also { settle(5) }
+        pick("deeplinkRegion", "UK")
+        pick("deeplinkFilterType", "ORDERS")
+        assertEquals("food-order-uk://", row<TextView>(1, "schemahost").text.toString())
+        assertEquals("/orders", row<TextView>(1, "description").text.toString())
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle(5)
-        assertEquals("food-order-au://account/login", row<TextView>(0, "deepLinkText").text.toString())
+        assertEquals("food-order-uk://orders", row<TextView>(0, "deepLinkText").text.toString())
         row<View>(0, "lookupButton").performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Link not found", dialog.findViewById<TextView>(tester.resources.getIdentifier("alertTitle", "id", tester.packageName))!!.text.toString())

@@ -46,6 +46,9 @@ class BribeFenActivity : AppCompatActivity() {
         }
 
         override fun onRegionAndTypeChanged(region: Region, type: DeepLinkType) {
+            // The header's spinners report again whenever it is bound: only a changed pick updates the list.
+            if (shown == region to type) return
+            shown = region to type
             val links = deepLinkGenerator.getDeepLinks(region).filter { type == DeepLinkType.ALL || it.type == type }
             adapter.setDeepLinkContext(DeepLinkContext(links, region, type))
         }
@@ -56,6 +59,7 @@ class BribeFenActivity : AppCompatActivity() {
     }
 
     private lateinit var adapter: DeepLinkAdapter
+    private var shown: Pair<Region, DeepLinkType>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
