@@ -6,6 +6,7 @@ import config.CountryConfig
 
 class ValidationExpressionProvider @Inject constructor(countryCode: CountryCode) : CountryConfig<Regex>(countryCode) {
 	override fun get(): Regex = when (countryCode) {
+		CountryCode.AT -> austria()
 		CountryCode.AU -> australia()
 		CountryCode.BE -> belgium()
 		CountryCode.BG -> bulgaria()
@@ -21,6 +22,8 @@ class ValidationExpressionProvider @Inject constructor(countryCode: CountryCode)
 		CountryCode.UK -> unitedKingdom()
 		else -> germany()
 	}
+
+	fun austria() = "^\\d{4}$".toRegex()
 
 	fun australia() = "^\\d{4}$".toRegex()
 

@@ -34,14 +34,14 @@ class AddressBookTest {
         val formIntent = nextStartedActivity(5_000)!!
         val form = open(formIntent)
         settle()
-        form.view<JetEditText>("line1Input").editText.setText("Friedrichstraße 43")
-        form.view<JetEditText>("postCodeInput").editText.setText("10117")
-        form.view<JetEditText>("cityInput").editText.setText("Berlin")
+        form.view<JetEditText>("line1Input").editText.setText("Mariahilfer Straße 70")
+        form.view<JetEditText>("postCodeInput").editText.setText("1070")
+        form.view<JetEditText>("cityInput").editText.setText("Wien")
         form.view<View>("buttonSaveAddress").performClick()
         settle()
         shadowOf(book).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         settle()
         val row = book.view<RecyclerView>("recyclerView").getChildAt(0)
-        assertEquals("Friedrichstraße 43", row.findViewById<TextView>(book.resources.getIdentifier("address_book_address_line1", "id", book.packageName)).text)
+        assertEquals("Mariahilfer Straße 70", row.findViewById<TextView>(book.resources.getIdentifier("address_book_address_line1", "id", book.packageName)).text)
     }
 }
