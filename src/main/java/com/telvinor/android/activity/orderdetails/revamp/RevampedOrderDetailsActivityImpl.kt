@@ -160,7 +160,7 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
         val intent = Intent(this, LoyaltyPointsActivity::class.java)
         intent.putExtra(
             "EXPERIMENT_TRACKING_PARAMETER",
-            AnalyticsCampaignBanner.Variation.CONTROL.getValue()
+            AnalyticsCampaignBanner.Variation.CONTROL.value
         )
         startActivity(intent)
     }
@@ -198,7 +198,7 @@ class RevampedOrderDetailsActivityImpl : RevampedOrderDetailsActivity(), Notific
         )
         // Not cancelable, so the dialog closes only through its positive or negative button, and
         // one of the two tracking callbacks always fires.
-        dialog.setCancelable(false)
+        dialog.isCancelable = false
         dialog.show()
         viewModel.trackDialogView(
             analyticsTitleManager.dialogView,

@@ -13,7 +13,7 @@ class DeliveryInfoViewHolder(
 
     fun bind(item: ListItemUiModel.DeliveryInfo) {
         with(binding.orderDeliveryInfoView) {
-            setTitle(item.deliveryInfoTitle)
+            title = item.deliveryInfoTitle
             val addressDetails = StringBuilder()
             // Each detail gets a trailing newline so entries stack one per line; the final trim
             // drops the last newline and any outer whitespace.
@@ -28,7 +28,7 @@ class DeliveryInfoViewHolder(
             if (details.isNotBlank()) {
                 address.append("\n").italic { append(details) }
             }
-            setDeliveryAddress(address)
+            deliveryAddress = address
             // A null, empty or whitespace-only note hides the notes section instead of showing a
             // bold title with nothing under it.
             if (item.deliveryNote.isNullOrBlank()) {
@@ -37,7 +37,7 @@ class DeliveryInfoViewHolder(
                 val deliveryNoteString =
                     SpannableStringBuilder().bold { append(item.deliveryNotesTitle) }
                         .append("\n${item.deliveryNote}")
-                setDeliveryNotes(deliveryNoteString)
+                deliveryNotes = deliveryNoteString
             }
         }
     }

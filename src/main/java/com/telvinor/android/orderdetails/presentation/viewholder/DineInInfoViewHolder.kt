@@ -12,21 +12,19 @@ class DineInInfoViewHolder(
 
     fun bind(item: ListItemUiModel.DineInInfo) {
         with(binding.orderDineInInfoView) {
-            setTitle(item.dineInTitle)
+            title = item.dineInTitle
             // Location always shows the bold title with the location on the next line, even when
             // the location is null.
-            setLocation(
+            location =
                 SpannableStringBuilder()
                     .bold { append(item.dineInLocationTitle) }
                     .append("\n${item.dineInLocation}")
-            )
-            setNotes(
+            notes =
                 item.dineInNotes?.let {
                     SpannableStringBuilder()
                         .bold { append(item.dineInNotesTitle) }
                         .append("\n${item.dineInNotes}")
                 }
-            )
         }
     }
 }
