@@ -24,6 +24,7 @@ import com.telvinor.android.core.restaurantlist.RestaurantListViewModel
 import com.telvinor.android.core.restaurantlist.SodexoFilterTransformation
 import com.telvinor.android.core.restaurantlist.SortingTransformation
 import com.telvinor.android.core.restaurantlist.SpinnerTransformation
+import com.telvinor.android.core.restaurantlist.ToggleTransformation
 import com.telvinor.android.core.restaurantlist.WeldeTorFilterTransformation
 import com.telvinor.android.repositories.enums.SortingValue
 import com.telvinor.android.ui.util.CheckboxFilterViewHolder
@@ -270,7 +271,7 @@ class RestaurantFilterAdapter(private val viewModel: RestaurantListViewModel, pr
         is SpinnerTransformation<*> -> SPINNER_FILTER
         is CheckboxTransformation -> CHECKBOX_FILTER
         is RadioTransformation<*> -> RADIO_FILTER
-        is FreeDeliveryTransformation -> TOGGLE_FILTER
+        is ToggleTransformation -> TOGGLE_FILTER
     }
 
     /**
