@@ -340,5 +340,6 @@ class PaymentMethodViewModel @Inject constructor(
      * Resolved once on first access and cached for the life of the view model; blocks the calling
      * thread until the use case returns, and throws if the result is not a success.
      */
+    @get:JvmName("lazyOrderFlow")
     private val orderFlow by lazy { runBlocking { (getOrderFlow.execute() as Result.Success).value } }
 }
