@@ -9,9 +9,11 @@
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
-//    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id),
+//    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id); a user with "mfa" gets 403 mfa_required
+//    and a code (mfaCode) that the mfa_otp grant takes once,
 //  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
-//    created is kept in memory and signs in with its password; a deleted one no longer does,
+//    created is kept in memory and signs in with its password; a deleted one no longer does; a guest account
+//    (createGuestAccount) has no password and signs in once with the assertion it is answered (the token's otac grant),
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
 //    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed; reordering
@@ -127,6 +129,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
     private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
     private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
+    private val mfaCodes = ConcurrentHashMap<String, Pair<JsonObject, String>>() // MFA token -> user and the code sent to them
+    private val guestAssertions = ConcurrentHashMap<String, JsonObject>() // a guest account's one-time assertion -> user
     private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
     val supportRequests = CopyOnWriteArrayList<JsonObject>() // help form requests received, oldest first
@@ -195,7 +199,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 }
             }
             method == "POST" && match("/connect/token$") -> token(parseForm(body), ex)
-            method == "POST" && match("/consumers/([^/]+)$") -> createAccount(Json.parseToJsonElement(body).jsonObject)
+            method == "POST" && match("/consumers/([^/]+)$") -> Json.parseToJsonElement(body).jsonObject.let { if ("UserId" in it) createGuestAccount(it) else createAccount(it) }
             method == "GET" && match("/consumers/([^/]+)/me/exclusions$") ->
                 user(ex)?.let { u -> ok(buildJsonObject { putJsonArray("exclusions") { exclusions[u.str("consumerId")]?.let { add(it) } } }) } ?: unauthorized()
             method == "PUT" && match("/consumers/([^/]+)/me/exclusions/([^/]+)$") ->
@@ -1101,7 +1105,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun token(form: Map<String, String>, ex: HttpExchange): Reply {
         val user = when (form["grant_type"]) {
             "password" -> users.firstOrNull { it.str("email").equals(form["username"], ignoreCase = true) && it.str("password") == form["password"] }
+                ?.also { if (it["mfa"] != null) return mfaRequired(it) }
+            "mfa_otp" -> form["mfa_token"]?.takeIf { mfaCodes[it]?.second == form["otp"] }?.let { mfaCodes.remove(it)?.first }
             "refresh_token" -> form["refresh_token"]?.let { tokens[it] }
+            "otac" -> form["assertion"]?.let { guestAssertions.remove(it) }
             else -> null
         } ?: return Reply(400, buildJsonObject { put("error", "invalid_grant") }.toString())
         // The client the token is for: the form's client_id, else the user of the request's Basic authorization.
@@ -1111,6 +1118,18 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         tokens[access] = user; tokens[refresh] = user
         return ok(buildJsonObject { put("access_token", access); put("expires_in", 3600); put("token_type", "Bearer"); put("refresh_token", refresh) })
     }
+
+    /** A user with "mfa" in users.json signs in with a second step: 403 mfa_required and a token; the code sent to the e-mail signs in with it. */
+    private fun mfaRequired(user: JsonObject): Reply {
+        val token = UUID.randomUUID().toString()
+        mfaCodes[token] = user to (100000..999999).random().toString()
+        return Reply(403, buildJsonObject {
+            put("error", "mfa_required"); put("error_description", "A code was sent"); put("mfa_token", token); put("mfa_target", user.str("email"))
+        }.toString())
+    }
+
+    /** The MFA code last sent to the e-mail: what the user would read there. */
+    fun mfaCode(email: String): String? = mfaCodes.values.lastOrNull { it.first.str("email").equals(email, ignoreCase = true) }?.second
 
     /** An unsigned JWT (alg none) with the claims that the app reads from an access token (ParseUserDetailsUseCase, ParseClientIdUseCase), and a jti that makes each sign-in's token its own. */
     private fun accessToken(user: JsonObject, clientId: String): String {
@@ -1140,6 +1159,26 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             })
         }
         return Reply(201, buildJsonObject { put("Assertion", UUID.randomUUID().toString()) }.toString())
+    }
+
+    /**
+     * Creates a guest consumer of a CreateGuestAccountRequest body, which carries the guest's e-mail, first and last name (in
+     * GuestLoginUseCase's order): 400 when one is blank, 409 when the e-mail has a full account; else an AccountResponse whose
+     * assertion signs the guest in once (the token's otac grant). A guest asking again gets the same consumer.
+     */
+    private fun createGuestAccount(req: JsonObject): Reply {
+        val (email, first, last) = listOf("UserId", "MarketId", "Language").map { req.str(it).trim() }
+        if (listOf(email, first, last).any { it.isBlank() }) return accountError(400, "InvalidDetails")
+        val guest = synchronized(users) {
+            val known = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
+            if (known != null && known["guest"] == null) return accountError(409, "AccountExists")
+            known ?: buildJsonObject {
+                put("email", email); put("consumerId", "c-" + UUID.randomUUID()); put("firstName", first); put("lastName", last); put("guest", true)
+            }.also { users.add(it) }
+        }
+        val assertion = UUID.randomUUID().toString()
+        guestAssertions[assertion] = guest
+        return Reply(201, buildJsonObject { put("Assertion", assertion) }.toString())
     }
 
     /** The token of the password reset last asked for the e-mail: what the reset e-mail would link to. */

@@ -1,0 +1,39 @@
+package start
+
+import account.destination.LoginDestination
+import android.view.View
+import app.di3.AppComponent
+import app.di3.unwrapValue
+import com.privomex.ui.view.JetEditText
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.view
+
+/** Log in with a second factor: the password of an account with MFA opens the code step, and the code sent to its e-mail signs in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class MfaLoginTest {
+
+    @Test
+    fun codeSentToTheEmailSignsIn() {
+        val application = RuntimeEnvironment.getApplication()
+        val activity = StartProgram.open(LoginDestination().createIntent(application))
+        settle()
+        // stubs/stubs/backend/data/users.json: mia@example.com has MFA.
+        StartProgram.logIn(activity, "mia@example.com", "mia-2026")
+        assertFalse(application.unwrapValue<AppComponent>().authStateProvider().isLoggedIn())
+        activity.view<JetEditText>("edittext_code").editText.setText(StartProgram.backend!!.mfaCode("mia@example.com"))
+        activity.view<View>("button_submit").performClick()
+        settle()
+        assertTrue(activity.isFinishing)
+        assertTrue(application.unwrapValue<AppComponent>().authStateProvider().isLoggedIn())
+    }
+}
