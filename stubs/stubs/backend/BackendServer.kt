@@ -14,7 +14,7 @@
 //    created is kept in memory and signs in with its password; a deleted one no longer does,
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
 //    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
-//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): an order placed is an order listed; reordering
+//  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): orders.json's and each order placed are listed; reordering
 //    one (ReorderService) gives a new basket with its products still on the menu; an order's status, and its review
 //    (sendConsumerReview: kept on the order, which then reads as reviewed),
 //  - the signed-in consumer's notification and communication preferences (UkConsumerService/IntlConsumerService,
@@ -125,7 +125,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private class Member(val name: String, var status: String = "Ordering")
     private val baskets = ConcurrentHashMap<String, Basket>()
     private val tokens = ConcurrentHashMap<String, JsonObject>() // access and refresh tokens -> user
-    private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>() // consumerId -> orders, newest last
+    // consumerId -> orders, newest last: those of orders.json (placed before the run), then the ones placed here
+    private val orders = ConcurrentHashMap<String, MutableList<JsonObject>>().apply {
+        read(dataDir, "orders.json").jsonArray.map { it.jsonObject }.forEach { getOrPut(it.str("consumerId")) { mutableListOf() } += JsonObject(it - "consumerId") }
+    }
     private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
     private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
@@ -1489,6 +1492,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
+    /** The tenants' time zones, in which orders are placed and their times shown. */
+    private val tenantZones = mapOf("uk" to "Europe/London", "ie" to "Europe/Dublin", "de" to "Europe/Berlin", "at" to "Europe/Vienna")
+
+    /** The statuses of an order that has ended (OrderStatusChecker.isFinished). */
+    private val finishedStatuses = setOf("Declined", "Canceled", "AssumedCompleted", "Completed", "Delivered")
+
     /** A stored order with the fields of the orchestrator's order (OrderResponse): ids, information, basket, restaurant, status, consumer. */
     private fun orchestratorOrder(user: JsonObject, order: JsonObject): JsonObject {
         val restaurant = order["restaurant"]!!.jsonObject
@@ -1496,14 +1505,37 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("id", order.str("orderId")); put("friendlyId", order.str("orderId")); put("timestamp", order.str("placedDate"))
             putJsonObject("information") {
                 put("createdAt", order.str("placedDate")); put("isAsap", true)
+                // Reorderable while its restaurant is open and still has one of its products on the menu (as reorder() fills the basket).
+                put("canReorder", restaurantById(restaurant.str("id"))?.takeIf { it.bool("isOpen") }
+                    ?.let { r -> menuItems(r).any { (_, item) -> order["items"]!!.jsonArray.any { it.jsonObject.str("ProductId") == item.str("id") } } } == true)
                 put("isForDelivery", order.str("serviceType").equals("delivery", ignoreCase = true))
                 put("serviceType", order.str("serviceType").lowercase())
             }
-            putJsonObject("basketInfo") { put("subtotal", order["subTotal"]!!); put("total", order["total"]!!) }
-            putJsonObject("restaurantInfo") { put("id", restaurant.str("id")); put("seoName", restaurant.str("uniqueName")); put("displayName", restaurant.str("name")) }
+            val currency = restaurantById(restaurant.str("id"))?.str("currency")
+            val zone = tenantZones[order.str("tenant")] ?: "UTC"
+            putJsonObject("basketInfo") {
+                put("currencyCode", currency); put("subtotal", order["subTotal"]!!); put("total", order["total"]!!)
+                putJsonObject("fees") { put("delivery", order["deliveryCharge"]!!) }
+                // The order's lines (the basket's Products when it was placed), as the receipt lists them.
+                putJsonObject("summary") {
+                    putJsonArray("items") {
+                        order["items"]!!.jsonArray.map { it.jsonObject }.forEach { p ->
+                            addJsonObject {
+                                put("id", p.str("ProductId")); put("name", p.str("Name")); put("synonym", ""); put("quantity", p.num("Quantity").toInt())
+                                put("price", p.num("TotalPrice")); put("unitPrice", money(p.num("TotalPrice") / p.num("Quantity"))); putJsonArray("accessories") {}
+                            }
+                        }
+                    }
+                }
+            }
+            putJsonObject("paymentInfo") {
+                put("paidAt", order.str("placedDate")); put("currencyCode", currency)
+                putJsonObject("totals") { put("subtotal", order["subTotal"]!!); put("fees", order["deliveryCharge"]!!); put("totalToPay", order["total"]!!); put("totalPaid", order["total"]!!) }
+            }
+            putJsonObject("restaurantInfo") { put("timeZone", zone); put("id", restaurant.str("id")); put("seoName", restaurant.str("uniqueName")); put("displayName", restaurant.str("name")) }
             put("reviewInfo", order["review"] ?: buildJsonObject { put("canReview", true); put("maximumScore", 5) })
-            putJsonObject("statusInfo") { put("value", order.str("status")); put("isActive", true); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate")) }
-            putJsonObject("consumerInfo") { put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email")) }
+            putJsonObject("statusInfo") { put("timeZone", zone); put("value", order.str("status")); put("isActive", order.str("status") !in finishedStatuses); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate")) }
+            putJsonObject("consumerInfo") { put("timeZone", zone); put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email")) }
         })
     }
     // endregion
