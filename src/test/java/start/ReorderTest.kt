@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.res3.StringResources
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,10 +39,10 @@ class ReorderTest {
         assertEquals(ReorderActivity::class.java.name, application.packageManager.resolveActivity(reorder, 0)!!.activityInfo.name)
         StartProgram.open(reorder)
         val menu = StartProgram.nextStartedActivity(10_000)!!
-        println("MENU INTENT $menu ${menu.extras?.keySet()?.associateWith { menu.extras!!.get(it) }}")
         assertEquals(MenuActivity::class.java.name, application.packageManager.resolveActivity(menu, 0)!!.activityInfo.name)
         val screen = StartProgram.open(menu)
         settle(40)
-        println("MENU ${texts(screen)}")
+        // The stand-in's new basket: the order's 1 x Tafelspitz and 2 x Apfelstrudel, still on the menu.
+        assertTrue(texts(screen).toString(), "1 x Tafelspitz" in texts(screen) && "2 x Apfelstrudel" in texts(screen))
     }
 }
