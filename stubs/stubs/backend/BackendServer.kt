@@ -27,6 +27,7 @@
 //  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
 //    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
+//  - the menu's override (restaurant/{cc}/{id}/menu/dynamic, app.menu.MenuOverride): nothing offline, and the restaurant's rating,
 //  - alcohol self-exclusion (com.privomex.exclusions...ExclusionsService, ApiExclusionsResponse): the signed-in user's
 //    exclusion as last PUT (none at first); a temporary exclusion runs 180 days, an inclusion request takes effect after 7,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
@@ -167,6 +168,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched$") ->
                 ok(search(g(1), latLng = query.getValue("latitude").toDouble() to query.getValue("longitude").toDouble()))
             method == "GET" && match("([^/]+)_([a-z]{2})_manifest\\.json$") -> restaurantBySeo(g(1))?.let { ok(manifest(it, g(2))) } ?: notFound()
+            method == "GET" && match("/restaurant/([a-z]{2})/([^/]+)/menu/dynamic$") -> restaurantById(g(2))?.let { ok(menuOverride(it)) } ?: notFound()
             method == "GET" && match("([^/]+)_([a-z]{2})_items\\.json$") -> restaurantBySeo(g(1))?.let { ok(items(it)) } ?: notFound()
             method == "GET" && match("([^/]+)_([a-z]{2})_itemdetails\\.json$") -> restaurantBySeo(g(1))?.let {
                 ok(itemDetails(it))
@@ -887,6 +889,15 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("ItemsUrl", "${seo}_${country}_items.json")
             put("ItemDetailsUrl", "${seo}_${country}_itemdetails.json")
         }
+    }
+
+    /** The menu's live override (app.menu.MenuOverride): nothing offline, not busy, and the restaurant's rating. */
+    private fun menuOverride(r: JsonObject) = buildJsonObject {
+        putJsonArray("OfflineVariationIds") {}; putJsonArray("OfflineModifierIds") {}; putJsonArray("TempOffline") {}; putJsonArray("TagDetails") {}
+        putJsonObject("DeliveryAdjustment") { put("IsBusy", false) }
+        put("IsTemporaryOffline", false)
+        putJsonObject("RestaurantRating") { r["rating"]!!.jsonObject.let { put("RatingAverageStars", it["starRating"]!!); put("RatingCount", it["count"]!!) } }
+        putJsonObject("ReorderVariations") { putJsonArray("Variations") {} }
     }
 
     /** One page of the restaurant's reviews, newest first; the cursor is the index of the page's first review. */
