@@ -20,11 +20,11 @@ class AppConfigurationBuilder {
             brand = brandOf(country),
             applicationId = if (isDebug) "$APPLICATION_ID.debug" else APPLICATION_ID,
             networkUrls = NetworkUrls(
-                // The base URL has no trailing slash: the menu's and restaurant info's manifest paths are joined to it with '/'.
-                apiUrl = url, baseUrl = base, globalUrl = url, intlUrl = url, authUrl = url, checkoutUrl = url,
+                // The base and manifest URLs have no trailing slash: the menu's, restaurant info's and reviews' manifest paths are joined to them with '/'.
+                apiUrl = url, baseUrl = base, manifestBaseUrl = base, globalUrl = url, intlUrl = url, authUrl = url, checkoutUrl = url,
                 googleDirectionsBaseUrl = url, kibanaUrl = url, logHttpUrl = url, globalMenuCdnUrl = url, cdnUrl = base,
                 // A placeholder (the image SDK refuses an empty cloud name); it names no real image cloud.
-                cloudinaryCloudName = "placeholder", hygieneBaseUrl = url, menuServiceBaseUrl = url, manifestBaseUrl = url,
+                cloudinaryCloudName = "placeholder", hygieneBaseUrl = url, menuServiceBaseUrl = url,
                 searchBaseUrl = url, geolocationBaseUrl = url, exclusionsBaseUrl = url, idVerificationBaseUrl = url,
                 orderOrchestratorBaseUrl = url, reorderBaseUrl = url, reviewsBaseUrl = url, rewardsBaseUrl = url,
                 offers = url, intlKongUrl = url, lanraLiaAccountBaseUrl = url, lanraLiaAllowanceBaseUrl = url,

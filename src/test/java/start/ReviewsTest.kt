@@ -1,5 +1,7 @@
 package start
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
 
-/** A restaurant's reviews, opened on their route, list the stand-in restaurant's reviews with the restaurant's replies. */
+/** A restaurant's reviews, opened on their route or from the reviews deep link, list the stand-in restaurant's reviews with the restaurant's replies. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
@@ -28,6 +30,16 @@ class ReviewsTest {
         // stubs/stubs/backend/data/restaurants.json: the restaurant's reviews.
         val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "Crisp schnitzel, warm potato salad.", "Danke, Anna!", "Markus")))
+    }
+
+    @Test
+    fun deepLinkOpensTheRestaurantsReviews() {
+        // The reviews deep link names the restaurant by its SEO name; the stand-in's menu manifest gives its id.
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://reviews-deeplink?restaurantSeoName=schnitzelwirt")))
+        val reviews = StartProgram.open(StartProgram.nextStartedActivity(10_000)!!)
+        settle(30)
+        val texts = texts(reviews.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "Danke, Anna!")))
     }
 
     private fun texts(view: View): List<String> = when (view) {
