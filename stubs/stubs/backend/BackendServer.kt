@@ -9,7 +9,8 @@
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
-//    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id),
+//    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id); a legacy app session's token exchange
+//    signs in the user whose "legacy" id and token it carries,
 //  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
 //    created is kept in memory and signs in with its password; a deleted one no longer does,
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
@@ -1102,6 +1103,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val user = when (form["grant_type"]) {
             "password" -> users.firstOrNull { it.str("email").equals(form["username"], ignoreCase = true) && it.str("password") == form["password"] }
             "refresh_token" -> form["refresh_token"]?.let { tokens[it] }
+            "urn:ietf:params:oauth:grant-type:token-exchange" -> legacyUser(form)
             else -> null
         } ?: return Reply(400, buildJsonObject { put("error", "invalid_grant") }.toString())
         // The client the token is for: the form's client_id, else the user of the request's Basic authorization.
@@ -1110,6 +1112,16 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val access = accessToken(user, clientId.orEmpty()); val refresh = UUID.randomUUID().toString()
         tokens[access] = user; tokens[refresh] = user
         return ok(buildJsonObject { put("access_token", access); put("expires_in", 3600); put("token_type", "Bearer"); put("refresh_token", refresh) })
+    }
+
+    /** The user whose legacy app session a registered token exchange carries: its subject_token is Base64 of the form i=id&e=e-mail&t=token, matched against the user's "legacy" record. */
+    private fun legacyUser(form: Map<String, String>): JsonObject? {
+        if (form["subject_token_type"] != "urn:ietf:params:oauth:token-type:tkwy_registered") return null
+        val subject = parseForm(String(java.util.Base64.getDecoder().decode(form["subject_token"].orEmpty())))
+        return users.firstOrNull { user ->
+            val legacy = user["legacy"]?.jsonObject ?: return@firstOrNull false
+            user.str("email").equals(subject["e"], ignoreCase = true) && legacy.str("userId") == subject["i"] && legacy.str("token") == subject["t"]
+        }
     }
 
     /** An unsigned JWT (alg none) with the claims that the app reads from an access token (ParseUserDetailsUseCase, ParseClientIdUseCase), and a jti that makes each sign-in's token its own. */

@@ -10,6 +10,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.fragment.app.FragmentActivity
+import app.di3.AppBootstrap
+import app.di3.AppComponent
+import app.di3.unwrapValue
 import com.privomex.ui.view.JetEditText
 import com.renvalio.dalvetro.restart.RestartActivity
 import debug.DebugDestination
@@ -17,6 +20,7 @@ import migration.LegacyTakeAwayUserInfoProvider
 import migration.SocialType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +36,7 @@ import start.StartProgram.Companion.view
 /**
  * A debuggable build's settings end in a Debug row: its debug screen's feature flags list overrides a flag, and the
  * settings follow it (notification_preferences set off hides the signed-in user's Notifications row); its migration data
- * dialog writes the legacy app's user-info file that the session migration reads, and restarts the app.
+ * dialog writes the legacy app's user-info file and restarts the app, whose start's session migration then signs that user in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +69,7 @@ class DebugFeatureFlagTest {
     }
 
     @Test
-    fun migrationDataSavedOnTheDebugScreenFillsTheLegacyUserFile() {
+    fun migrationDataSavedOnTheDebugScreenSignsTheLegacyUserInAfterTheRestart() {
         val application = RuntimeEnvironment.getApplication()
         val debug = StartProgram.open(DebugDestination().createIntent(application)) as FragmentActivity
         settle()
@@ -84,6 +88,13 @@ class DebugFeatureFlagTest {
         assertEquals(listOf("legacy-token", "anna@example.com", "4711"), listOf(legacyUser.getToken(), legacyUser.getEmail(), legacyUser.getUserId()))
         assertEquals(SocialType.GOOGLE.value, legacyUser.getSocialTypeCode())
         assertEquals(RestartActivity::class.java.name, StartProgram.nextStartedActivity(5_000)!!.component!!.className)
+        // The restarted process runs the start's steps again (Robolectric keeps this process, so its component and stores stay):
+        // the legacy session migration exchanges the legacy session at the stand-in (users.json: anna's "legacy" id and token).
+        val component = application.unwrapValue<AppComponent>()
+        AppBootstrap().also { component.registerBootstrap(it) }.bootstrapper.initializeAll()
+        val auth = component.authStateProvider()
+        repeat(50) { if (!auth.isLoggedIn()) settle(1) }
+        assertTrue(auth.isLoggedIn())
     }
 
     private fun rows(screen: android.app.Activity, name: String): Int {
