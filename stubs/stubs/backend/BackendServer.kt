@@ -10,7 +10,8 @@
 //    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
 //    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id); a user with "mfa" gets 403 mfa_required
-//    and a code (mfaCode) that the mfa_otp grant takes once,
+//    and a code (mfaCode) that the mfa_otp grant takes once; a legacy app session's token exchange
+//    signs in the user whose "legacy" id and token it carries,
 //  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
 //    created is kept in memory and signs in with its password; a deleted one no longer does; a guest account
 //    (createGuestAccount) has no password and signs in once with the assertion it is answered (the token's otac grant),
@@ -1123,6 +1124,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             "mfa_otp" -> form["mfa_token"]?.takeIf { mfaCodes[it]?.second == form["otp"] }?.let { mfaCodes.remove(it)?.first }
             "refresh_token" -> form["refresh_token"]?.let { tokens[it] }
             "otac" -> form["assertion"]?.let { guestAssertions.remove(it) }
+            "urn:ietf:params:oauth:grant-type:token-exchange" -> legacyUser(form)
             else -> null
         } ?: return Reply(400, buildJsonObject { put("error", "invalid_grant") }.toString())
         // The client the token is for: the form's client_id, else the user of the request's Basic authorization.
@@ -1144,6 +1146,16 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /** The MFA code last sent to the e-mail: what the user would read there. */
     fun mfaCode(email: String): String? = mfaCodes.values.lastOrNull { it.first.str("email").equals(email, ignoreCase = true) }?.second
+
+    /** The user whose legacy app session a registered token exchange carries: its subject_token is Base64 of the form i=id&e=e-mail&t=token, matched against the user's "legacy" record. */
+    private fun legacyUser(form: Map<String, String>): JsonObject? {
+        if (form["subject_token_type"] != "urn:ietf:params:oauth:token-type:tkwy_registered") return null
+        val subject = parseForm(String(java.util.Base64.getDecoder().decode(form["subject_token"].orEmpty())))
+        return users.firstOrNull { user ->
+            val legacy = user["legacy"]?.jsonObject ?: return@firstOrNull false
+            user.str("email").equals(subject["e"], ignoreCase = true) && legacy.str("userId") == subject["i"] && legacy.str("token") == subject["t"]
+        }
+    }
 
     /** An unsigned JWT (alg none) with the claims that the app reads from an access token (ParseUserDetailsUseCase, ParseClientIdUseCase), and a jti that makes each sign-in's token its own. */
     private fun accessToken(user: JsonObject, clientId: String): String {
