@@ -12,9 +12,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.prinovo.sdk.ui.Au10Fragment
 import com.prinovo.sdk.ui.StatusIconView
+import com.renvalio.checkout.ageverification.IdVerificationError
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,21 @@ class IdVerificationTest {
 
     @Test
     fun uploadedIdOfAnAdultVerifiesTheAge() {
-        StartProgram.signIn()
+        val result = uploadId("anna@example.com", "pa55word")
+        assertTrue(result.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", false))
+    }
+
+    /** A minor's ID (users.json: born 2012) is not verified: the app hands back the under-age error. */
+    @Test
+    fun uploadedIdOfAMinorIsRefusedAsUnderAge() {
+        val result = uploadId("sam@example.com", "young123")
+        assertFalse(result.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", true))
+        assertEquals(IdVerificationError.UnderAgeError, result.getParcelableExtra<IdVerificationError>("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED_ERROR"))
+    }
+
+    /** Signs in as [email], goes through the ID verification with a photo of a passport's page; the onboarding's result. */
+    private fun uploadId(email: String, password: String): Intent {
+        StartProgram.signIn(email, password)
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
         val activity = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://id-verification")))
@@ -62,7 +78,7 @@ class IdVerificationTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
         // The user picks a photo of a passport's page (125 x 88 mm, one side): the SDK shows it for review, ready to approve;
         // the approval hands the document back to the app's screen, whose button sends it for processing, and the stand-in
-        // finds its holder 18 or older.
+        // checks its holder's age.
         val photo = File(application.cacheDir, "passport.jpg")
         photo.outputStream().use { Bitmap.createBitmap(1250, 880, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(capture).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -74,11 +90,9 @@ class IdVerificationTest {
         view("backend").performClick()
         settle(100) // the app asks for the processing's result after 6 s (AgeVerificationRepository's first poll)
         assertTrue(capture.isFinishing)
-        val result = shadowOf(capture).resultIntent
-        assertTrue(result.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", false))
         // The onboarding hands the result on to its caller (the checkout's age gate) and closes.
-        shadowOf(activity).receiveResult(intent, shadowOf(capture).resultCode, result)
+        shadowOf(activity).receiveResult(intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         assertTrue(activity.isFinishing)
-        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", false))
+        return shadowOf(activity).resultIntent
     }
 }
