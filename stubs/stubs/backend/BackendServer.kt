@@ -408,7 +408,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /**
      * A Braze content cards sync, in full: the consumer's offers (rewards.json) as short-news cards of the app's voucher card
-     * type (the custom_card_type, voucher_code and button_1 extras that app.cards.braze.VoucherCard reads).
+     * type (the custom_card_type, voucher_code and button_1 extras that app.cards.braze.VoucherCard reads), each with its
+     * offer's link (offers.di.ContentCardValidators drops a card without one).
      */
     private fun contentCards(consumerId: String?): JsonObject {
         val now = Instant.now().epochSecond
@@ -419,7 +420,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 offers.forEach { offer ->
                     addJsonObject {
                         put("id", offer.str("id")); put("tp", "short_news"); put("ca", now); put("ea", -1)
-                        put("tt", offer.str("title")); put("ds", offer.str("description")); put("i", ""); put("u", ""); put("dm", "")
+                        put("tt", offer.str("title")); put("ds", offer.str("description")); put("i", ""); put("u", offer.str("url")); put("dm", "")
                         listOf("v", "cl", "d", "r", "p", "t").forEach { put(it, false) }; put("db", true)
                         putJsonObject("e") {
                             put("custom_card_type", "Voucher_Card_1"); put("voucher_code", offer.str("voucherCode")); put("button_1", offer.str("button"))

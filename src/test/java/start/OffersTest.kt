@@ -26,13 +26,11 @@ class OffersTest {
     @Test
     fun voucherCardListedAndItsCodeCopied() {
         val application = RuntimeEnvironment.getApplication()
-        com.braze.support.BrazeLogger.logLevel = android.util.Log.VERBOSE
         StartProgram.signIn("test@example.com", "secret123")
         val screen = StartProgram.open(OffersListDestination().createIntent(application))
-        settle(150)
+        settle(50)
         // stubs/stubs/backend/data/rewards.json: the user's offer.
         val title = textViews(screen.window.decorView).firstOrNull { it.text.toString() == "5 € off your next order" }
-        println("OFFERS " + textViews(screen.window.decorView).map { it.text })
         generateSequence(title as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         settle()
         val clipboard = application.getSystemService(ClipboardManager::class.java)
