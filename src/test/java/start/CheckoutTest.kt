@@ -128,10 +128,12 @@ class CheckoutTest {
         tap(tagged("payment_selection_row_tag"))
         println("== payment methods: ${texts()}")
         tap("Cash")
+        tap(tagged("button_confirm_payment_select_tag"))
         println("== checkout screen shows: ${texts()}")
         tap(tagged("button_order_and_pay_tag"))
-        var next = StartProgram.nextStartedActivity(10_000)!!
-        println("== order and pay opens: $next")
+        val opened = StartProgram.nextStartedActivity(10_000)
+        println("== order and pay opens: $opened; the windows show: ${texts()}")
+        var next = opened!!
         if (next.data.toString().contains("map-validation")) {
             // The address has no pin yet: the map asks to confirm it, as it does before any order to a new address.
             val map = open(next).get()

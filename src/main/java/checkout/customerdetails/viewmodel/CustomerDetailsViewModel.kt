@@ -164,6 +164,9 @@ class CustomerDetailsViewModel(
 
     private var checkoutBasket: CheckoutBasket? = null
 
+    /** Whether the submit that the map step stopped was Order & Pay: the confirmed pin goes on with that one. */
+    private var isOrderAndPayPending = false
+
     init {
         checkoutUseCases.vouchersUseCase.customerDetailsViewModel = this
         viewModelScope.launch {
@@ -244,7 +247,7 @@ class CustomerDetailsViewModel(
 
     fun onDeliveryAddressPinned() {
         locationStatus.value = LocationVerificationUiState.CONFIRM_VALIDATED
-        submitCheckout()
+        submitCheckout(isOrderAndPayPending)
     }
 
     fun onAddressSelected(address: ConsumerAddress) {
@@ -337,6 +340,7 @@ class CustomerDetailsViewModel(
             locationStatus.value != LocationVerificationUiState.CONFIRM_VALIDATED
         ) {
             locationStatus.value = LocationVerificationUiState.SHOULD_VALIDATE_WITH_LOCATION
+            isOrderAndPayPending = orderAndPay
             customerDetailsDisplayDataMapper.buildMapParams(details, checkoutFeatures.isAddressAuEnabled())
                 ?.let { navigate(GoToMapValidation(it)) }
             return
