@@ -21,6 +21,7 @@ import app.checkout.ViewAction
 import app.checkout.model2.EditSection
 import app.checkout.model2.OrderPaymentResult
 import app.checkout.model2.WalletType
+import app.checkout.model2.toCustomerInfo
 import app.checkout.repository.CheckoutRepository
 import app.checkout2.OrderParty
 import app.checkout6.CheckoutUseCases
@@ -252,7 +253,25 @@ class CustomerDetailsViewModel(
 
     fun onAddressSelected(address: ConsumerAddress) {
         updateDetails { customerDetailsDisplayDataMapper.withSelectedAddress(address, it).copy(isAddressError = false) }
+        resolveGeolocation()
         emitEvent(ScreenEvent.AddressSelected(address))
+    }
+
+    /** The address's position (its pin, else geocoded, else the latest search's): without a valid one the order asks for a pin. */
+    private fun resolveGeolocation() {
+        viewModelScope.launch {
+            val geolocation = checkoutUseCases.locationResolutionUseCase.resolveDeliveryAddressGeolocation(customerDetailsState.value.toCustomerInfo())
+            updateDetails { it.copy(deliveryAddressGeolocation = geolocation) }
+            updateLocationStatus()
+        }
+    }
+
+    private fun updateLocationStatus() {
+        locationStatus.value = if (customerDetailsDisplayDataMapper.hasValidGeolocation(customerDetailsState.value)) {
+            LocationVerificationUiState.VALIDATED
+        } else {
+            LocationVerificationUiState.UNKNOWN
+        }
     }
 
     /** With no address to pick on the first launch there is nothing to check out to: the screen closes (GoToLogin finishes it). */
@@ -307,12 +326,11 @@ class CustomerDetailsViewModel(
                         isUnlimitedFreeDelivery = checkoutUseCases.vouchersUseCase::containsVoucherCode
                     )
                     mutableCustomerDetailsState.value = fetched.displayCustomerDetails
-                    locationStatus.value = if (customerDetailsDisplayDataMapper.hasValidGeolocation(fetched.displayCustomerDetails)) {
-                        LocationVerificationUiState.VALIDATED
-                    } else {
-                        LocationVerificationUiState.UNKNOWN
-                    }
+                    updateLocationStatus()
                     emitEvent(ScreenEvent.BindCustomerDetails(fetched.displayCustomerDetails))
+                    if (fetched.displayCustomerDetails.deliveryAddressGeolocation == null && fetched.displayCustomerDetails.addressLine1.isNotBlank()) {
+                        resolveGeolocation()
+                    }
                 }
                 is Result.Error -> showCheckoutError(result.value, RetryEvent)
             }
