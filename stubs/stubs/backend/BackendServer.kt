@@ -18,7 +18,8 @@
 //  - password resets (GlobalUnauthenticatedAccountService.resetPassword/getPasswordResetFlow/changePassword): a reset
 //    asked for an e-mail gets a token (the one its e-mail would link to, passwordResetToken), which sets a new password once,
 //  - orders (CustomerDetailsService.createOrder, OrderOrchestratorService): orders.json's and each order placed are listed; reordering
-//    one (ReorderService) gives a new basket with its products still on the menu; an order's status, and its review
+//    one (ReorderService) gives a new basket with its products still on the menu; an order's status (with the statuses it passed
+//    through) and fees for the receipt, and its review
 //    (sendConsumerReview: kept on the order, which then reads as reviewed),
 //  - the signed-in consumer's notification and communication preferences (UkConsumerService/IntlConsumerService,
 //    Uk/IntlUserPreferenceService, CommunicationPreferencesService): channels per key (marketing, transactional or a
@@ -1594,10 +1595,13 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             putJsonObject("paymentInfo") {
                 put("paidAt", order.str("placedDate")); put("currencyCode", currency)
                 putJsonObject("totals") { put("subtotal", order["subTotal"]!!); put("fees", order["deliveryCharge"]!!); put("totalToPay", order["total"]!!); put("totalPaid", order["total"]!!) }
+                putJsonObject("fees") { put("delivery", order["deliveryCharge"]!!) }
             }
             putJsonObject("restaurantInfo") { put("timeZone", zone); put("id", restaurant.str("id")); put("seoName", restaurant.str("uniqueName")); put("displayName", restaurant.str("name")) }
             put("reviewInfo", order["review"] ?: buildJsonObject { put("canReview", true); put("maximumScore", 5) })
-            putJsonObject("statusInfo") { put("timeZone", zone); put("value", order.str("status")); put("isActive", order.str("status") !in finishedStatuses); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate")) }
+            putJsonObject("statusInfo") { put("timeZone", zone); put("value", order.str("status")); put("isActive", order.str("status") !in finishedStatuses); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate"))
+                // The statuses the order has passed through (statusHistory in orders.json), else its status since it was placed.
+                put("history", order["statusHistory"] ?: buildJsonArray { addJsonObject { put("status", order.str("status")); put("valueTimestamp", order.str("placedDate")) } }) }
             putJsonObject("consumerInfo") { put("timeZone", zone); put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email")) }
         })
     }
