@@ -83,6 +83,8 @@
 //    removes it; the first one listed is the default.
 //  - the Braze SDK's posts (its custom endpoint is the LOCAL environment's base URL): a server configuration with content
 //    cards on, and the content cards sync (POST /api/v3/content_cards/sync): the user's offers (rewards.json) as voucher cards.
+//  - the log intake (kirk.logging's HttpDataSource posts a batch, a JSON array of entries, to the LOCAL kibanaUrl, this
+//    server's root): each entry is kept in logEntries.
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -139,6 +141,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
     val supportRequests = CopyOnWriteArrayList<JsonObject>() // help form requests received, oldest first
+    val logEntries = CopyOnWriteArrayList<JsonObject>() // log entries uploaded to the log intake, in the order received
 
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
 
@@ -165,6 +168,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         fun match(re: String) = Regex(re).find(path).also { m = it } != null
         fun g(i: Int) = URLDecoder.decode(m!!.groupValues[i], "UTF-8")
         return when {
+            method == "POST" && path == "/" -> { logEntries.addAll(Json.parseToJsonElement(body).jsonArray.map { it.jsonObject }); Reply(200, "") }
             method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
