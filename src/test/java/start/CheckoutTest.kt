@@ -1,8 +1,18 @@
 package start
 
 import android.app.Activity
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.privomex.ui.view.JetEditText
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
+import com.renvalio.orders.ui.main.OrdersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,13 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import start.StartProgram.Companion.nodes
+import start.StartProgram.Companion.open
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.subtree
+import start.StartProgram.Companion.texts
+import start.StartProgram.Companion.view
 
 /**
  * The basket's "Go to checkout" opens the checkout (route checkout-customer-details, CustomerDetailsActivity), which
- * loads the stand-in's checkout of the basket with the signed-in customer's details.
+ * loads the stand-in's checkout of the basket with the signed-in customer's details; an order paid in cash there is
+ * placed and reaches the order screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,5 +61,69 @@ class CheckoutTest {
         screen.pause().stop().destroy()
         menu.pause().stop().destroy()
         settle(1)
+    }
+
+    /** The Compose nodes of every window (the screen and its sheets). */
+    private fun all(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { w -> w.viewRootNames.flatMap { nodes(w.getRootView(it)) } }
+
+    /** Taps [node], or the button around it. */
+    private fun tap(node: SemanticsNode) {
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(20)
+    }
+
+    private fun tagged(tag: String) = all().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** Opens the screen that [screen] started and hands its result back once [act] is done there. */
+    private fun forResult(screen: Activity, act: (Activity) -> Unit) {
+        val intent = StartProgram.nextStartedActivity(10_000)!!
+        val opened = open(intent)
+        settle()
+        act(opened)
+        settle()
+        shadowOf(screen).receiveResult(intent, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
+        settle(20)
+    }
+
+    @Test
+    fun orderPaidInCashReachesTheOrderScreens() {
+        StartProgram.signIn()
+        val steps = MenuTest()
+        val menu = steps.openMenu().get()
+        // Over Schnitzelwirt's minimum order (10.00): 2 x 7.50, and 1.50 delivery.
+        steps.basketOfTwo(menu as FragmentActivity, "Gebackene Champignons")
+        steps.tap(menu, "Go to checkout")
+        val screen = open(StartProgram.nextStartedActivity(5_000)!!)
+        settle(30)
+        // The phone number the stand-in's customer lacks, in the details sheet.
+        tap(tagged("row_edit_details_tag"))
+        subtree(tagged("phone_number_tag")).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("+4312345678"))
+        settle(10)
+        tap(tagged("button_personal_details_bottom_sheet_apply_tag"))
+        // The address row opens the address book: an address added there and picked comes back to the checkout.
+        tap(tagged("address_row"))
+        forResult(screen) { book ->
+            book.view<View>("buttonAddNewAddressEmpty").performClick()
+            forResult(book) { form ->
+                form.view<JetEditText>("line1Input").editText.setText("Neubaugasse 52")
+                form.view<JetEditText>("postCodeInput").editText.setText("1070")
+                form.view<JetEditText>("cityInput").editText.setText("Wien")
+                form.view<View>("buttonSaveAddress").performClick()
+            }
+            book.view<RecyclerView>("recyclerView").getChildAt(0).performClick()
+        }
+        // Cash from the payment sheet, then "Order and pay": the new address's pin is confirmed on the map first.
+        tap(tagged("payment_selection_row_tag"))
+        tap(all().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Cash" })
+        tap(tagged("button_confirm_payment_select_tag"))
+        tap(tagged("button_order_and_pay_tag"))
+        forResult(screen) { map -> map.view<View>("confirmLocationButton").performClick() }
+        // The order placed at the stand-in opens the order screens, which list it with its total (16.50).
+        val orders = open(StartProgram.nextStartedActivity(10_000)!!)
+        settle(30)
+        println("== order screen shows: ${texts(orders)}")
+        assertEquals(OrdersActivity::class.java, orders.javaClass)
+        assertTrue(texts(orders).toString(), texts(orders).any { it.contains("16,50") })
     }
 }
