@@ -1063,8 +1063,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val lines = if (seesAll) b.lines else b.lines.filter { it.owner == viewerId }
         val subTotal = money(lines.sumOf { it.price * it.quantity })
         val delivery = if (b.serviceType.equals("delivery", ignoreCase = true) && lines.isNotEmpty()) money(r.num("deliveryFee") / 100) else 0.0
-        val orderable = lines.isNotEmpty() && r.bool("isOpen") &&
-            (!b.serviceType.equals("delivery", ignoreCase = true) || subTotal * 100 >= r.num("minimumOrderValue"))
+        // What a delivery still lacks of the restaurant's minimum order (SpendMore).
+        val toSpend = if (b.serviceType.equals("delivery", ignoreCase = true) && lines.isNotEmpty()) money(r.num("minimumOrderValue") / 100 - subTotal) else 0.0
+        val orderable = lines.isNotEmpty() && r.bool("isOpen") && toSpend <= 0
         return buildJsonObject {
             put("BasketId", b.id); put("SubstitutionPreference", b.substitutionPreference); put("CreateDate", b.created)
             put("RestaurantSeoName", r.str("uniqueName")); put("RestaurantId", r.str("id").toLong())
@@ -1085,6 +1086,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 put("DeliveryCharge", delivery)
                 putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal + delivery)) }
                 putJsonObject("Prompts") {
+                    if (toSpend > 0) putJsonObject("SpendMore") { put("ToSpend", toSpend) }
                     putJsonArray("Offers") {}; putJsonArray("InvalidProducts") {}; putJsonArray("OfflineProducts") {}
                     put("RequiresOther", false); put("RefreshMenu", false); putJsonArray("ItemDiscounts") {}
                     // The restrictions (e.g. "Alcohol") of the menu items in the basket.
