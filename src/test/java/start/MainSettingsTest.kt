@@ -16,10 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.view
 
-/** The Settings tab's main settings (route main-settings-ui): its option rows, the screen an option opens and the theme choice. */
+/** The Settings tab's main settings (route main-settings-ui): its option rows, the screen an option opens, the theme choice and log out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
@@ -57,5 +58,20 @@ class MainSettingsTest {
         switcher.requireView().findViewById<View>(settings.resources.getIdentifier("theme_dark", "id", settings.packageName)).performClick()
         settle()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /** Signed in, Log out signs the user out: the rows follow the auth state back to the login entry and the logout toast shows. */
+    @Test
+    fun logOutShowsTheSignedOutRows() {
+        StartProgram.signIn()
+        val settings = openMainSettings()
+        val logout = settings.view<View>("main_settings_logout_button")
+        assertEquals(View.VISIBLE, logout.visibility)
+        logout.performClick()
+        settle()
+        assertEquals(View.GONE, logout.visibility)
+        assertEquals(View.VISIBLE, settings.view<View>("main_settings_login_button").visibility)
+        val message = settings.resources.getIdentifier("main_settings_logout_message", "string", settings.packageName)
+        assertEquals(settings.getString(message), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1681,7 +1681,7 @@ public final class AppComponents {
       this.authApiTrackerProvider = AuthApiTracker_Factory.create(provideEventLoggerProvider);
       this.authStateProviderLoggerProvider = AuthStateProviderLogger_Factory.create(provideCrashLoggerProvider);
       this.preemptiveRefreshTokenFeatureProvider = PreemptiveRefreshTokenFeature_Factory.create(featureFlagFactoryProvider);
-      DelegateFactory.setDelegate(createAuthManagerProvider, AuthModule_CreateAuthManagerFactory.create(provideAccountRepositoryProvider, logoutRepositoryProvider, provideConnectivityCheckerProvider, authorizationServiceClientProvider, provideAppPreferencesProvider, authApiTrackerProvider, provideCoroutineContextsProvider, authStateProviderLoggerProvider, preemptiveRefreshTokenFeatureProvider, provideJetBuildConfigProvider, provideCoroutineScopeProvider, provideCrashLoggerProvider));
+      DelegateFactory.setDelegate(createAuthManagerProvider, DoubleCheck.provider(AuthModule_CreateAuthManagerFactory.create(provideAccountRepositoryProvider, logoutRepositoryProvider, provideConnectivityCheckerProvider, authorizationServiceClientProvider, provideAppPreferencesProvider, authApiTrackerProvider, provideCoroutineContextsProvider, authStateProviderLoggerProvider, preemptiveRefreshTokenFeatureProvider, provideJetBuildConfigProvider, provideCoroutineScopeProvider, provideCrashLoggerProvider)));
       this.provideSnowplowTrackerSettingsProvider = AnalyticsModule2_ProvideSnowplowTrackerSettingsFactory.create(analyticsModule2Param, provideSnowplowTrackerFactoryProvider);
       this.trackingModuleFlagProvider = TrackingModuleFlag_Factory.create(featureFlagFactoryProvider);
       this.globalContextEnricherProvider = GlobalContextEnricher_Factory.create(provideGlobalContextsProvider);
@@ -1885,7 +1885,7 @@ public final class AppComponents {
 
     @Override
     public AuthStateProvider authStateProvider() {
-      return AuthModule_CreateAuthManagerFactory.createAuthManager(provideAccountRepositoryProvider.get(), logoutRepository(), provideConnectivityCheckerProvider.get(), authorizationServiceClient(), provideAppPreferencesProvider.get(), authApiTracker(), coroutineContexts(), authStateProviderLogger(), preemptiveRefreshTokenFeature(), buildConfig(), provideCoroutineScopeProvider.get(), crashLogger());
+      return createAuthManagerProvider.get();
     }
 
     @Override

@@ -30,6 +30,7 @@ object AuthModule {
      */
     @Suppress("LongParameterList")
     @Provides
+    @AppScope
     fun createAuthManager(
         accountStore: AuthProvider,
         logoutRepository: LogoutRepository,
