@@ -6,6 +6,7 @@ import android.app.Activity
 import android.view.View
 import com.privomex.ui.view.JetEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,10 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.view
 
 /**
- * Forgot password: an e-mail without an account is refused; for anna's, the stand-in records a reset, and the
- * link of its e-mail (the reset token's route) sets a new password that login then takes.
+ * Forgot password: an e-mail without an account is refused; for anna's, the stand-in records a reset, and the link of
+ * its e-mail (the reset token's route) sets a new password that login then takes; a link whose token the stand-in doesn't
+ * know shows the invalid link, which offers the forgot-password form.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,5 +46,16 @@ class ResetPasswordTest {
         reset.type("edittext_confirm_password", "Fresh-pa55word")
         reset.tap("button_change_password")
         StartProgram.signIn("anna@example.com", "Fresh-pa55word")
+    }
+
+    @Test
+    fun unknownResetLinkShownAsInvalidAndOffersForgotPassword() {
+        val reset = StartProgram.open(ChangePasswordDestination("no-such-token").createIntent(RuntimeEnvironment.getApplication()))
+        settle()
+        val forgotPassword = reset.view<View>("button_open_forgot_password")
+        assertTrue(reset.view<View>("textview_invalid_link_instructions").isShown && forgotPassword.isShown)
+        forgotPassword.performClick()
+        settle()
+        assertTrue(reset.view<View>("button_reset_password").isShown)
     }
 }
