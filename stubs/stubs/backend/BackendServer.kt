@@ -27,6 +27,9 @@
 //    fulfilment, notes and voucher its PATCHes set (the signed-in consumer's name by default) and the issues still open,
 //    the next fulfilment times, its options, its payment methods; paying it with cash places the order, online payments
 //    wait at a stand-in provider page and are never reported paid,
+//  - the web checkout's pages (ResponsiveZenvoVoActivity): GET order/user-details (or order/time) of a basket lists its lines
+//    and totals with the customer's form, filled in from the app's cookies; its POST order/place places the basket's order,
+//    paid in cash, for the account of the e-mail given and redirects to order/orderconfirmation/{orderId} (else order/error),
 //  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
 //    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
@@ -140,7 +143,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
     val supportRequests = CopyOnWriteArrayList<JsonObject>() // help form requests received, oldest first
 
-    private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8")
+    private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8", val location: String? = null)
 
     private fun handle(ex: HttpExchange) {
         val reply = try {
@@ -150,6 +153,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
         val bytes = reply.body.toByteArray()
         ex.responseHeaders.set("Content-Type", reply.type)
+        reply.location?.let { ex.responseHeaders.set("Location", it) }
         ex.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
         ex.close()
@@ -237,6 +241,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/psp/([^/]+)$") ->
                 Reply(200, "<html><body><p>Payment ${g(1)}: this stand-in provider takes no payments.</p></body></html>", "text/html; charset=utf-8")
             method == "GET" && match("/payment/([^/]+)/partners/([^/]+)/options$") -> ok(paymentOptions(g(2)))
+            method == "GET" && match("/order/(user-details|time)$") -> baskets[query["basket"]]?.let { webCheckoutPage(it, cookies(ex)) } ?: notFound()
+            method == "POST" && match("/order/place$") -> webCheckoutOrder(parseForm(body))
+            method == "GET" && match("/order/orderconfirmation/([^/]+)$") -> orders.values.flatten().firstOrNull { it.str("orderId") == g(1) }?.let { o ->
+                html("Order ${o.str("orderId")}", "<meta name=\"delivery_time\" content=\"asap\"><meta name=\"order_id\" content=\"${o.str("orderId")}\">" +
+                    "<meta name=\"phone_number\" content=\"\"><p>Thank you: ${esc(o["restaurant"]!!.jsonObject.str("name"))} has your order.</p>")
+            } ?: notFound()
             method == "POST" && match("/applications/garleren/support-requests/([^/]+)$") ->
                 supportRequest(g(1), user(ex), Json.parseToJsonElement(body).jsonObject)
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
@@ -1387,6 +1397,42 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         baskets.remove(basket.id)
         return ok(buildJsonObject { put("orderId", order.str("orderId")) })
     }
+
+    // region web checkout (ResponsiveZenvoVoActivity's pages at the LOCAL base URL)
+    private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+    private fun html(title: String, body: String) = Reply(200, "<html><head><title>${esc(title)}</title></head><body>$body</body></html>", "text/html; charset=utf-8")
+    private fun cookies(ex: HttpExchange) = ex.requestHeaders.getFirst("Cookie").orEmpty().split(';').map { it.trim() }
+        .filter { '=' in it }.associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    /**
+     * The basket's order page: its lines and totals, and the customer's form, filled in with the app's cookies (WebHeadersBuilder:
+     * e-mail, name, phone, unit number); two VoucherCode fields, the second one typed in, as the app's voucher script reads.
+     */
+    private fun webCheckoutPage(b: Basket, cookie: Map<String, String>): Reply {
+        val summary = basketJson(b)["BasketSummary"]!!.jsonObject
+        fun amount(v: Double) = String.format(java.util.Locale.ROOT, "%.2f", v)
+        fun field(name: String, value: String?) = "<input name=\"$name\" value=\"${esc(value.orEmpty())}\">"
+        val lines = summary["Products"]!!.jsonArray.joinToString("") { p ->
+            val l = p.jsonObject
+            "<li>${l.str("Quantity")} x ${esc(l.str("Name"))} ${amount(l.num("TotalPrice"))}</li>"
+        }
+        return html(b.restaurant.str("name"), "<h1>${esc(b.restaurant.str("name"))}</h1><ul>$lines</ul>" +
+            "<p>Delivery ${amount(summary.num("DeliveryCharge"))}</p><p>Total ${amount(summary["BasketTotals"]!!.jsonObject.num("Total"))}</p>" +
+            "<form method=\"post\" action=\"/order/place\"><input type=\"hidden\" name=\"basket\" value=\"${b.id}\">" +
+            field("Name", listOfNotNull(cookie["firstName"], cookie["lastName"]).joinToString(" ")) + field("Email", cookie["email"]) +
+            field("Phone", cookie["phone"]) + field("Address.Lines.Line2", cookie["unitNumber"]) +
+            "<input type=\"hidden\" name=\"VoucherCode\">" + field("VoucherCode", "") + "<button>Order and pay cash</button></form>")
+    }
+
+    /** The order page's form: the basket's order placed (paid in cash) for the account of the e-mail given, then its confirmation; else the error page. */
+    private fun webCheckoutOrder(form: Map<String, String>): Reply {
+        val b = baskets[form["basket"]]
+        val u = users.firstOrNull { it.str("email").equals(form["Email"], ignoreCase = true) }
+        val placed = if (b != null && u != null) placeOrder(u, b.restaurant.str("tenant"), buildJsonObject { put("BasketId", b.id) }) else null
+        val to = if (placed?.code == 200) "/order/orderconfirmation/" + Json.parseToJsonElement(placed.body).jsonObject.str("orderId") else "/order/error"
+        return Reply(302, "", location = url + to)
+    }
+    // endregion
 
     // region checkout
     /** JSON Patch of the checkout (CheckoutUpdateRequestBody: op, path, value): add/replace sets the path, remove clears it. */

@@ -35,4 +35,10 @@ data class AppConfiguration(
     val dorreRioClient: String,
     val dorreRioEnvironment: String,
     val dorreRioKeyPrefix: String,
-)
+) {
+    /** The website's host name, which the web checkout's tracked pages are on. */
+    val websiteHost: String get() = java.net.URI(websiteUrl).host.orEmpty()
+
+    /** The website's checkout error page: the web checkout closes back to the basket when it is sent there. */
+    val checkoutErrorUrl: String get() = "$websiteUrl/order/error"
+}

@@ -51,7 +51,7 @@ import app.zenberen.BrowserLayouts;
 import app.zenberen.BrowserStrings;
 import app.zenberen.ZenbeRenWriter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.spans.ViewFinder;
 
@@ -66,8 +66,8 @@ import environment.Environment;
 
 import async.SuspendLauncher;
 
-import webfeature.WebFeatures;
-import webfeature.WebSettingsDarkening;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 public abstract class WebViewActivity extends AppCompatActivity {
     private static String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION"};
@@ -210,7 +210,7 @@ public abstract class WebViewActivity extends AppCompatActivity {
     }
 
     private void trackPermissionResponse(String permission, String response) {
-        this.analyticsListener.logEvent(TrackingEvent.newBuilder("Permission").addProperty("permissionName", permission).addProperty("permissionResponse", response).build());
+        this.analyticsListener.onEvent(TrackingEvent.newBuilder("Permission").putString("permissionName", permission).putString("permissionResponse", response).build());
     }
 
     private void openAppSettings() {
@@ -436,16 +436,16 @@ public abstract class WebViewActivity extends AppCompatActivity {
 
     private void applyDarkMode() {
         if (this.darkModeWebviewsFeature.isEnabled()) {
-            if (WebFeatures.isSupported("ALGORITHMIC_DARKENING")) {
-                WebSettingsDarkening.setAlgorithmicDarkening(this.webView.getSettings(), true);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
+                WebSettingsCompat.setAlgorithmicDarkeningAllowed(this.webView.getSettings(), true);
                 return;
             }
-            if (WebFeatures.isSupported("FORCE_DARK")) {
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                 int nightMode = getResources().getConfiguration().uiMode & 48;
                 if (nightMode == 0 || nightMode == 16) {
-                    WebSettingsDarkening.setForceDark(this.webView.getSettings(), 0);
+                    WebSettingsCompat.setForceDark(this.webView.getSettings(), 0);
                 } else if (nightMode == 32) {
-                    WebSettingsDarkening.setForceDark(this.webView.getSettings(), 2);
+                    WebSettingsCompat.setForceDark(this.webView.getSettings(), 2);
                 }
             }
         }

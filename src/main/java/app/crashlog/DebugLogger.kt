@@ -100,4 +100,8 @@ object DebugLogger {
     fun logWarn(tag: String?, message: String) {
     }
 
+    @JvmStatic
+    fun logWarning(message: String) {
+    }
+
 }

@@ -11,4 +11,8 @@ object StringUtils2 {
     /** True when [text] is null or holds only whitespace. */
     @JvmStatic
     fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    /** The last segment of [url]'s path, null when it has none. */
+    @JvmStatic
+    fun lastPathSegment(url: String): String? = android.net.Uri.parse(url).lastPathSegment
 }

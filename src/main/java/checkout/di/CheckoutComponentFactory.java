@@ -5,12 +5,13 @@ import android.app.Activity;
 import app.browser.BrowserInjector;
 import app.zenberen.ZenbeRenWriter;
 import app.di3.AppComponent;
-import app.di4.CookieManagerFactory;
-import app.di4.WebModule;
+import app.di4.CookieManagerModule;
+import app.di4.CookieManagerModule_ProvideCookieManagerFactory;
+import app.basket4.BasketStore;
 import app.feature.DarkModeWebviewsFeature;
 import app.feature.DataConsentFeature;
 
-import pridato.ZenvoVoTracker;
+import checkoutdi.CheckoutComponent;
 
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 import com.renvalio.zenvovo.intl.BaseZenvoVoActivityInjector;
@@ -27,7 +28,7 @@ import dagger.internal.Provider;
  */
 public final class CheckoutComponentFactory {
 
-    public static CheckoutView.Builder builder() {
+    public static CheckoutComponent.Builder builder() {
         return new CheckoutComponentBuilder();
     }
 
@@ -35,7 +36,7 @@ public final class CheckoutComponentFactory {
      * Both activity and module must be set before build(), which rejects a missing one via
      * checkBuilderRequirement.
      */
-    private static final class CheckoutComponentBuilder implements CheckoutView.Builder {
+    private static final class CheckoutComponentBuilder implements CheckoutComponent.Builder {
 
         private Activity activity;
 
@@ -45,7 +46,7 @@ public final class CheckoutComponentFactory {
         }
         
         @Override
-        public CheckoutComponentBuilder setActivity(Activity activity) {
+        public CheckoutComponentBuilder activity(Activity activity) {
             // Null is rejected at set time, so build() only has to check that each setter was
             // called.
             this.activity = Preconditions.checkNotNull(activity);
@@ -53,18 +54,18 @@ public final class CheckoutComponentFactory {
         }
 
         @Override
-        public CheckoutComponentBuilder setModule(AppComponent module) {
+        public CheckoutComponentBuilder appComponent(AppComponent module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
         
         @Override
-        public CheckoutView build() {
+        public CheckoutComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             Preconditions.checkBuilderRequirement(module, AppComponent.class);
             // A new WebModule is created per component, so cookie-manager lookups go through this
             // component's own module instance.
-            return new CheckoutComponentImpl(new WebModule(), module, activity);
+            return new CheckoutComponentImpl(new CookieManagerModule(), module, activity);
         }
 
     }
@@ -73,9 +74,9 @@ public final class CheckoutComponentFactory {
      * Per-activity component; only dispatcherDataProvider is memoised, and everything else is
      * rebuilt or fetched from AppComponent on each injection.
      */
-    private static final class CheckoutComponentImpl implements CheckoutView {
+    private static final class CheckoutComponentImpl implements CheckoutComponent {
 
-        private final WebModule checkoutModule;
+        private final CookieManagerModule checkoutModule;
 
         private final AppComponent module;
 
@@ -88,35 +89,35 @@ public final class CheckoutComponentFactory {
 
         private Provider<CheckoutDispatcherData> dispatcherDataProvider;
 
-        private CheckoutComponentImpl(WebModule webModuleParam, AppComponent 
+        private CheckoutComponentImpl(CookieManagerModule webModuleParam, AppComponent 
                 moduleParam, Activity activityParam) {
             this.module = moduleParam;
             this.checkoutModule = webModuleParam;
             initialize(webModuleParam, moduleParam, activityParam);
         }
 
-        private ZenvoVoTracker createZenvoVoTracker() {
+        private BasketStore createZenvoVoTracker() {
             // Each call builds a new tracker; AppComponent results are null-checked so a missing
             // binding fails at injection time.
-            return new ZenvoVoTracker(Preconditions.checkNotNullFromComponent(module.g()), Preconditions.checkNotNullFromComponent(module.w()));
+            return new BasketStore(Preconditions.checkNotNullFromComponent(module.application()), Preconditions.checkNotNullFromComponent(module.basketStateHolder()));
         }
 
         private ZenbeRenWriter createZenbeRenWriter() {
-            return new ZenbeRenWriter(CookieManagerFactory.provide(checkoutModule));
+            return new ZenbeRenWriter(CookieManagerModule_ProvideCookieManagerFactory.provideCookieManager(checkoutModule));
         }
 
         private DarkModeWebviewsFeature createDarkModeWebviewsFeature() {
-            return new DarkModeWebviewsFeature(Preconditions.checkNotNullFromComponent(module.o0()));
+            return new DarkModeWebviewsFeature(Preconditions.checkNotNullFromComponent(module.featureFlagFactory()));
         }
 
         private DataConsentFeature createDataConsentFeature() {
-            return new DataConsentFeature(Preconditions.checkNotNullFromComponent(module.o0()));
+            return new DataConsentFeature(Preconditions.checkNotNullFromComponent(module.featureFlagFactory()));
         }
 
         /**
          * Runs from the constructor, so providers exist before any inject() call.
          */
-        private void initialize(WebModule webModuleParam, AppComponent moduleParam, Activity activityParam) {
+        private void initialize(CookieManagerModule webModuleParam, AppComponent moduleParam, Activity activityParam) {
             this.activityProvider = InstanceFactory.create(activityParam);
             // DoubleCheck makes the dispatcher data a lazily created, thread-safe single instance
             // for the component's lifetime, so repeated injections share it.
@@ -129,35 +130,35 @@ public final class CheckoutComponentFactory {
          * dispatcher data.
          */
         private ResponsiveZenvoVoActivity injectActivity(ResponsiveZenvoVoActivity activity) {
-            BrowserInjector.setEnvironment(activity, Preconditions.checkNotNullFromComponent(module.V()));
-            BrowserInjector.setAccountManager(activity, Preconditions.checkNotNullFromComponent(module.h()));
+            BrowserInjector.setEnvironment(activity, Preconditions.checkNotNullFromComponent(module.environment()));
+            BrowserInjector.setAccountManager(activity, Preconditions.checkNotNullFromComponent(module.analyticsListener()));
             // The DataConsentFeature and DarkModeWebviewsFeature below are built from the same
-            // module.o0() value but as separate objects.
+            // module.featureFlagFactory() value but as separate objects.
             BrowserInjector.setUrlResolver(activity, createDataConsentFeature());
-            BrowserInjector.setUserRepository(activity, Preconditions.checkNotNullFromComponent(module.h0()));
+            BrowserInjector.setUserRepository(activity, Preconditions.checkNotNullFromComponent(module.getCookiesPreferenceUseCase()));
             BrowserInjector.setAnalyticsLogger(activity, createZenbeRenWriter());
-            BrowserInjector.setUserAgentProvider(activity, Preconditions.checkNotNullFromComponent(module.m()));
-            BrowserInjector.setAppIdProvider(activity, Preconditions.checkNotNullFromComponent(module.y()));
+            BrowserInjector.setUserAgentProvider(activity, Preconditions.checkNotNullFromComponent(module.appInfo()));
+            BrowserInjector.setAppIdProvider(activity, Preconditions.checkNotNullFromComponent(module.appConfiguration()));
             BrowserInjector.setFeatureFlags(activity, createDarkModeWebviewsFeature());
             
             BaseZenvoVoActivityInjector.setOrderSession(activity, createZenvoVoTracker());
             // Returns the one memoised instance, so the same CheckoutDispatcherData is seen across
             // every injection from this component.
             BaseZenvoVoActivityInjector.setCheckoutData(activity, dispatcherDataProvider.get());
-            BaseZenvoVoActivityInjector.setWebUrls(activity, Preconditions.checkNotNullFromComponent(module.y()));
-            BaseZenvoVoActivityInjector.setUrlProvider(activity, Preconditions.checkNotNullFromComponent(module.m()));
-            BaseZenvoVoActivityInjector.setBasketService(activity, Preconditions.checkNotNullFromComponent(module.c()));
-            BaseZenvoVoActivityInjector.setNavigator(activity, Preconditions.checkNotNullFromComponent(module.t()));
-            BaseZenvoVoActivityInjector.setSettings(activity, Preconditions.checkNotNullFromComponent(module.d()));
-            BaseZenvoVoActivityInjector.setTracker(activity, Preconditions.checkNotNullFromComponent(module.V()));
-            BaseZenvoVoActivityInjector.setLoadTimer(activity, Preconditions.checkNotNullFromComponent(module.N()));
-            BaseZenvoVoActivityInjector.setAnalyticsService(activity, Preconditions.checkNotNullFromComponent(module.h()));
-            BaseZenvoVoActivityInjector.setAnalyticsSettings(activity, Preconditions.checkNotNullFromComponent(module.B()));
+            BaseZenvoVoActivityInjector.setWebUrls(activity, Preconditions.checkNotNullFromComponent(module.appConfiguration()));
+            BaseZenvoVoActivityInjector.setUrlProvider(activity, Preconditions.checkNotNullFromComponent(module.appInfo()));
+            BaseZenvoVoActivityInjector.setBasketService(activity, Preconditions.checkNotNullFromComponent(module.appPreferences()));
+            BaseZenvoVoActivityInjector.setNavigator(activity, Preconditions.checkNotNullFromComponent(module.destinationRouter()));
+            BaseZenvoVoActivityInjector.setSettings(activity, Preconditions.checkNotNullFromComponent(module.countryCode()));
+            BaseZenvoVoActivityInjector.setTracker(activity, Preconditions.checkNotNullFromComponent(module.environment()));
+            BaseZenvoVoActivityInjector.setLoadTimer(activity, Preconditions.checkNotNullFromComponent(module.timerNotifier()));
+            BaseZenvoVoActivityInjector.setAnalyticsService(activity, Preconditions.checkNotNullFromComponent(module.analyticsListener()));
+            BaseZenvoVoActivityInjector.setAnalyticsSettings(activity, Preconditions.checkNotNullFromComponent(module.crashLogger()));
 
 
-            ResponsiveZenvoVoActivityInjector.setWebConfig(activity, Preconditions.checkNotNullFromComponent(module.K()));
-            ResponsiveZenvoVoActivityInjector.setFeatureFlags(activity, Preconditions.checkNotNullFromComponent(module.a()));
-            ResponsiveZenvoVoActivityInjector.setAppConfig(activity, Preconditions.checkNotNullFromComponent(module.y()));
+            ResponsiveZenvoVoActivityInjector.setWebConfig(activity, Preconditions.checkNotNullFromComponent(module.authStateProvider()));
+            ResponsiveZenvoVoActivityInjector.setFeatureFlags(activity, Preconditions.checkNotNullFromComponent(module.featureFlagManager()));
+            ResponsiveZenvoVoActivityInjector.setAppConfig(activity, Preconditions.checkNotNullFromComponent(module.appConfiguration()));
             return activity;
         }
 

@@ -2,6 +2,8 @@ package checkout.di;
 
 import android.app.Activity;
 
+import altevio.IntentDispatcherParamsKtKt;
+
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 
 import dagger.internal.Factory;
@@ -9,8 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for CheckoutDispatcherData, delegating to CheckoutDispatcherModule with the current
- * Activity.
+ * Factory for CheckoutDispatcherData, read from the current Activity's intent (Activity.dispatcherParams).
  */
 public final class CheckoutDispatcherFactory implements Factory<CheckoutDispatcherData> {
 
@@ -34,7 +35,7 @@ public final class CheckoutDispatcherFactory implements Factory<CheckoutDispatch
      * surfacing later at the injection site.
      */
     public static CheckoutDispatcherData create(Activity activity) {
-        return Preconditions.checkNotNullFromProvides(CheckoutDispatcherModule.provideDispatcherData(activity));
+        return Preconditions.checkNotNullFromProvides(IntentDispatcherParamsKtKt.getDispatcherParams(activity));
     }
 
 }

@@ -25,7 +25,7 @@ import app.zenberen.BrowserIds;
 
 import bravorio.CheckoutStrings;
 
-import collections.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData;
 
@@ -38,7 +38,7 @@ import config.CountryCode;
 import app.crashlog.CrashLogger;
 import app.crashlog.DebugLogger;
 
-import env.Environment;
+import environment.Environment;
 
 import app.format.StringUtils2;
 
@@ -84,7 +84,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
   CrashLogger analyticsSettings;
 
   /**
-   * Set by onLoadError, cleared in onErrorShown; while set, page events do not replace the error
+   * Set by onPageError, cleared in onErrorShown; while set, page events do not replace the error
    * view.
    */
   private boolean pageLoadError;
@@ -128,7 +128,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
 
     Toolbar toolbar = findViewById(BrowserIds.toolbar);
     setSupportActionBar(toolbar);
-    getSupportActionBar().u(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // On recreation the WebView is expected to restore its own page, so the checkout is loaded
     // only on first creation.
@@ -136,7 +136,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
       loadCheckoutPage();
     }
 
-    setErrorButtonText(CheckoutStrings.button_go_back_to_basket);
+    setErrorActionText(CheckoutStrings.button_go_back_to_basket);
     updateTitle();
   }
 
@@ -236,7 +236,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
     if (url.contains(webUrls.getWebsiteHost())) {
       String viewedPage = Uri.parse(url).getPath();
       if (viewedPage != null) {
-        trackingHelper.track(TrackingEvent.newBuilder("AppPage")
+        analyticsListener.onEvent(TrackingEvent.newBuilder("AppPage")
                 .putString("pageName", viewedPage)
                 .build());
       }
@@ -268,7 +268,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
   }
 
   protected void trackScreen(String orderId) {
-    trackingHelper.track(TrackingEvent.newBuilder("Screen")
+    analyticsListener.onEvent(TrackingEvent.newBuilder("Screen")
             .putString("screen", RouteRegistry.getOrderConfirmation())
             .build());
     trackTransaction(orderId);
@@ -276,7 +276,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
 
   private void updateTitle() {
     if (getSupportActionBar() != null) {
-      getSupportActionBar().B(orderConfirmed ?
+      getSupportActionBar().setTitle(orderConfirmed ?
           CheckoutStrings.title_activity_checkout_order_complete : CheckoutStrings.title_activity_checkout);
     }
   }
@@ -287,7 +287,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
   }
 
   @Override
-  protected void onLoadError(int errorCode, String description, String failingUrl) {
+  protected void onPageError(int errorCode, String description, String failingUrl) {
     // After confirmation, load errors are ignored so the completed-order view stays.
     if (!orderConfirmed) {
       pageLoadError = true;
@@ -370,7 +370,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
   }
 
   private void trackTransaction(String orderId) {
-    trackingHelper.track(TrackingEvent.newBuilder("Transaction")
+    analyticsListener.onEvent(TrackingEvent.newBuilder("Transaction")
             .putString("transactionData_newTransactionId", orderId)
             .putDouble("transactionData_totalAmount", checkoutData.getBasketTotal())
             .putDouble("transactionData_deliveryFee", checkoutData.getDeliveryCharge())
@@ -380,7 +380,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
             .putDouble("transactionData_subTotalAmount", checkoutData.getBasketSubTotal())
             .putString("transactionData_voucherCode", voucherCode)
             .putInt("transactionData_nTotalItems", checkoutData.getBasketItemCount())
-            .putObject("ecommerce", buildPurchaseEvent(orderId))
+            .putMap("ecommerce", buildPurchaseEvent(orderId))
             .putString("userData_consumerStatus", basketService.getConsumerStatus())
             .build());
   }
@@ -390,9 +390,9 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
    * tax as a number.
    */
   private Map<String, Object> buildPurchaseEvent(String orderId) {
-    Map<String, Object> ecommerceMap = new CompactMap<>();
-    Map<String, Object> purchaseMap = new CompactMap<>();
-    Map<String, Object> actionFieldMap = new CompactMap<>();
+    Map<String, Object> ecommerceMap = new ArrayMap<>();
+    Map<String, Object> purchaseMap = new ArrayMap<>();
+    Map<String, Object> actionFieldMap = new ArrayMap<>();
     actionFieldMap.put("id", orderId);
     actionFieldMap.put("affiliation", "App Order");
     actionFieldMap.put("revenue", String.valueOf(checkoutData.getBasketTotal()));
@@ -453,7 +453,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
     @JavascriptInterface
     public void setUnitNumber(String unitNumberText) {
       if (!TextUtils.isEmpty(unitNumberText)) {
-        activity.basketService.edit().putUnitNumber(unitNumberText).apply();
+        activity.basketService.edit().setUnitNumber(unitNumberText).apply2();
       }
     }
 

@@ -12,7 +12,7 @@ import config.CountryCode;
 
 import app.crashlog.CrashLogger;
 
-import env.Environment;
+import environment.Environment;
 
 import app.navigation.DestinationRouter;
 

@@ -76,7 +76,7 @@ public class ResponsiveZenvoVoActivity extends BaseZenvoVoActivity {
         basketService.getUnitNumber(),
         null);
 
-    headersBuilder.apply(userAgent);
+    headersBuilder.apply(defaultUserAgent);
 
     loadUrlWithHeaders(url, new HashMap<>());
   }
