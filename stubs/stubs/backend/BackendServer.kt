@@ -1380,7 +1380,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val summary = totals["BasketSummary"]!!.jsonObject
         val order = buildJsonObject {
             put("orderId", (100000 + orders.values.sumOf { it.size } + 1).toString())
-            put("tenant", tenant); put("basketId", basket.id); put("placedDate", Instant.now().toString()); put("status", "Placed")
+            put("tenant", tenant); put("basketId", basket.id); put("placedDate", Instant.now().toString()); put("status", "Processing")
             put("serviceType", basket.serviceType)
             putJsonObject("restaurant") { put("id", basket.restaurant.str("id")); put("name", basket.restaurant.str("name")); put("uniqueName", basket.restaurant.str("uniqueName")) }
             put("items", summary["Products"]!!)
@@ -1583,6 +1583,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             val zone = tenantZones[order.str("tenant")] ?: "UTC"
             putJsonObject("basketInfo") {
                 put("currencyCode", currency); put("subtotal", order["subTotal"]!!); put("total", order["total"]!!)
+                // One entry a line (BasketInfoItemResponse), which the history row counts.
+                putJsonArray("items") { order["items"]!!.jsonArray.map { it.jsonObject }.forEach { p -> addJsonObject {
+                    put("productId", p.str("ProductId")); put("name", p.str("Name")); put("unitPrice", money(p.num("TotalPrice") / p.num("Quantity"))); put("combinedPrice", p.num("TotalPrice")) } } }
                 putJsonObject("fees") { put("delivery", order["deliveryCharge"]!!) }
                 // The order's lines (the basket's Products when it was placed), as the receipt lists them.
                 putJsonObject("summary") {

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.res3.StringResources
 import com.privomex.ui.view.JetEditText
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.orders.ui.main.OrdersActivity
@@ -119,11 +120,11 @@ class CheckoutTest {
         tap(tagged("button_confirm_payment_select_tag"))
         tap(tagged("button_order_and_pay_tag"))
         forResult(screen) { map -> map.view<View>("confirmLocationButton").performClick() }
-        // The order placed at the stand-in opens the order screens, which list it with its total (16.50).
+        // The order placed at the stand-in opens the order screens on its details: the status of a new order.
         val orders = open(StartProgram.nextStartedActivity(10_000)!!)
         settle(30)
         println("== order screen shows: ${texts(orders)}")
         assertEquals(OrdersActivity::class.java, orders.javaClass)
-        assertTrue(texts(orders).toString(), texts(orders).any { it.contains("16,50") })
+        assertTrue(texts(orders).toString(), orders.getString(StringResources.orders_delivery_status_order_created_subtitle_accepted_order) in texts(orders))
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.checkout.model.OrderErrorType
+import app.res3.PluralResources
 import com.renvalio.orders.ui.main.OrdersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import start.StartProgram.Companion.texts
 
-/** The order history (route order-history) for a user who hasn't signed in: the logged-out state and the bottom navigation. */
+/**
+ * The order history (route order-history) for a user who hasn't signed in: the logged-out state and the bottom navigation;
+ * for a signed-in one, each row counts its order's lines (data/orders.json: two lines, three dishes).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
@@ -39,5 +45,14 @@ class OrderHistoryTest {
         assertEquals(application.getString(error.getTitle()), shown["order_history_error_title"])
         assertEquals(application.getString(error.getDescription()), shown["order_history_error_description"])
         assertTrue("BOTTOM_NAVIGATION_BUTTON_ORDERS" in shown)
+    }
+
+    @Test
+    fun historyRowCountsTheOrdersLines() {
+        StartProgram.signIn()
+        ShadowChoreographer.setPaused(true)
+        val screen = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")))
+        settle(40)
+        assertTrue(texts(screen).toString(), screen.resources.getQuantityString(PluralResources.orders_label_num_items, 2, 2) in texts(screen))
     }
 }

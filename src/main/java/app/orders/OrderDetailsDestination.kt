@@ -15,6 +15,7 @@ data class OrderDetailsDestination(
 
     override fun configureIntent(context: Context, intent: Intent) {
         intent.putExtra("orderId", orderId)
+        intent.putExtra("screenType", OrderScreenType.DETAILS)
         intent.putExtra("com.renvalio.dispatcher.OrdersDispatcher.extras.EXTRA_REVIEW_DEEPLINK", fromReviewDeepLink)
     }
 }

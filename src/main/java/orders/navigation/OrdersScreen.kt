@@ -64,7 +64,7 @@ internal fun OrdersScreen(
     // An explicit screen type decides the first route; only when it is null does isOrderDetails
     // choose between details and history.
     val startDestination = when (orderScreenType) {
-        OrderScreenType.DETAILS -> OrdersNavigator.OrderScreen.DETAILS.screenRoute
+        OrderScreenType.DETAILS -> OrdersNavigator.OrderScreen.DETAILS.screenRoute.replace("{orderId}", obtainedOrderId)
         OrderScreenType.CONFIRMATION -> OrdersNavigator.OrderScreen.CONFIRMATION.screenRoute
         OrderScreenType.RECEIPT -> OrdersNavigator.OrderScreen.RECEIPT.screenRoute
         else -> if (isInPaneLayout) {
