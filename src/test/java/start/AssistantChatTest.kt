@@ -41,9 +41,10 @@ class AssistantChatTest {
         fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); settle(10) }
         fun tapText(name: String) = tap(all().first { text(it) == application.getString(application.resources.getIdentifier(name, "string", application.packageName)) }
             .let { if (SemanticsActions.OnClick in it.config) it else it.parent!! })
-        // The header's chat button: the icon button after the filter icon (both show only an image).
+        // The header's chat button: the icon button after the filter icon (both show only an image; the narrow screen
+        // may cut both at its edge, so of equal right edges the later one).
         tap(all().filter { SemanticsActions.OnClick in it.config && StartProgram.subtree(it).all { n -> text(n) == null } }
-            .maxBy { it.boundsInRoot.right })
+            .sortedBy { it.boundsInRoot.right }.last())
         tapText("assistant_chat_consent_continue")
         tapText("assistant_chat_consent_continue")
         tapText("assistant_chat_consent_user_accept_label")

@@ -212,7 +212,7 @@ fun RestaurantListScreenContent(
                                 trackApplicableFiltersImpression,
                                 getTopValnoVioImageUri,
                                 isSearchEnabled,
-                                isShimmerVisible,
+                                !showFilterIcon,
                                 false,
                             )
                         } else {
