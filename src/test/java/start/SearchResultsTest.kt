@@ -3,6 +3,7 @@ package start
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.renvalio.serp.screen.ui.SearchResultsActivity
@@ -21,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import search.serp.SerpDestination
 
 /**
- * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a location with no
+ * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a refine filter, a location with no
  * restaurants, a search the backend refuses, and the bottom navigation's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,22 @@ class SearchResultsTest {
         // stubs/stubs/backend/data/restaurants.json: Wien 1070 has Schnitzelwirt (Austrian) and Pizzeria Vesuvio (Pizza, Italian).
         val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
         tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "Pizza" in texts(subtree(it)) })
+        settle(30)
+        val names = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" }
+        assertEquals(listOf("Pizzeria Vesuvio"), texts(names))
+    }
+
+    @Test
+    fun refineFilterChosenListsOnlyItsRestaurants() {
+        // stubs/stubs/backend/data/restaurants.json: of Wien 1070's two, only Pizzeria Vesuvio delivers for free.
+        val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
+        // The header's filter icon: the leftmost button that shows only an image.
+        tap(nodes(screen).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && texts(subtree(it)).isEmpty() }
+            .minBy { it.boundsInRoot.left })
+        settle(30)
+        tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "Free delivery" in texts(subtree(it)) })
+        settle(30)
+        tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "View 1 place" in texts(subtree(it)) })
         settle(30)
         val names = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" }
         assertEquals(listOf("Pizzeria Vesuvio"), texts(names))
