@@ -41,10 +41,11 @@ class AssistantChatTest {
         fun tap(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); settle(10) }
         fun tapText(name: String) = tap(all().first { text(it) == application.getString(application.resources.getIdentifier(name, "string", application.packageName)) }
             .let { if (SemanticsActions.OnClick in it.config) it else it.parent!! })
-        // The header's chat button: the icon button after the filter icon (both show only an image; the narrow screen
-        // may cut both at its edge, so of equal right edges the later one).
-        tap(all().filter { SemanticsActions.OnClick in it.config && StartProgram.subtree(it).all { n -> text(n) == null } }
-            .sortedBy { it.boundsInRoot.right }.last())
+        // The header's chat button: in the row of the search field (the one text field), after the filter icon; both
+        // show only an image, and the narrow screen squeezes the chat button to no width, so its bounds can't pick it.
+        val field = all().first { SemanticsActions.SetText in it.config }
+        val row = field.parent!!.children
+        tap(row[row.indexOfFirst { it.id == field.id } + 2])
         tapText("assistant_chat_consent_continue")
         tapText("assistant_chat_consent_continue")
         tapText("assistant_chat_consent_user_accept_label")
