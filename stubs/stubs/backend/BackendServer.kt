@@ -115,7 +115,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val addresses: List<JsonObject> = read(dataDir, "addresses.json").jsonArray.map { it.jsonObject }
 
     private class Line(val id: String, val productId: String, val name: String, val categoryId: String, val price: Double, var quantity: Int,
-                       val options: List<JsonObject> = emptyList(), val owner: String? = null)
+                       val options: List<JsonObject> = emptyList(), val owner: String? = null) {
+        var notes: String? = null // the customer's note for the restaurant
+    }
     private class Basket(val id: String, val restaurant: JsonObject, val menuGroupId: String, var serviceType: String,
                          var basketMode: String?, val created: String) {
         val lines = mutableListOf<Line>()
@@ -1021,13 +1023,16 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
-    /** PUT body: Products { Added [AddProduct], Removed [{BasketProductId}], Updated [{BasketProductId, Quantity {Change, Value}}] }. */
+    /** PUT body: Products { Added [AddProduct], Removed [{BasketProductId}], Updated [{BasketProductId, Quantity {Change, Value}, CustomerNotes}] }. */
     private fun updateBasket(basket: Basket, req: JsonObject, user: JsonObject?) {
         val products = req["Products"] as? JsonObject ?: return
         (products["Removed"] as? JsonArray)?.forEach { rm -> basket.lines.removeAll { it.id == rm.jsonObject.str("BasketProductId") } }
         (products["Updated"] as? JsonArray)?.forEach { up ->
             val o = up.jsonObject
-            basket.lines.firstOrNull { it.id == o.str("BasketProductId") }?.quantity = o["Quantity"]!!.jsonObject.num("Value").toInt()
+            basket.lines.firstOrNull { it.id == o.str("BasketProductId") }?.let { l ->
+                l.quantity = o["Quantity"]!!.jsonObject.num("Value").toInt()
+                o["CustomerNotes"]?.jsonPrimitive?.contentOrNull?.let { l.notes = it.ifEmpty { null } }
+            }
         }
         basket.lines.removeAll { it.quantity <= 0 }
         (products["Added"] as? JsonArray)?.let { addProducts(basket, it, user) }
@@ -1076,7 +1081,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                         addJsonObject {
                             putJsonArray("BasketProductIds") { add(l.id) }
                             put("ProductId", l.productId); put("CategoryId", l.categoryId); put("Name", l.name)
-                            put("Quantity", l.quantity); put("TotalPrice", money(l.price * l.quantity))
+                            put("Quantity", l.quantity); put("TotalPrice", money(l.price * l.quantity)); put("CustomerNotes", l.notes)
                             putJsonArray("ModifierGroups") { l.options.forEach { add(it) } }; putJsonArray("Restrictions") {}
                             putJsonObject("Substitution") { put("Preference", b.substitutionPreference ?: "BestMatch") }
                         }
@@ -1097,7 +1102,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 }
                 putJsonArray("QuantityRestrictions") {}
             }
-            put("IsOrderable", orderable); put("BasketMode", b.basketMode); put("SupportsItemLevelNotes", false)
+            put("IsOrderable", orderable); put("BasketMode", b.basketMode); put("SupportsItemLevelNotes", true)
             group?.let { grp ->
                 putJsonObject("GroupSummary") {
                     put("GroupSummaryId", b.id); put("GroupName", grp.name); put("Url", grp.url); put("Status", grp.status)

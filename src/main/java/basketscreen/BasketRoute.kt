@@ -30,7 +30,7 @@ import fees.FeeInfoListener
 import menuresources.R
 
 /**
- * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (a tap changes one, - and + its quantity), its cross-sells (a tap opens
+ * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (a tap changes one, - and + its quantity, its note for the restaurant opens the notes sheet), its cross-sells (a tap opens
  * them), the substitution preference, the totals with the delivery fee's info, and the checkout button, which
  * stays off while the minimum order is not reached.
  */
@@ -55,7 +55,7 @@ fun BasketRoute(
             }
             items(basket.basketItems) { item ->
                 BasketItemRow(
-                    item, onClick = { viewModel.editBasketItem(item) }, onRemove = { viewModel.removeBasketItem(item) },
+                    item, onClick = { viewModel.editBasketItem(item) }, onRemove = { viewModel.removeBasketItem(item) }, onNote = { viewModel.showBasketNote(item) },
                     onIncrease = { viewModel.handleEvent(ItemQuantityChangedEvent(item.copy(quantity = item.quantity + 1))) },
                     onDecrease = { viewModel.handleEvent(ItemQuantityUpdatedEvent(item.copy(quantity = item.quantity - 1))) }
                 )
@@ -126,7 +126,7 @@ private fun SummaryRow(label: String, value: Double, modifier: Modifier = Modifi
 private fun price(value: Double): String = String.format("%.2f", value)
 
 @Composable
-private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove: () -> Unit, onIncrease: () -> Unit, onDecrease: () -> Unit) {
+private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove: () -> Unit, onNote: () -> Unit, onIncrease: () -> Unit, onDecrease: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
         Column(modifier = Modifier.weight(1f)) {
             Text(text = "${item.quantity} x ${item.name}")
@@ -140,6 +140,10 @@ private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove
                 Text(text = "+", modifier = Modifier.clickable(onClick = onIncrease).padding(horizontal = 8.dp))
             }
             Text(text = stringResource(R.string.basket_screen_remove), modifier = Modifier.clickable(onClick = onRemove))
+            // Where the basket takes item notes, the pill that opens the item's note for the restaurant.
+            if (item.supportItemLevelNotes) {
+                Text(text = stringResource(R.string.basket_add_note_item_pill), modifier = Modifier.clickable(onClick = onNote))
+            }
         }
     }
 }

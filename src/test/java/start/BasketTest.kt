@@ -1,21 +1,33 @@
 package start
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import com.renvalio.activebasketfinder.ui.ZalleFenFinderFragment
+import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
+import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.subtree
+import start.StartProgram.Companion.view
 
 /**
- * The menu's basket against the restaurant's minimum order.
+ * The menu's basket against the restaurant's minimum order, a basket item's note for the restaurant, and the active basket finder: a basket left on the menu is
+ * offered back from the order history, whose finder opens its menu again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,5 +50,57 @@ class BasketTest {
         assertTrue(checkout.config.contains(SemanticsProperties.Disabled))
         screen.pause().stop().destroy()
         settle(1)
+    }
+
+    @Test
+    fun noteForTheRestaurantIsKeptWithTheBasketItem() {
+        val screen = steps.openMenu()
+        val menu = screen.get() as FragmentActivity
+        steps.basketOfTwo(menu)
+        steps.tap(menu, "Add note item pill")
+        // The notes sheet (JalvoRaBottomSheetFragment): the note typed, then its add button.
+        val sheet = menu.supportFragmentManager.fragments.first { it is JalvoRaBottomSheetFragment }.requireView()
+        nodes(sheet).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ohne Schnittlauch"))
+        settle()
+        var add = nodes(sheet).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Add note" }
+        while (add.config.getOrNull(SemanticsActions.OnClick) == null) add = add.parent!!
+        add.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(20)
+        // The stand-in keeps the note with the line, and the basket shows it under the item.
+        val texts = steps.texts(menu)
+        assertEquals("Ohne Schnittlauch", texts[texts.indexOf("2 x Frittatensuppe") + 1])
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun basketLeftOnTheMenuIsOfferedBackFromTheOrderHistory() {
+        val application = RuntimeEnvironment.getApplication()
+        // The address search keeps the address picked as the latest search, where the finder opens the menu again.
+        val search = StartProgram.open(PeldaBexDestination(PeldaBexDestination.AddressAutocompleteParams("serp")).createIntent(application))
+        settle()
+        nodes(search.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && subtree(it).any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "TAG_LOCATION_SEARCH_FIELD" } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Neubaugasse 52"))
+        settle()
+        nodes(search.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null && subtree(it).any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "TAG_SUGGESTION_ITEM_0" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val screen = steps.openMenu()
+        steps.basketOfTwo(screen.get() as FragmentActivity)
+        screen.pause().stop().destroy()
+        settle(1)
+        val orders = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history"))) as FragmentActivity
+        settle(30)
+        val indicator = orders.view<TextView>("basketIndicator")
+        assertEquals("2", indicator.text.toString())
+        indicator.performClick()
+        settle(20)
+        val finder = orders.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is ZalleFenFinderFragment }.requireView()
+        fun <T : View> find(id: String): T = finder.findViewById(orders.resources.getIdentifier(id, "id", orders.packageName))
+        assertEquals("Schnitzelwirt", find<TextView>("title").text.toString())
+        find<View>("viewBasketButton").performClick()
+        val menu = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!)
+        settle(30)
+        assertEquals("Schnitzelwirt", menu.view<TextView>("restaurantNameTextView").text.toString())
     }
 }

@@ -138,6 +138,7 @@ import basketstate.ShowAgeVerification
 import basketstate.ShowBasketDialog
 import basketstate.ShowCrossSell
 import basketstate.ShowSubstitutions
+import basketstate.ShowBasketNote
 import basketstate.ErrorShown as BasketErrorShown
 import basketstate.ShowItemSelector as ShowBasketItemSelector
 import menu.domain.RemoveFromBasket
@@ -735,6 +736,15 @@ class MenuViewModel(
             removeFromBasketUseCase.remove(RemoveFromBasket(item.basketProductIds, item.isDeal), basket, menuSyncData)
         }
     }
+
+    /** Opens the notes sheet of [item]; the note saved there goes to the basket with the item. */
+    fun showBasketNote(item: DisplayBasketItem) = basketNavigation(ShowBasketNote(jalvoRaUiModelFactory.create(item.customerNotes) { note ->
+        viewModelScope.launch {
+            updateJalvoRaUseCase.invoke(
+                UpdateBasketWithChangesUseCase.Params(item.copy(customerNotes = note), basket, menuSyncData, domainMenuData.value?.isCertifiedPharmacy ?: false)
+            )
+        }
+    }))
 
     /** Opens the substitutions sheet with the basket's current preference. */
     fun showBasketSubstitutions() {
