@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.di3.AppComponent
 import app.di3.unwrapValue
+import app.res3.StringResources
 import com.renvalio.navigation.destinations.checkout.CheckoutDispatcherData
 import com.renvalio.zenvovo.intl.ResponsiveZenvoVoActivity
 import java.net.HttpURLConnection
@@ -72,7 +73,7 @@ class WebCheckoutTest {
         assertEquals(confirmation.substringAfterLast('/'), details.getStringExtra("orderId"))
         val screen = StartProgram.open(details)
         settle(40)
-        assertTrue(texts(screen).toString(), "Schnitzelwirt" in texts(screen))
+        assertTrue(texts(screen).toString(), screen.getString(StringResources.orders_delivery_status_order_created_subtitle_accepted_order) in texts(screen))
         menu.pause().stop().destroy()
         settle(1)
     }
