@@ -26,8 +26,10 @@
 //    communication type), all off until the consumer sets them; what is sent is what is read back,
 //  - checkout (CustomerDetailsService, OneAppPaymentService.getPaymentOptionPartners): a basket's checkout with the customer,
 //    fulfilment, notes and voucher its PATCHes set (the signed-in consumer's name by default) and the issues still open,
-//    the next fulfilment times, its options, its payment methods; paying it with cash places the order, online payments
-//    wait at a stand-in provider page and are never reported paid,
+//    the next fulfilment times, its options, its payment methods; paying it with cash places the order; an online payment
+//    waits at the stand-in provider's page (psp/{id}, reloading itself, and its status at the polling URL) until a test's
+//    settlePayment pays it (the order is placed) or refuses it; the page then redirects to the app's returnUrl with the
+//    status (success and the order id, or failed),
 //  - the web checkout's pages (ResponsiveZenvoVoActivity): GET order/user-details (or order/time) of a basket lists its lines
 //    and totals with the customer's form, filled in from the app's cookies; its POST order/place places the basket's order,
 //    paid in cash, for the account of the e-mail given and redirects to order/orderconfirmation/{orderId} (else order/error),
@@ -243,10 +245,16 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             } ?: notFound()
             method == "POST" && match("/checkout/([^/]+)/([^/]+)/payments$") ->
                 user(ex)?.let { u -> baskets[g(2)]?.let { payCheckout(u, g(1), it, Json.parseToJsonElement(body).jsonObject) } ?: notFound() } ?: unauthorized()
-            method == "GET" && match("/checkout/([^/]+)/([^/]+)/payments/([^/]+)/status$") ->
-                ok(buildJsonObject { put("code", "awaitingaction"); putJsonObject("action") {} })
-            method == "GET" && match("/psp/([^/]+)$") ->
-                Reply(200, "<html><body><p>Payment ${g(1)}: this stand-in provider takes no payments.</p></body></html>", "text/html; charset=utf-8")
+            method == "GET" && match("/checkout/([^/]+)/([^/]+)/payments/([^/]+)/status$") -> payments[g(3)]?.let { p ->
+                ok(buildJsonObject {
+                    when (p.result) {
+                        null -> { put("code", "awaitingaction"); putJsonObject("action") {} }
+                        "success" -> { put("code", "accepted"); put("orderId", p.orderId) }
+                        else -> put("code", "failed")
+                    }
+                })
+            } ?: notFound()
+            method == "GET" && match("/psp/([^/]+)$") -> payments[g(1)]?.let { pspPage(it) } ?: notFound()
             method == "GET" && match("/payment/([^/]+)/partners/([^/]+)/options$") -> ok(paymentOptions(g(2)))
             method == "GET" && match("/order/(user-details|time)$") -> baskets[query["basket"]]?.let { webCheckoutPage(it, cookies(ex)) } ?: notFound()
             method == "POST" && match("/order/place$") -> webCheckoutOrder(parseForm(body))
@@ -1547,12 +1555,39 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 buildJsonObject { put("code", "accepted"); put("orderId", Json.parseToJsonElement(placed.body).jsonObject.str("orderId")) }
             }
             else -> buildJsonObject {
+                payments[paymentId] = Payment(user, tenant, b, req.str("returnUrl"), req["total"]?.jsonPrimitive?.intOrNull ?: 0, req.str("currency"))
                 put("code", "awaitingaction")
                 putJsonObject("redirect") { put("url", "$url/psp/$paymentId"); put("pollingUrl", "$url/checkout/$tenant/${b.id}/payments/$paymentId/status"); put("identifier", paymentId) }
             }
         }
         return ok(buildJsonObject { put("id", paymentId); put("status", status) })
     }
+
+    /** An online payment at the stand-in provider: result stays null until settlePayment sets "success" or "failed". */
+    private class Payment(val user: JsonObject, val tenant: String, val basket: Basket, val returnUrl: String, val total: Int, val currency: String) {
+        var result: String? = null
+        var orderId: String? = null
+    }
+    private val payments = ConcurrentHashMap<String, Payment>() // payment id -> online payment
+
+    /**
+     * The provider's outcome of online payment [id], standing for the user paying on its page ([paid]) or the provider
+     * refusing it: paid places the basket's order. Only a test's call settles a payment. Returns the order id.
+     */
+    fun settlePayment(id: String, paid: Boolean): String? {
+        val p = payments[id] ?: return null
+        if (paid) {
+            val placed = placeOrder(p.user, p.tenant, buildJsonObject { put("BasketId", p.basket.id) })
+            if (placed.code == 200) p.orderId = Json.parseToJsonElement(placed.body).jsonObject.str("orderId").also { checkouts.remove(p.basket.id) }
+        }
+        p.result = if (p.orderId != null) "success" else "failed"
+        return p.orderId
+    }
+
+    /** The provider's page: the amount while the payment waits (reloading itself to poll); once settled, the redirect to the app's return URL. */
+    private fun pspPage(p: Payment): Reply = p.result?.let { result ->
+        Reply(302, "", location = p.returnUrl + "?status=$result" + (p.orderId?.let { "&orderId=$it" } ?: ""))
+    } ?: html("Payment", "<meta http-equiv=\"refresh\" content=\"3\"><p>Pay ${amount(p.total.toDouble())} ${esc(p.currency)} by card.</p>")
     // endregion
 
     /**

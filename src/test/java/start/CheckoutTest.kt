@@ -1,20 +1,32 @@
 package start
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.res3.StringResources
+import app.resources7.StringIds
 import com.privomex.ui.view.JetEditText
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.orders.ui.main.OrdersActivity
+import errorhandling.ErrorDialogTag
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +46,8 @@ import start.StartProgram.Companion.view
 /**
  * The basket's "Go to checkout" opens the checkout (route checkout-customer-details, CustomerDetailsActivity), which
  * loads the stand-in's checkout of the basket with the signed-in customer's details; an order paid in cash there is
- * placed and reaches the order screens.
+ * placed and reaches the order screens; one paid by card on the provider's page too, and one the provider refuses shows
+ * the failed payment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,8 +99,11 @@ class CheckoutTest {
         settle(20)
     }
 
-    @Test
-    fun orderPaidInCashReachesTheOrderScreens() {
+    /**
+     * Checks out a basket with [method] from the payment sheet: signed in, the phone number and a new address given, then
+     * "Order and pay", whose new address's pin is confirmed on the map first. Returns the checkout screen.
+     */
+    private fun orderAndPay(method: String): Activity {
         StartProgram.signIn()
         val steps = MenuTest()
         val menu = steps.openMenu().get()
@@ -114,17 +130,77 @@ class CheckoutTest {
             }
             book.view<RecyclerView>("recyclerView").getChildAt(0).performClick()
         }
-        // Cash from the payment sheet, then "Order and pay": the new address's pin is confirmed on the map first.
         tap(tagged("payment_selection_row_tag"))
-        tap(all().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Cash" })
+        tap(all().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == method })
         tap(tagged("button_confirm_payment_select_tag"))
         tap(tagged("button_order_and_pay_tag"))
         forResult(screen) { map -> map.view<View>("confirmLocationButton").performClick() }
-        // The order placed at the stand-in opens the order screens on its details: the status of a new order.
+        return screen
+    }
+
+    /** The order placed at the stand-in opens the order screens on its details: the status of a new order. */
+    private fun assertOrderDetailsOpen() {
         val orders = open(StartProgram.nextStartedActivity(10_000)!!)
         settle(30)
         println("== order screen shows: ${texts(orders)}")
         assertEquals(OrdersActivity::class.java, orders.javaClass)
         assertTrue(texts(orders).toString(), orders.getString(StringResources.orders_delivery_status_order_created_subtitle_accepted_order) in texts(orders))
+    }
+
+    @Test
+    fun orderPaidInCashReachesTheOrderScreens() {
+        orderAndPay("Cash")
+        assertOrderDetailsOpen()
+    }
+
+    /**
+     * The card's payment awaits the provider: its page (the stand-in's) opens in the payment web view
+     * (InitiateOnlinePaymentWebViewActivity), where the test's settlePayment stands for the user paying ([paid]) or the
+     * provider refusing; the page then redirects to the app's return URL with the outcome, which the web view's client
+     * takes. Robolectric's web view loads nothing: the test fetches the page and hands its redirect on, as the web view does.
+     */
+    private fun payOnProvidersPage(screen: Activity, paid: Boolean) = forResult(screen) { web ->
+        val page = StartProgram.loadedUrl(web)!!
+        fun fetch() = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        val html = fetch().inputStream.bufferedReader().readText()
+        println("== provider's page: $html")
+        // The basket's total, 2 x 7.50 and 1.50 delivery.
+        assertTrue(html, "Pay 16.50 " in html)
+        StartProgram.backend!!.settlePayment(page.substringAfterLast('/'), paid)
+        val redirect = Uri.parse(fetch().getHeaderField("Location"))
+        println("== provider's page redirects to: $redirect")
+        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        val view = webView(web.window.decorView)!!
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        settle()
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun orderPaidByCardOnTheProvidersPageReachesTheOrderScreens() {
+        payOnProvidersPage(orderAndPay("Card"), paid = true)
+        assertOrderDetailsOpen()
+    }
+
+    @Test
+    fun cardRefusedOnTheProvidersPageShowsThePaymentFailed() {
+        val screen = orderAndPay("Card") as FragmentActivity
+        payOnProvidersPage(screen, paid = false)
+        // The checkout stays, with the failed payment's dialog, and no order screen opens.
+        val dialog = screen.supportFragmentManager.findFragmentByTag(ErrorDialogTag.TAG_ONLINE_PAYMENT_FAILED.name) as DialogFragment
+        fun shown(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } }.orEmpty()
+        val texts = shown(dialog.requireDialog().window!!.decorView)
+        println("== checkout shows: $texts")
+        assertTrue(texts.toString(), screen.getString(StringIds.customer_details_pay_error_failed_title) in texts)
+        assertFalse(screen.isFinishing)
+        assertNull(StartProgram.nextStartedActivity(2_000))
     }
 }

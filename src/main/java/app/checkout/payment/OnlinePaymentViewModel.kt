@@ -79,12 +79,12 @@ class OnlinePaymentViewModel(
         statusQueryParamValue: String?,
         orderIdQueryParamValue: String?
     ) {
-        // Only redirects matching the country's app scheme, the "checkout.example" authority (the one the
-        // payment web view intercepts), the
+        // Only redirects matching the country's app scheme, the "sample.example" authority (the one the
+        // payment's return URL, PaymentStatusDeepLink, names), the
         // "/paymentStatus" path and a non-empty status are handled; all others are ignored and
         // leave the state unchanged.
         if (scheme == AppUrlScheme(countryCode).get() &&
-            authority == "checkout.example" &&
+            authority == "sample.example" &&
             path == "/paymentStatus" &&
             !statusQueryParamValue.isNullOrEmpty()
         ) {

@@ -160,7 +160,7 @@ fun PaymentWebView(
                     // through to the default handling.
                     if (
                         uri.scheme == AppUrlScheme(countryCode = countryCode).get() &&
-                        uri.authority == "checkout.example" &&
+                        uri.authority == "sample.example" &&
                         uri.path == "/paymentStatus" &&
                         uri.getQueryParameter("status").isNullOrEmpty().not()
                     ) {
