@@ -46,7 +46,7 @@ class ResetPasswordTest {
         val mailApp = ComponentName("org.example.mail", "org.example.mail.InboxActivity")
         shadowOf(application.packageManager).addActivityIfNotPresent(mailApp)
         shadowOf(application.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_MAIN).apply {
-            listOf(Intent.CATEGORY_DEFAULT, Intent.CATEGORY_LAUNCHER, Intent.CATEGORY_APP_EMAIL).forEach(::addCategory)
+            listOf(Intent.CATEGORY_DEFAULT, Intent.CATEGORY_LAUNCHER, Intent.CATEGORY_APP_EMAIL).forEach { addCategory(it) }
         })
         val account = StartProgram.open(LoginDestination().createIntent(application))
         settle()
