@@ -8,6 +8,7 @@
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
+//    the substitution preference (best match for a client that sends x-jet-feature-enabledsubstitutions; PATCHed by the app),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
 //    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id); a user with "mfa" gets 403 mfa_required
 //    and a code (mfaCode) that the mfa_otp grant takes once; a legacy app session's token exchange
@@ -203,7 +204,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/restaurants/([a-z]{2})/([^/]+)/reviews$") ->
                 restaurants.firstOrNull { it.str("id") == g(2) && it.str("tenant") == g(1) }
                     ?.let { ok(reviews(it, query["after"].orEmpty(), query["limit"]?.toIntOrNull())) } ?: notFound()
-            method == "POST" && match("/basket$") -> createBasket(Json.parseToJsonElement(body).jsonObject, user(ex))
+            method == "POST" && match("/basket$") -> createBasket(Json.parseToJsonElement(body).jsonObject, user(ex),
+                ex.requestHeaders.getFirst("x-jet-feature-enabledsubstitutions") == "true")
             method == "POST" && match("/basket/([^/]+)/join$") -> user(ex)?.let { u -> baskets[g(1)]?.let { joinGroup(it, u) } ?: notFound() } ?: unauthorized()
             match("/basket/([^/]+)$") -> {
                 val basket = baskets[g(1)] ?: return notFound()
@@ -982,10 +984,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     // endregion
 
     // region basket
-    private fun createBasket(req: JsonObject, user: JsonObject?): Reply {
+    private fun createBasket(req: JsonObject, user: JsonObject?, substitutions: Boolean = false): Reply {
         val r = restaurantBySeo(req.str("RestaurantSeoName")) ?: return notFound()
         val basket = Basket(UUID.randomUUID().toString(), r, req.str("MenuGroupId"), req.str("ServiceType"),
             req["BasketMode"]?.jsonPrimitive?.contentOrNull, Instant.now().toString())
+        // A client that takes substitutions gets a basket-wide preference, best match until the customer picks another.
+        if (substitutions) basket.substitutionPreference = "BestMatch"
         if (basket.basketMode == "Group") user?.let { startGroup(basket, it) }
         req["Products"]?.let { if (it is JsonArray) addProducts(basket, it, user) }
         baskets[basket.id] = basket

@@ -27,11 +27,12 @@ import app.menu.event.ItemQuantityUpdatedEvent
 import app.menu.event.ReturnToStartEvent
 import app.menu.viewmodel.MenuViewModel
 import fees.FeeInfoListener
+import labels.SubstitutionLabels
 import menuresources.R
 
 /**
  * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (a tap changes one, - and + its quantity, its note for the restaurant opens the notes sheet), its cross-sells (a tap opens
- * them), the substitution preference, the totals with the delivery fee's info, and the checkout button, which
+ * them), the substitution preference (a tap opens the substitutions sheet), the totals with the delivery fee's info, and the checkout button, which
  * stays off while the minimum order is not reached.
  */
 @Composable
@@ -70,10 +71,10 @@ fun BasketRoute(
             }
             basket.substitutionPreference?.let {
                 item {
-                    Text(
-                        text = stringResource(R.string.basket_screen_substitutions),
-                        modifier = Modifier.fillMaxWidth().clickable { viewModel.showBasketSubstitutions() }.padding(16.dp)
-                    )
+                    Column(modifier = Modifier.fillMaxWidth().clickable { viewModel.showBasketSubstitutions() }.padding(16.dp)) {
+                        Text(text = stringResource(R.string.basket_screen_substitutions))
+                        Text(text = stringResource(SubstitutionLabels.title(it.type)))
+                    }
                 }
             }
             item {

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.renvalio.activebasketfinder.ui.ZalleFenFinderFragment
+import com.renvalio.menu.ui.BasketSubstitutionsBottomSheetFragment
 import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import start.StartProgram.Companion.subtree
 import start.StartProgram.Companion.view
 
 /**
- * The menu's basket against the restaurant's minimum order, a basket item's note for the restaurant, and the active basket finder: a basket left on the menu is
+ * The menu's basket against the restaurant's minimum order, a basket item's note for the restaurant, its substitution preference, and the active basket finder: a basket left on the menu is
  * offered back from the order history, whose finder opens its menu again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,30 @@ class BasketTest {
         // The stand-in keeps the note with the line, and the basket shows it under the item.
         val texts = steps.texts(menu)
         assertEquals("Ohne Schnittlauch", texts[texts.indexOf("2 x Frittatensuppe") + 1])
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun substitutionPreferencePickedOnTheSheetIsKeptWithTheBasket() {
+        val screen = steps.openMenu()
+        val menu = screen.get() as FragmentActivity
+        steps.basketOfTwo(menu)
+        // The bundled flag menu_basket_substitutions asks the stand-in for substitutions: the basket starts on best match.
+        var texts = steps.texts(menu)
+        assertEquals("Best match", texts[texts.indexOf("If an item is unavailable") + 1])
+        steps.tap(menu, "If an item is unavailable")
+        // The substitutions sheet: the Refund option's radio button, then the confirm button.
+        val sheet = menu.supportFragmentManager.fragments.first { it is BasketSubstitutionsBottomSheetFragment }.requireView()
+        for (text in listOf("Refund", "Basket substitution confirm")) {
+            var node = nodes(sheet).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+            while (subtree(node).none { it.config.getOrNull(SemanticsActions.OnClick) != null }) node = node.parent!!
+            subtree(node).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            settle(20)
+        }
+        // The stand-in keeps the preference, and the basket it returns shows it.
+        texts = steps.texts(menu)
+        assertEquals("Refund", texts[texts.indexOf("If an item is unavailable") + 1])
         screen.pause().stop().destroy()
         settle(1)
     }

@@ -121,6 +121,8 @@ import app.basket.DisplayCrossSell
 import app.basket2.DomainCrossSells
 import app.basket2.VisibilityState
 import app.basket2.SwitchServiceType
+import app.basket2.BasketUpdate
+import app.menu.event.BasketChangedEvent
 import app.menu.display.DisplayBasketMapperInput
 import app.menu.event.ActivityResultEvent
 import app.menu.event.AgeVerificationPromptEvent
@@ -547,6 +549,14 @@ class MenuViewModel(
             is RetryEvent, RetryEvent2, RefreshEvent, RefreshEvent2 -> menuQuery.value?.let { menuQuery.value = it }
             // The group order screens' basket (created or joined) becomes the menu's basket.
             is GroupOrderCreatedEvent -> basket.value = event.basket
+            // The substitutions sheet's confirmed preferences go to the basket; an unchanged choice (None) sends nothing.
+            is BasketChangedEvent -> (event.basketChanges as? BasketUpdate.Updates)?.let { changes ->
+                viewModelScope.launch {
+                    updateBasketSubstitutionPreferenceUseCase.execute(
+                        UpdateBasketSubstitutionPreferenceUseCase.Params(changes, basket as MediatorLiveData<Basket>, menuSyncData, basketSnackBarData)
+                    )
+                }
+            }
             is SearchQueryEvent -> {
                 searchQueryData.value = event.query
                 searchQueryFlow.value = event.query
