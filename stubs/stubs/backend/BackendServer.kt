@@ -89,6 +89,9 @@
 //    cards on, and the content cards sync (POST /api/v3/content_cards/sync): the user's offers (rewards.json) as voucher cards.
 //  - the log intake (kirk.logging's HttpDataSource posts a batch, a JSON array of entries, to the LOCAL kibanaUrl, this
 //    server's root): each entry is kept in logEntries.
+//  - the Snowplow tracker's remote configuration (GET app/{file}.json, the LOCAL root of snowplow.config's URLs): one tracker
+//    bundle named after the file, whose collector is this server by POST; the collector (POST
+//    /com.snowplowanalytics.snowplow/tp2, a payload_data batch) keeps each event's payload in trackedEvents.
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -148,6 +151,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
     val supportRequests = CopyOnWriteArrayList<JsonObject>() // help form requests received, oldest first
     val logEntries = CopyOnWriteArrayList<JsonObject>() // log entries uploaded to the log intake, in the order received
+    val trackedEvents = CopyOnWriteArrayList<JsonObject>() // tracker-protocol payloads the Snowplow collector received, in order
 
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8", val location: String? = null)
 
@@ -176,6 +180,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         fun g(i: Int) = URLDecoder.decode(m!!.groupValues[i], "UTF-8")
         return when {
             method == "POST" && path == "/" -> { logEntries.addAll(Json.parseToJsonElement(body).jsonArray.map { it.jsonObject }); Reply(200, "") }
+            method == "GET" && match("^/app/([^/]+)\\.json$") -> ok(trackerConfiguration(g(1)))
+            method == "POST" && path == "/com.snowplowanalytics.snowplow/tp2" -> {
+                trackedEvents.addAll(Json.parseToJsonElement(body).jsonObject["data"]!!.jsonArray.map { it.jsonObject }); Reply(200, "")
+            }
             method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
@@ -1828,6 +1836,19 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         })
         val email = request.str("requesterEmail").ifEmpty { user?.str("email").orEmpty() }
         return ticket(200, "Request $id received", if (email.isEmpty()) "We'll be in touch soon." else "We'll reply to $email.")
+    }
+
+    /** A Snowplow remote configuration (its remote_config schema) with one tracker, e.g. "app-eu-production" of app id "app". */
+    private fun trackerConfiguration(name: String) = buildJsonObject {
+        put("\$schema", "iglu:com.snowplowanalytics.mobile/remote_config/jsonschema/1-0-0")
+        put("configurationVersion", 1)
+        putJsonArray("configurationBundle") {
+            add(buildJsonObject {
+                put("namespace", name)
+                putJsonObject("networkConfiguration") { put("endpoint", url); put("method", "post") }
+                putJsonObject("trackerConfiguration") { put("appId", name.substringBefore('-')); put("devicePlatform", "mob") }
+            })
+        }
     }
 
     private fun ok(json: JsonElement) = Reply(200, json.toString())

@@ -47,6 +47,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowStorageManager
+import snowplow.core.Snowplow
 import stubs.backend.BackendServer
 
 /**
@@ -89,6 +90,9 @@ class StartProgram {
             // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
             // the normal permissions of the manifest (Braze's merged in) at install.
             Braze::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            // So are the Snowplow tracker's trackers, set up from the last test's stand-in configuration.
+            Snowplow::class.java.getDeclaredField("defaultTracker").apply { isAccessible = true }.set(null, null)
+            (Snowplow::class.java.getDeclaredField("trackers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             shadowOf(application).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
             DebugPreferences.getInstance(application).edit().setEnvironment(Environment.LOCAL.name).commit()
             // The tests begin behind the build-date check (a build of 25-06-2024 must update after 90 days): it counts as

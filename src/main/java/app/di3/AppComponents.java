@@ -1471,7 +1471,7 @@ public final class AppComponents {
       this.networkErrorResponseMapperProvider = NetworkErrorResponseMapper_Factory.create(provideCrashLoggerProvider, provideGsonProvider);
       this.provideLogstashInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLogstashInterceptorFactory.create(networkModuleParam, createLoggerProvider, provideConnectivityManagerProvider, networkErrorResponseMapperProvider));
       this.applicationInfoInterceptorProvider = ApplicationInfoInterceptor_Factory.create(provideAppConfigProvider, provideAppInfoProvider);
-      this.provideSnowplowTrackerFactoryProvider = AnalyticsModule2_ProvideSnowplowTrackerFactoryFactory.create(analyticsModule2Param, provideAppInfoProvider, provideApplicationProvider, provideCountryCodeProvider);
+      this.provideSnowplowTrackerFactoryProvider = AnalyticsModule2_ProvideSnowplowTrackerFactoryFactory.create(analyticsModule2Param, provideAppInfoProvider, provideApplicationProvider, provideCountryCodeProvider, provideEnvironmentProvider);
       this.provideSessionIdInterceptorFeatureProvider = NetworkModule_ProvideSessionIdInterceptorFeatureFactory.create(networkModuleParam, featureFlagFactoryProvider);
       this.provideFirebaseAnalyticsProvider = AnalyticsModule2_ProvideFirebaseAnalyticsFactory.create(analyticsModule2Param, provideApplicationProvider);
       this.provideFirebaseAnalyticsWrapperProvider = AnalyticsModule2_ProvideFirebaseAnalyticsWrapperFactory.create(analyticsModule2Param, provideFirebaseAnalyticsProvider);

@@ -52,6 +52,7 @@ import com.renvalio.analytics.gtm.GtmSdk
 import config.AppConfiguration
 import config.CountryCode
 import coroutines.CoroutineContexts
+import environment.Environment
 import app.feature.DataConsentFeature
 import kotlinx.coroutines.CoroutineScope
 
@@ -227,8 +228,8 @@ class AnalyticsModule2 {
     )
 
     @Provides
-    fun provideSnowplowTrackerFactory(appInfo: AppInfo, application: Application, countryCode: CountryCode): SnowplowTrackerFactory =
-        SnowplowTrackerFactory(appInfo, application, ConfigUrlProvider(appInfo, countryCode), RawConfigProvider(appInfo, countryCode))
+    fun provideSnowplowTrackerFactory(appInfo: AppInfo, application: Application, countryCode: CountryCode, environment: Environment): SnowplowTrackerFactory =
+        SnowplowTrackerFactory(appInfo, application, ConfigUrlProvider(appInfo, countryCode, environment), RawConfigProvider(appInfo, countryCode))
 
     @Provides
     fun provideSnowplowAnalyticsProvider(snowplowTracker: Tracker, crashLogger: CrashLogger): SnowplowAnalyticsProvider =

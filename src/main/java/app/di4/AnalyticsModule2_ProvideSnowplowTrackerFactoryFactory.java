@@ -10,6 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import environment.Environment;
 import javax.annotation.processing.Generated;
 
 @ScopeMetadata
@@ -37,28 +38,32 @@ public final class AnalyticsModule2_ProvideSnowplowTrackerFactoryFactory impleme
 
   private final Provider<CountryCode> countryCodeProvider;
 
+  private final Provider<Environment> environmentProvider;
+
   public AnalyticsModule2_ProvideSnowplowTrackerFactoryFactory(AnalyticsModule2 module,
       Provider<AppInfo> appInfoProvider, Provider<Application> applicationProvider,
-      Provider<CountryCode> countryCodeProvider) {
+      Provider<CountryCode> countryCodeProvider, Provider<Environment> environmentProvider) {
     this.module = module;
     this.appInfoProvider = appInfoProvider;
     this.applicationProvider = applicationProvider;
     this.countryCodeProvider = countryCodeProvider;
+    this.environmentProvider = environmentProvider;
   }
 
   @Override
   public SnowplowTrackerFactory get() {
-    return provideSnowplowTrackerFactory(module, appInfoProvider.get(), applicationProvider.get(), countryCodeProvider.get());
+    return provideSnowplowTrackerFactory(module, appInfoProvider.get(), applicationProvider.get(), countryCodeProvider.get(), environmentProvider.get());
   }
 
   public static AnalyticsModule2_ProvideSnowplowTrackerFactoryFactory create(
       AnalyticsModule2 module, Provider<AppInfo> appInfoProvider,
-      Provider<Application> applicationProvider, Provider<CountryCode> countryCodeProvider) {
-    return new AnalyticsModule2_ProvideSnowplowTrackerFactoryFactory(module, appInfoProvider, applicationProvider, countryCodeProvider);
+      Provider<Application> applicationProvider, Provider<CountryCode> countryCodeProvider,
+      Provider<Environment> environmentProvider) {
+    return new AnalyticsModule2_ProvideSnowplowTrackerFactoryFactory(module, appInfoProvider, applicationProvider, countryCodeProvider, environmentProvider);
   }
 
   public static SnowplowTrackerFactory provideSnowplowTrackerFactory(AnalyticsModule2 instance,
-      AppInfo appInfo, Application application, CountryCode countryCode) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSnowplowTrackerFactory(appInfo, application, countryCode));
+      AppInfo appInfo, Application application, CountryCode countryCode, Environment environment) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSnowplowTrackerFactory(appInfo, application, countryCode, environment));
   }
 }

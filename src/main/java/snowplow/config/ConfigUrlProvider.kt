@@ -1,17 +1,21 @@
 package snowplow.config
 
 import com.renvalio.analytics.snowplowtracker.configuration.snowplowEnvironment
+import config.AppConfigurationBuilder
 import config.AppInfo
 import config.CountryCode
 import config.CountryConfig
+import environment.Environment
+import java.net.URI
 
 /**
  * Selects the remote configuration URL per market, mirroring RawConfigProvider: AP reads the AP
- * URL, all others the EU URL.
+ * URL, all others the EU URL. The LOCAL environment's server serves the same file path.
  */
 internal class ConfigUrlProvider(
     private val appInfo: AppInfo,
     countryCode: CountryCode,
+    private val environment: Environment,
 ) : CountryConfig<String>(countryCode) {
     override fun get(): String = when (countryCode) {
         CountryCode.AT -> firstEuMarket()
@@ -70,7 +74,10 @@ internal class ConfigUrlProvider(
     /**
      * Environment is read on each call, never cached.
      */
-    private fun readEuConfigUrl(): String = ConfigUrls.euConfigUrlSelector(snowplowEnvironment(appInfo))
+    private fun readEuConfigUrl(): String = local(ConfigUrls.euConfigUrlSelector(snowplowEnvironment(appInfo)))
 
-    private fun readApConfigUrl(): String = ConfigUrls.apConfigUrlSelector(snowplowEnvironment(appInfo))
+    private fun readApConfigUrl(): String = local(ConfigUrls.apConfigUrlSelector(snowplowEnvironment(appInfo)))
+
+    private fun local(url: String): String =
+        if (environment == Environment.LOCAL) AppConfigurationBuilder.localBaseUrl() + URI(url).path else url
 }
