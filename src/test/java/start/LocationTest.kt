@@ -14,9 +14,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Tasks
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
@@ -76,9 +79,11 @@ class LocationTest {
                 Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
                     when (method.name) {
                         "getCurrentLocation", "getLastLocation" -> Tasks.forResult(
-                            context.getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER),
+                            context.getSystemService(LocationManager::class.java)!!.getLastKnownLocation(LocationManager.GPS_PROVIDER),
                         )
-                        "checkLocationSettings" -> Tasks.forResult(LocationSettingsResponse(null))
+                        "checkLocationSettings" -> Tasks.forResult(
+                            LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, LocationSettingsStates(true, true, false, true, true, false))),
+                        )
                         else -> throw UnsupportedOperationException(method.name)
                     }
                 } as T
@@ -121,6 +126,7 @@ class LocationTest {
     }
 
     /** Opens the location page, taps "share location" and answers the permission request that it makes with [result]. */
+    @Suppress("DEPRECATION") // the result of the permission request, as the platform hands it to the activity
     private fun shareLocation(result: Int): Activity {
         val application = RuntimeEnvironment.getApplication()
         val intent = OnboardingDestination(OnboardingDestination.Args.WelcomeAndLocation.Default, false)
@@ -132,7 +138,6 @@ class LocationTest {
         val request = shadowOf(activity).lastRequestedPermission!!
         assertTrue(ACCESS_FINE_LOCATION in request.requestedPermissions)
         if (result == PERMISSION_GRANTED) shadowOf(application).grantPermissions(*request.requestedPermissions)
-        @Suppress("DEPRECATION")
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         settle()
         return activity
