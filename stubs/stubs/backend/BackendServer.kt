@@ -740,6 +740,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 if (postcode != null) deliversTo(r, postcode) else km!! <= r.num("deliveryRadiusKm")
             }
             .sortedWith(compareBy({ !it.first.bool("isOpen") }, { it.second ?: 0.0 }))
+        val topRated = found.map { it.first }.filter { it["rating"]!!.jsonObject.num("starRating") >= 4.5 }
+            .sortedByDescending { it["rating"]!!.jsonObject.num("starRating") }
         val cuisineCounts = found.flatMap { it.first["cuisines"]!!.jsonArray.map { c -> c.jsonObject } }.groupBy { it.str("uniqueName") }
         return buildJsonObject {
             putJsonObject("metaData") {
@@ -812,8 +814,24 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     put("id", name); put("type", "List")
                     putJsonArray("layouts") { ids.forEach { addJsonObject { put("id", it); put("type", "Filter") } } }
                 }
+                // The search page: the restaurants in their order, with the "Top rated" carousel (an enriched list of this
+                // result's restaurants rated 4.5 or more, best first) after the first of them.
+                if (topRated.isNotEmpty()) putJsonObject("search-page") {
+                    put("id", "search-page"); put("type", "List")
+                    putJsonArray("layouts") {
+                        found.forEachIndexed { i, (r, _) ->
+                            addJsonObject { put("id", r.str("id")); put("type", "Restaurant") }
+                            if (i == 0) addJsonObject {
+                                put("id", "top-rated"); put("type", "EnrichedList"); put("title", "Top rated")
+                                putJsonArray("layouts") { topRated.forEach { addJsonObject { put("id", it.str("id")); put("type", "Restaurant") } } }
+                            }
+                        }
+                    }
+                }
             }
-            putJsonObject("enrichedLists") {}
+            putJsonObject("enrichedLists") {
+                if (topRated.isNotEmpty()) putJsonObject("top-rated") { put("subtitle", "Rated 4.5 or more"); put("trackingId", "top_rated") }
+            }
         }
     }
 

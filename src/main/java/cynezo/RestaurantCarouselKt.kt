@@ -20,16 +20,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import kotlinx.coroutines.flow.map
 import app.listing.CarouselItem
-import app.restaurantslist.ui.RestaurantCarousel
+import com.renvalio.serp.screen.model.models.displaydata.RestaurantCarousel
 import app.imageprovider.RestaurantImageRequest
 import app.elevation.JetTheme
 import app.restaurant.list.PartnerImpression
-import j3.t
 import resources.R
 import restaurantcard.RestaurantCard
 import restaurantcard.RestaurantCardMode
@@ -74,22 +74,19 @@ private fun Carousel(
             contentType = { _, _ -> null },
             itemContent = { index, item ->
                 RestaurantCard(
-                        mode = RestaurantCardMode.CAROUSEL,
+                        restaurantCardMode = RestaurantCardMode.CAROUSEL,
                         index = index,
                         restaurant = item,
-                        isDeliveryMode = isDeliveryMode,
-                        isPreorderForDelivery = isPreorderForDelivery,
-                        isCollectionMode = isCollectionMode,
-                        isSponsored = false,
+                        showLogo = true, showTags = true, showBanner = true, showOffer = true,
+                        isSponsoredCard = false,
                         cardMovDeliveryFeeVariant = cardMovDeliveryFeeVariant,
-                        formatDistance = formatDistance,
-                        formatMoney = formatMoney,
+                        formatDistance = { formatDistance(it).orEmpty() },
+                        formatMoney = { fee, isWhole -> formatMoney(fee, isWhole).orEmpty() },
                         handleClickOnCard = handleClickOnCard,
                         trackCardImpression = trackCardImpression,
-                        getRestaurantCuisineImageUri = getRestaurantCuisineImageUri,
-                        impressionIndex = index,
-                        lazyListState = lazyListState,
-                        isOpenForCollection = isOpenForCollection
+                        getRestaurantCuisineImageUri = { getRestaurantCuisineImageUri(it).orEmpty() },
+                        position = index,
+                        carouselState = lazyListState,
                     )
             },
         )
@@ -105,8 +102,8 @@ private fun Carousel(
                         // itemId comes from the LazyRow key, which is item.id, so it relies on the
                         // key lambda below staying in step with this mapping.
                         CarouselItem(
-                            itemIndex = it.index,
-                            itemId = it.key.toString()
+                            index = it.index,
+                            id = it.key.toString()
                         )
                     }
                 }.collect{
@@ -166,10 +163,10 @@ fun RestaurantCarousel(
                             .padding(start = 10.dp)
                             .semantics {
                                 contentDescription = titleDescription
-                                // t() is applied together with the content description, so the
+                                // heading() is applied together with the content description, so the
                                 // title node carries both; keep the two calls in the same
                                 // semantics block.
-                                t()
+                                heading()
                             }
                             .testTag("partners_list_carousel_title"),
                         style = JetTheme.typography.textM
@@ -188,9 +185,9 @@ fun RestaurantCarousel(
                             .padding(start = 10.dp)
                             .semantics {
                                 contentDescription = subtitleDescription
-                                // Same pairing as for the title: the description and t() belong to
+                                // Same pairing as for the title: the description and heading() belong to
                                 // one semantics block.
-                                t()
+                                heading()
                             }
                             .testTag("partners_list_carousel_subtitle"),
                         style = JetTheme.typography.textS

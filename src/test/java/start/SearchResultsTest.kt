@@ -1,6 +1,8 @@
 package start
 
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
@@ -19,11 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import search.serp.SerpDestination
 
 /**
  * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a refine filter, a location with no
- * restaurants, a search the backend refuses, and the bottom navigation's tabs.
+ * restaurants, a search the backend refuses, the bottom navigation's tabs and the search's restaurant carousel.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +67,31 @@ class SearchResultsTest {
         settle(30)
         val names = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" }
         assertEquals(listOf("Pizzeria Vesuvio"), texts(names))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun carouselCardOpensItsMenu() {
+        // The menu's loading shimmers are endless: frames come only as the test moves the clock on (as in MenuTest).
+        ShadowChoreographer.setPaused(true)
+        // stubs/stubs/backend/data/restaurants.json: of Wien 1070's two, Schnitzelwirt (4.6) is in the stand-in's "Top rated" carousel.
+        val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
+        val carousel = subtree(nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "partners_carousel" })
+        assertTrue(texts(carousel).toString(), texts(carousel).containsAll(listOf("Top rated", "Rated 4.5 or more")))
+        val card = carousel.first { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card" }
+        assertTrue(texts(subtree(card)).toString(), "Schnitzelwirt" in texts(subtree(card)))
+        tap(card)
+        val intent = StartProgram.nextStartedActivity(5_000)!!
+        val application = RuntimeEnvironment.getApplication()
+        val name = application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val menu = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(application, name)).setup()
+        settle(30)
+        val title = menu.get().window.decorView.findViewById<TextView>(menu.get().resources.getIdentifier("restaurantNameTextView", "id", application.packageName))
+        assertEquals("Schnitzelwirt", title.text.toString())
+        // A pending Compose frame of the closed screen would otherwise run in the next test.
+        menu.pause().stop().destroy()
+        settle(1)
     }
 
     @Test

@@ -76,8 +76,8 @@ fun buildRestaurantListContent(
             slimPromoBannerSupplier(slimPromoBanners, filters.cyleRexQuery),
             cheekyTuesdayBannerSupplier(
                 openRestaurantsList.size,
-                filters.isSpecialOffersFilterCurrentlySelected,
-                filters.isSpecialOffersFilterHasBeenUsed,
+                filters.specialOffersFilterIsCurrentlySelected,
+                filters.specialOffersFilterHasBeenUsed,
                 slimPromoBanners.isNotEmpty(),
                 shouldShowSerpPromoBanner
             ),
@@ -304,7 +304,7 @@ private fun getSectionTitle(
     verticalSections: List<VerticalSection>,
     sectionIndex: Int
 ): String = if (verticalSections.size >= sectionIndex + 1) {
-    verticalSections[sectionIndex].title
+    verticalSections[sectionIndex].title.value
 } else {
     ""
 }
@@ -368,8 +368,8 @@ private fun createFilterCarousel(
 ): List<RestaurantListViewType> = if (isFilterCarouselVisible(cyleRexQuery, verticalNavigationFeatureEnabled)) {
     listOf(
         FilterCarousel(
-            displayCuisineTypes = filters.displayCuisineTypes,
-            selectedFiltersNames = filters.prisaFenThatWereSelected,
+            cuisineTypes = filters.displayCuisineTypes,
+            prisaFenThatWereSelected = filters.prisaFenThatWereSelected,
             refineScreenFilters = filters.refineScreenFilters
         )
     )
@@ -395,8 +395,7 @@ private fun openHeaderSupplier(
     isV3Enabled: Boolean,
     shouldShowSerpPromoHeader: (Boolean) -> Boolean,
     clearFiltersAction: () -> Unit
-): () -> List<RestaurantListViewType> = bindAll8(
-    ::createOpenRestaurantsSectionHeader,
+): () -> List<RestaurantListViewType> = (::createOpenRestaurantsSectionHeader).bindAll8(
     context,
     restaurantsNumber,
     openRestaurantsNumber,
@@ -432,18 +431,18 @@ private fun createOpenRestaurantsSectionHeader(
             filterByNameQuery = filters.filterByNameQuery,
             selectedRefinementFilters = filters.selectedRefinementFilters
         ),
-        shouldShowSerpPromoHeader(filters.isSpecialOffersFilterCurrentlySelected),
+        shouldShowSerpPromoHeader(filters.specialOffersFilterIsCurrentlySelected),
         isV3Enabled,
         clearFiltersAction
     )
     // The top divider is shown only when at least one restaurant is open.
     return listOf(
         SectionHeader(
-            text = sectionHeader.message,
+            message = sectionHeader.message,
             backgroundColor = ThemeUtils.resolveAttributeData(context, ThemeAttributes.jetColorContainerDefault),
-            type = RestaurantStatus.OPEN_RESTAURANTS,
+            sectionHeaderType = RestaurantStatus.OPEN_RESTAURANTS,
             hasTopDivider = openRestaurantsNumber > 0,
-            clickablePart = sectionHeader.messageClickablePart
+            messageClickablePart = sectionHeader.messageClickablePart
         )
     )
 }
@@ -455,8 +454,7 @@ private fun closedHeaderSupplier(
     isDeliveryToggleSelected: Boolean,
     isV3Enabled: Boolean,
     closedPartnersSectionHeaderIndex: Int
-): () -> List<RestaurantListViewType> = bindAll6(
-    ::createClosedRestaurantsSectionHeader,
+): () -> List<RestaurantListViewType> = (::createClosedRestaurantsSectionHeader).bindAll6(
     context,
     closedRestaurantsNumber,
     verticalSections,
@@ -479,7 +477,7 @@ private fun createClosedRestaurantsSectionHeader(
 ): List<RestaurantListViewType> = if (closedRestaurantsNumber > 0) {
     listOf(
         SectionHeader(
-            text = if (isV3Enabled) {
+            message = if (isV3Enabled) {
                 getSectionTitle(verticalSections, closedPartnersSectionHeaderIndex)
             } else {
                 context.resources.getString(
@@ -491,7 +489,7 @@ private fun createClosedRestaurantsSectionHeader(
                 )
             },
             backgroundColor = ThemeUtils.resolveAttributeData(context, ThemeAttributes.jetColorContainerStrong),
-            type = RestaurantStatus.CLOSED_RESTAURANTS,
+            sectionHeaderType = RestaurantStatus.CLOSED_RESTAURANTS,
             hasTopDivider = true
         )
     )
@@ -506,8 +504,7 @@ private fun preorderHeaderSupplier(
     isDeliveryToggleSelected: Boolean,
     isV3Enabled: Boolean,
     preorderPartnersSectionHeaderIndex: Int
-): () -> List<RestaurantListViewType> = bindAll6(
-    ::createPreorderRestaurantsSectionHeader,
+): () -> List<RestaurantListViewType> = (::createPreorderRestaurantsSectionHeader).bindAll6(
     context,
     preorderRestaurantsNumber,
     verticalSections,
@@ -530,7 +527,7 @@ private fun createPreorderRestaurantsSectionHeader(
 ): List<RestaurantListViewType> = if (preorderRestaurantsNumber > 0) {
     listOf(
         SectionHeader(
-            text = if (isV3Enabled) {
+            message = if (isV3Enabled) {
                 getSectionTitle(verticalSections, preorderPartnersSectionHeaderIndex)
             } else {
                 context.resources.getString(
@@ -542,7 +539,7 @@ private fun createPreorderRestaurantsSectionHeader(
                 )
             },
             backgroundColor = ThemeUtils.resolveAttributeData(context, ThemeAttributes.jetColorContainerStrong),
-            type = RestaurantStatus.PREORDER_RESTAURANTS,
+            sectionHeaderType = RestaurantStatus.PREORDER_RESTAURANTS,
             hasTopDivider = true
         )
     )
@@ -556,8 +553,7 @@ private fun cheekyTuesdayBannerSupplier(
     isSpecialOffersFilterHasBeenUsed: Boolean,
     isBrazeBannerCarouselDataAvailable: Boolean,
     shouldShowSerpPromoBanner: () -> Boolean
-): () -> List<RestaurantListViewType> = bindAll5(
-    ::createCheekyTuesdayBanner,
+): () -> List<RestaurantListViewType> = (::createCheekyTuesdayBanner).bindAll5(
     openRestaurantsNumber,
     isSpecialOffersFilterCurrentlySelected,
     isSpecialOffersFilterHasBeenUsed,
@@ -593,7 +589,7 @@ private fun filterCarouselSupplier(
     cyleRexQuery: String,
     verticalNavigationFeatureEnabled: Boolean
 ): () -> List<RestaurantListViewType> =
-    bindAll3(::createFilterCarousel, filters, cyleRexQuery, verticalNavigationFeatureEnabled)
+    (::createFilterCarousel).bindAll3(filters, cyleRexQuery, verticalNavigationFeatureEnabled)
 
 /**
  * Slim promo banners are grouped into one carousel row, and only when there is no dish search.
@@ -614,8 +610,7 @@ private fun verticalsCarouselSupplier(
     cyleRexQuery: String,
     tabletMode: Boolean,
     verticalNavigationFeatureEnabled: Boolean
-): () -> List<RestaurantListViewType> = bindAll4(
-    ::createVerticalsCarousel,
+): () -> List<RestaurantListViewType> = (::createVerticalsCarousel).bindAll4(
     verticals,
     cyleRexQuery,
     tabletMode,

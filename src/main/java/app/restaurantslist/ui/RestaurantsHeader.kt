@@ -22,7 +22,7 @@ fun buildSectionHeader(
     return when {
         // No filters applied: plain header without a clear link
         filters.hasNoFilters() -> {
-            SectionHeaderMessage(header = noFiltersHeaderText(resources, restaurantsNumber, sectionTitle, isV3Enabled), clearFilterText = null)
+            SectionHeaderMessage(message = noFiltersHeaderText(resources, restaurantsNumber, sectionTitle, isV3Enabled), messageClickablePart = null)
         }
 
         // Exactly one filter applied: header names that filter
@@ -133,7 +133,7 @@ private fun headerWithClearLink(
             }
         }).build()
     // The bare link text is also returned, apart from the spanned header.
-    return SectionHeaderMessage(header = message, clearFilterText = clearFiltersLink)
+    return SectionHeaderMessage(message = message, messageClickablePart = clearFiltersLink)
 }
 
 /**

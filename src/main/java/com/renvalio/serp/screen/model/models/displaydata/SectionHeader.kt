@@ -10,6 +10,7 @@ data class SectionHeader(
     val message: CharSequence,
     val backgroundColor: Int,
     val sectionHeaderType: RestaurantStatus,
-    val showOmnibusIcon: Boolean,
+    val showOmnibusIcon: Boolean = false,
     val messageClickablePart: CharSequence? = null,
+    val hasTopDivider: Boolean = false,
 ) : RestaurantListViewType()
