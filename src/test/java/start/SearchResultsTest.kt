@@ -70,13 +70,18 @@ class SearchResultsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     fun carouselCardOpensItsMenu() {
         // The menu's loading shimmers are endless: frames come only as the test moves the clock on (as in MenuTest).
         ShadowChoreographer.setPaused(true)
         // stubs/stubs/backend/data/restaurants.json: of Wien 1070's two, Schnitzelwirt (4.6) is in the stand-in's "Top rated" carousel.
         val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
-        val carousel = subtree(nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "partners_carousel" })
+        // The carousel comes after the list's first restaurant: the list scrolled to it.
+        val list = nodes(screen).first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollToIndex in it.config }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        settle(10)
+        val shown = nodes(screen)
+        val carousel = subtree(shown.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "partners_carousel" }
+            ?: error("no carousel in ${shown.mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }} ${texts(shown)}"))
         assertTrue(texts(carousel).toString(), texts(carousel).containsAll(listOf("Top rated", "Rated 4.5 or more")))
         val card = carousel.first { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card" }
         assertTrue(texts(subtree(card)).toString(), "Schnitzelwirt" in texts(subtree(card)))
