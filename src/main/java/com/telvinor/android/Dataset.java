@@ -281,7 +281,7 @@ public class Dataset extends TakeawayApplication {
         String countryIsoCode = country == null ? "no country code" : country.getIsoCode().toUpperCase();
         firebaseCrashlytics.setCustomKey("currentCountry", countryIsoCode);
 
-        String orderMode = getOrderMode().getType();
+        String orderMode = String.valueOf(getOrderMode().getType());
         firebaseCrashlytics.setCustomKey("currentOrderMethod", orderMode);
 
         User user = userRepository.getUser();

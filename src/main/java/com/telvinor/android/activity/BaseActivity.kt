@@ -65,7 +65,7 @@ abstract class BaseActivity : AppCompatActivity(), NotificationHelper.Notificati
         get() = application as Dataset
 
     /** Checks if the current country is null and restarts the app on the splash activity for refreshing the countries and asking for a country choice  */
-    fun restartApp(): Boolean {
+    open fun restartApp(): Boolean {
         // A null country means configuration was lost; the splash screen rebuilds it and
         // finishAffinity clears this task's activity stack.
         if (null == configRepository.country) {

@@ -142,7 +142,7 @@ public class MenuCardActivity extends TakeawayActivity<MenuCardContent>
 
         viewModel.getMenuPageData().observe(this, result -> {
             if (result instanceof UiState.Success) {
-                onMenuLoaded(result.getData());
+                onMenuLoaded(((UiState.Success<MenuPageData>) result).getData());
             } else if (result instanceof UiState.Error) {
                 handleError((UiState.Error<MenuPageData>) result);
             }

@@ -20,7 +20,7 @@ import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.activity.content.RestaurantListContent;
 import com.telvinor.android.common.TextProvider;
 import com.telvinor.android.common.logs.TakeawayLog;
-import com.telvinor.android.common.performance.ExtensionsKt;
+import com.telvinor.android.common.performance.PermissionResultsKt;
 import com.telvinor.android.common.testing.LockableIdlingResource;
 import com.telvinor.android.core.restaurantlist.RestaurantListViewModel;
 import com.telvinor.android.deprecateddata.EmergencyMessage;
@@ -134,7 +134,7 @@ public class RestaurantListActivity extends TakeawayActivity<RestaurantListConte
             case 107: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && content != null) {
-                    content.locationPermissionResult(ExtensionsKt.isPermissionGranted(grantResults));
+                    content.locationPermissionResult(PermissionResultsKt.isPermissionGranted(grantResults));
                 }
                 break;
             }

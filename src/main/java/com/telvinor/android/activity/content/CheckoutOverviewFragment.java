@@ -865,7 +865,7 @@ public class CheckoutOverviewFragment extends Fragment implements
         promotionsViewModel.getCampaignUiModel().observe(getViewLifecycleOwner(), contentUiModelResource -> {
             if (contentUiModelResource instanceof UiState.Loading) return;
             if (contentUiModelResource instanceof UiState.Success) {
-                PromotionUiModel contentUiModel = contentUiModelResource.getData();
+                PromotionUiModel contentUiModel = ((UiState.Success<PromotionUiModel>) contentUiModelResource).getData();
                 if (contentUiModel != null
                         && contentUiModel.getType() == PromotionUiModel.ContentType.TOGGLE) {
                     switchOptInFragment =

@@ -81,6 +81,7 @@ import com.telvinor.android.ui.widget.TakeawayRatingBar;
 import com.telvinor.android.ui.widget.ViewExtensionsKt;
 import com.telvinor.android.uimodel.UiState;
 import com.telvinor.android.util.GlideApp;
+import com.telvinor.android.newarch.general.customViews.StartPositionLayoutManager;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -251,7 +252,7 @@ public class MenuCardContent extends TakeawayContent<MenuCardActivity> {
 
         viewModel.getMenuPageData().observe(getViewLifecycleOwner(), data -> {
             if (data instanceof UiState.Success) {
-                setupRestaurantPage(data.getData().getRestaurant(), view);
+                setupRestaurantPage(((UiState.Success<MenuPageData>) data).getData().getRestaurant(), view);
             }
         });
 
@@ -351,7 +352,7 @@ public class MenuCardContent extends TakeawayContent<MenuCardActivity> {
             return null;
         });
 
-        final StartPositionLayoutManager horizontalLayoutManager = new StartPositionLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+        final StartPositionLayoutManager horizontalLayoutManager = new StartPositionLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false, StartPositionLayoutManager.NORMAL_SCROLLING);
         categoryList.setLayoutManager(horizontalLayoutManager);
         categoryList.setAdapter(categoryAdapter);
         categoryList.setItemAnimator(null);

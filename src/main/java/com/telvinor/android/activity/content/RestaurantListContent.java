@@ -58,7 +58,7 @@ import com.telvinor.android.common.TextProvider;
 import com.telvinor.android.common.analytics.mapper.AnalyticsSearchQueryMapper;
 import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.common.tools.PermissionUtils;
-import com.telvinor.android.common.tools.SavedInstanceStateObserver;
+import com.telvinor.android.util.SavedInstanceStateObserver;
 import com.telvinor.android.core.location.AddressSearchViewModel;
 import com.telvinor.android.core.restaurantlist.RestaurantListCard;
 import com.telvinor.android.core.restaurantlist.RestaurantListCard.Restaurant;

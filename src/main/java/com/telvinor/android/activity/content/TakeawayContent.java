@@ -857,6 +857,11 @@ public abstract class TakeawayContent<ActivityType extends TakeawayActivity> ext
         public String getSnippet() {
             return null;
         }
+
+        @Override
+        public Float getZIndex() {
+            return null;
+        }
     }
 
     public abstract View getContentLayout();

@@ -17,14 +17,11 @@ import com.telvinor.android.bff.common.interceptors.HeaderInterceptor;
 import com.telvinor.android.bff.payment.datasource.PaymentMethodsRemoteDataSourceImpl;
 import com.telvinor.android.bff.payment.mapper.IconApiMapper;
 import com.telvinor.android.bff.payment.mapper.PaymentMethodApiMapper;
-import com.telvinor.android.bff.payment.mapper.PaymentMethodsApiMapper;
-import com.telvinor.android.bff.payment.mapper.PaymentMethodsErrorApiMapper;
 import com.telvinor.android.bff.payment.mapper.PaymentStatusApiMapper;
 import com.telvinor.android.bff.payment.mapper.PaymentTypeApiMapper;
 import com.telvinor.android.bff.payment.mapper.PaymentsFeatureSetApiMapper;
 import com.telvinor.android.bff.payment.mapper.PaymentsOrderModeApiMapper;
 import com.telvinor.android.bff.payment.mapper.SubPaymentApiMapper;
-import com.telvinor.android.bff.payment.mapper.SubPaymentItemApiMapper;
 import com.telvinor.android.bff.payment.service.PaymentMethodsService;
 import com.telvinor.android.bff.search.datasource.SearchRemoteDataSourceImpl;
 import com.telvinor.android.bff.search.mapper.CuisineApiMapper;
@@ -148,7 +145,7 @@ public final class DaggerBffComponent implements BffComponent {
   }
 
   private SubPaymentApiMapper subPaymentApiMapper() {
-    return new SubPaymentApiMapper(new SubPaymentItemApiMapper());
+    return new SubPaymentApiMapper();
   }
 
   private PaymentsFeatureSetApiMapper paymentsFeatureSetApiMapper() {
@@ -159,12 +156,8 @@ public final class DaggerBffComponent implements BffComponent {
     return new PaymentMethodApiMapper(new PaymentTypeApiMapper(), new PaymentStatusApiMapper(), new PaymentsOrderModeApiMapper(), paymentsFeatureSetApiMapper(), new IconApiMapper());
   }
 
-  private PaymentMethodsApiMapper paymentMethodsApiMapper() {
-    return new PaymentMethodsApiMapper(paymentMethodApiMapper());
-  }
-
   private PaymentMethodsRemoteDataSourceImpl paymentMethodsRemoteDataSourceImpl() {
-    return new PaymentMethodsRemoteDataSourceImpl(providePaymentsServiceProvider.get(), paymentMethodsApiMapper(), new PaymentMethodsErrorApiMapper());
+    return new PaymentMethodsRemoteDataSourceImpl(providePaymentsServiceProvider.get(), paymentMethodApiMapper());
   }
 
   /**

@@ -144,7 +144,6 @@ import com.telvinor.android.analytics.params.converter.FirebaseAnalyticsMapper_F
 import com.telvinor.android.analytics.params.converter.GoogleAnalyticsMapper_Factory;
 import com.telvinor.android.analytics.params.converter.LeanplumAnalyticsMapper_Factory;
 import com.telvinor.android.commonkotlin.featureflag.FeatureFlagMemorySource_Factory;
-import com.telvinor.android.data.authentication.mapper.TokenDataMapper_Factory;
 import com.telvinor.android.data.authentication.repositories.TokenRepositoryImpl_Factory;
 import com.telvinor.android.data.payment.datasource.IdealBanksMemoryDataSource_Factory;
 import com.telvinor.android.data.payment.datasource.PaymentMethodsMemoryDataSource_Factory;
@@ -344,7 +343,7 @@ import com.telvinor.android.activity.sidebar.login.connectsocialaccount.ConnectS
 import com.telvinor.android.ageverification.AgeVerificationViewModel_Factory;
 import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper_Factory;
 import com.telvinor.android.checkout.dinein.CheckoutDineInViewModel_Factory;
-import com.telvinor.android.common.tools.AccessibilityUtils_Factory;
+import com.telvinor.android.util.AccessibilityUtils_Factory;
 import com.telvinor.android.core.authentication.AuthenticateSocialUser_Factory;
 import com.telvinor.android.core.authentication.AuthenticateUser_Factory;
 import com.telvinor.android.core.checkout.form.deliveryaddress.mapper.DeliveryAddressMapper_Factory;
@@ -743,7 +742,6 @@ import com.telvinor.android.data.payment.mapper.PaymentStatusDataMapper_Factory;
 import com.telvinor.android.data.payment.mapper.PaymentsDataModelMapper_Factory;
 import com.telvinor.android.data.payment.mapper.PaymentsOrderModeDataMapper_Factory;
 import com.telvinor.android.data.payment.mapper.SubPaymentDataMapper_Factory;
-import com.telvinor.android.data.payment.mapper.SubPaymentMethodDataMapper_Factory;
 import com.telvinor.android.data.payment.repository.PaymentMethodRepositoryImpl_Factory;
 import com.telvinor.android.di.modules.location.GoogleMapsModule_Companion_ProvideGoogleAPIKeyFallbackFactory;
 import com.telvinor.android.di.modules.location.GoogleMapsModule_Companion_ProvideGooglePlacesDataSourceFactory;
@@ -1615,7 +1613,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Delegates to the BFF component on each get. Instance lifetime follows that component's
     // binding, not this one.
     this.jwtRemoteDataSourceProvider = new com_telvinor_android_bff_di_BffComponent_jwtRemoteDataSource(bffComponent);
-    this.tokenRepositoryImplProvider = TokenRepositoryImpl_Factory.create(jwtRemoteDataSourceProvider, TokenDataMapper_Factory.create());
+    this.tokenRepositoryImplProvider = TokenRepositoryImpl_Factory.create(jwtRemoteDataSourceProvider);
     this.bindTokenRepositoryProvider = SingleCheck.provider((Provider) tokenRepositoryImplProvider);
     // GetOrderMode is cached by SingleCheck, while SetOrderModeAndOrderFlow below is unscoped.
     // Both reach the same scoped repository.
@@ -2280,7 +2278,7 @@ public final class DaggerAppComponent implements AppComponent {
                     appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             // The concrete AccessibilityUtils factory is kept because the next factory receives it
             // directly. It is uncached, so each view model gets a new instance.
-            AccessibilityUtils_Factory accessibilityUtilsFactory = (AccessibilityUtils_Factory) (accessibilityUtilsProvider = AccessibilityUtils_Factory.create(appComponent.applicationProvider));
+            AccessibilityUtils_Factory accessibilityUtilsFactory = (AccessibilityUtils_Factory) (accessibilityUtilsProvider = AccessibilityUtils_Factory.create((Provider) appComponent.applicationProvider));
             // Reuses the email-based AuthenticateUser, not the social one. Connecting an account
             // signs in with credentials before linking.
             connectSocialAccountViewModelProvider = ConnectSocialAccountViewModel_Factory.create(authenticateUserProvider,
@@ -3660,7 +3658,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.getOrderFlowProvider = SingleCheck.provider((Provider) GetOrderFlow_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
       // This mapper is not cached. Each PaymentMethodDataMapper built on line 296 gets a new
       // sub-payment mapper, which is fine only as long as the mapper holds no state.
-      this.subPaymentDataMapperProvider = SubPaymentDataMapper_Factory.create((Provider) SubPaymentMethodDataMapper_Factory.create());
+      this.subPaymentDataMapperProvider = SubPaymentDataMapper_Factory.create();
       // The mapper chain is unscoped, so each get() rebuilds the whole chain. Only the repository
       // on line 297 is cached, and it holds one mapper for its whole lifetime.
       this.paymentsDataModelMapperProvider = PaymentsDataModelMapper_Factory.create((Provider) (paymentMethodDataMapperProvider = PaymentMethodDataMapper_Factory.create((Provider) (PaymentStatusDataMapper_Factory.create()), (Provider) (PaymentsOrderModeDataMapper_Factory.create()), (Provider) subPaymentDataMapperProvider, (Provider) (IconDataMapper_Factory.create()))));
