@@ -134,7 +134,7 @@ public class RestaurantWidgetProvider extends AppWidgetProvider {
     @SuppressLint("NewApi")
     @Override
     public void onDisabled(Context context) {
-        Intent intent = new Intent(context, ReceiverService.class);
+        Intent intent = new Intent(context, ReceiverJobService.class);
         context.stopService(intent);
     }
 

@@ -630,7 +630,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
         int cuisineBarBackgroundColor = R.color.white;
         binding.cuisineBar.setBackground(ResourcesCompat.getDrawable(getResources(), cuisineBarBackgroundColor, null));
 
-        final TakeawayBottomSheetBehaviour<View> bottomSheetBehaviour = (TakeawayBottomSheetBehaviour<View>) BottomSheetBehavior.from(binding.cuisineListSheet);
+        final TakeawayBottomSheetBehaviour<View> bottomSheetBehaviour = (TakeawayBottomSheetBehaviour<View>) BottomSheetBehavior.<View>from(binding.cuisineListSheet);
         setBottomSheetBehaviour(bottomSheetBehaviour, getCuisineSheetStateChangeListener());
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
@@ -853,7 +853,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
     }
 
     private void onCreateFilterView() {
-        filterBottomSheetBehavior = (TakeawayBottomSheetBehaviour<View>) BottomSheetBehavior.from(binding.filterSheet);
+        filterBottomSheetBehavior = (TakeawayBottomSheetBehaviour<View>) BottomSheetBehavior.<View>from(binding.filterSheet);
         setBottomSheetBehaviour(filterBottomSheetBehavior, getFilterSheetStateChangeListener());
 
         restaurantListViewModel.getFilterFragmentVisible().observe(activity, visible -> {

@@ -83,14 +83,14 @@ public final class DaggerAssistantDataComponent implements AssistantDataComponen
     // SingleCheck keeps the first instance it creates, so every call on this component returns the
     // same AssistantRepositoryImpl. Without it, each call would build a new repository and new
     // mappers.
-    this.bindAssistantRepositoryProvider = SingleCheck.provider(assistantRepositoryImplProvider);
+    this.bindAssistantRepositoryProvider = SingleCheck.provider((Provider) assistantRepositoryImplProvider);
     // Not resolved here; the local data source is fetched from LocalComponent on the first get()
     // of the chat repository provider.
     this.chatSessionLocalDataSourceProvider = new ChatSessionLocalDataSourceProvider(localComponent);
     this.chatSessionRepositoryImplProvider = ChatSessionRepositoryImpl_Factory.create(chatSessionLocalDataSourceProvider, ChatSessionDataMapper_Factory.create());
     // The same single-instance rule as the assistant repository applies, scoped to this component
     // instance rather than to the app.
-    this.bindChatSessionRepositoryProvider = SingleCheck.provider(chatSessionRepositoryImplProvider);
+    this.bindChatSessionRepositoryProvider = SingleCheck.provider((Provider) chatSessionRepositoryImplProvider);
   }
 
   @Override

@@ -1509,7 +1509,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.applicationProvider = InstanceFactory.create(application);
     // Unscoped cache database provider. It is read only while building the country repository,
     // which is DoubleCheck, so in practice one database is opened for it.
-    this.providesCacheDatabaseProvider = StorageModule_Companion_ProvidesCacheDatabaseFactory.create(applicationProvider);
+    this.providesCacheDatabaseProvider = StorageModule_Companion_ProvidesCacheDatabaseFactory.create((Provider) applicationProvider);
     // One country repository is shared by the config repository and the tracking manager. That is
     // why it is scoped here and not behind a binding wrapper.
     this.countryRepositoryImplProvider = DoubleCheck.provider(CountryRepositoryImpl_Factory.create(configRemoteDataSourceProvider, providesCacheDatabaseProvider, takeawayConfigurationProvider, CountryMapper_Factory.create()));
@@ -1554,7 +1554,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The language repository is scoped because the config repository and the request helper both
     // read it. It must be assigned before both of them.
     this.languageRepositoryImplProvider = DoubleCheck.provider(LanguageRepositoryImpl_Factory.create((Provider) applicationProvider, LanguageMapper_Factory.create()));
-    this.configRepositoryImplProvider = ConfigRepositoryImpl_Factory.create(languageRepositoryImplProvider, (Provider) countryRepositoryImplProvider);
+    this.configRepositoryImplProvider = ConfigRepositoryImpl_Factory.create((Provider) languageRepositoryImplProvider, (Provider) countryRepositoryImplProvider);
     this.bindConfigRepositoryProvider = DoubleCheck.provider((Provider) configRepositoryImplProvider);
     // A single backup manager is shared. The client ids repository depends on it, so it must be
     // assigned first.
@@ -1696,7 +1696,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.dismissedPromotionsLocalDataSourceProvider = new com_telvinor_android_local_di_LocalComponent_dismissedPromotionsLocalDataSource(localComponent);
     // Reorder data is held in one shared in-memory value holder; scoping is what lets one screen
     // store the data and another read it back.
-    this.bindReorderDataMemoryDataSourceProvider = DoubleCheck.provider(ReorderDataMemoryDataSource_Factory.create());
+    this.bindReorderDataMemoryDataSourceProvider = DoubleCheck.provider((Provider) ReorderDataMemoryDataSource_Factory.create());
     // The raw Provider cast widens Provider<TakeawayApplication> to whatever the module factory
     // expects. The Google sign-in client is scoped, so all authentication paths reuse one client
     // built from the application context.
@@ -2127,11 +2127,11 @@ public final class DaggerAppComponent implements AppComponent {
             // SingleCheck. Every consumer of bindCurrentOrdersRepositoryProvider therefore shares
             // one repository, which shares one data source. Removing either wrapper makes each
             // get() build a new object with its own state.
-            bindCurrentOrdersRepositoryProvider = SingleCheck.provider(currentOrdersRepositoryImplProvider = CurrentOrdersRepositoryImpl_Factory.create(bindCurrentOrdersLocalDataSourceProvider = SingleCheck.provider(ordersLocalDataSourceImplProvider = OrdersLocalDataSourceImpl_Factory.create(appComponent.provideOrderDataDaoProvider,
-                    OrderDataMapper_Factory.create()))));
+            bindCurrentOrdersRepositoryProvider = SingleCheck.provider((Provider) (currentOrdersRepositoryImplProvider = CurrentOrdersRepositoryImpl_Factory.create(bindCurrentOrdersLocalDataSourceProvider = SingleCheck.provider((Provider) (ordersLocalDataSourceImplProvider = OrdersLocalDataSourceImpl_Factory.create(appComponent.provideOrderDataDaoProvider,
+                    OrderDataMapper_Factory.create()))))));
             // The legal-URLs binding wraps a provider owned by the root component. The instance is
             // cached per feature component, so two feature components could each hold their own.
-            bindLegalUrlsRepositoryProvider = SingleCheck.provider(appComponent.legalUrlsRepositoryImplProvider);
+            bindLegalUrlsRepositoryProvider = SingleCheck.provider((Provider) appComponent.legalUrlsRepositoryImplProvider);
             // bindLegalUrlsRepositoryProvider must already be assigned on the previous line.
             // Passing the field before assignment would hand null to the factory, and the failure
             // would only show when a GetLegalInfo is requested.
@@ -2145,8 +2145,8 @@ public final class DaggerAppComponent implements AppComponent {
             // read again by the personal-information view model below. Moving that view model
             // above this line would pass null. The remote source itself is not cached, so each
             // repository or view model built from it gets a new remote source.
-            bindNewsletterSubscriptionRepositoryProvider = SingleCheck.provider(newsletterSubscriptionRepositoryImplProvider = NewsletterSubscriptionRepositoryImpl_Factory.create(newsletterSubscriptionRemoteDataSourceProvider = NewsletterSubscriptionRemoteDataSource_Factory.create(appComponent.requestHelperProvider),
-                    appComponent.newsletterSubscriptionLocalDataSourceProvider));
+            bindNewsletterSubscriptionRepositoryProvider = SingleCheck.provider((Provider) (newsletterSubscriptionRepositoryImplProvider = NewsletterSubscriptionRepositoryImpl_Factory.create(newsletterSubscriptionRemoteDataSourceProvider = NewsletterSubscriptionRemoteDataSource_Factory.create(appComponent.requestHelperProvider),
+                    appComponent.newsletterSubscriptionLocalDataSourceProvider)));
             // The provider is kept as its concrete factory type because
             // ClearNewsletterOptInCache_Factory receives it directly. The same object is stored in
             // newsletterOptInRepositoryProvider for the opt-in use case further down. It has no
@@ -2181,7 +2181,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Argument order must match AuthenticateUser's constructor exactly. Several parameters
             // share repository-like types, so a swapped pair may still compile against the factory
             // signature.
-            authenticateUserProvider = AuthenticateUser_Factory.create(appComponent.authenticationRepositoryImplProvider,
+            authenticateUserProvider = AuthenticateUser_Factory.create((Provider) appComponent.authenticationRepositoryImplProvider,
                     appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider,
                     appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider,
                     deliveryAddressRepositoryProvider, deliveryAddressMapperProvider,
@@ -2222,7 +2222,7 @@ public final class DaggerAppComponent implements AppComponent {
                     appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             // Same dependencies as AuthenticateUser but in a different parameter order. Copying
             // the argument list from line 250 would misplace the two mapper factories.
-            authenticateSocialUserProvider = AuthenticateSocialUser_Factory.create(appComponent.authenticationRepositoryImplProvider,
+            authenticateSocialUserProvider = AuthenticateSocialUser_Factory.create((Provider) appComponent.authenticationRepositoryImplProvider,
                     appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider,
                     appComponent.bindUserRepositoryProvider, UserLoginMapper_Factory.create(),
                     UserAddressMapper_Factory.create(), appComponent.bindUserInfoRepositoryProvider,
@@ -2230,41 +2230,41 @@ public final class DaggerAppComponent implements AppComponent {
                     checkoutFormModeRepositoryProvider, appComponent.personalDetailsRepositoryProvider);
             // Dine-in data source and repository are both cached, so Logout clears the same
             // repository instance other feature code wrote to.
-            bindDineInRepositoryProvider = SingleCheck.provider(dineInOrderRepositoryImplProvider = DineInOrderRepositoryImpl_Factory.create(bindDineInDataSourceProvider = SingleCheck.provider(dineInLocalDataSourceProvider = DineInLocalDataSource_Factory.create(appComponent.providesDineInOrderDaoProvider)),
-                    DineInOrderMapper_Factory.create()));
+            bindDineInRepositoryProvider = SingleCheck.provider((Provider) (dineInOrderRepositoryImplProvider = DineInOrderRepositoryImpl_Factory.create(bindDineInDataSourceProvider = SingleCheck.provider((Provider) (dineInLocalDataSourceProvider = DineInLocalDataSource_Factory.create(appComponent.providesDineInOrderDaoProvider))),
+                    DineInOrderMapper_Factory.create())));
             // The order-history binding is backed by InboxRepositoryImpl. Inbox data source and
             // repository are each cached once per feature component.
-            provideOrderHistoryRepositoryProvider = SingleCheck.provider(inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(bindTakeawayInboxDataSourceProvider = SingleCheck.provider(takeawayInboxDataSourceProvider = TakeawayInboxDataSource_Factory.create(appComponent.applicationProvider)),
-                    appComponent.provideLeanplumHelperProvider));
+            provideOrderHistoryRepositoryProvider = SingleCheck.provider((Provider) (inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(bindTakeawayInboxDataSourceProvider = SingleCheck.provider((Provider) (takeawayInboxDataSourceProvider = TakeawayInboxDataSource_Factory.create((Provider) appComponent.applicationProvider))),
+                    appComponent.provideLeanplumHelperProvider)));
             // Delivery notes have a persistent store from the application database and a memory
             // store. The memory store is created fresh with each repository, but the repository
             // itself is cached. The memory copy therefore lives as long as this feature component.
             provideDeliveryNoteLocalDataSourceProvider = SingleCheck.provider(ContactFormModule_Companion_ProvideDeliveryNoteLocalDataSourceFactory.create(appComponent.providesApplicationDatabaseProvider));
-            bindDeliveryNoteRepositoryProvider = SingleCheck.provider(deliveryNoteRepositoryImplProvider = DeliveryNoteRepositoryImpl_Factory.create(DeliveryNoteMemoryDataSource_Factory.create(),
-                    provideDeliveryNoteLocalDataSourceProvider));
+            bindDeliveryNoteRepositoryProvider = SingleCheck.provider((Provider) (deliveryNoteRepositoryImplProvider = DeliveryNoteRepositoryImpl_Factory.create(DeliveryNoteMemoryDataSource_Factory.create(),
+                    provideDeliveryNoteLocalDataSourceProvider)));
             // The order-time repository is cached, so the checkout screen and Logout act on one
             // instance.
             checkoutOrderTimeRepositoryProvider = SingleCheck.provider(CheckoutOrderTimeRepository_Factory.create(appComponent.checkoutOrderTimeLocalDataSourceProvider));
             // Allowance state is held only in two memory data sources created with the repository.
             // The repository is cached, so that state lasts for this feature component and is
             // shared by everyone using the binding.
-            bindTakeawayPayAllowanceRepositoryProvider = SingleCheck.provider(allowanceRepositoryImplProvider = AllowanceRepositoryImpl_Factory.create(SelectedAllowanceMemoryDataSource_Factory.create(),
-                    AllowanceReferenceMemoryDataSource_Factory.create()));
+            bindTakeawayPayAllowanceRepositoryProvider = SingleCheck.provider((Provider) (allowanceRepositoryImplProvider = AllowanceRepositoryImpl_Factory.create(SelectedAllowanceMemoryDataSource_Factory.create(),
+                    AllowanceReferenceMemoryDataSource_Factory.create())));
             // Dismissed promotions combine a root-owned key-value memory source with a root-owned
             // persistent source. Both survive this feature component; only the repository wrapper
             // is per feature.
-            bindPromotionsRepositoryProvider = SingleCheck.provider(dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create(appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider,
+            bindPromotionsRepositoryProvider = SingleCheck.provider((Provider) (dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create((Provider) appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider,
                     appComponent.dismissedPromotionsLocalDataSourceProvider,
-                    DismissedPromotionDataMapper_Factory.create()));
+                    DismissedPromotionDataMapper_Factory.create())));
             // Recent searches are cached per feature component. Logout receives the same instance
             // the search screens use.
-            bindRecentSearchRepositoryProvider = SingleCheck.provider(recentSearchRepositoryImplProvider = RecentSearchRepositoryImpl_Factory.create(appComponent.recentSearchLocalDataSourceProvider,
-                    RecentSearchDataMapper_Factory.create()));
+            bindRecentSearchRepositoryProvider = SingleCheck.provider((Provider) (recentSearchRepositoryImplProvider = RecentSearchRepositoryImpl_Factory.create(appComponent.recentSearchLocalDataSourceProvider,
+                    RecentSearchDataMapper_Factory.create())));
             // Logout depends on every repository holding user-specific state and clears them
             // together. A new per-user repository not added here keeps its data after logout. All
             // inputs above must be assigned before this line.
             logoutProvider = Logout_Factory.create(appComponent.bindUserRepositoryProvider,
-                    appComponent.authenticationRepositoryImplProvider, bindDineInRepositoryProvider,
+                    (Provider) appComponent.authenticationRepositoryImplProvider, bindDineInRepositoryProvider,
                     provideOrderHistoryRepositoryProvider, appComponent.personalDetailsRepositoryProvider,
                     bindDeliveryNoteRepositoryProvider, checkoutFormModeRepositoryProvider,
                     checkoutOrderTimeRepositoryProvider, deliveryAddressRepositoryProvider,
@@ -2290,15 +2290,15 @@ public final class DaggerAppComponent implements AppComponent {
             // effect for use elsewhere.
             assistantDataMapperProvider = AssistantDataMapper_Factory.create(assistantContactReasonsDataMapperProvider = AssistantContactReasonsDataMapper_Factory.create(AssistantContactActionsDataMapper_Factory.create()));
             // The assistant repository is cached and fed by a root-owned remote source.
-            bindAssistantRepositoryProvider = SingleCheck.provider(assistantRepositoryImplProvider = AssistantRepositoryImpl_Factory.create(appComponent.assistantRemoteDataSourceProvider,
-                    assistantDataMapperProvider));
+            bindAssistantRepositoryProvider = SingleCheck.provider((Provider) (assistantRepositoryImplProvider = AssistantRepositoryImpl_Factory.create(appComponent.assistantRemoteDataSourceProvider,
+                    assistantDataMapperProvider)));
             // Restaurant and menu remote sources both use fastlyRequestHelperProvider, the same
             // request helper instance.
             provideRestaurantRemoteDataSourceProvider = SingleCheck.provider(RestaurantModule_Companion_ProvideRestaurantRemoteDataSourceFactory.create(appComponent.fastlyRequestHelperProvider));
             provideMenuHeaderUrlLocalDataSourceProvider = SingleCheck.provider(RestaurantModule_Companion_ProvideMenuHeaderUrlLocalDataSourceFactory.create());
             // The delivery-area service is cached. The remote data source around it is not, so
             // each restaurant repository build gets a new remote wrapper over the one service.
-            deliveryAreaRemoteDataSourceProvider = DeliveryAreaRemoteDataSource_Factory.create(provideDeliveryAreaServiceProvider = SingleCheck.provider(DeliveryAreaModule_Companion_ProvideDeliveryAreaServiceFactory.create(appComponent.applicationProvider,
+            deliveryAreaRemoteDataSourceProvider = DeliveryAreaRemoteDataSource_Factory.create(provideDeliveryAreaServiceProvider = SingleCheck.provider(DeliveryAreaModule_Companion_ProvideDeliveryAreaServiceFactory.create((Provider) appComponent.applicationProvider,
                     appComponent.takeawayConfigurationProvider)));
             // Mapper chain from innermost: BigDecimalTransform, then cost ranges, then delivery
             // areas, then area info. The intermediate fields are assigned for reuse, but nothing
@@ -2306,14 +2306,14 @@ public final class DaggerAppComponent implements AppComponent {
             deliveryAreaInfoMapperProvider = DeliveryAreaInfoMapper_Factory.create(deliveryAreaMapperProvider = DeliveryAreaMapper_Factory.create(deliveryCostRangeMapperProvider = DeliveryCostRangeMapper_Factory.create(BigDecimalTransform_Factory.create())));
             // The restaurant repository is cached. It must be assigned before GetSupportType and
             // GetMenuAndRestaurant below, which both take this field.
-            bindRestaurantRepositoryProvider = SingleCheck.provider(restaurantRepositoryImplProvider = RestaurantRepositoryImpl_Factory.create(provideRestaurantRemoteDataSourceProvider,
+            bindRestaurantRepositoryProvider = SingleCheck.provider((Provider) (restaurantRepositoryImplProvider = RestaurantRepositoryImpl_Factory.create(provideRestaurantRemoteDataSourceProvider,
                     appComponent.providesApplicationDatabaseProvider, provideMenuHeaderUrlLocalDataSourceProvider,
                     appComponent.restaurantLocalDataSourceProvider, appComponent.bindFeatureToggleManagerProvider,
                     deliveryAreaRemoteDataSourceProvider, appComponent.deliveryAreaMemoryDataSourceProvider,
-                    deliveryAreaInfoMapperProvider));
+                    deliveryAreaInfoMapperProvider)));
             // Feature-level cache over the root's remote feature manager. GetSupportType and
             // GetPromotions share whatever this wrapper first obtains.
-            bindFeatureManagerProvider = SingleCheck.provider(appComponent.remoteFeatureManagerProvider);
+            bindFeatureManagerProvider = SingleCheck.provider((Provider) appComponent.remoteFeatureManagerProvider);
             // Reads bindAssistantRepositoryProvider, bindRestaurantRepositoryProvider and
             // bindFeatureManagerProvider. All three must be assigned above this line.
             getSupportTypeProvider = GetSupportType_Factory.create(bindAssistantRepositoryProvider,
@@ -2324,13 +2324,13 @@ public final class DaggerAppComponent implements AppComponent {
             // bindChatSessionRepositoryProvider is assigned inside this call and read again by
             // UpdateLastChatSession. Reading and updating the last session therefore act on one
             // cached repository.
-            getLastChatSessionProvider = GetLastChatSession_Factory.create(bindChatSessionRepositoryProvider = SingleCheck.provider(chatSessionRepositoryImplProvider = ChatSessionRepositoryImpl_Factory.create(appComponent.chatSessionLocalDataSourceProvider,
-                    ChatSessionDataMapper_Factory.create())));
+            getLastChatSessionProvider = GetLastChatSession_Factory.create(bindChatSessionRepositoryProvider = SingleCheck.provider((Provider) (chatSessionRepositoryImplProvider = ChatSessionRepositoryImpl_Factory.create(appComponent.chatSessionLocalDataSourceProvider,
+                    ChatSessionDataMapper_Factory.create()))));
             // The menu repository is cached and shares the restaurant repository from line 322
             // with GetSupportType. The menu remote data source is not cached on its own.
-            getMenuAndRestaurantProvider = GetMenuAndRestaurant_Factory.create(bindMenuRepositoryProvider = SingleCheck.provider(menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(menuRemoteDataSourceProvider = MenuRemoteDataSource_Factory.create(appComponent.fastlyRequestHelperProvider,
+            getMenuAndRestaurantProvider = GetMenuAndRestaurant_Factory.create(bindMenuRepositoryProvider = SingleCheck.provider((Provider) (menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(menuRemoteDataSourceProvider = MenuRemoteDataSource_Factory.create(appComponent.fastlyRequestHelperProvider,
                     RestaurantDataCheckoutLegacyConverter_Factory.create(), MenuLegacyConverter_Factory.create()),
-                    appComponent.providesApplicationDatabaseProvider)), bindRestaurantRepositoryProvider,
+                    appComponent.providesApplicationDatabaseProvider))), bindRestaurantRepositoryProvider,
                     appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider);
             // Must follow the previous assignment of bindChatSessionRepositoryProvider; before it,
             // the field is null.
@@ -2340,7 +2340,7 @@ public final class DaggerAppComponent implements AppComponent {
                     getMenuAndRestaurantProvider, updateLastChatSessionProvider,
                     CustomerSupportUiMapper_Factory.create(), appComponent.provideAnalyticsTitleManagerProvider,
                     appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
-            getPromotionsProvider = GetPromotions_Factory.create(appComponent.countryRepositoryImplProvider,
+            getPromotionsProvider = GetPromotions_Factory.create((Provider) appComponent.countryRepositoryImplProvider,
                     bindFeatureManagerProvider, appComponent.takeawayConfigurationProvider);
             // Uses the cached subscription repository. This differs from the personal-information
             // screen, which talks to the remote source directly.
@@ -2354,7 +2354,7 @@ public final class DaggerAppComponent implements AppComponent {
             // through the setter is visible to the getter.
             getHasDismissedPromotionProvider = GetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
             setHasDismissedPromotionProvider = SetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
-            campaignUiMapperProvider = CampaignUiMapper_Factory.create(appComponent.applicationProvider,
+            campaignUiMapperProvider = CampaignUiMapper_Factory.create((Provider) appComponent.applicationProvider,
                     appComponent.languageRepositoryImplProvider);
             promotionsViewModelProvider = PromotionsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider,
                     appComponent.provideCoroutineContextProvider, getPromotionsProvider,
@@ -2364,16 +2364,16 @@ public final class DaggerAppComponent implements AppComponent {
                     appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             // Feature URLs chain: request helper, then data source, then repository (cached), then
             // use case. Only the repository is shared across calls.
-            getFeatureUrlsProvider = GetFeatureUrls_Factory.create(bindFeatureUrlsRepositoryProvider = SingleCheck.provider(featureUrlsRepositoryImplProvider = FeatureUrlsRepositoryImpl_Factory.create(featureUrlsDataSourceProvider = FeatureUrlsDataSource_Factory.create(appComponent.requestHelperProvider))));
+            getFeatureUrlsProvider = GetFeatureUrls_Factory.create(bindFeatureUrlsRepositoryProvider = SingleCheck.provider((Provider) (featureUrlsRepositoryImplProvider = FeatureUrlsRepositoryImpl_Factory.create(featureUrlsDataSourceProvider = FeatureUrlsDataSource_Factory.create(appComponent.requestHelperProvider)))));
             debugSettingsViewModelProvider = DebugSettingsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider,
                     getFeatureUrlsProvider, appComponent.provideCoroutineContextProvider,
                     appComponent.provideAnalyticsTitleManagerProvider,
                     appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             // The loyalty-points repository is cached. The remote data source built with it is
             // created once through that cached repository.
-            bindLoyaltyPointsRepositoryProvider = SingleCheck.provider(loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider = LoyaltyPointsRemoteDataSource_Factory.create(appComponent.requestHelperProvider)));
+            bindLoyaltyPointsRepositoryProvider = SingleCheck.provider((Provider) (loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider = LoyaltyPointsRemoteDataSource_Factory.create(appComponent.requestHelperProvider))));
             getLoyaltyPointsInfoProvider = GetLoyaltyPointsInfo_Factory.create(appComponent.bindConfigRepositoryProvider,
-                    appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider,
+                    (Provider) appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider,
                     appComponent.bindUserRepositoryProvider);
             loyaltyPointsViewModelProvider = LoyaltyPointsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider,
                     appComponent.provideCoroutineContextProvider, getLoyaltyPointsInfoProvider,
@@ -2384,7 +2384,7 @@ public final class DaggerAppComponent implements AppComponent {
                     appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             // The disk source is not cached, but it is consumed only through the cached
             // feature-flag client below. In practice one disk source exists per feature component.
-            featureFlagDiskSourceImplProvider = FeatureFlagDiskSourceImpl_Factory.create(appComponent.applicationProvider);
+            featureFlagDiskSourceImplProvider = FeatureFlagDiskSourceImpl_Factory.create((Provider) appComponent.applicationProvider);
             // The feature-flag client is cached and pairs a root-owned memory source with the
             // feature-local disk source. The memory source therefore outlives this component,
             // while disk access is rebuilt with each new feature component.
@@ -3720,7 +3720,7 @@ public final class DaggerAppComponent implements AppComponent {
       // with the geocode source from line 317.
       this.bindReverseGeocodeRepositoryProvider = SingleCheck.provider((Provider) (reverseGeocodeRepositoryImplProvider = ReverseGeocodeRepositoryImpl_Factory.create(provideGooglePlacesDataSourceProvider, (Provider) provideReverseGeocodeDatasourceProvider)));
       // The fallback key provider is cached after its first read from the application.
-      this.provideGoogleAPIKeyFallbackProvider = SingleCheck.provider((Provider) GoogleMapsModule_Companion_ProvideGoogleAPIKeyFallbackFactory.create(appComponent.applicationProvider));
+      this.provideGoogleAPIKeyFallbackProvider = SingleCheck.provider((Provider) GoogleMapsModule_Companion_ProvideGoogleAPIKeyFallbackFactory.create((Provider) appComponent.applicationProvider));
       this.getReverseGeocodeResultProvider = GetReverseGeocodeResult_Factory.create((Provider) appComponent.bindConfigRepositoryProvider, (Provider) bindReverseGeocodeRepositoryProvider, provideGoogleAPIKeyFallbackProvider);
       // The inbox data source is cached so the inbox repository and anything else bound to
       // ITakeawayInboxDataSource share its state.
@@ -3757,7 +3757,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideRestaurantRemoteDataSourceProvider = SingleCheck.provider((Provider) RestaurantModule_Companion_ProvideRestaurantRemoteDataSourceFactory.create(appComponent.fastlyRequestHelperProvider));
       // The delivery area service is cached. The DeliveryAreaRemoteDataSource wrapping it is not,
       // so each restaurant repository construction gets a new wrapper around the one service.
-      this.deliveryAreaRemoteDataSourceProvider = DeliveryAreaRemoteDataSource_Factory.create((Provider) (provideDeliveryAreaServiceProvider = SingleCheck.provider((Provider) DeliveryAreaModule_Companion_ProvideDeliveryAreaServiceFactory.create(appComponent.applicationProvider, (Provider) appComponent.takeawayConfigurationProvider))));
+      this.deliveryAreaRemoteDataSourceProvider = DeliveryAreaRemoteDataSource_Factory.create((Provider) (provideDeliveryAreaServiceProvider = SingleCheck.provider((Provider) DeliveryAreaModule_Companion_ProvideDeliveryAreaServiceFactory.create((Provider) appComponent.applicationProvider, (Provider) appComponent.takeawayConfigurationProvider))));
       // A three-level mapper chain, all unscoped: cost range mapping inside delivery area mapping
       // inside delivery area info mapping. The BigDecimal transform sits at the innermost level.
       this.deliveryAreaInfoMapperProvider = DeliveryAreaInfoMapper_Factory.create((Provider) (deliveryAreaMapperProvider = DeliveryAreaMapper_Factory.create((Provider) (deliveryCostRangeMapperProvider = DeliveryCostRangeMapper_Factory.create((Provider) BigDecimalTransform_Factory.create())))));
@@ -3772,7 +3772,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The menu rules service and repository are cached. The memory data source inside the
       // repository is created once along with it. The remote source and the mapper are unscoped,
       // but they are captured only once.
-      this.bindMenuRulesRepositoryProvider = SingleCheck.provider((Provider) (menuRulesRepositoryImplProvider = MenuRulesRepositoryImpl_Factory.create((Provider) (menuRulesRemoteDataSourceProvider = MenuRulesRemoteDataSource_Factory.create((Provider) (provideMenuRulesServiceProvider = SingleCheck.provider((Provider) MenuModule_Companion_ProvideMenuRulesServiceFactory.create(appComponent.applicationProvider, (Provider) appComponent.takeawayConfigurationProvider))))), (Provider) MenuRulesMemoryDataSource_Factory.create(), (Provider) MenuRulesMapper_Factory.create())));
+      this.bindMenuRulesRepositoryProvider = SingleCheck.provider((Provider) (menuRulesRepositoryImplProvider = MenuRulesRepositoryImpl_Factory.create((Provider) (menuRulesRemoteDataSourceProvider = MenuRulesRemoteDataSource_Factory.create((Provider) (provideMenuRulesServiceProvider = SingleCheck.provider((Provider) MenuModule_Companion_ProvideMenuRulesServiceFactory.create((Provider) appComponent.applicationProvider, (Provider) appComponent.takeawayConfigurationProvider))))), (Provider) MenuRulesMemoryDataSource_Factory.create(), (Provider) MenuRulesMapper_Factory.create())));
       // Both GetMenuRules and the age restriction and add-to-basket use cases below use this one
       // cached rules repository.
       this.getMenuRulesProvider = GetMenuRules_Factory.create((Provider) bindMenuRulesRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
@@ -3808,7 +3808,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.getDeliveryDetailsProvider = GetDeliveryDetails_Factory.create(bindRestaurantRepositoryProvider, (Provider) appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.countryRepositoryImplProvider);
       // The hygiene rating service is cached. The repository and remote source around it are
       // unscoped and rebuilt on each get().
-      this.hygieneRatingRepositoryProvider = HygieneRatingRepository_Factory.create((Provider) (hygieneRatingRemoteDataSourceProvider = HygieneRatingRemoteDataSource_Factory.create((Provider) (provideHygieneRatingServiceProvider = SingleCheck.provider((Provider) RestaurantModule_Companion_ProvideHygieneRatingServiceFactory.create(appComponent.applicationProvider, (Provider) appComponent.takeawayConfigurationProvider))))));
+      this.hygieneRatingRepositoryProvider = HygieneRatingRepository_Factory.create((Provider) (hygieneRatingRemoteDataSourceProvider = HygieneRatingRemoteDataSource_Factory.create((Provider) (provideHygieneRatingServiceProvider = SingleCheck.provider((Provider) RestaurantModule_Companion_ProvideHygieneRatingServiceFactory.create((Provider) appComponent.applicationProvider, (Provider) appComponent.takeawayConfigurationProvider))))));
       this.getHygieneRatingProvider = GetHygieneRating_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, (Provider) hygieneRatingRepositoryProvider);
       // Shares getImpressumProvider with the menu view model. The impressum repository underneath
       // is the cached one from line 335.
@@ -3837,7 +3837,7 @@ public final class DaggerAppComponent implements AppComponent {
             // view model. Only the repositories and use cases they receive, where those are
             // cached, are shared.
             this.additivesAllergensViewModelProvider = AdditivesAllergensViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, getAdditivesAllergensProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
-            this.isFuzzyWuzzySearchEnabledProvider = IsFuzzyWuzzySearchEnabled_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.takeawayConfigurationProvider, bindFeatureManagerProvider);
+            this.isFuzzyWuzzySearchEnabledProvider = IsFuzzyWuzzySearchEnabled_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.takeawayConfigurationProvider, bindFeatureManagerProvider);
             this.menucardSearchViewModelProvider = MenucardSearchViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, isFuzzyWuzzySearchEnabledProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             this.getAvailableTimesForOrderProvider = GetAvailableTimesForOrder_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
             // The order-time repository is cached so that the getter and setter below, and
@@ -3859,22 +3859,22 @@ public final class DaggerAppComponent implements AppComponent {
             // object.
             this.deliveryAddressLocalDataSourceProvider = DeliveryAddressLocalDataSource_Factory.create(appComponent.providesApplicationDatabaseProvider);
             this.deliveryAddressRepositoryProvider = DeliveryAddressRepository_Factory.create(deliveryAddressLocalDataSourceProvider);
-            this.isValidStreetNameAndHouseNumberProvider = IsValidStreetNameAndHouseNumber_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, StreetAndHouseNumberValidator_Factory.create());
-            this.isValidPostcodeProvider = IsValidPostcode_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, PostcodeValidator_Factory.create());
-            this.isValidCityProvider = IsValidCity_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, CityValidator_Factory.create());
+            this.isValidStreetNameAndHouseNumberProvider = IsValidStreetNameAndHouseNumber_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, StreetAndHouseNumberValidator_Factory.create());
+            this.isValidPostcodeProvider = IsValidPostcode_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, PostcodeValidator_Factory.create());
+            this.isValidCityProvider = IsValidCity_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, CityValidator_Factory.create());
             // The argument list must match the factory's parameter order exactly. Several
             // arguments share supertypes or are raw casts, so a swap may still compile but wire
             // the wrong dependency.
-            this.isValidPaymentMethodProvider = IsValidPaymentMethod_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
+            this.isValidPaymentMethodProvider = IsValidPaymentMethod_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
             this.savePersonalDetailsProvider = SavePersonalDetails_Factory.create(appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create());
             this.checkoutFormModeRepositoryProvider = CheckoutFormModeRepository_Factory.create(appComponent.provideCheckoutFormModeMemoryDataSourceProvider);
             // provideAddressFormatterProvider is read here, so it must already be set before this
             // method runs. The same field is also passed to UserAddressUiMapper and
             // AddressSearchViewModel further down.
             this.deliveryAddressMapperProvider = DeliveryAddressMapper_Factory.create(provideAddressFormatterProvider);
-            this.saveDeliveryAddressProvider = SaveDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, checkoutFormModeRepositoryProvider, appComponent.countryRepositoryImplProvider, PostcodeValidator_Factory.create(), deliveryAddressMapperProvider);
-            this.getCheckoutFormDescriptionProvider = GetCheckoutFormDescription_Factory.create(appComponent.countryRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressMapperProvider, appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create(), appComponent.orderModeAndOrderFlowRepositoryImplProvider);
-            this.updateSelectedLocationOnCheckoutProvider = UpdateSelectedLocationOnCheckout_Factory.create(appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, appComponent.countryRepositoryImplProvider);
+            this.saveDeliveryAddressProvider = SaveDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, checkoutFormModeRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, PostcodeValidator_Factory.create(), deliveryAddressMapperProvider);
+            this.getCheckoutFormDescriptionProvider = GetCheckoutFormDescription_Factory.create((Provider) appComponent.countryRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressMapperProvider, appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create(), appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+            this.updateSelectedLocationOnCheckoutProvider = UpdateSelectedLocationOnCheckout_Factory.create(appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
             // SetOrderMode is cached so that the checkout and basket view models below receive the
             // same use-case instance.
             this.setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create(appComponent.orderModeAndOrderFlowRepositoryImplProvider));
@@ -3887,8 +3887,8 @@ public final class DaggerAppComponent implements AppComponent {
             // provideGooglePlacesDataSourceProvider and the other fields read here without being
             // assigned in this method must already be set before initialize2 is called. Otherwise
             // the factories capture null.
-            this.prefillCheckoutPageProvider = PrefillCheckoutPage_Factory.create(deliveryAddressRepositoryProvider, appComponent.personalDetailsRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressMapperProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressValidatorProvider, personalDetailsValidatorProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
-            this.getPaymentCompositionProvider = GetPaymentComposition_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindRestaurantRepositoryProvider, bindPaymentRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindCashCompositionRepositoryProvider, VoucherMapper_Factory.create(), PaymentMapper_Factory.create());
+            this.prefillCheckoutPageProvider = PrefillCheckoutPage_Factory.create(deliveryAddressRepositoryProvider, appComponent.personalDetailsRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressMapperProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressValidatorProvider, personalDetailsValidatorProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
+            this.getPaymentCompositionProvider = GetPaymentComposition_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindRestaurantRepositoryProvider, bindPaymentRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindCashCompositionRepositoryProvider, VoucherMapper_Factory.create(), PaymentMapper_Factory.create());
             this.getAllowanceReferenceProvider = GetAllowanceReference_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
             this.recurringPaymentRemoteDataSourceProvider = RecurringPaymentRemoteDataSource_Factory.create(appComponent.requestHelperProvider);
             // The remote data source is exposed only through its WsRequestDataSource interface,
@@ -3906,7 +3906,7 @@ public final class DaggerAppComponent implements AppComponent {
             // cached on the next line, so in practice one instance of each is held.
             this.recurringPaymentRepositoryImplProvider = RecurringPaymentRepositoryImpl_Factory.create(bindRecurringPaymentRemoteDataSourceProvider, bindDeleteRecurringPaymentRemoteDataSourceProvider, bindSavedRecurringPaymentMethodMemoryDataSourceProvider, RecurringPaymentMemoryDataSource_Factory.create());
             this.bindRecurringPaymentRepositoryProvider = SingleCheck.provider((Provider) recurringPaymentRepositoryImplProvider);
-            this.getRecurringPaymentsStatusProvider = GetRecurringPaymentsStatus_Factory.create(bindRecurringPaymentRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
+            this.getRecurringPaymentsStatusProvider = GetRecurringPaymentsStatus_Factory.create(bindRecurringPaymentRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
             this.placeOrderRemoteDataSourceProvider = PlaceOrderRemoteDataSource_Factory.create(appComponent.requestHelperProvider);
             this.placeOrderRepositoryImplProvider = PlaceOrderRepositoryImpl_Factory.create(placeOrderRemoteDataSourceProvider, PlaceOrderParameterMapper_Factory.create(), OrderMapper_Factory.create(), OrderPlacementErrorMapper_Factory.create());
             // PlaceOrder, created below, must see this cached provider. If this line were moved
@@ -3950,8 +3950,8 @@ public final class DaggerAppComponent implements AppComponent {
             this.loyaltyPointsRemoteDataSourceProvider = LoyaltyPointsRemoteDataSource_Factory.create(appComponent.requestHelperProvider);
             this.loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider);
             this.bindLoyaltyPointsRepositoryProvider = SingleCheck.provider((Provider) loyaltyPointsRepositoryImplProvider);
-            this.getLoyaltyPointsInfoProvider = GetLoyaltyPointsInfo_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider, appComponent.bindUserRepositoryProvider);
-            this.setCountryProvider = SetCountry_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+            this.getLoyaltyPointsInfoProvider = GetLoyaltyPointsInfo_Factory.create(appComponent.bindConfigRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider, appComponent.bindUserRepositoryProvider);
+            this.setCountryProvider = SetCountry_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
             this.getUserInfoProvider = GetUserInfo_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider);
             // The app-level Impl provider is wrapped in a new SingleCheck local to this component.
             // The cached legal-URL repository is therefore one instance per order-flow component,
@@ -3959,7 +3959,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.bindLegalUrlsRepositoryProvider = SingleCheck.provider((Provider) appComponent.legalUrlsRepositoryImplProvider);
             this.getLegalInfoProvider = GetLegalInfo_Factory.create(appComponent.bindConfigRepositoryProvider, bindLegalUrlsRepositoryProvider);
             this.getSortedCountriesProvider = GetSortedCountries_Factory.create(appComponent.bindConfigRepositoryProvider);
-            this.getWeldeTorFeatureProvider = GetWeldeTorFeature_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindFeatureToggleManagerProvider);
+            this.getWeldeTorFeatureProvider = GetWeldeTorFeature_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindFeatureToggleManagerProvider);
             this.commonAnalyticsInteractorProvider = CommonAnalyticsInteractor_Factory.create(appComponent.bindCommonAnalyticsRepositoryProvider);
             // loadPaymentMethodsProvider and provideFeatureFlagClientProvider are not assigned in
             // this method and must be set before initialize2 runs.
@@ -3970,23 +3970,23 @@ public final class DaggerAppComponent implements AppComponent {
             this.googleDetailsRepositoryImplProvider = GoogleDetailsRepositoryImpl_Factory.create(provideGooglePlacesDataSourceProvider);
             this.bindGoogleDetailsRepositoryProvider = SingleCheck.provider((Provider) googleDetailsRepositoryImplProvider);
             this.getUserAddressesProvider = GetUserAddresses_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider);
-            this.savedOnTopABTestProvider = SavedOnTopABTest_Factory.create(appComponent.remoteExperimentManagerProvider);
+            this.savedOnTopABTestProvider = SavedOnTopABTest_Factory.create((Provider) appComponent.remoteExperimentManagerProvider);
             // This call needs setCountryProvider (line 306), getUserAddressesProvider and
             // savedOnTopABTestProvider, so it has to come after them.
             // bindLocationHistoryRepositoryProvider and bindReverseGeocodeRepositoryProvider must
             // be set before this method runs.
-            this.addressSearchViewModelProvider = AddressSearchViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, bindLocationHistoryRepositoryProvider, bindGoogleAutocompleteRepositoryProvider, deepLinkRepositoryProvider, bindGoogleDetailsRepositoryProvider, bindGeocodeRepositoryProvider, getUserAddressesProvider, appComponent.userLocationProvider, bindReverseGeocodeRepositoryProvider, appComponent.bindUserRepositoryProvider, prefillAddressRepositoryProvider, appComponent.countryRepositoryImplProvider, setCountryProvider, provideGoogleAPIKeyFallbackProvider, provideAddressFormatterProvider, savedOnTopABTestProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindClientIdsRepositoryProvider);
-            this.getBasketDetailsProvider = GetBasketDetails_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
+            this.addressSearchViewModelProvider = AddressSearchViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, bindLocationHistoryRepositoryProvider, bindGoogleAutocompleteRepositoryProvider, deepLinkRepositoryProvider, bindGoogleDetailsRepositoryProvider, bindGeocodeRepositoryProvider, getUserAddressesProvider, appComponent.userLocationProvider, bindReverseGeocodeRepositoryProvider, appComponent.bindUserRepositoryProvider, prefillAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, setCountryProvider, provideGoogleAPIKeyFallbackProvider, provideAddressFormatterProvider, savedOnTopABTestProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindClientIdsRepositoryProvider);
+            this.getBasketDetailsProvider = GetBasketDetails_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
             // The basket view model reuses getUnavailableProductsForBasketProvider and
             // setOrderModeProvider from the checkout wiring above. It therefore has to stay below
             // their assignments.
             this.basketViewModelProvider = BasketViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getMenuAndRestaurantProvider, getOrderFlowProvider, appComponent.getOrderModeProvider, setOrderModeProvider, getSelectedLocationProvider, getBasketProvider, setBasketProvider, getBasketDetailsProvider, getDeliveryDetailsProvider, getOrderTotalProvider, isMinimumOrderValueReachedProvider, validateCashCompositionProvider, getUnavailableProductsForBasketProvider, getMenuRulesProvider, isProductAgeRestrictedProvider, AnalyticsDeliveryTypeMapper_Factory.create(), BasketUiMapper_Factory.create(), appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             this.setNewsletterSubscriptionProvider = SetNewsletterSubscription_Factory.create(bindNewsletterSubscriptionRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindConfigRepositoryProvider, NewsletterSubscriptionMapper_Factory.create());
-            this.registerUserProvider = RegisterUser_Factory.create(appComponent.userRegistrationRepositoryImplProvider, appComponent.bindConfigRepositoryProvider, UserRegistrationMapper_Factory.create());
+            this.registerUserProvider = RegisterUser_Factory.create((Provider) appComponent.userRegistrationRepositoryImplProvider, appComponent.bindConfigRepositoryProvider, UserRegistrationMapper_Factory.create());
             this.createAccountViewModelProvider = CreateAccountViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, setNewsletterSubscriptionProvider, getLegalInfoProvider, registerUserProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
-            this.resendVerificationEmailProvider = ResendVerificationEmail_Factory.create(appComponent.resendVerificationEmailRepositoryImplProvider, appComponent.bindConfigRepositoryProvider, ResendVerificationEmailMapper_Factory.create());
+            this.resendVerificationEmailProvider = ResendVerificationEmail_Factory.create((Provider) appComponent.resendVerificationEmailRepositoryImplProvider, appComponent.bindConfigRepositoryProvider, ResendVerificationEmailMapper_Factory.create());
             this.verifyAccountViewModelProvider = VerifyAccountViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, resendVerificationEmailProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
-            this.favoriteViewModelProvider = FavoriteViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, appComponent.favoriteRepositoryImplProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
+            this.favoriteViewModelProvider = FavoriteViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, (Provider) appComponent.favoriteRepositoryImplProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             // All inbox use cases are built over provideOrderHistoryRepositoryProvider, the same
             // provider PlaceOrder receives. Whether they share one repository instance depends on
             // how that provider caches.
@@ -3996,12 +3996,12 @@ public final class DaggerAppComponent implements AppComponent {
             this.deleteAllMessagesProvider = DeleteAllMessages_Factory.create(provideOrderHistoryRepositoryProvider);
             this.markAllMessagesReadProvider = MarkAllMessagesRead_Factory.create(provideOrderHistoryRepositoryProvider);
             this.inboxViewModelProvider = InboxViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, getInboxMessagesProvider, markMessageReadProvider, deleteMessageProvider, deleteAllMessagesProvider, markAllMessagesReadProvider, InboxHelper_Factory.create(), appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
-            this.getDeliveryAddressProvider = GetDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.countryRepositoryImplProvider, deliveryAddressMapperProvider);
+            this.getDeliveryAddressProvider = GetDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, deliveryAddressMapperProvider);
             this.isLoggedInProvider = IsLoggedIn_Factory.create(appComponent.bindUserRepositoryProvider);
             this.userAddressUiMapperProvider = UserAddressUiMapper_Factory.create(provideAddressFormatterProvider);
             // This must follow line 289, so that it receives the cached delivery-note repository
             // that PlaceOrder also uses.
-            this.getDeliveryNoteProvider = GetDeliveryNote_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindDeliveryNoteRepositoryProvider);
+            this.getDeliveryNoteProvider = GetDeliveryNote_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindDeliveryNoteRepositoryProvider);
         }
 
     /**
@@ -4014,7 +4014,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize3(final AppTestingModule appTestingModuleParam) {
       // Must come before line 307, because the delivery address view model receives
       // setDeliveryNoteProvider.
-      this.setDeliveryNoteProvider = SetDeliveryNote_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindDeliveryNoteRepositoryProvider);
+      this.setDeliveryNoteProvider = SetDeliveryNote_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindDeliveryNoteRepositoryProvider);
       this.deliveryAddressViewModelProvider = DeliveryAddressViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getDeliveryAddressProvider, saveDeliveryAddressProvider, getUserAddressesProvider, isLoggedInProvider, provideAddressFormatterProvider, userAddressUiMapperProvider, getDeliveryNoteProvider, setDeliveryNoteProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       // Assigned before lines 309 and 376, which both take getPersonalDetailsProvider.
       // PersonalDetailsMapper_Factory.create() is a stateless factory passed inline.
@@ -4036,37 +4036,37 @@ public final class DaggerAppComponent implements AppComponent {
       // get(). Every consumer of bindAllowanceRepositoryProvider in this component therefore
       // shares one AllowanceOverviewRepositoryImpl, while allowanceOverviewRepositoryImplProvider
       // on its own would build a new one per call.
-      this.bindAllowanceRepositoryProvider = SingleCheck.provider(allowanceOverviewRepositoryImplProvider);
-      this.getAllowanceProvider = GetAllowance_Factory.create(bindAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider, AllowanceOverviewMapper_Factory.create());
+      this.bindAllowanceRepositoryProvider = SingleCheck.provider((Provider) allowanceOverviewRepositoryImplProvider);
+      this.getAllowanceProvider = GetAllowance_Factory.create(bindAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, AllowanceOverviewMapper_Factory.create());
       this.allowanceOverviewViewModelProvider = AllowanceOverviewViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, AllowanceOverviewUiMapper_Factory.create(), getAllowanceProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       // Needs bindFeatureManagerProvider to be assigned already.
-      this.getPromotionsProvider = GetPromotions_Factory.create(appComponent.countryRepositoryImplProvider, bindFeatureManagerProvider, appComponent.takeawayConfigurationProvider);
-      this.dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create(appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider, appComponent.dismissedPromotionsLocalDataSourceProvider, DismissedPromotionDataMapper_Factory.create());
+      this.getPromotionsProvider = GetPromotions_Factory.create((Provider) appComponent.countryRepositoryImplProvider, bindFeatureManagerProvider, appComponent.takeawayConfigurationProvider);
+      this.dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create((Provider) appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider, appComponent.dismissedPromotionsLocalDataSourceProvider, DismissedPromotionDataMapper_Factory.create());
       // Memoized so that the get and set dismissed-promotion use cases (lines 323 and 324) operate
       // on the same repository instance. Without the memoization, a dismissal written through one
       // instance might not be seen through the other.
-      this.bindPromotionsRepositoryProvider = SingleCheck.provider(dismissedPromotionsRepositoryImplProvider);
+      this.bindPromotionsRepositoryProvider = SingleCheck.provider((Provider) dismissedPromotionsRepositoryImplProvider);
       this.getHasDismissedPromotionProvider = GetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
       this.setHasDismissedPromotionProvider = SetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
       // Must precede line 326, which takes campaignUiMapperProvider.
-      this.campaignUiMapperProvider = CampaignUiMapper_Factory.create(appComponent.applicationProvider, appComponent.languageRepositoryImplProvider);
+      this.campaignUiMapperProvider = CampaignUiMapper_Factory.create((Provider) appComponent.applicationProvider, appComponent.languageRepositoryImplProvider);
       this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, getPromotionsProvider, getNewsletterSubscriptionProvider, getNewsletterOptInStateProvider, getHasDismissedPromotionProvider, setHasDismissedPromotionProvider, campaignUiMapperProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       // Depends on the allowance, voucher and payment repository bindings, which must already be
       // assigned at this point.
-      this.setSelectedPaymentMethodProvider = SetSelectedPaymentMethod_Factory.create(bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindPaymentRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider);
+      this.setSelectedPaymentMethodProvider = SetSelectedPaymentMethod_Factory.create(bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindPaymentRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider);
       // The get and set sub-payment-method use cases both wrap bindPaymentRepositoryProvider. They
       // are reused by the payment, selection and tipping view models further down.
       this.getSelectedSubPaymentMethodProvider = GetSelectedSubPaymentMethod_Factory.create(bindPaymentRepositoryProvider);
       this.setSelectedSubPaymentMethodProvider = SetSelectedSubPaymentMethod_Factory.create(bindPaymentRepositoryProvider);
-      this.getCashPaymentOptionsProvider = GetCashPaymentOptions_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider);
+      this.getCashPaymentOptionsProvider = GetCashPaymentOptions_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider);
       // The get and set cash payment option use cases share bindCashCompositionRepositoryProvider.
       this.getSelectedCashPaymentOptionProvider = GetSelectedCashPaymentOption_Factory.create(bindCashCompositionRepositoryProvider);
       this.setSelectedCashPaymentOptionProvider = SetSelectedCashPaymentOption_Factory.create(bindCashCompositionRepositoryProvider);
-      this.selectAllowanceProvider = SelectAllowance_Factory.create(bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.bindConfigRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
+      this.selectAllowanceProvider = SelectAllowance_Factory.create(bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindConfigRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
       // Built with the same location, basket, order mode and menu providers as
       // getCashPaymentOptionsProvider. It is shared by the selection, payment method and voucher
       // details view models, so it must stay above line 335.
-      this.getOrderSubtotalProvider = GetOrderSubtotal_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider);
+      this.getOrderSubtotalProvider = GetOrderSubtotal_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider);
       // Takes getRestaurantPaymentMethodsProvider, getUserInfoProvider,
       // getRecurringPaymentsStatusProvider and getPaymentCompositionProvider, which must already
       // be set before this line.
@@ -4082,24 +4082,24 @@ public final class DaggerAppComponent implements AppComponent {
       // The allowance use cases on lines 340–344 all go through
       // bindTakeawayPayAllowanceRepositoryProvider and must be set before the allowance view model
       // on line 345.
-      this.getSelectedAllowanceProvider = GetSelectedAllowance_Factory.create(bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.countryRepositoryImplProvider);
+      this.getSelectedAllowanceProvider = GetSelectedAllowance_Factory.create(bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
       this.removeSelectedAllowanceProvider = RemoveSelectedAllowance_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
       // getPaymentMethodProvider is reused by the allowance, add-voucher, recurring payment
       // information and authentication view models. It must stay above all of them.
-      this.getPaymentMethodProvider = GetPaymentMethod_Factory.create(appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
+      this.getPaymentMethodProvider = GetPaymentMethod_Factory.create((Provider) appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
       this.setAllowanceReferenceProvider = SetAllowanceReference_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
       this.removeAllowanceReferenceProvider = RemoveAllowanceReference_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
       this.allowanceViewModelProvider = AllowanceViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getSelectedAllowanceProvider, removeSelectedAllowanceProvider, getPaymentMethodProvider, getAllowanceReferenceProvider, setAllowanceReferenceProvider, removeAllowanceReferenceProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       // Assigned before line 347, which takes addVoucherProvider. VoucherMapper_Factory.create()
       // is passed inline here and again on lines 348 and 359.
-      this.addVoucherProvider = AddVoucher_Factory.create(bindVoucherRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.languageRepositoryImplProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider, VoucherMapper_Factory.create());
+      this.addVoucherProvider = AddVoucher_Factory.create(bindVoucherRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.languageRepositoryImplProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider, VoucherMapper_Factory.create());
       this.addVoucherViewModelProvider = AddVoucherViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, addVoucherProvider, getPaymentMethodProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       this.getVoucherProvider = GetVoucher_Factory.create(bindVoucherRepositoryProvider, VoucherMapper_Factory.create());
       this.removeVoucherProvider = RemoveVoucher_Factory.create(bindVoucherRepositoryProvider);
       this.voucherDetailsViewModelProvider = VoucherDetailsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getVoucherProvider, removeVoucherProvider, getOrderSubtotalProvider, VoucherInformationUiMapper_Factory.create(), appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       // Must precede line 352, whose view model receives deleteSavedPaymentCredentialsProvider
       // together with setSelectedPaymentMethodProvider from line 327.
-      this.deleteSavedPaymentCredentialsProvider = DeleteSavedPaymentCredentials_Factory.create(bindRecurringPaymentRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
+      this.deleteSavedPaymentCredentialsProvider = DeleteSavedPaymentCredentials_Factory.create(bindRecurringPaymentRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
       this.recurringPaymentInformationViewModelProvider = RecurringPaymentInformationViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, deleteSavedPaymentCredentialsProvider, setSelectedPaymentMethodProvider, RecurringPaymentInformationUiMapper_Factory.create(), getPaymentMethodProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       this.recurringPaymentAuthenticationViewModelProvider = RecurringPaymentAuthenticationViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, getPaymentMethodProvider, RecurringPaymentAuthenticationUiMapper_Factory.create(), appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       this.getCurrentOrderProvider = GetCurrentOrder_Factory.create(bindCurrentOrdersRepositoryProvider);
@@ -4111,16 +4111,16 @@ public final class DaggerAppComponent implements AppComponent {
       // One shared order details repository serves order details, age restrictions, clearing order
       // details and the tip distribution policy. All of these read and clear the same cached
       // state.
-      this.bindOrderDetailsRepositoryProvider = SingleCheck.provider(orderDetailsRepositoryImplProvider);
+      this.bindOrderDetailsRepositoryProvider = SingleCheck.provider((Provider) orderDetailsRepositoryImplProvider);
       // Requires every repository binding listed to be assigned already. That includes
       // bindDineInRepositoryProvider and bindMenuRepositoryProvider. This provider is used by the
       // revamped order details, revamped tip driver and receipt view models.
-      this.getOrderDetailsProvider = GetOrderDetails_Factory.create(appComponent.bindBasketRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.bindConfigRepositoryProvider, appComponent.countryRepositoryImplProvider, bindCurrentOrdersRepositoryProvider, bindDeliveryNoteRepositoryProvider, appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, bindMenuRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.languageRepositoryImplProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
+      this.getOrderDetailsProvider = GetOrderDetails_Factory.create(appComponent.bindBasketRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.bindConfigRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, bindCurrentOrdersRepositoryProvider, bindDeliveryNoteRepositoryProvider, appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, bindMenuRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.languageRepositoryImplProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
       this.clearCurrentOrderProvider = ClearCurrentOrder_Factory.create(bindCurrentOrdersRepositoryProvider);
       this.reorderDataRepositoryImplProvider = ReorderDataRepositoryImpl_Factory.create(appComponent.bindReorderDataMemoryDataSourceProvider);
       // The get, set and clear reorder data use cases (lines 363–365) share this memoized
       // repository. Data set from order history is then visible to order details and receipt.
-      this.bindReorderDataRepositoryProvider = SingleCheck.provider(reorderDataRepositoryImplProvider);
+      this.bindReorderDataRepositoryProvider = SingleCheck.provider((Provider) reorderDataRepositoryImplProvider);
       this.getReorderDataProvider = GetReorderData_Factory.create(bindReorderDataRepositoryProvider);
       this.setReorderDataProvider = SetReorderData_Factory.create(bindReorderDataRepositoryProvider);
       this.clearReorderDataProvider = ClearReorderData_Factory.create(bindReorderDataRepositoryProvider);
@@ -4128,25 +4128,25 @@ public final class DaggerAppComponent implements AppComponent {
       this.getDineInMaxDistanceProvider = GetDineInMaxDistance_Factory.create(bindFeatureManagerProvider, appComponent.bindConfigRepositoryProvider, domainConstantsProvider);
       // Memoized ValueDataSource<Long> backing the order flow timeout repository. The timeout
       // value is kept in one place for the whole component.
-      this.bindOrderFlowTimeoutDataSourceProvider = SingleCheck.provider(OrderFlowTimeoutDataSource_Factory.create());
+      this.bindOrderFlowTimeoutDataSourceProvider = SingleCheck.provider((Provider) OrderFlowTimeoutDataSource_Factory.create());
       this.orderFlowTimeoutRepositoryImplProvider = OrderFlowTimeoutRepositoryImpl_Factory.create(bindOrderFlowTimeoutDataSourceProvider);
       // Must be assigned before line 370, because clearing completed order data also resets the
       // order flow timeout repository.
-      this.bindOrderFlowTimeoutRepositoryProvider = SingleCheck.provider(orderFlowTimeoutRepositoryImplProvider);
+      this.bindOrderFlowTimeoutRepositoryProvider = SingleCheck.provider((Provider) orderFlowTimeoutRepositoryImplProvider);
       // Clears state across checkout form mode, selected location, delivery note, loyalty points,
       // order time, allowance, basket, recurring payment, voucher and order flow timeout.
       // checkoutFormModeRepositoryProvider, checkoutOrderTimeRepositoryProvider and
       // bindLoyaltyPointsRepositoryProvider must already be assigned.
-      this.clearCompletedOrderDataProvider = ClearCompletedOrderData_Factory.create(checkoutFormModeRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, bindDeliveryNoteRepositoryProvider, bindLoyaltyPointsRepositoryProvider, checkoutOrderTimeRepositoryProvider, appComponent.countryRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindBasketRepositoryProvider, bindRecurringPaymentRepositoryProvider, bindVoucherRepositoryProvider, bindOrderFlowTimeoutRepositoryProvider);
+      this.clearCompletedOrderDataProvider = ClearCompletedOrderData_Factory.create(checkoutFormModeRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, bindDeliveryNoteRepositoryProvider, bindLoyaltyPointsRepositoryProvider, checkoutOrderTimeRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindBasketRepositoryProvider, bindRecurringPaymentRepositoryProvider, bindVoucherRepositoryProvider, bindOrderFlowTimeoutRepositoryProvider);
       // Reads age rules for a placed order through the shared order details repository from line
       // 358.
-      this.getAgeRestrictionsForOrderProvider = GetAgeRestrictionsForOrder_Factory.create(bindMenuRulesRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider);
-      this.getAgeRestrictionsForBasketProvider = GetAgeRestrictionsForBasket_Factory.create(bindMenuRulesRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider);
-      this.getLoyaltyBannerContentProvider = GetLoyaltyBannerContent_Factory.create(appComponent.takeawayConfigurationProvider, appComponent.countryRepositoryImplProvider, appComponent.bindFeatureToggleManagerProvider);
+      this.getAgeRestrictionsForOrderProvider = GetAgeRestrictionsForOrder_Factory.create(bindMenuRulesRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
+      this.getAgeRestrictionsForBasketProvider = GetAgeRestrictionsForBasket_Factory.create(bindMenuRulesRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider);
+      this.getLoyaltyBannerContentProvider = GetLoyaltyBannerContent_Factory.create(appComponent.takeawayConfigurationProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindFeatureToggleManagerProvider);
       // Referenced by its full name because another class with the same simple name is not
       // imported here. Must precede line 376.
       this.orderDetailsUiMapperProvider = com.telvinor.android.orderdetails.mapper.OrderDetailsUiMapper_Factory.create(provideAddressFormatterProvider);
-      this.createAccountDialogAbTestProvider = CreateAccountDialogAbTest_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.remoteExperimentManagerProvider);
+      this.createAccountDialogAbTestProvider = CreateAccountDialogAbTest_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.remoteExperimentManagerProvider);
       // Has the longest dependency list in this method. Every use-case provider it takes must be
       // assigned above this line or before this method runs, including
       // getMenuAndRestaurantProvider, getSelectedLocationProvider and
@@ -4158,7 +4158,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.orderHistoryRepositoryImplProvider = OrderHistoryRepositoryImpl_Factory.create(appComponent.provideCoroutineContextProvider, appComponent.requestHelperProvider, bindDineInDataSourceProvider, orderHistoryDataDomainMapperProvider);
       // Memoized so the order history view model and any other consumer share one repository
       // instance.
-      this.bindOrderHistoryRepositoryProvider = SingleCheck.provider(orderHistoryRepositoryImplProvider);
+      this.bindOrderHistoryRepositoryProvider = SingleCheck.provider((Provider) orderHistoryRepositoryImplProvider);
       // Writes through the same bindCurrentOrdersRepositoryProvider that getCurrentOrderProvider
       // and clearCurrentOrderProvider use. An order picked from history is then the one order
       // details reads.
@@ -4168,30 +4168,30 @@ public final class DaggerAppComponent implements AppComponent {
       // repository or calculator comes with each use case instance.
       this.getTippingPercentagesProvider = GetTippingPercentages_Factory.create(TippingRepository_Factory.create());
       this.getTipAmountProvider = GetTipAmount_Factory.create(Tipping_Factory.create());
-      this.getPaymentMethodsProvider = GetPaymentMethods_Factory.create(appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
+      this.getPaymentMethodsProvider = GetPaymentMethods_Factory.create((Provider) appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
       this.tippingPlacePaymentDataSourceProvider = TippingPlacePaymentDataSource_Factory.create(appComponent.requestHelperProvider);
       this.placeTippingPaymentRepositoryImplProvider = PlaceTippingPaymentRepositoryImpl_Factory.create(tippingPlacePaymentDataSourceProvider);
       // The tip payment chain runs in this order: data source, repository implementation, memoized
       // binding, use case (line 388).
-      this.bindPlaceTippingPaymentRepositoryProvider = SingleCheck.provider(placeTippingPaymentRepositoryImplProvider);
-      this.placeTipPaymentProvider = PlaceTipPayment_Factory.create(bindPlaceTippingPaymentRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider, TippingPlacePaymentMapper_Factory.create(), GooglePayJSONMapper_Factory.create());
+      this.bindPlaceTippingPaymentRepositoryProvider = SingleCheck.provider((Provider) placeTippingPaymentRepositoryImplProvider);
+      this.placeTipPaymentProvider = PlaceTipPayment_Factory.create(bindPlaceTippingPaymentRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, TippingPlacePaymentMapper_Factory.create(), GooglePayJSONMapper_Factory.create());
       this.clearOrderDetailsProvider = ClearOrderDetails_Factory.create(bindOrderDetailsRepositoryProvider, appComponent.bindConfigRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.bindUserRepositoryProvider);
       // Uses fastlyRequestHelperProvider rather than requestHelperProvider, which the other remote
       // data sources in this method use.
       this.remoteTippingPaymentDataSourceProvider = RemoteTippingPaymentDataSource_Factory.create(appComponent.fastlyRequestHelperProvider);
       this.tippingPaymentRepositoryImplProvider = TippingPaymentRepositoryImpl_Factory.create(remoteTippingPaymentDataSourceProvider);
-      this.bindTippingPaymentRepositoryProvider = SingleCheck.provider(tippingPaymentRepositoryImplProvider);
-      this.getTippingPaymentMethodsProvider = GetTippingPaymentMethods_Factory.create(appComponent.countryRepositoryImplProvider, bindTippingPaymentRepositoryProvider, TippingPaymentMethodMapper_Factory.create());
+      this.bindTippingPaymentRepositoryProvider = SingleCheck.provider((Provider) tippingPaymentRepositoryImplProvider);
+      this.getTippingPaymentMethodsProvider = GetTippingPaymentMethods_Factory.create((Provider) appComponent.countryRepositoryImplProvider, bindTippingPaymentRepositoryProvider, TippingPaymentMethodMapper_Factory.create());
       this.getCurrencyProvider = GetCurrency_Factory.create(appComponent.bindConfigRepositoryProvider);
       this.tippingPaymentStatusDataSourceProvider = TippingPaymentStatusDataSource_Factory.create(appComponent.requestHelperProvider);
       this.tippingPaymentStatusRepositoryImplProvider = TippingPaymentStatusRepositoryImpl_Factory.create(tippingPaymentStatusDataSourceProvider);
       // Memoized so that repeated status checks from the tip view models share one repository
       // instance.
-      this.bindTippingPaymentStatusRepositoryProvider = SingleCheck.provider(tippingPaymentStatusRepositoryImplProvider);
+      this.bindTippingPaymentStatusRepositoryProvider = SingleCheck.provider((Provider) tippingPaymentStatusRepositoryImplProvider);
       this.getTippingPaymentStatusProvider = GetTippingPaymentStatus_Factory.create(bindTippingPaymentStatusRepositoryProvider, TippingPaymentStatusMapper_Factory.create());
       // Unlike the other use cases here, this use case itself is memoized. Both tip driver view
       // models (lines 400 and 402) receive the same GetTipDistributionPolicy instance.
-      this.getTipDistributionPolicyProvider = SingleCheck.provider(GetTipDistributionPolicy_Factory.create(appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindUserRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider));
+      this.getTipDistributionPolicyProvider = SingleCheck.provider(GetTipDistributionPolicy_Factory.create((Provider) appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindUserRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider));
       // Needs every tipping provider from lines 382–399 plus the sub-payment-method providers from
       // lines 328 and 329.
       this.tipDriverViewModelProvider = TipDriverViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getTippingPercentagesProvider, getTipAmountProvider, getPaymentMethodsProvider, placeTipPaymentProvider, clearOrderDetailsProvider, getTippingPaymentMethodsProvider, TippingPaymentMethodUiMapper_Factory.create(), getCurrencyProvider, getTippingPaymentStatusProvider, getSelectedSubPaymentMethodProvider, setSelectedSubPaymentMethodProvider, getTipDistributionPolicyProvider, AnalyticsPaymentMethodMapper_Factory.create(), AnalyticsTippingStatusConverter_Factory.create(), appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
@@ -4205,7 +4205,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Clears current order, reorder data and completed order data through the same providers
       // used by order details. The receipt and order details flows therefore reset the same state.
       this.receiptViewModelProvider = ReceiptViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getOrderDetailsProvider, getMenuAndRestaurantProvider, clearCurrentOrderProvider, clearReorderDataProvider, clearCompletedOrderDataProvider, getRestaurantPaymentMethodsProvider, ReceiptUiMapper_Factory.create(), appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
-      this.loyaltyModalUiMapperProvider = LoyaltyModalUiMapper_Factory.create(appComponent.applicationProvider);
+      this.loyaltyModalUiMapperProvider = LoyaltyModalUiMapper_Factory.create((Provider) appComponent.applicationProvider);
     }
 
     /**
@@ -4222,8 +4222,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The argument order must match the GroceryItemDetailsViewModel constructor. Three of these
       // providers belong to this component and the rest come from appComponent, so changing the
       // constructor means updating this call.
-      this.groceryItemDetailsViewModelProvider = GroceryItemDetailsViewModel_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.getOrderModeProvider, getBasketProvider, getAdditivesAllergensProvider, getServerTimeProvider, appComponent.bindTrackingManagerProvider, appComponent.provideCoroutineContextProvider);
-      this.getTokenLegacyProvider = GetTokenLegacy_Factory.create(appComponent.bindTokenRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider);
+      this.groceryItemDetailsViewModelProvider = GroceryItemDetailsViewModel_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.getOrderModeProvider, getBasketProvider, getAdditivesAllergensProvider, getServerTimeProvider, appComponent.bindTrackingManagerProvider, appComponent.provideCoroutineContextProvider);
+      this.getTokenLegacyProvider = GetTokenLegacy_Factory.create(appComponent.bindTokenRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider);
       // This must come after the getTokenLegacyProvider assignment above, because the factory
       // captures that field's current value. Swapping the two lines would pass null. The web-view
       // params mapper has no dependencies, so a fresh factory is created inline rather than stored
@@ -5050,7 +5050,7 @@ public final class DaggerAppComponent implements AppComponent {
      * query mapper. The calls are independent of one another, so their order does not matter.
      */
     private CuisinePopupListFragment injectCuisinePopupListFragment(CuisinePopupListFragment instance) {
-      CuisinePopupListFragment_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      CuisinePopupListFragment_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       // Providers are read once at injection time. The fragment keeps the object it received, even
       // if the provider would return a different one later.
       CuisinePopupListFragment_MembersInjector.injectAnalyticsTitleManager(instance, appComponent.provideAnalyticsTitleManagerProvider.get());
@@ -5066,34 +5066,34 @@ public final class DaggerAppComponent implements AppComponent {
      * and returns the same instance it was given.
      */
     private AdditivesAllergensFragmentImpl injectAdditivesAllergensFragmentImpl(AdditivesAllergensFragmentImpl instance) {
-      AdditivesAllergensFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      AdditivesAllergensFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private DeliveryAddressFragmentImpl injectDeliveryAddressFragmentImpl(DeliveryAddressFragmentImpl instance) {
-      DeliveryAddressFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      DeliveryAddressFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private PersonalDetailsFragmentImpl injectPersonalDetailsFragmentImpl(PersonalDetailsFragmentImpl instance) {
-      PersonalDetailsFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      PersonalDetailsFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private CheckoutFormDetailsFragmentImpl injectCheckoutFormDetailsFragmentImpl(CheckoutFormDetailsFragmentImpl instance) {
       // The injector for the checkout.form class is used, so the field being set is declared there
       // rather than on this Impl type.
-      CheckoutFormDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      CheckoutFormDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private NewsletterOptInFragmentImpl injectNewsletterOptInFragmentImpl(NewsletterOptInFragmentImpl instance) {
-      NewsletterOptInFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      NewsletterOptInFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private PromotionOptInFragmentImpl injectPromotionOptInFragmentImpl(PromotionOptInFragmentImpl instance) {
-      PromotionOptInFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      PromotionOptInFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
@@ -5102,37 +5102,37 @@ public final class DaggerAppComponent implements AppComponent {
      * but the value is the same root factory.
      */
     private PaymentMethodSelectionFragmentImpl injectPaymentMethodSelectionFragmentImpl(PaymentMethodSelectionFragmentImpl instance) {
-      PaymentMethodSelectionFragmentImpl_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      PaymentMethodSelectionFragmentImpl_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private PaymentMethodFragmentImpl injectPaymentMethodFragmentImpl(PaymentMethodFragmentImpl instance) {
-      PaymentMethodFragmentImpl_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      PaymentMethodFragmentImpl_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private AllowanceFragmentImpl injectAllowanceFragmentImpl(AllowanceFragmentImpl instance) {
-      AllowanceFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      AllowanceFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private AddVoucherFragmentImpl injectAddVoucherFragmentImpl(AddVoucherFragmentImpl instance) {
-      AddVoucherFragmentImpl_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      AddVoucherFragmentImpl_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private VoucherDetailsFragmentImpl injectVoucherDetailsFragmentImpl(VoucherDetailsFragmentImpl instance) {
-      VoucherDetailsFragmentImpl_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      VoucherDetailsFragmentImpl_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private RecurringPaymentInformationFragmentImpl injectRecurringPaymentInformationFragmentImpl(RecurringPaymentInformationFragmentImpl instance) {
-      RecurringPaymentInformationFragmentImpl_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      RecurringPaymentInformationFragmentImpl_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private OrderNumberActivityImpl injectOrderNumberActivityImpl(OrderNumberActivityImpl instance) {
-      OrderNumberActivityImpl_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      OrderNumberActivityImpl_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
@@ -5141,14 +5141,14 @@ public final class DaggerAppComponent implements AppComponent {
      * from the root.
      */
     private AllowanceOverviewActivity injectAllowanceOverviewActivity(AllowanceOverviewActivity instance) {
-      AllowanceOverviewActivity_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      AllowanceOverviewActivity_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       AllowanceOverviewActivity_MembersInjector.injectTrackingManager(instance, appComponent.bindTrackingManagerProvider.get());
       AllowanceOverviewActivity_MembersInjector.injectAnalyticsScreenNameManager(instance, appComponent.bindAnalyticsScreenNameManagerProvider.get());
       return instance;
     }
 
     private RecurringPaymentAuthenticationFragmentImpl injectRecurringPaymentAuthenticationFragmentImpl(RecurringPaymentAuthenticationFragmentImpl instance) {
-      RecurringPaymentAuthenticationFragmentImpl_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      RecurringPaymentAuthenticationFragmentImpl_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
@@ -5157,7 +5157,7 @@ public final class DaggerAppComponent implements AppComponent {
      * would be ambiguous.
      */
     private com.telvinor.android.activity.fragment.AgeVerificationFragmentImpl injectAgeVerificationFragmentImpl(com.telvinor.android.activity.fragment.AgeVerificationFragmentImpl instance) {
-      com.telvinor.android.activity.fragment.AgeVerificationFragmentImpl_MembersInjector.injectFactory(instance, appComponent.viewModelInjectionFactory());
+      com.telvinor.android.activity.fragment.AgeVerificationFragmentImpl_MembersInjector.injectFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
@@ -5166,7 +5166,7 @@ public final class DaggerAppComponent implements AppComponent {
      * three come from the root.
      */
     private OrderHistoryActivityImpl injectOrderHistoryActivityImpl(OrderHistoryActivityImpl instance) {
-      OrderHistoryActivityImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      OrderHistoryActivityImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       // This is the same Dataset instance given to the root builder, not a copy. Changes made
       // through it are seen by every holder.
       OrderHistoryActivityImpl_MembersInjector.injectDataset(instance, appComponent.dataset);
@@ -5179,7 +5179,7 @@ public final class DaggerAppComponent implements AppComponent {
      * read from their providers at this moment.
      */
     private RevampedOrderDetailsActivityImpl injectRevampedOrderDetailsActivityImpl(RevampedOrderDetailsActivityImpl instance) {
-      RevampedOrderDetailsActivityImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      RevampedOrderDetailsActivityImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       // Shares the root's Dataset instance with the order history screen.
       RevampedOrderDetailsActivityImpl_MembersInjector.injectDataset(instance, appComponent.dataset);
       RevampedOrderDetailsActivityImpl_MembersInjector.injectNotificationHelper(instance, appComponent.provideNotificationHelperProvider.get());
@@ -5188,17 +5188,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TipDriverFragmentImpl injectTipDriverFragmentImpl(TipDriverFragmentImpl instance) {
-      TipDriverFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      TipDriverFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private RevampedTipDriverInfoFragmentImpl injectRevampedTipDriverInfoFragmentImpl(RevampedTipDriverInfoFragmentImpl instance) {
-      RevampedTipDriverInfoFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      RevampedTipDriverInfoFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private ReceiptFragmentImpl injectReceiptFragmentImpl(ReceiptFragmentImpl instance) {
-      ReceiptFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      ReceiptFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
@@ -5207,14 +5207,14 @@ public final class DaggerAppComponent implements AppComponent {
      * rules.
      */
     private LoyaltyFragmentImpl injectLoyaltyFragmentImpl(LoyaltyFragmentImpl instance) {
-      LoyaltyFragmentImpl_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      LoyaltyFragmentImpl_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       return instance;
     }
 
     private GroceryItemDetailsFragmentImpl injectGroceryItemDetailsFragmentImpl(GroceryItemDetailsFragmentImpl instance) {
       // Both fields are set through the injector of the menu package's GroceryItemDetailsFragment,
       // where those fields are declared.
-      GroceryItemDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelInjectionFactory());
+      GroceryItemDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelInjectionFactory());
       GroceryItemDetailsFragment_MembersInjector.injectAnalyticsScreenNameManager(instance, appComponent.bindAnalyticsScreenNameManagerProvider.get());
       return instance;
     }

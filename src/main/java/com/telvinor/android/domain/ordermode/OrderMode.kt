@@ -30,6 +30,7 @@ enum class OrderMode(val type: Int, val typeName: String) {
          * Get order mode by type id.
          */
         @JvmStatic
+        @JvmOverloads
         fun getValue(id: Int, defaultValue: OrderMode = DELIVERY_AND_PICKUP): OrderMode {
             // An unknown id falls back to defaultValue, e.g. getValue(9) returns
             // DELIVERY_AND_PICKUP.

@@ -406,7 +406,7 @@ public class MenuLegacyConverter {
         if (additivesNumbers.isEmpty() && allergensNames.isEmpty()) {
             return null;
         } else {
-            return new AdditivesAllergens(additivesNumbers, allergensNames);
+            return new AdditivesAllergens(additivesNumbers, allergensNames, false);
         }
     }
 
