@@ -1617,7 +1617,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bindTokenRepositoryProvider = SingleCheck.provider((Provider) tokenRepositoryImplProvider);
     // GetOrderMode is cached by SingleCheck, while SetOrderModeAndOrderFlow below is unscoped.
     // Both reach the same scoped repository.
-    this.getOrderModeProvider = SingleCheck.provider(GetOrderMode_Factory.create(orderModeAndOrderFlowRepositoryImplProvider));
+    this.getOrderModeProvider = SingleCheck.provider(GetOrderMode_Factory.create((Provider) orderModeAndOrderFlowRepositoryImplProvider));
     this.provideNotificationHelperProvider = DoubleCheck.provider((Provider) NotificationModule_Companion_ProvideNotificationHelperFactory.create());
     // One application database is shared by the order data and dine-in DAO providers. It has to be
     // assigned before both of them.
@@ -1640,7 +1640,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.favoriteRepositoryImplProvider = FavoriteRepositoryImpl_Factory.create(providesFavoriteDatabaseProvider, FavoriteLocalMapper_Factory.create());
     this.featureFlagMemorySourceProvider = DoubleCheck.provider(FeatureFlagMemorySource_Factory.create());
     this.userLocationProvider = DoubleCheck.provider(UserLocationProvider_Factory.create((Provider) applicationProvider));
-    this.setOrderModeAndOrderFlowProvider = SetOrderModeAndOrderFlow_Factory.create(orderModeAndOrderFlowRepositoryImplProvider);
+    this.setOrderModeAndOrderFlowProvider = SetOrderModeAndOrderFlow_Factory.create((Provider) orderModeAndOrderFlowRepositoryImplProvider);
     this.provideLeanplumHelperProvider = DoubleCheck.provider(ApplicationModule_Companion_ProvideLeanplumHelperFactory.create());
     this.basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(BasketDataSource_Factory.create());
     this.bindBasketRepositoryProvider = DoubleCheck.provider((Provider) basketRepositoryImplProvider);
@@ -2182,7 +2182,7 @@ public final class DaggerAppComponent implements AppComponent {
             // share repository-like types, so a swapped pair may still compile against the factory
             // signature.
             authenticateUserProvider = AuthenticateUser_Factory.create((Provider) appComponent.authenticationRepositoryImplProvider,
-                    appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider,
+                    appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider,
                     appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider,
                     deliveryAddressRepositoryProvider, deliveryAddressMapperProvider,
                     checkoutFormModeRepositoryProvider, appComponent.personalDetailsRepositoryProvider,
@@ -2202,16 +2202,16 @@ public final class DaggerAppComponent implements AppComponent {
             // later consumer receive the same use-case objects. Both go through the same
             // root-level dine-in details repository, so a value set through one is visible through
             // the other.
-            setDineInOrderDetailsProvider = SingleCheck.provider(SetDineInOrderDetails_Factory.create(appComponent.dineInOrderDetailsRepositoryImplProvider,
+            setDineInOrderDetailsProvider = SingleCheck.provider(SetDineInOrderDetails_Factory.create((Provider) appComponent.dineInOrderDetailsRepositoryImplProvider,
                     DineInDetailsMapper_Factory.create()));
             // Built with its own DineInDetailsMapper factory. The mapper itself is stateless per
             // call here, so sharing it with the setter is not required.
-            getDineInOrderDetailsProvider = SingleCheck.provider(GetDineInOrderDetails_Factory.create(appComponent.dineInOrderDetailsRepositoryImplProvider,
+            getDineInOrderDetailsProvider = SingleCheck.provider(GetDineInOrderDetails_Factory.create((Provider) appComponent.dineInOrderDetailsRepositoryImplProvider,
                     DineInDetailsMapper_Factory.create()));
             // Order flow and order mode use cases both read one root-level repository. Setting the
             // mode and then reading the flow observes that change.
-            getOrderFlowProvider = SingleCheck.provider(GetOrderFlow_Factory.create(appComponent.orderModeAndOrderFlowRepositoryImplProvider));
-            setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create(appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+            getOrderFlowProvider = SingleCheck.provider(GetOrderFlow_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+            setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
             // getOrderModeProvider comes from the root component while setOrderModeProvider is
             // feature-local. Both resolve to the same underlying repository.
             checkoutDineInViewModelProvider = CheckoutDineInViewModel_Factory.create(appComponent.bindConfigRepositoryProvider,
@@ -2223,7 +2223,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Same dependencies as AuthenticateUser but in a different parameter order. Copying
             // the argument list from line 250 would misplace the two mapper factories.
             authenticateSocialUserProvider = AuthenticateSocialUser_Factory.create((Provider) appComponent.authenticationRepositoryImplProvider,
-                    appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider,
+                    appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider,
                     appComponent.bindUserRepositoryProvider, UserLoginMapper_Factory.create(),
                     UserAddressMapper_Factory.create(), appComponent.bindUserInfoRepositoryProvider,
                     deliveryAddressRepositoryProvider, deliveryAddressMapperProvider,
@@ -2355,7 +2355,7 @@ public final class DaggerAppComponent implements AppComponent {
             getHasDismissedPromotionProvider = GetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
             setHasDismissedPromotionProvider = SetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
             campaignUiMapperProvider = CampaignUiMapper_Factory.create((Provider) appComponent.applicationProvider,
-                    appComponent.languageRepositoryImplProvider);
+                    (Provider) appComponent.languageRepositoryImplProvider);
             promotionsViewModelProvider = PromotionsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider,
                     appComponent.provideCoroutineContextProvider, getPromotionsProvider,
                     getNewsletterSubscriptionProvider, getNewsletterOptInStateProvider,
@@ -2389,7 +2389,7 @@ public final class DaggerAppComponent implements AppComponent {
             // feature-local disk source. The memory source therefore outlives this component,
             // while disk access is rebuilt with each new feature component.
             provideFeatureFlagClientProvider = SingleCheck.provider(TrackingManagerModule_Companion_ProvideFeatureFlagClientFactory.create(appComponent.featureFlagMemorySourceProvider,
-                    featureFlagDiskSourceImplProvider));
+                    (Provider) featureFlagDiskSourceImplProvider));
         }
 
     /**
@@ -3698,7 +3698,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The feature flag client is cached and shared by GetRestaurantList, the restaurant list
       // view model and the menu view model. The disk source from line 309 is unscoped, but the
       // client is built only once, so it captures a single disk source instance.
-      this.provideFeatureFlagClientProvider = SingleCheck.provider((Provider) TrackingManagerModule_Companion_ProvideFeatureFlagClientFactory.create(appComponent.featureFlagMemorySourceProvider, featureFlagDiskSourceImplProvider));
+      this.provideFeatureFlagClientProvider = SingleCheck.provider((Provider) TrackingManagerModule_Companion_ProvideFeatureFlagClientFactory.create(appComponent.featureFlagMemorySourceProvider, (Provider) featureFlagDiskSourceImplProvider));
       // Wraps the app-level feature manager in a local cache. Every feature check in this
       // component (dish search, back press, minimum delivery cost, age verification) goes through
       // one instance.
@@ -3839,16 +3839,16 @@ public final class DaggerAppComponent implements AppComponent {
             this.additivesAllergensViewModelProvider = AdditivesAllergensViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, getAdditivesAllergensProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
             this.isFuzzyWuzzySearchEnabledProvider = IsFuzzyWuzzySearchEnabled_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.takeawayConfigurationProvider, bindFeatureManagerProvider);
             this.menucardSearchViewModelProvider = MenucardSearchViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, isFuzzyWuzzySearchEnabledProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
-            this.getAvailableTimesForOrderProvider = GetAvailableTimesForOrder_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+            this.getAvailableTimesForOrderProvider = GetAvailableTimesForOrder_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
             // The order-time repository is cached so that the getter and setter below, and
             // PlaceOrder further down, all work on one instance. Without the cache, a time set by
             // SetSelectedOrderTime would go to an instance that GetSelectedOrderTime never reads.
             this.checkoutOrderTimeRepositoryProvider = SingleCheck.provider(CheckoutOrderTimeRepository_Factory.create(appComponent.checkoutOrderTimeLocalDataSourceProvider));
-            this.getUnavailableProductsForBasketProvider = GetUnavailableProductsForBasket_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, checkoutOrderTimeRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+            this.getUnavailableProductsForBasketProvider = GetUnavailableProductsForBasket_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, checkoutOrderTimeRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
             // Both the get and set use cases are cached and are built on the same cached
             // repository. Their order after line 247 is required, since both capture
             // checkoutOrderTimeRepositoryProvider at the moment they are created.
-            this.getSelectedOrderTimeProvider = SingleCheck.provider(GetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+            this.getSelectedOrderTimeProvider = SingleCheck.provider(GetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
             this.setSelectedOrderTimeProvider = SingleCheck.provider(SetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider));
             this.isValidFullNameProvider = IsValidFullName_Factory.create(appComponent.personalDetailsRepositoryProvider, FullNameValidator_Factory.create());
             this.isValidEmailAddressProvider = IsValidEmailAddress_Factory.create(appComponent.personalDetailsRepositoryProvider, EmailAddressValidator_Factory.create());
@@ -3865,7 +3865,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The argument list must match the factory's parameter order exactly. Several
             // arguments share supertypes or are raw casts, so a swap may still compile but wire
             // the wrong dependency.
-            this.isValidPaymentMethodProvider = IsValidPaymentMethod_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
+            this.isValidPaymentMethodProvider = IsValidPaymentMethod_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
             this.savePersonalDetailsProvider = SavePersonalDetails_Factory.create(appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create());
             this.checkoutFormModeRepositoryProvider = CheckoutFormModeRepository_Factory.create(appComponent.provideCheckoutFormModeMemoryDataSourceProvider);
             // provideAddressFormatterProvider is read here, so it must already be set before this
@@ -3873,11 +3873,11 @@ public final class DaggerAppComponent implements AppComponent {
             // AddressSearchViewModel further down.
             this.deliveryAddressMapperProvider = DeliveryAddressMapper_Factory.create(provideAddressFormatterProvider);
             this.saveDeliveryAddressProvider = SaveDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, checkoutFormModeRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, PostcodeValidator_Factory.create(), deliveryAddressMapperProvider);
-            this.getCheckoutFormDescriptionProvider = GetCheckoutFormDescription_Factory.create((Provider) appComponent.countryRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressMapperProvider, appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create(), appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+            this.getCheckoutFormDescriptionProvider = GetCheckoutFormDescription_Factory.create((Provider) appComponent.countryRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressMapperProvider, appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create(), (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
             this.updateSelectedLocationOnCheckoutProvider = UpdateSelectedLocationOnCheckout_Factory.create(appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
             // SetOrderMode is cached so that the checkout and basket view models below receive the
             // same use-case instance.
-            this.setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create(appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+            this.setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
             // The validators are built from fresh stateless validator factories rather than the
             // IsValid* use cases above. The same rules are therefore reached by two separate
             // paths.
@@ -3887,8 +3887,8 @@ public final class DaggerAppComponent implements AppComponent {
             // provideGooglePlacesDataSourceProvider and the other fields read here without being
             // assigned in this method must already be set before initialize2 is called. Otherwise
             // the factories capture null.
-            this.prefillCheckoutPageProvider = PrefillCheckoutPage_Factory.create(deliveryAddressRepositoryProvider, appComponent.personalDetailsRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressMapperProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressValidatorProvider, personalDetailsValidatorProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
-            this.getPaymentCompositionProvider = GetPaymentComposition_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindRestaurantRepositoryProvider, bindPaymentRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindCashCompositionRepositoryProvider, VoucherMapper_Factory.create(), PaymentMapper_Factory.create());
+            this.prefillCheckoutPageProvider = PrefillCheckoutPage_Factory.create(deliveryAddressRepositoryProvider, appComponent.personalDetailsRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressMapperProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressValidatorProvider, personalDetailsValidatorProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
+            this.getPaymentCompositionProvider = GetPaymentComposition_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindRestaurantRepositoryProvider, bindPaymentRepositoryProvider, appComponent.bindBasketRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindCashCompositionRepositoryProvider, VoucherMapper_Factory.create(), PaymentMapper_Factory.create());
             this.getAllowanceReferenceProvider = GetAllowanceReference_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
             this.recurringPaymentRemoteDataSourceProvider = RecurringPaymentRemoteDataSource_Factory.create(appComponent.requestHelperProvider);
             // The remote data source is exposed only through its WsRequestDataSource interface,
@@ -3941,7 +3941,7 @@ public final class DaggerAppComponent implements AppComponent {
             // in this method, from the order-time repository through
             // bindFirebaseTokenRepositoryProvider, must be set above this line. The call must
             // therefore stay after all of them.
-            this.placeOrderProvider = PlaceOrder_Factory.create(bindPlaceOrderRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindRestaurantRepositoryProvider, bindMenuRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, appComponent.personalDetailsRepositoryProvider, deliveryAddressRepositoryProvider, prefillAddressRepositoryProvider, checkoutOrderTimeRepositoryProvider, bindCashCompositionRepositoryProvider, bindDeliveryNoteRepositoryProvider, bindNewsletterSubscriptionRepositoryProvider, newsletterOptInRepositoryProvider, appComponent.bindBasketRepositoryProvider, bindGeocodeRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindClientIdsRepositoryProvider, bindVoucherRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRecurringPaymentRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindFirebaseTokenRepositoryProvider, bindMenuRulesRepositoryProvider, provideOrderHistoryRepositoryProvider, bindCurrentOrdersRepositoryProvider, personalDetailsValidatorProvider, deliveryAddressValidatorProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressMapperProvider, NewsletterSubscriptionMapper_Factory.create(), VoucherMapper_Factory.create(), PaymentMapper_Factory.create(), AnalyticsTrackingCoordinatesMapper_Factory.create(), AnalyticsEmptyCoordinatesMethodMapper_Factory.create(), provideGoogleAPIKeyFallbackProvider, bindFeatureManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.takeawayConfigurationProvider);
+            this.placeOrderProvider = PlaceOrder_Factory.create(bindPlaceOrderRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindRestaurantRepositoryProvider, bindMenuRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, (Provider) appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, appComponent.personalDetailsRepositoryProvider, deliveryAddressRepositoryProvider, prefillAddressRepositoryProvider, checkoutOrderTimeRepositoryProvider, bindCashCompositionRepositoryProvider, bindDeliveryNoteRepositoryProvider, bindNewsletterSubscriptionRepositoryProvider, newsletterOptInRepositoryProvider, appComponent.bindBasketRepositoryProvider, bindGeocodeRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindClientIdsRepositoryProvider, bindVoucherRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRecurringPaymentRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindFirebaseTokenRepositoryProvider, bindMenuRulesRepositoryProvider, provideOrderHistoryRepositoryProvider, bindCurrentOrdersRepositoryProvider, personalDetailsValidatorProvider, deliveryAddressValidatorProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressMapperProvider, NewsletterSubscriptionMapper_Factory.create(), VoucherMapper_Factory.create(), PaymentMapper_Factory.create(), AnalyticsTrackingCoordinatesMapper_Factory.create(), AnalyticsEmptyCoordinatesMethodMapper_Factory.create(), provideGoogleAPIKeyFallbackProvider, bindFeatureManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.takeawayConfigurationProvider);
             this.clearNewsletterOptInCacheProvider = ClearNewsletterOptInCache_Factory.create(bindNewsletterSubscriptionRepositoryProvider, newsletterOptInRepositoryProvider);
             // The checkout view model is created after placeOrderProvider and
             // clearNewsletterOptInCacheProvider, because it captures both. Moving it earlier would
@@ -3951,7 +3951,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider);
             this.bindLoyaltyPointsRepositoryProvider = SingleCheck.provider((Provider) loyaltyPointsRepositoryImplProvider);
             this.getLoyaltyPointsInfoProvider = GetLoyaltyPointsInfo_Factory.create(appComponent.bindConfigRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider, appComponent.bindUserRepositoryProvider);
-            this.setCountryProvider = SetCountry_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+            this.setCountryProvider = SetCountry_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
             this.getUserInfoProvider = GetUserInfo_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider);
             // The app-level Impl provider is wrapped in a new SingleCheck local to this component.
             // The cached legal-URL repository is therefore one instance per order-flow component,
@@ -3976,7 +3976,7 @@ public final class DaggerAppComponent implements AppComponent {
             // bindLocationHistoryRepositoryProvider and bindReverseGeocodeRepositoryProvider must
             // be set before this method runs.
             this.addressSearchViewModelProvider = AddressSearchViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, bindLocationHistoryRepositoryProvider, bindGoogleAutocompleteRepositoryProvider, deepLinkRepositoryProvider, bindGoogleDetailsRepositoryProvider, bindGeocodeRepositoryProvider, getUserAddressesProvider, appComponent.userLocationProvider, bindReverseGeocodeRepositoryProvider, appComponent.bindUserRepositoryProvider, prefillAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, setCountryProvider, provideGoogleAPIKeyFallbackProvider, provideAddressFormatterProvider, savedOnTopABTestProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindClientIdsRepositoryProvider);
-            this.getBasketDetailsProvider = GetBasketDetails_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
+            this.getBasketDetailsProvider = GetBasketDetails_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
             // The basket view model reuses getUnavailableProductsForBasketProvider and
             // setOrderModeProvider from the checkout wiring above. It therefore has to stay below
             // their assignments.
@@ -4049,16 +4049,16 @@ public final class DaggerAppComponent implements AppComponent {
       this.getHasDismissedPromotionProvider = GetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
       this.setHasDismissedPromotionProvider = SetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
       // Must precede line 326, which takes campaignUiMapperProvider.
-      this.campaignUiMapperProvider = CampaignUiMapper_Factory.create((Provider) appComponent.applicationProvider, appComponent.languageRepositoryImplProvider);
+      this.campaignUiMapperProvider = CampaignUiMapper_Factory.create((Provider) appComponent.applicationProvider, (Provider) appComponent.languageRepositoryImplProvider);
       this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, getPromotionsProvider, getNewsletterSubscriptionProvider, getNewsletterOptInStateProvider, getHasDismissedPromotionProvider, setHasDismissedPromotionProvider, campaignUiMapperProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       // Depends on the allowance, voucher and payment repository bindings, which must already be
       // assigned at this point.
-      this.setSelectedPaymentMethodProvider = SetSelectedPaymentMethod_Factory.create(bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindPaymentRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider);
+      this.setSelectedPaymentMethodProvider = SetSelectedPaymentMethod_Factory.create(bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindPaymentRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider);
       // The get and set sub-payment-method use cases both wrap bindPaymentRepositoryProvider. They
       // are reused by the payment, selection and tipping view models further down.
       this.getSelectedSubPaymentMethodProvider = GetSelectedSubPaymentMethod_Factory.create(bindPaymentRepositoryProvider);
       this.setSelectedSubPaymentMethodProvider = SetSelectedSubPaymentMethod_Factory.create(bindPaymentRepositoryProvider);
-      this.getCashPaymentOptionsProvider = GetCashPaymentOptions_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider);
+      this.getCashPaymentOptionsProvider = GetCashPaymentOptions_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider);
       // The get and set cash payment option use cases share bindCashCompositionRepositoryProvider.
       this.getSelectedCashPaymentOptionProvider = GetSelectedCashPaymentOption_Factory.create(bindCashCompositionRepositoryProvider);
       this.setSelectedCashPaymentOptionProvider = SetSelectedCashPaymentOption_Factory.create(bindCashCompositionRepositoryProvider);
@@ -4066,7 +4066,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Built with the same location, basket, order mode and menu providers as
       // getCashPaymentOptionsProvider. It is shared by the selection, payment method and voucher
       // details view models, so it must stay above line 335.
-      this.getOrderSubtotalProvider = GetOrderSubtotal_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider);
+      this.getOrderSubtotalProvider = GetOrderSubtotal_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindServerTimeRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider);
       // Takes getRestaurantPaymentMethodsProvider, getUserInfoProvider,
       // getRecurringPaymentsStatusProvider and getPaymentCompositionProvider, which must already
       // be set before this line.
@@ -4086,13 +4086,13 @@ public final class DaggerAppComponent implements AppComponent {
       this.removeSelectedAllowanceProvider = RemoveSelectedAllowance_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
       // getPaymentMethodProvider is reused by the allowance, add-voucher, recurring payment
       // information and authentication view models. It must stay above all of them.
-      this.getPaymentMethodProvider = GetPaymentMethod_Factory.create((Provider) appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
+      this.getPaymentMethodProvider = GetPaymentMethod_Factory.create((Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
       this.setAllowanceReferenceProvider = SetAllowanceReference_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
       this.removeAllowanceReferenceProvider = RemoveAllowanceReference_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
       this.allowanceViewModelProvider = AllowanceViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getSelectedAllowanceProvider, removeSelectedAllowanceProvider, getPaymentMethodProvider, getAllowanceReferenceProvider, setAllowanceReferenceProvider, removeAllowanceReferenceProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       // Assigned before line 347, which takes addVoucherProvider. VoucherMapper_Factory.create()
       // is passed inline here and again on lines 348 and 359.
-      this.addVoucherProvider = AddVoucher_Factory.create(bindVoucherRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.languageRepositoryImplProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider, VoucherMapper_Factory.create());
+      this.addVoucherProvider = AddVoucher_Factory.create(bindVoucherRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider, VoucherMapper_Factory.create());
       this.addVoucherViewModelProvider = AddVoucherViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, addVoucherProvider, getPaymentMethodProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
       this.getVoucherProvider = GetVoucher_Factory.create(bindVoucherRepositoryProvider, VoucherMapper_Factory.create());
       this.removeVoucherProvider = RemoveVoucher_Factory.create(bindVoucherRepositoryProvider);
@@ -4115,7 +4115,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Requires every repository binding listed to be assigned already. That includes
       // bindDineInRepositoryProvider and bindMenuRepositoryProvider. This provider is used by the
       // revamped order details, revamped tip driver and receipt view models.
-      this.getOrderDetailsProvider = GetOrderDetails_Factory.create(appComponent.bindBasketRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.bindConfigRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, bindCurrentOrdersRepositoryProvider, bindDeliveryNoteRepositoryProvider, appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, bindMenuRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.languageRepositoryImplProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
+      this.getOrderDetailsProvider = GetOrderDetails_Factory.create(appComponent.bindBasketRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.bindConfigRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, bindCurrentOrdersRepositoryProvider, bindDeliveryNoteRepositoryProvider, (Provider) appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, bindMenuRepositoryProvider, bindOrderDetailsRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindVoucherRepositoryProvider, PaymentMapper_Factory.create(), VoucherMapper_Factory.create());
       this.clearCurrentOrderProvider = ClearCurrentOrder_Factory.create(bindCurrentOrdersRepositoryProvider);
       this.reorderDataRepositoryImplProvider = ReorderDataRepositoryImpl_Factory.create(appComponent.bindReorderDataMemoryDataSourceProvider);
       // The get, set and clear reorder data use cases (lines 363–365) share this memoized
@@ -4146,7 +4146,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Referenced by its full name because another class with the same simple name is not
       // imported here. Must precede line 376.
       this.orderDetailsUiMapperProvider = com.telvinor.android.orderdetails.mapper.OrderDetailsUiMapper_Factory.create(provideAddressFormatterProvider);
-      this.createAccountDialogAbTestProvider = CreateAccountDialogAbTest_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.remoteExperimentManagerProvider);
+      this.createAccountDialogAbTestProvider = CreateAccountDialogAbTest_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.remoteExperimentManagerProvider);
       // Has the longest dependency list in this method. Every use-case provider it takes must be
       // assigned above this line or before this method runs, including
       // getMenuAndRestaurantProvider, getSelectedLocationProvider and
@@ -4168,7 +4168,7 @@ public final class DaggerAppComponent implements AppComponent {
       // repository or calculator comes with each use case instance.
       this.getTippingPercentagesProvider = GetTippingPercentages_Factory.create(TippingRepository_Factory.create());
       this.getTipAmountProvider = GetTipAmount_Factory.create(Tipping_Factory.create());
-      this.getPaymentMethodsProvider = GetPaymentMethods_Factory.create((Provider) appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
+      this.getPaymentMethodsProvider = GetPaymentMethods_Factory.create((Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
       this.tippingPlacePaymentDataSourceProvider = TippingPlacePaymentDataSource_Factory.create(appComponent.requestHelperProvider);
       this.placeTippingPaymentRepositoryImplProvider = PlaceTippingPaymentRepositoryImpl_Factory.create(tippingPlacePaymentDataSourceProvider);
       // The tip payment chain runs in this order: data source, repository implementation, memoized
@@ -4191,7 +4191,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.getTippingPaymentStatusProvider = GetTippingPaymentStatus_Factory.create(bindTippingPaymentStatusRepositoryProvider, TippingPaymentStatusMapper_Factory.create());
       // Unlike the other use cases here, this use case itself is memoized. Both tip driver view
       // models (lines 400 and 402) receive the same GetTipDistributionPolicy instance.
-      this.getTipDistributionPolicyProvider = SingleCheck.provider(GetTipDistributionPolicy_Factory.create((Provider) appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindUserRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider));
+      this.getTipDistributionPolicyProvider = SingleCheck.provider(GetTipDistributionPolicy_Factory.create((Provider) appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindUserRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider));
       // Needs every tipping provider from lines 382–399 plus the sub-payment-method providers from
       // lines 328 and 329.
       this.tipDriverViewModelProvider = TipDriverViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getTippingPercentagesProvider, getTipAmountProvider, getPaymentMethodsProvider, placeTipPaymentProvider, clearOrderDetailsProvider, getTippingPaymentMethodsProvider, TippingPaymentMethodUiMapper_Factory.create(), getCurrencyProvider, getTippingPaymentStatusProvider, getSelectedSubPaymentMethodProvider, setSelectedSubPaymentMethodProvider, getTipDistributionPolicyProvider, AnalyticsPaymentMethodMapper_Factory.create(), AnalyticsTippingStatusConverter_Factory.create(), appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider);
@@ -4222,8 +4222,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The argument order must match the GroceryItemDetailsViewModel constructor. Three of these
       // providers belong to this component and the rest come from appComponent, so changing the
       // constructor means updating this call.
-      this.groceryItemDetailsViewModelProvider = GroceryItemDetailsViewModel_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.getOrderModeProvider, getBasketProvider, getAdditivesAllergensProvider, getServerTimeProvider, appComponent.bindTrackingManagerProvider, appComponent.provideCoroutineContextProvider);
-      this.getTokenLegacyProvider = GetTokenLegacy_Factory.create(appComponent.bindTokenRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider);
+      this.groceryItemDetailsViewModelProvider = GroceryItemDetailsViewModel_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.getOrderModeProvider, getBasketProvider, getAdditivesAllergensProvider, getServerTimeProvider, appComponent.bindTrackingManagerProvider, appComponent.provideCoroutineContextProvider);
+      this.getTokenLegacyProvider = GetTokenLegacy_Factory.create(appComponent.bindTokenRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider);
       // This must come after the getTokenLegacyProvider assignment above, because the factory
       // captures that field's current value. Swapping the two lines would pass null. The web-view
       // params mapper has no dependencies, so a fresh factory is created inline rather than stored
