@@ -1,0 +1,49 @@
+package com.telvinor.android.activity.content.checkout;
+
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
+
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class PaymentMethodFragmentImpl_MembersInjector implements MembersInjector<PaymentMethodFragmentImpl> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public PaymentMethodFragmentImpl_MembersInjector(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<PaymentMethodFragmentImpl> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
+    return new PaymentMethodFragmentImpl_MembersInjector(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentMethodFragmentImpl instance) {
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.telvinor.android.activity.content.checkout.PaymentMethodFragmentImpl.factory")
+  public static void injectFactory(PaymentMethodFragmentImpl instance,
+      ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,46 @@
+package com.telvinor.android.activity.content.inbox.usecase;
+
+import com.telvinor.android.repositories.leanplum.InboxRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MarkMessageRead_Factory implements Factory<MarkMessageRead> {
+  private final Provider<InboxRepository> inboxRepositoryProvider;
+
+  public MarkMessageRead_Factory(Provider<InboxRepository> inboxRepositoryProvider) {
+    this.inboxRepositoryProvider = inboxRepositoryProvider;
+  }
+
+  @Override
+  public MarkMessageRead get() {
+    return newInstance(inboxRepositoryProvider.get());
+  }
+
+  public static MarkMessageRead_Factory create(Provider<InboxRepository> inboxRepositoryProvider) {
+    return new MarkMessageRead_Factory(inboxRepositoryProvider);
+  }
+
+  public static MarkMessageRead newInstance(InboxRepository inboxRepository) {
+    return new MarkMessageRead(inboxRepository);
+  }
+}

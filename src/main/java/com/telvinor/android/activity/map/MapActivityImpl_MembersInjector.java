@@ -1,0 +1,49 @@
+package com.telvinor.android.activity.map;
+
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import javax.annotation.processing.Generated;
+
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class MapActivityImpl_MembersInjector implements MembersInjector<MapActivityImpl> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MapActivityImpl_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<MapActivityImpl> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MapActivityImpl_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MapActivityImpl instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.telvinor.android.activity.map.MapActivityImpl.viewModelFactory")
+  public static void injectViewModelFactory(MapActivityImpl instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,68 @@
+package com.telvinor.android.usecase;
+
+import com.telvinor.android.repositories.config.country.CountryRepository;
+import com.telvinor.android.repositories.recurringpayment.repository.RecurringPaymentRepository;
+import com.telvinor.android.repositories.user.ClientIdsRepository;
+import com.telvinor.android.repositories.user.UserRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class DeleteSavedPaymentCredentials_Factory implements Factory<DeleteSavedPaymentCredentials> {
+  private final Provider<RecurringPaymentRepository> recurringPaymentRepositoryProvider;
+
+  private final Provider<CountryRepository> countryRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<ClientIdsRepository> clientIdsRepositoryProvider;
+
+  public DeleteSavedPaymentCredentials_Factory(
+      Provider<RecurringPaymentRepository> recurringPaymentRepositoryProvider,
+      Provider<CountryRepository> countryRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ClientIdsRepository> clientIdsRepositoryProvider) {
+    this.recurringPaymentRepositoryProvider = recurringPaymentRepositoryProvider;
+    this.countryRepositoryProvider = countryRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.clientIdsRepositoryProvider = clientIdsRepositoryProvider;
+  }
+
+  @Override
+  public DeleteSavedPaymentCredentials get() {
+    return newInstance(recurringPaymentRepositoryProvider.get(), countryRepositoryProvider.get(), userRepositoryProvider.get(), clientIdsRepositoryProvider.get());
+  }
+
+  public static DeleteSavedPaymentCredentials_Factory create(
+      Provider<RecurringPaymentRepository> recurringPaymentRepositoryProvider,
+      Provider<CountryRepository> countryRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ClientIdsRepository> clientIdsRepositoryProvider) {
+    return new DeleteSavedPaymentCredentials_Factory(recurringPaymentRepositoryProvider, countryRepositoryProvider, userRepositoryProvider, clientIdsRepositoryProvider);
+  }
+
+  public static DeleteSavedPaymentCredentials newInstance(
+      RecurringPaymentRepository recurringPaymentRepository, CountryRepository countryRepository,
+      UserRepository userRepository, ClientIdsRepository clientIdsRepository) {
+    return new DeleteSavedPaymentCredentials(recurringPaymentRepository, countryRepository, userRepository, clientIdsRepository);
+  }
+}

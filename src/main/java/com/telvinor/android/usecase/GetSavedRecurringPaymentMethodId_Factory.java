@@ -1,0 +1,49 @@
+package com.telvinor.android.usecase;
+
+import com.telvinor.android.repositories.recurringpayment.repository.RecurringPaymentRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class GetSavedRecurringPaymentMethodId_Factory implements Factory<GetSavedRecurringPaymentMethodId> {
+  private final Provider<RecurringPaymentRepository> recurringPaymentRepositoryProvider;
+
+  public GetSavedRecurringPaymentMethodId_Factory(
+      Provider<RecurringPaymentRepository> recurringPaymentRepositoryProvider) {
+    this.recurringPaymentRepositoryProvider = recurringPaymentRepositoryProvider;
+  }
+
+  @Override
+  public GetSavedRecurringPaymentMethodId get() {
+    return newInstance(recurringPaymentRepositoryProvider.get());
+  }
+
+  public static GetSavedRecurringPaymentMethodId_Factory create(
+      Provider<RecurringPaymentRepository> recurringPaymentRepositoryProvider) {
+    return new GetSavedRecurringPaymentMethodId_Factory(recurringPaymentRepositoryProvider);
+  }
+
+  public static GetSavedRecurringPaymentMethodId newInstance(
+      RecurringPaymentRepository recurringPaymentRepository) {
+    return new GetSavedRecurringPaymentMethodId(recurringPaymentRepository);
+  }
+}
