@@ -58,7 +58,7 @@ import com.telvinor.android.common.TextProvider;
 import com.telvinor.android.common.analytics.mapper.AnalyticsSearchQueryMapper;
 import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.common.tools.PermissionUtils;
-import com.telvinor.android.common.tools.SavedInstanceStateObserver;
+import com.telvinor.android.util.SavedInstanceStateObserver;
 import com.telvinor.android.core.location.AddressSearchViewModel;
 import com.telvinor.android.core.restaurantlist.RestaurantListCard;
 import com.telvinor.android.core.restaurantlist.RestaurantListCard.Restaurant;
@@ -630,7 +630,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
         int cuisineBarBackgroundColor = R.color.white;
         binding.cuisineBar.setBackground(ResourcesCompat.getDrawable(getResources(), cuisineBarBackgroundColor, null));
 
-        final TakeawayBottomSheetBehaviour<View> bottomSheetBehaviour = (TakeawayBottomSheetBehaviour<View>) BottomSheetBehavior.from(binding.cuisineListSheet);
+        final TakeawayBottomSheetBehaviour<View> bottomSheetBehaviour = (TakeawayBottomSheetBehaviour<View>) BottomSheetBehavior.<View>from(binding.cuisineListSheet);
         setBottomSheetBehaviour(bottomSheetBehaviour, getCuisineSheetStateChangeListener());
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
@@ -853,7 +853,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
     }
 
     private void onCreateFilterView() {
-        filterBottomSheetBehavior = (TakeawayBottomSheetBehaviour<View>) BottomSheetBehavior.from(binding.filterSheet);
+        filterBottomSheetBehavior = (TakeawayBottomSheetBehaviour<View>) BottomSheetBehavior.<View>from(binding.filterSheet);
         setBottomSheetBehaviour(filterBottomSheetBehavior, getFilterSheetStateChangeListener());
 
         restaurantListViewModel.getFilterFragmentVisible().observe(activity, visible -> {
