@@ -52,6 +52,8 @@ class SnowplowTest {
         val info = Robolectric.buildActivity(RestaurantInfoActivity::class.java, RestaurantInfoDeepLink("schnitzelwirt", "10005").createIntent(application)).setup()
         settle(30)
         info.pause().stop().destroy()
+        // Compose's main dispatcher runs what the destroyed screens left it, so that no pending dispatch outlives the test.
+        settle()
         // The tracker sends on its HTTP client's own threads.
         repeat(100) { if (menuScreenViews().isEmpty()) Thread.sleep(100) }
         assertEquals(listOf("/menu/info"), menuScreenViews())
