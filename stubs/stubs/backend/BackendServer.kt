@@ -29,8 +29,8 @@
 //    fulfilment, notes and voucher its PATCHes set (the signed-in consumer's name by default) and the issues still open,
 //    the next fulfilment times, its options, its payment methods; paying it with cash places the order; an online payment
 //    waits at the stand-in provider's page (psp/{id}, reloading itself, and its status at the polling URL) until a test's
-//    settlePayment pays it (the order is placed) or refuses it; the page then redirects to the app's returnUrl with the
-//    status (success and the order id, or failed),
+//    settlePayment pays it (the order is placed) or refuses it, or the user cancels it (payments/{id}/cancel; a settled one
+//    conflicts); the page then redirects to the app's returnUrl with the status (success and the order id, failed or cancelled),
 //  - the web checkout's pages (ResponsiveZenvoVoActivity): GET order/user-details (or order/time) of a basket lists its lines
 //    and totals with the customer's form, filled in from the app's cookies; its POST order/place places the basket's order,
 //    paid in cash, for the account of the e-mail given and redirects to order/orderconfirmation/{orderId} (else order/error),
@@ -265,6 +265,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 })
             } ?: notFound()
             method == "GET" && match("/psp/([^/]+)$") -> payments[g(1)]?.let { pspPage(it) } ?: notFound()
+            method == "POST" && match("/payment/([^/]+)/payments/([^/]+)/cancel$") -> user(ex)?.let { cancelPayment(it, g(2)) } ?: unauthorized()
             method == "GET" && match("/payment/([^/]+)/partners/([^/]+)/options$") -> ok(paymentOptions(g(2)))
             method == "GET" && match("/order/(user-details|time)$") -> baskets[query["basket"]]?.let { webCheckoutPage(it, cookies(ex)) } ?: notFound()
             method == "POST" && match("/order/place$") -> webCheckoutOrder(parseForm(body))
@@ -1579,10 +1580,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 put("code", "rejected"); putJsonArray("reasons") { checkout["issues"]!!.jsonArray.forEach { add(it) } }
             }
             req["methods"]!!.jsonArray.all { it.jsonObject.str("type").equals("cash", ignoreCase = true) } -> {
-                val placed = placeOrder(user, tenant, buildJsonObject { put("BasketId", b.id) })
-                if (placed.code != 200) return placed
-                checkouts.remove(b.id)
-                buildJsonObject { put("code", "accepted"); put("orderId", Json.parseToJsonElement(placed.body).jsonObject.str("orderId")) }
+                val (placed, orderId) = placeCheckoutOrder(user, tenant, b)
+                if (orderId == null) return placed
+                buildJsonObject { put("code", "accepted"); put("orderId", orderId) }
             }
             else -> buildJsonObject {
                 payments[paymentId] = Payment(user, tenant, b, req.str("returnUrl"), req["total"]?.jsonPrimitive?.intOrNull ?: 0, req.str("currency"))
@@ -1593,7 +1593,15 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         return ok(buildJsonObject { put("id", paymentId); put("status", status) })
     }
 
-    /** An online payment at the stand-in provider: result stays null until settlePayment sets "success" or "failed". */
+    /** Places the order of checkout [b]'s basket and drops the checkout: placeOrder's reply, and the order id once placed. */
+    private fun placeCheckoutOrder(user: JsonObject, tenant: String, b: Basket): Pair<Reply, String?> {
+        val placed = placeOrder(user, tenant, buildJsonObject { put("BasketId", b.id) })
+        if (placed.code != 200) return placed to null
+        checkouts.remove(b.id)
+        return placed to Json.parseToJsonElement(placed.body).jsonObject.str("orderId")
+    }
+
+    /** An online payment at the stand-in provider: result stays null until settlePayment sets "success" or "failed", or the user cancels it. */
     private class Payment(val user: JsonObject, val tenant: String, val basket: Basket, val returnUrl: String, val total: Int, val currency: String) {
         var result: String? = null
         var orderId: String? = null
@@ -1606,12 +1614,17 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      */
     fun settlePayment(id: String, paid: Boolean): String? {
         val p = payments[id] ?: return null
-        if (paid) {
-            val placed = placeOrder(p.user, p.tenant, buildJsonObject { put("BasketId", p.basket.id) })
-            if (placed.code == 200) p.orderId = Json.parseToJsonElement(placed.body).jsonObject.str("orderId").also { checkouts.remove(p.basket.id) }
-        }
+        if (p.result != null) return p.orderId
+        if (paid) p.orderId = placeCheckoutOrder(p.user, p.tenant, p.basket).second
         p.result = if (p.orderId != null) "success" else "failed"
         return p.orderId
+    }
+
+    /** The user's cancel of their online payment (OneAppPaymentService.cancelPayment): one still waiting is cancelled; a settled one conflicts (409). */
+    private fun cancelPayment(user: JsonObject, id: String): Reply {
+        val p = payments[id]?.takeIf { it.user.str("consumerId") == user.str("consumerId") } ?: return notFound()
+        synchronized(p) { if (p.result == null) p.result = "cancelled" else return Reply(409, buildJsonObject { put("errorCode", "PaymentSettled") }.toString()) }
+        return Reply(204, "")
     }
 
     /** The provider's page: the amount while the payment waits (reloading itself to poll); once settled, the redirect to the app's return URL. */

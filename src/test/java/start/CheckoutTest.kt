@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -99,24 +98,36 @@ class CheckoutTest {
         settle(20)
     }
 
+    /** Signed in, opens the checkout of a basket over Schnitzelwirt's minimum order (10.00): 2 x 7.50, and 1.50 delivery. */
+    private fun openCheckout(): Activity {
+        StartProgram.signIn()
+        val steps = MenuTest()
+        val menu = steps.openMenu().get()
+        steps.basketOfTwo(menu as FragmentActivity, "Gebackene Champignons")
+        steps.tap(menu, "Go to checkout")
+        val screen = open(StartProgram.nextStartedActivity(5_000)!!)
+        settle(30)
+        return screen
+    }
+
+    /** Types [text] into the details sheet's field tagged [tag]. */
+    private fun type(tag: String, text: String) {
+        subtree(tagged(tag)).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(10)
+    }
+
+    /** The texts of every window. */
+    private fun allTexts() = all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
     /**
      * Checks out a basket with [method] from the payment sheet: signed in, the phone number and a new address given, then
      * "Order and pay", whose new address's pin is confirmed on the map first. Returns the checkout screen.
      */
     private fun orderAndPay(method: String): Activity {
-        StartProgram.signIn()
-        val steps = MenuTest()
-        val menu = steps.openMenu().get()
-        // Over Schnitzelwirt's minimum order (10.00): 2 x 7.50, and 1.50 delivery.
-        steps.basketOfTwo(menu as FragmentActivity, "Gebackene Champignons")
-        steps.tap(menu, "Go to checkout")
-        val screen = open(StartProgram.nextStartedActivity(5_000)!!)
-        settle(30)
+        val screen = openCheckout()
         // The phone number the stand-in's customer lacks, in the details sheet.
         tap(tagged("row_edit_details_tag"))
-        subtree(tagged("phone_number_tag")).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("+4312345678"))
-        settle(10)
+        type("phone_number_tag", "+4312345678")
         tap(tagged("button_personal_details_bottom_sheet_apply_tag"))
         // The address row opens the address book: an address added there and picked comes back to the checkout.
         tap(tagged("address_row"))
@@ -169,8 +180,7 @@ class CheckoutTest {
         StartProgram.backend!!.settlePayment(page.substringAfterLast('/'), paid)
         val redirect = Uri.parse(fetch().getHeaderField("Location"))
         println("== provider's page redirects to: $redirect")
-        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
-        val view = webView(web.window.decorView)!!
+        val view = StartProgram.webView(web.window.decorView)!!
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
             override fun getUrl() = redirect
             override fun isForMainFrame() = true
@@ -200,6 +210,47 @@ class CheckoutTest {
         val texts = shown(dialog.requireDialog().window!!.decorView)
         println("== checkout shows: $texts")
         assertTrue(texts.toString(), screen.getString(StringIds.customer_details_pay_error_failed_title) in texts)
+        assertFalse(screen.isFinishing)
+        assertNull(StartProgram.nextStartedActivity(2_000))
+    }
+
+    /**
+     * "Order and pay" checks the form first: the missing phone number and address are shown at their rows and nothing is
+     * ordered; in the details sheet, a phone number that is not one and an emptied first name are shown at their fields.
+     */
+    @Test
+    fun wrongCustomerDetailsAreShownAtTheirFields() {
+        val screen = openCheckout()
+        tap(tagged("button_order_and_pay_tag"))
+        println("== checkout shows: ${allTexts()}")
+        assertTrue(allTexts().toString(), screen.getString(StringIds.customer_details_form_validation_phone_empty) in allTexts())
+        assertTrue(allTexts().toString(), screen.getString(StringIds.customer_details_form_validation_mandatory_address) in allTexts())
+        assertNull(StartProgram.nextStartedActivity(2_000))
+        tap(tagged("row_edit_details_tag"))
+        type("phone_number_tag", "12ab")
+        type("first_name_tag", "")
+        println("== details sheet shows: ${allTexts()}")
+        assertTrue(allTexts().toString(), screen.getString(StringIds.customer_details_form_validation_invalid_phone_number) in allTexts())
+        assertTrue(allTexts().toString(), screen.getString(StringIds.customer_details_form_validation_first_name_empty) in allTexts())
+    }
+
+    /**
+     * Back on the provider's page asks whether to cancel the payment; cancelled, the stand-in keeps the payment cancelled
+     * (its page returns to the app so), the payment web view closes and the checkout stays, with no order placed.
+     */
+    @Test
+    fun cardPaymentCancelledOnItsPageLeavesTheCheckout() {
+        val screen = orderAndPay("Card")
+        forResult(screen) { web ->
+            val page = StartProgram.loadedUrl(web)!!
+            (web as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            settle()
+            tap(all().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == web.getString(StringIds.checkout_payment_cancel_dialog_button_cancel) })
+            assertTrue(web.isFinishing)
+            val redirect = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.getHeaderField("Location")
+            println("== provider's page redirects to: $redirect")
+            assertEquals("cancelled", Uri.parse(redirect).getQueryParameter("status"))
+        }
         assertFalse(screen.isFinishing)
         assertNull(StartProgram.nextStartedActivity(2_000))
     }

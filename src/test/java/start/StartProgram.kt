@@ -242,12 +242,12 @@ class StartProgram {
         internal fun texts(activity: Activity): List<String> =
             nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 
+        /** The first web view under [view]. */
+        internal fun webView(view: View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
         /** The address that the web view of [activity] loaded last. */
-        internal fun loadedUrl(activity: Activity): String? {
-            fun webView(view: View): android.webkit.WebView? = view as? android.webkit.WebView
-                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
-            return webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
-        }
+        internal fun loadedUrl(activity: Activity): String? = webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
 
         /** Taps the Compose control (not a text field) that shows [text]. */
         internal fun tapText(activity: Activity, text: String) {
