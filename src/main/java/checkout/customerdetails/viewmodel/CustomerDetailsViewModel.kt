@@ -338,7 +338,8 @@ class CustomerDetailsViewModel(
     }
 
     /**
-     * Checks every field the order needs; the first faulty one gets the focus. When all hold, the
+     * Checks every field the order needs; the rows show the faults, and the first faulty field gets the focus while the
+     * details sheet, which holds the fields, is open (closed, its fields have no focus to take). When all hold, the
      * checkout is updated with the form and the order created; an order id moves on to payment,
      * issues come back as errors.
      */
@@ -346,7 +347,7 @@ class CustomerDetailsViewModel(
         val details = validateAll(customerDetailsState.value)
         mutableCustomerDetailsState.value = details
         firstInvalidField(details)?.let { field ->
-            viewActionChannel.trySend(ViewAction.FocusField(field))
+            if (bottomSheetState.value == EditSection.PERSONAL_DETAILS) viewActionChannel.trySend(ViewAction.FocusField(field))
             return
         }
         if (details.displayPaymentSelection.selectedPaymentType.isEmpty()) {
