@@ -11,7 +11,8 @@
 //    the substitution preference (best match for a client that sends x-jet-feature-enabledsubstitutions; PATCHed by the app),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
 //    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id); a user with "mfa" gets 403 mfa_required
-//    and a code (mfaCode) that the mfa_otp grant takes once; a legacy app session's token exchange
+//    and a code (mfaCode) that the mfa_otp grant takes once; one with "challenge" a challenge page first (400 ChallengeHtml),
+//    whose answer (challengeAnswer) the login sent again carries; a legacy app session's token exchange
 //    signs in the user whose "legacy" id and token it carries,
 //  - accounts (GlobalUnauthenticatedAccountService.createAccount, GlobalAuthenticatedAccountService.deleteAccount): an account
 //    created is kept in memory and signs in with its password; a deleted one no longer does; a guest account
@@ -68,7 +69,8 @@
 //    typed ("data" of ApiAddressSuggestion, session), GET autocomplete/addresses/{tenant}/{id} gives that address's
 //    details (ApiAddressDetailsResponse: one feature, [longitude, latitude] and ApiProperties; none for an unknown id),
 //  - geocoding (com.renvalio.location.api.geo.service.JetGeolocationService) over the same addresses: POST geocode/{tenant}
-//    (best match of the addressLines sent, 404 without one), POST geocode/detailed/{tenant} (every match, "features"),
+//    (best match of the addressLines sent, a house only with its number, 404 without one; a street entry of addresses.json,
+//    no number or postcode, is what a street's lines find), POST geocode/detailed/{tenant} (every match, "features"),
 //    GET geocode/{tenant}/reverse?latlong=lat,lng (the nearest address).
 //  - rewards: GET /consumers/{tenant}/tellenia/status (TelleNiaService: the signed-in consumer's stamp cards, per stamp-card
 //    restaurant of the tenant: rewards and the card in progress, from its stamps in rewards.json and the orders placed here),
@@ -149,6 +151,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     }
     private val passwordResets = ConcurrentHashMap<String, String>() // reset token -> e-mail
     private val mfaCodes = ConcurrentHashMap<String, Pair<JsonObject, String>>() // MFA token -> user and the code sent to them
+    private val challengeAnswers = ConcurrentHashMap<String, String>() // e-mail -> the answer of the challenge page it was shown
     private val guestAssertions = ConcurrentHashMap<String, JsonObject>() // a guest account's one-time assertion -> user
     private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
@@ -572,7 +575,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     // endregion
 
     // region address autocomplete
-    private fun JsonObject.description() = "${str("street")} ${str("number")}, ${str("postcode")} ${str("city")}"
+    private fun JsonObject.description() = "${str("street")} ${str("number")}".trim() + ", " + "${str("postcode")} ${str("city")}".trim()
 
     /** The app sends the country's ISO code ("AT", "GB") where the tenant goes. */
     private fun JsonObject.ofTenant(tenant: String) = str("tenant").equals(tenant, ignoreCase = true) || str("countryCode").equals(tenant, ignoreCase = true)
@@ -608,8 +611,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun feature(a: JsonObject) = buildJsonObject {
         putJsonObject("geometry") { putJsonArray("coordinates") { add(a.num("longitude")); add(a.num("latitude")) } }
         putJsonObject("properties") {
-            val line1 = "${a.str("street")} ${a.str("number")}"
-            putJsonArray("address") { add(line1); add("${a.str("postcode")} ${a.str("city")}") }
+            val line1 = "${a.str("street")} ${a.str("number")}".trim()
+            putJsonArray("address") { add(line1); add("${a.str("postcode")} ${a.str("city")}".trim()) }
             put("countryCode", a.str("countryCode")); put("formattedAddress", a.description())
             putJsonObject("source") { put("systemId", "backend"); put("externalId", a.str("id")) }
             putJsonObject("structuredAddress") {
@@ -621,11 +624,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
-    /** The tenant's addresses matching every word of the address lines sent (ApiGeocodingRequest). */
+    /** The tenant's addresses matching every word of the address lines sent (ApiGeocodingRequest), a house only when its number is sent (a street's lines find the street). */
     private fun geocode(tenant: String, body: String): List<JsonObject> {
         val typed = words(Json.parseToJsonElement(body).jsonObject["addressLines"]!!.jsonArray.joinToString(" ") { it.jsonPrimitive.content })
         return addresses.filter { a ->
-            a.ofTenant(tenant) && typed.isNotEmpty() && words(a.description()).let { own -> typed.all { t -> own.any { it.startsWith(t) } } }
+            a.ofTenant(tenant) && typed.isNotEmpty() && words(a.description()).let { own -> typed.all { t -> own.any { it.startsWith(t) } } } &&
+                (a.str("number").isEmpty() || a.str("number").lowercase() in typed)
         }
     }
 
@@ -1181,6 +1185,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun token(form: Map<String, String>, ex: HttpExchange): Reply {
         val user = when (form["grant_type"]) {
             "password" -> users.firstOrNull { it.str("email").equals(form["username"], ignoreCase = true) && it.str("password") == form["password"] }
+                ?.also { if (it["challenge"] != null && challengeAnswers.remove(it.str("email"))?.equals(ex.requestHeaders.getFirst("x-recaptcha-answer")) != true) return challengeRequired(it) }
                 ?.also { if (it["mfa"] != null) return mfaRequired(it) }
             "mfa_otp" -> form["mfa_token"]?.takeIf { mfaCodes[it]?.second == form["otp"] }?.let { mfaCodes.remove(it)?.first }
             "refresh_token" -> form["refresh_token"]?.let { tokens[it] }
@@ -1204,6 +1209,20 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("error", "mfa_required"); put("error_description", "A code was sent"); put("mfa_token", token); put("mfa_target", user.str("email"))
         }.toString())
     }
+
+    /**
+     * A user with "challenge" in users.json proves first that a person signs in: 400 with the challenge page (ChallengeHtml), whose
+     * ticked box puts a new answer in its g-recaptcha-response field; the login sent again with that answer (x-recaptcha-answer) goes on.
+     */
+    private fun challengeRequired(user: JsonObject): Reply {
+        val answer = UUID.randomUUID().toString().also { challengeAnswers[user.str("email")] = it }
+        val page = "<html><body><label><input type=\"checkbox\" onclick=\"document.getElementById('g-recaptcha-response').value=" +
+            "this.checked?'$answer':''\">I'm not a robot</label><textarea id=\"g-recaptcha-response\" hidden></textarea></body></html>"
+        return Reply(400, buildJsonObject { put("error", "invalid_grant"); put("ChallengeHtml", page) }.toString())
+    }
+
+    /** The answer that ticking the box of the challenge page last shown to the e-mail's user gives. */
+    fun challengeAnswer(email: String): String? = challengeAnswers.entries.firstOrNull { it.key.equals(email, ignoreCase = true) }?.value
 
     /** The MFA code last sent to the e-mail: what the user would read there. */
     fun mfaCode(email: String): String? = mfaCodes.values.lastOrNull { it.first.str("email").equals(email, ignoreCase = true) }?.second

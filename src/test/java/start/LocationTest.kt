@@ -7,7 +7,12 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +27,8 @@ import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Tasks
+import errordialog.ErrorViewIds
+import com.renvalio.error.dialog.DefaultErrorDialog
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.onboarding.ui.OnboardingActivity
 import java.lang.reflect.Proxy
@@ -46,7 +53,8 @@ import start.StartProgram.Companion.subtree
  * The onboarding location page's "share location": the app asks for the location permission; granted, it takes the device's
  * position from Play services' fused provider and opens the address search locating it, which has the backend stand-in
  * reverse-geocode the position (its nearest address) and lists that address; picked, the search results open for it.
- * Denied, the page falls back to typing: the address search opens without locating.
+ * Denied, the page falls back to typing: the address search opens without locating; denied for good, sharing again explains why in
+ * a dialog whose Settings opens the app's settings, and the location allowed there is shared.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,6 +131,41 @@ class LocationTest {
         val search = StartProgram.nextStartedActivity(5_000)!!
         assertEquals("one-address-autocomplete", search.data?.authority)
         assertFalse(search.getBooleanExtra("should_geo_locate", true))
+    }
+
+    @Test
+    fun permanentlyDeniedLocationExplainedAndAllowedInSettings() {
+        // Denied, and the platform shows no rationale (Robolectric's default: "don't ask again"): the address search opens for typing.
+        val application = RuntimeEnvironment.getApplication()
+        val onboarding = shareLocation(PERMISSION_DENIED) as FragmentActivity
+        assertFalse(StartProgram.nextStartedActivity(5_000)!!.getBooleanExtra("should_geo_locate", true))
+        // Shared again, the system would ask no more: the page explains why and offers the app's settings.
+        click(onboarding.window.decorView, "TAG_LOCATION_SHARE")
+        val rationale = onboarding.supportFragmentManager.fragments.filterIsInstance<DefaultErrorDialog>().single().requireView()
+        val title = onboarding.resources.getIdentifier("error_location_guidance_title", "string", application.packageName)
+        assertEquals(onboarding.getString(title), rationale.findViewById<TextView>(ErrorViewIds.error_title).text.toString())
+        val settingsAction = onboarding.getString(onboarding.resources.getIdentifier("error_settings_action", "string", application.packageName))
+        buttons(rationale).single { it.text.toString() == settingsAction }.performClick()
+        settle()
+        val settings = StartProgram.nextStartedActivity(5_000)!!
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(application.packageName, settings.data?.schemeSpecificPart)
+        // Location allowed there: back on the page, the device's position opens the address search locating it.
+        shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.2006; longitude = 16.3431; accuracy = 10f; time = System.currentTimeMillis() },
+        )
+        shadowOf(application).grantPermissions(ACCESS_FINE_LOCATION)
+        shadowOf(onboarding).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        settle()
+        val search = StartProgram.nextStartedActivity(5_000)!!
+        assertEquals("one-address-autocomplete", search.data?.authority)
+        assertTrue(search.getBooleanExtra("should_geo_locate", false))
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Opens the location page, taps "share location" and answers the permission request that it makes with [result]. */

@@ -1,14 +1,17 @@
 package start
 
 import android.view.View
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.onboarding.ui.OnboardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The onboarding the splash hands on to on a first launch: the welcome page, and "get started" goes on to the location page;
- * there, entering an address opens the address search, and the location picked there opens the search results for it.
+ * there, entering an address opens the address search, and the location picked there opens the search results for it; a street
+ * picked without a house number asks for it first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +73,44 @@ class OnboardingTest {
         assertEquals("1070", serp?.getQueryParameter("postcode"))
         assertEquals("48.203", serp?.getQueryParameter("latitude"))
         assertEquals("16.349", serp?.getQueryParameter("longitude"))
+    }
+
+    @Test
+    fun streetPickedWithoutHouseNumberAsksForIt() {
+        val application = RuntimeEnvironment.getApplication()
+        val intent = OnboardingDestination(OnboardingDestination.Args.WelcomeAndLocation.Default, false)
+            .createIntent(application).setClass(application, OnboardingActivity::class.java)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        settle()
+        click(activity.window.decorView, "Welcome get started")
+        click(activity.window.decorView, "TAG_LOCATION_MANUAL")
+        val search = StartProgram.nextStartedActivity(5_000)!!
+        val addressSearch = StartProgram.open(search)
+        settle()
+        tagged(addressSearch.window.decorView, "TAG_LOCATION_SEARCH_FIELD", SemanticsActions.SetText).invoke(AnnotatedString("Neubaugasse"))
+        settle()
+        // The street itself (stubs/stubs/backend/data/addresses.json: no house number, no postcode) is too vague to deliver to.
+        click(addressSearch.window.decorView, "Neubaugasse, Wien")
+        assertFalse(addressSearch.isFinishing)
+        tagged(addressSearch.window.decorView, "TAG_VAGUE_ADDRESS_BUILDING_NUMBER_TEXT", SemanticsActions.SetText).invoke(AnnotatedString("52"))
+        settle()
+        tagged(addressSearch.window.decorView, "TAG_VAGUE_ADDRESS_CONFIRM_BUTTON", SemanticsActions.OnClick).invoke()
+        settle()
+        // The street and number given are geocoded by the stand-in into the house's postcode and position.
+        assertTrue(addressSearch.isFinishing)
+        shadowOf(activity).receiveResult(search, shadowOf(addressSearch).resultCode, shadowOf(addressSearch).resultIntent)
+        val serp = StartProgram.nextStartedActivity(5_000)?.data
+        assertEquals("1070", serp?.getQueryParameter("postcode"))
+        assertEquals("48.203", serp?.getQueryParameter("latitude"))
+        assertEquals("16.349", serp?.getQueryParameter("longitude"))
+    }
+
+    /** The action of the node that holds the node tagged [tag], or else of the first node within it that has it. */
+    private fun <T : Function<Boolean>> tagged(screen: View, tag: String, key: SemanticsPropertyKey<AccessibilityAction<T>>): T {
+        fun isTagged(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.TestTag) == tag
+        val node = nodes(screen).firstOrNull { it.config.getOrNull(key) != null && subtree(it).any(::isTagged) }
+            ?: subtree(nodes(screen).first(::isTagged)).first { it.config.getOrNull(key) != null }
+        return node.config[key].action!!
     }
 
     private fun click(screen: View, label: String) {
