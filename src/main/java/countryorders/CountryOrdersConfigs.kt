@@ -6,6 +6,8 @@ import config.CountryCode
 class CountryOrdersConfigs {
     companion object {
         val defaultConfig = CountryOrdersConfig()
-        val configs: Map<CountryCode, CountryOrdersConfig> = emptyMap()
+        // Austria's app has the notification centre (its notification preferences screen), so an order placed there
+        // asks for push consent.
+        val configs: Map<CountryCode, CountryOrdersConfig> = mapOf(CountryCode.AT to CountryOrdersConfig(isNotificationCenterAvailable = true))
     }
 }

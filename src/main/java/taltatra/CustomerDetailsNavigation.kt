@@ -297,7 +297,7 @@ fun navigateToOrderConfirmation(
     orderId: String,
 ) {
     // Routing happens before finish, so the order details screen is started from a live activity.
-    navigator.route(customerDetailsActivity, OrderDetailsDestination(orderId))
+    navigator.route(customerDetailsActivity, OrderDetailsDestination(orderId, isFromActiveOrders = true))
     customerDetailsActivity.finish()
 }
 

@@ -81,12 +81,12 @@ class CheckoutTest {
     private fun all(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { w -> w.viewRootNames.flatMap { nodes(w.getRootView(it)) } }
 
     /** Taps [node], or the button around it. */
-    private fun tap(node: SemanticsNode) {
+    fun tap(node: SemanticsNode) {
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         settle(20)
     }
 
-    private fun tagged(tag: String) = all().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    fun tagged(tag: String) = all().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** Opens the screen that [screen] started and hands its result back once [act] is done there. */
     private fun forResult(screen: Activity, act: (Activity) -> Unit) {
@@ -103,7 +103,7 @@ class CheckoutTest {
      * Checks out a basket with [method] from the payment sheet: signed in, the phone number and a new address given, then
      * "Order and pay", whose new address's pin is confirmed on the map first. Returns the checkout screen.
      */
-    private fun orderAndPay(method: String): Activity {
+    fun orderAndPay(method: String): Activity {
         StartProgram.signIn()
         val steps = MenuTest()
         val menu = steps.openMenu().get()

@@ -5,17 +5,19 @@ import android.content.Intent
 import navigation.NavigationDestination
 
 /**
- * Opens the orders screen on the details of [orderId]; [fromReviewDeepLink] tells it the visit
+ * Opens the orders screen on the details of [orderId], or on its confirmation for an order just placed
+ * ([isFromActiveOrders], as checkout's order confirmations pass it); [fromReviewDeepLink] tells it the visit
  * came from a rate-order link.
  */
 data class OrderDetailsDestination(
     private val orderId: String,
+    private val isFromActiveOrders: Boolean = false,
     private val fromReviewDeepLink: Boolean = false,
 ) : NavigationDestination("order-details") {
 
     override fun configureIntent(context: Context, intent: Intent) {
         intent.putExtra("orderId", orderId)
-        intent.putExtra("screenType", OrderScreenType.DETAILS)
+        intent.putExtra("screenType", if (isFromActiveOrders) OrderScreenType.CONFIRMATION else OrderScreenType.DETAILS)
         intent.putExtra("com.renvalio.dispatcher.OrdersDispatcher.extras.EXTRA_REVIEW_DEEPLINK", fromReviewDeepLink)
     }
 }

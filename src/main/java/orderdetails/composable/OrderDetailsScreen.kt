@@ -66,10 +66,8 @@ fun OrderDetailsScreen(
     val actionSheet = viewModel.actionBottomSheet.value
     if (viewModel.bottomSheetType.value == PromptType.ActionBottomSheet && actionSheet != null) {
         Dialog(onDismissRequest = { actionSheet.onDismissModal() }) {
-            ActionBottomSheetContent(actionSheet, onPrimaryButtonClicked = {
-                requestNotificationPermission()
-                actionSheet.onDismissModal()
-            })
+            // The primary button runs its own action (the opt-in, which dismisses) before this.
+            ActionBottomSheetContent(actionSheet, onPrimaryButtonClicked = requestNotificationPermission)
         }
     }
 

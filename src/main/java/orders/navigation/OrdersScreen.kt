@@ -65,7 +65,7 @@ internal fun OrdersScreen(
     // choose between details and history.
     val startDestination = when (orderScreenType) {
         OrderScreenType.DETAILS -> OrdersNavigator.OrderScreen.DETAILS.screenRoute.replace("{orderId}", obtainedOrderId)
-        OrderScreenType.CONFIRMATION -> OrdersNavigator.OrderScreen.CONFIRMATION.screenRoute
+        OrderScreenType.CONFIRMATION -> OrdersNavigator.OrderScreen.CONFIRMATION.screenRoute.replace("{orderId}", obtainedOrderId)
         OrderScreenType.RECEIPT -> OrdersNavigator.OrderScreen.RECEIPT.screenRoute
         else -> if (isInPaneLayout) {
             OrdersNavigator.OrderScreen.DETAILS.screenRoute
