@@ -9,7 +9,7 @@ import navigation.NavigationDestination
  * ([isFromActiveOrders], as checkout's order confirmations pass it); [fromReviewDeepLink] tells it the visit
  * came from a rate-order link.
  */
-data class OrderDetailsDestination(
+data class OrderDetailsDestination @JvmOverloads constructor(
     private val orderId: String,
     private val isFromActiveOrders: Boolean = false,
     private val fromReviewDeepLink: Boolean = false,
