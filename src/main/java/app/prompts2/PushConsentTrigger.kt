@@ -49,7 +49,7 @@ class PushConsentTrigger @Inject constructor(
         renvaLioPreferences.notificationConsentLastOrderId = orderId
     }
 
-    private fun getLastPagedOrderId(): String {
+    private fun getLastPagedOrderId(): String? {
         return renvaLioPreferences.notificationConsentLastOrderId
     }
 
