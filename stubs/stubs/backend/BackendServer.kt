@@ -4,7 +4,7 @@
 //    app.version.ApplicationVersion),
 //  - restaurant search (com.renvalio.serp...RestaurantSearchService/RestaurantSearchV2Service,
 //    ApiRestaurantSearchResponse), filtered by the postcode or lat/long sent (a postcode not of the tenant's form is refused,
-//    400), with the filters (cuisines, open now, free delivery, ratings 4+) naming the restaurants of the result each keeps,
+//    400), with the filters (cuisines, open now, free delivery, ratings 4+, offers) naming the restaurants of the result each keeps,
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
 //    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
@@ -815,6 +815,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 "open_now" to ("Open now" to found.filter { it.first.bool("isOpen") }),
                 "free_delivery" to ("Free delivery" to found.filter { it.first.num("deliveryFee") == 0.0 }),
                 "ratings_4_plus" to ("Ratings 4+" to found.filter { it.first["rating"]!!.jsonObject.num("starRating") >= 4.0 }),
+                "with_discounts" to ("Offers" to found.filter { it.first["offers"] != null }),
             )
             putJsonObject("filters") {
                 cuisineCounts.forEach { (unique, list) ->
@@ -1124,6 +1125,15 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         // What a delivery still lacks of the restaurant's minimum order (SpendMore).
         val toSpend = if (b.serviceType.equals("delivery", ignoreCase = true) && lines.isNotEmpty()) money(r.num("minimumOrderValue") / 100 - subTotal) else 0.0
         val orderable = lines.isNotEmpty() && r.bool("isOpen") && toSpend <= 0
+        // The restaurant's free-item offers (restaurants.json "offers"): spending their minimum on the basket's other items
+        // earns one of their products free, offered (Prompts.ItemDiscounts) until one is in the basket, whose one unit is then
+        // taken off (a FreeItem category offer).
+        fun products(o: JsonObject) = o["productIds"]!!.jsonArray.map { it.jsonPrimitive.content }
+        val earned = r["offers"]?.jsonArray.orEmpty().map { it.jsonObject }.filter { o ->
+            o.str("type") == "FreeItem" && lines.filter { it.productId !in products(o) }.sumOf { it.price * it.quantity } >= o.num("minimumSpend")
+        }
+        val freeLines = earned.mapNotNull { o -> lines.firstOrNull { it.productId in products(o) }?.let { o to it } }
+        val discount = money(freeLines.sumOf { it.second.price })
         return buildJsonObject {
             put("BasketId", b.id); put("SubstitutionPreference", b.substitutionPreference); put("CreateDate", b.created)
             put("RestaurantSeoName", r.str("uniqueName")); put("RestaurantId", r.str("id").toLong())
@@ -1140,13 +1150,31 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                         }
                     }
                 }
-                putJsonArray("Adjustments") {}; putJsonArray("Deals") {}; putJsonArray("CategoryOffers") {}; putJsonArray("RestaurantOffers") {}
+                putJsonArray("Adjustments") {}; putJsonArray("Deals") {}; putJsonArray("RestaurantOffers") {}
+                putJsonArray("CategoryOffers") {
+                    freeLines.forEach { (o, l) ->
+                        addJsonObject {
+                            put("OfferId", o.str("id")); put("DiscountValue", money(l.price)); put("CategoryId", l.categoryId)
+                            put("DiscountType", "FreeItem"); put("ProductId", l.productId)
+                        }
+                    }
+                }
                 put("DeliveryCharge", delivery)
-                putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal + delivery)) }
+                putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal - discount + delivery)) }
                 putJsonObject("Prompts") {
                     if (toSpend > 0) putJsonObject("SpendMore") { put("ToSpend", toSpend) }
                     putJsonArray("Offers") {}; putJsonArray("InvalidProducts") {}; putJsonArray("OfflineProducts") {}
-                    put("RequiresOther", false); put("RefreshMenu", false); putJsonArray("ItemDiscounts") {}
+                    put("RequiresOther", false); put("RefreshMenu", false)
+                    putJsonArray("ItemDiscounts") {
+                        earned.filter { o -> freeLines.none { it.first == o } }.forEach { o ->
+                            addJsonObject {
+                                putJsonArray("ItemDiscounts") {
+                                    products(o).forEach { addJsonObject { put("ProductId", it); put("DiscountPercentage", 100); putJsonArray("ModifierGroups") {} } }
+                                }
+                                put("Title", o.str("title")); put("Header", o.str("header")); put("Description", o.str("description")); put("OfferId", o.str("id"))
+                            }
+                        }
+                    }
                     // The restrictions (e.g. "Alcohol") of the menu items in the basket.
                     putJsonArray("Restrictions") {
                         menuItems(r).filter { (_, item) -> lines.any { it.productId == item.str("id") } }

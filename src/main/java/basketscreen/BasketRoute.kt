@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.basket.DisplayBasket
 import app.basket.DisplayBasketItem
+import app.basket.ItemDiscount
 import app.basket2.SwitchServiceType
 import app.elevation.JetTheme
 import app.imageprovider.DishImageRequest
@@ -31,7 +32,7 @@ import labels.SubstitutionLabels
 import menuresources.R
 
 /**
- * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (a tap changes one, - and + its quantity, its note for the restaurant opens the notes sheet), its cross-sells (a tap opens
+ * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (with their offers; a tap changes one, - and + its quantity, its note for the restaurant opens the notes sheet), its cross-sells (a tap opens
  * them), the substitution preference (a tap opens the substitutions sheet), the totals with the delivery fee's info, and the checkout button, which
  * stays off while the minimum order is not reached.
  */
@@ -132,6 +133,12 @@ private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove
         Column(modifier = Modifier.weight(1f)) {
             Text(text = "${item.quantity} x ${item.name}")
             item.details.forEach { Text(text = it.label) }
+            // The item's offers (a free item, an item-level discount) with what they take off, as BasketItemPresenter lists them.
+            item.offers.forEach { offer ->
+                val label = if (offer is ItemDiscount.FreeItem) R.string.basket_item_free_item_offer_text else R.string.basket_item_item_level_discount_text
+                Text(text = stringResource(label))
+                Text(text = if (offer.value == 0.0) "" else "-${price(offer.value)}")
+            }
             item.customerNotes?.let { Text(text = it) }
         }
         Column {

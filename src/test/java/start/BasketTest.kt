@@ -3,6 +3,7 @@ package start
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.renvalio.activebasketfinder.ui.ZalleFenFinderFragment
 import com.renvalio.menu.ui.BasketSubstitutionsBottomSheetFragment
+import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
 import org.junit.Assert.assertEquals
@@ -27,8 +29,8 @@ import start.StartProgram.Companion.subtree
 import start.StartProgram.Companion.view
 
 /**
- * The menu's basket against the restaurant's minimum order, a basket item's note for the restaurant, its substitution preference, and the active basket finder: a basket left on the menu is
- * offered back from the order history, whose finder opens its menu again.
+ * The menu's basket against the restaurant's minimum order, a basket item's note for the restaurant, its substitution preference, the restaurant's free item,
+ * and the active basket finder: a basket left on the menu is offered back from the order history, whose finder opens its menu again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +96,28 @@ class BasketTest {
         // The stand-in keeps the preference, and the basket it returns shows it.
         texts = steps.texts(menu)
         assertEquals("Refund", texts[texts.indexOf("If an item is unavailable") + 1])
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun freeItemEarnedByTheBasketIsOfferedAndTakenOff() {
+        val screen = steps.openMenu()
+        val menu = screen.get() as FragmentActivity
+        // 2 x Tafelspitz (31.00) earn Schnitzelwirt's free Apfelstrudel (orders of 20.00 or more: "offers" in stubs/stubs/backend/data/restaurants.json).
+        steps.basketOfTwo(menu, "Tafelspitz")
+        // Back on the menu, the basket's free item offer opens the Apfelstrudel's sheet, whose add button puts it in the basket.
+        menu.onBackPressedDispatcher.onBackPressed()
+        settle(20)
+        val sheet = menu.supportFragmentManager.fragments.first { it is ItemSelector }.requireView() as ViewGroup
+        sheet.getChildAt(sheet.childCount - 1).performClick()
+        settle(20)
+        steps.openBasket(menu)
+        // The stand-in takes its price off: the line shows the free item offer, the total 31.00 + 1.50 delivery.
+        val texts = steps.texts(menu)
+        val line = texts.indexOf("1 x Apfelstrudel")
+        assertEquals(listOf("Item free item offer", "-5.50", "5.50"), texts.subList(line + 1, line + 4))
+        assertEquals("32.50", texts[texts.indexOf("Total") + 1])
         screen.pause().stop().destroy()
         settle(1)
     }

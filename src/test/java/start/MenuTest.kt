@@ -101,7 +101,7 @@ class MenuTest {
         openBasket(menu)
     }
 
-    private fun openBasket(menu: Activity) {
+    internal fun openBasket(menu: Activity) {
         nodes(menu.window.decorView.find<View>("basketTray")!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle(20)

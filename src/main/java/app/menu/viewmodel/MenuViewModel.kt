@@ -149,6 +149,7 @@ import app.result.Result
 import com.privomex.tellenia.api.network.WeldeTorRestaurantSubscriptionInfo
 import com.privomex.tellenia.api.network.WeldeTorStatus
 import com.renvalio.menu.analytics.BasketActionOriginTracking
+import app.menu.event.ItemSelectorEvent
 import com.renvalio.menu.model.AddItemToBasket
 import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.menu.model.ItemActions
@@ -556,6 +557,11 @@ class MenuViewModel(
                         UpdateBasketSubstitutionPreferenceUseCase.Params(changes, basket as MediatorLiveData<Basket>, menuSyncData, basketSnackBarData)
                     )
                 }
+            }
+            // The basket's free item offer, once the product sheet is closed: the sheet of its (first) item, which puts it in the basket.
+            is ItemSelectorEvent -> event.item.freeItems.firstOrNull()?.let { free ->
+                val menu = domainMenuData.value ?: return
+                post(ShowItemSelector(free.itemId, menu.restaurantId, menu.serviceType, basket.value?.basketId, menu.menuGroupId, BasketActionOriginTracking.FreeItemPopUp))
             }
             is SearchQueryEvent -> {
                 searchQueryData.value = event.query
