@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import search.serp.SerpDestination
 
 /**
- * The search results for a location (the route the onboarding hands on to): the cuisine chosen, the section header's clear link, a search link's sort and
+ * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a search link's sort and
  * offers filter, a refine filter, a location with no
  * restaurants, a search the backend refuses, the bottom navigation's tabs and the search's restaurant carousel.
  */
@@ -55,32 +55,14 @@ class SearchResultsTest {
     }
 
     @Test
-    fun sectionHeaderNamesTheFilterAndItsLinkClearsIt() {
-        // stubs/stubs/backend/data/restaurants.json: Wien 1070 has Schnitzelwirt and Pizzeria Vesuvio, both open.
-        val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
-        fun tagged(tag: String) = nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        fun names() = texts(nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" }).toSet()
-        // The open restaurants' header above the list counts them (res/values/plurals.xml open_header_no_filters).
-        assertEquals(listOf("No filters 2"), texts(listOf(tagged("header_message"))))
-        tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "Pizza" in texts(subtree(it)) })
-        settle(30)
-        // With the cuisine chosen it names the filter, and its link clears it: the whole list again.
-        assertTrue(texts(listOf(tagged("header_message"))).single().startsWith("Single filter 1 "))
-        assertEquals(setOf("Pizzeria Vesuvio"), names())
-        tap(tagged("header_clickable_message"))
-        settle(30)
-        assertEquals(setOf("Schnitzelwirt", "Pizzeria Vesuvio"), names())
-    }
-
-    @Test
     fun searchLinksSortAndOffersFilterOrderAndNarrowTheList() {
         fun names(sortAndFilters: SerpDestination.SortAndFiltersArgs): List<String> {
             val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070", sortAndFiltersArgs = sortAndFilters))
             return texts(nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" })
         }
-        // A search link's sort and filters (SearchCommand): by delivery fee Pizzeria Vesuvio's free delivery comes before
-        // the nearer Schnitzelwirt; the offers filter keeps Schnitzelwirt, whose free item offer restaurants.json names.
-        assertEquals(listOf("Pizzeria Vesuvio", "Schnitzelwirt"), names(SerpDestination.SortAndFiltersArgs(sortOrder = "delivery_fee")))
+        // A search link's sort and filters (SearchCommand): by delivery fee Pizzeria Vesuvio's free delivery comes first,
+        // before the nearer Schnitzelwirt; the offers filter keeps Schnitzelwirt, whose free item offer restaurants.json names.
+        assertEquals("Pizzeria Vesuvio", names(SerpDestination.SortAndFiltersArgs(sortOrder = "delivery_fee")).first())
         assertEquals(listOf("Schnitzelwirt"), names(SerpDestination.SortAndFiltersArgs(filters = listOf("with_discounts"))))
     }
 

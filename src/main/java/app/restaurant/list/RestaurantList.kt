@@ -19,12 +19,9 @@ import app.promo.PromoCard.SlimPromoBanner
 import app.restaurantslist.R
 import app.restaurantslist.ui.LayoutInfo
 import app.restaurantslist.ui.RestaurantListUiModel
-import app.restaurantslist.ui.SectionHeader
-import app.restaurantslist.ui.SectionHeaderData
 import app.restaurantslist.ui.buildRestaurantListContent
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 import com.renvalio.serp.screen.model.models.displaydata.RestaurantCarousel
-import com.renvalio.serp.screen.model.models.displaydata.SectionHeader as SectionHeaderRow
 import dorbenor.DisplayVertical
 import restaurantcard.RestaurantCard
 import restaurantcard.RestaurantCardMode
@@ -82,7 +79,7 @@ internal fun RestaurantList(
     gridState: LazyGridState,
     isSearchEnabled: Boolean,
 ) {
-    // The builder's rows drawn here: the section headers, the restaurants and the carousels among them (the header draws the filters).
+    // The builder's rows drawn here: the restaurants and the carousels among them (the header draws the filters).
     val rows = buildRestaurantListContent(
         displayRestaurants, serpCarouselUiModel, verticals,
         with(restaurantListUiModel) {
@@ -94,7 +91,7 @@ internal fun RestaurantList(
         cyleRexQuery, LocalContext.current, isFilterPanelVisible, isDeliveryToggleSelected,
         verticalNavigationFeatureVariant in listOf("variant_1", "variant_2"), brazeBanners, false,
         shouldShowSerpPromoBanner, shouldShowSerpPromoHeader, clearFiltersAction,
-    ).filter { it is DisplayRestaurant || it is RestaurantCarousel || it is SectionHeaderRow }
+    ).filter { it is DisplayRestaurant || it is RestaurantCarousel }
     LazyVerticalGrid(
         columns = GridCells.Fixed(integerResource(R.integer.restaurant_list_column_count)),
         state = gridState,
@@ -102,19 +99,10 @@ internal fun RestaurantList(
     ) {
         itemsIndexed(
             rows,
-            key = { _, row -> if (row is RestaurantCarousel) row.carouselId else (row as? DisplayRestaurant)?.id ?: "header_${(row as SectionHeaderRow).sectionHeaderType}" },
-            span = { _, row -> GridItemSpan(if (row is DisplayRestaurant) 1 else maxLineSpan) },
+            key = { _, row -> if (row is RestaurantCarousel) row.carouselId else (row as DisplayRestaurant).id },
+            span = { _, row -> GridItemSpan(if (row is RestaurantCarousel) maxLineSpan else 1) },
         ) { index, row ->
-            if (row is SectionHeaderRow) {
-                SectionHeader(
-                    onInfoIconClicked = onInfoIconClicked,
-                    clearFiltersAction = clearFiltersAction,
-                    sectionHeaderData = SectionHeaderData(
-                        row.message.toString(), row.messageClickablePart?.toString(), row.sectionHeaderType, row.showOmnibusIcon,
-                    ),
-                    showOmnibusIcon = row.showOmnibusIcon,
-                )
-            } else if (row is RestaurantCarousel) {
+            if (row is RestaurantCarousel) {
                 val layout = LayoutInfo(id = row.carouselId, trackingId = row.trackingId)
                 cynezo.RestaurantCarousel(
                     restaurantCarousel = row,
