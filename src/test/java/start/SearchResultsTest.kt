@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import search.serp.SerpDestination
 
 /**
- * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a refine filter, a location with no
+ * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a search link's sort and
+ * offers filter, a refine filter, a location with no
  * restaurants, a search the backend refuses, the bottom navigation's tabs and the search's restaurant carousel.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,18 @@ class SearchResultsTest {
         settle(30)
         val names = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" }
         assertEquals(listOf("Pizzeria Vesuvio"), texts(names))
+    }
+
+    @Test
+    fun searchLinksSortAndOffersFilterOrderAndNarrowTheList() {
+        fun names(sortAndFilters: SerpDestination.SortAndFiltersArgs): List<String> {
+            val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070", sortAndFiltersArgs = sortAndFilters))
+            return texts(nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" })
+        }
+        // A search link's sort and filters (SearchCommand): by delivery fee Pizzeria Vesuvio's free delivery comes first,
+        // before the nearer Schnitzelwirt; the offers filter keeps Schnitzelwirt, whose free item offer restaurants.json names.
+        assertEquals("Pizzeria Vesuvio", names(SerpDestination.SortAndFiltersArgs(sortOrder = "delivery_fee")).first())
+        assertEquals(listOf("Schnitzelwirt"), names(SerpDestination.SortAndFiltersArgs(filters = listOf("with_discounts"))))
     }
 
     @Test
