@@ -26,6 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.subtree
+import start.StartProgram.Companion.tapText
+import start.StartProgram.Companion.texts
 import start.StartProgram.Companion.view
 
 /**
@@ -43,9 +45,9 @@ class BasketTest {
         val screen = steps.openMenu()
         val menu = screen.get() as FragmentActivity
         steps.basketOfTwo(menu)
-        steps.tap(menu, "-")
+        tapText(menu, "-")
         // 1 x 4.90 is under Schnitzelwirt's minimum order of 7.00 (stubs/stubs/backend/data/restaurants.json).
-        val texts = steps.texts(menu)
+        val texts = texts(menu)
         assertEquals("4.90", texts[texts.indexOf("1 x Frittatensuppe") + 1])
         assertTrue(texts.contains("Spend 2.10 more to place your order"))
         var checkout = nodes(menu.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Go to checkout" }
@@ -60,7 +62,7 @@ class BasketTest {
         val screen = steps.openMenu()
         val menu = screen.get() as FragmentActivity
         steps.basketOfTwo(menu)
-        steps.tap(menu, "Add note item pill")
+        tapText(menu, "Add note item pill")
         // The notes sheet (JalvoRaBottomSheetFragment): the note typed, then its add button.
         val sheet = menu.supportFragmentManager.fragments.first { it is JalvoRaBottomSheetFragment }.requireView()
         nodes(sheet).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ohne Schnittlauch"))
@@ -70,7 +72,7 @@ class BasketTest {
         add.config[SemanticsActions.OnClick].action!!.invoke()
         settle(20)
         // The stand-in keeps the note with the line, and the basket shows it under the item.
-        val texts = steps.texts(menu)
+        val texts = texts(menu)
         assertEquals("Ohne Schnittlauch", texts[texts.indexOf("2 x Frittatensuppe") + 1])
         screen.pause().stop().destroy()
         settle(1)
@@ -82,9 +84,9 @@ class BasketTest {
         val menu = screen.get() as FragmentActivity
         steps.basketOfTwo(menu)
         // The bundled flag menu_basket_substitutions asks the stand-in for substitutions: the basket starts on best match.
-        var texts = steps.texts(menu)
+        var texts = texts(menu)
         assertEquals("Best match", texts[texts.indexOf("If an item is unavailable") + 1])
-        steps.tap(menu, "If an item is unavailable")
+        tapText(menu, "If an item is unavailable")
         // The substitutions sheet: the Refund option's radio button, then the confirm button.
         val sheet = menu.supportFragmentManager.fragments.first { it is BasketSubstitutionsBottomSheetFragment }.requireView()
         for (text in listOf("Refund", "Basket substitution confirm")) {
@@ -94,7 +96,7 @@ class BasketTest {
             settle(20)
         }
         // The stand-in keeps the preference, and the basket it returns shows it.
-        texts = steps.texts(menu)
+        texts = texts(menu)
         assertEquals("Refund", texts[texts.indexOf("If an item is unavailable") + 1])
         screen.pause().stop().destroy()
         settle(1)
@@ -114,7 +116,7 @@ class BasketTest {
         settle(20)
         steps.openBasket(menu)
         // The stand-in takes its price off: the line shows the free item offer, the total 31.00 + 1.50 delivery.
-        val texts = steps.texts(menu)
+        val texts = texts(menu)
         val line = texts.indexOf("1 x Apfelstrudel")
         assertEquals(listOf("Item free item offer", "-5.50", "5.50"), texts.subList(line + 1, line + 4))
         assertEquals("32.50", texts[texts.indexOf("Total") + 1])

@@ -39,6 +39,7 @@ import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.open
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.subtree
+import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
 import start.StartProgram.Companion.view
 
@@ -59,14 +60,14 @@ class CheckoutTest {
         val steps = MenuTest()
         val menu = steps.openMenu()
         steps.basketOfTwo(menu.get() as FragmentActivity)
-        steps.tap(menu.get(), "Go to checkout")
+        tapText(menu.get(), "Go to checkout")
         val application = RuntimeEnvironment.getApplication()
         val intent = StartProgram.nextStartedActivity(5_000)!!
         val name = application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(application, name)).setup()
         settle(30)
-        val texts = steps.texts(screen.get())
+        val texts = texts(screen.get())
         println("== checkout screen shows: $texts")
         assertEquals(CustomerDetailsActivity::class.java.name, name)
         // The checkout's customer: the signed-in consumer's name (stubs/stubs/backend/data/users.json).
@@ -104,7 +105,7 @@ class CheckoutTest {
         val steps = MenuTest()
         val menu = steps.openMenu().get()
         steps.basketOfTwo(menu as FragmentActivity, "Gebackene Champignons")
-        steps.tap(menu, "Go to checkout")
+        tapText(menu, "Go to checkout")
         val screen = open(StartProgram.nextStartedActivity(5_000)!!)
         settle(30)
         return screen

@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.tapText
+import start.StartProgram.Companion.texts
 
 /**
  * Group order (flag menu_group_ordering): the menu header's button starts one at the stand-in and shares its invite
@@ -50,7 +52,7 @@ class GroupOrderTest {
         val menu = screen.get()
         tapGroupOrderButton(menu)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        steps.tap(menu, "Ordering create group invite")
+        tapText(menu, "Ordering create group invite")
         // The stand-in's new group basket, its invite link shared.
         val share = StartProgram.nextStartedActivity(5_000)!!
         val link = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -58,10 +60,10 @@ class GroupOrderTest {
         assertTrue(link, link.startsWith("https://www.food-at.example/group-order/"))
         assertTrue(link, link.endsWith("restaurant=schnitzelwirt&groupName=Anna%27s+group"))
         // Back on the menu, its header's button opens the group basket.
-        steps.tap(menu, "Ordering create group add items")
+        tapText(menu, "Ordering create group add items")
         tapGroupOrderButton(menu)
-        println("== group basket shows: ${steps.texts(menu)}")
-        assertTrue(steps.texts(menu).contains("Anna's group"))
+        println("== group basket shows: ${texts(menu)}")
+        assertTrue(texts(menu).contains("Anna's group"))
         screen.pause().stop().destroy()
         settle(1)
     }
@@ -87,16 +89,16 @@ class GroupOrderTest {
         val screen = Robolectric.buildActivity(MenuActivity::class.java, intent).setup()
         settle(30)
         val menu = screen.get()
-        println("== join screen shows: ${steps.texts(menu)}")
-        steps.tap(menu, "Add items")
+        println("== join screen shows: ${texts(menu)}")
+        tapText(menu, "Add items")
         settle(20)
         // The host's group now lists Anna as a participant.
         val participants = hostsBasket(Request.Builder().url("$url/basket/$groupId"))["GroupSummary"]!!.jsonObject["Participants"]!!.jsonArray
         assertEquals(listOf("Test", "Anna"), participants.map { (it as JsonObject)["Name"]!!.jsonPrimitive.content })
         // Back on the menu, its header's button opens the group basket that Anna shares.
         tapGroupOrderButton(menu)
-        println("== group basket shows: ${steps.texts(menu)}")
-        assertTrue(steps.texts(menu).contains("Test's group"))
+        println("== group basket shows: ${texts(menu)}")
+        assertTrue(texts(menu).contains("Test's group"))
         screen.pause().stop().destroy()
         settle(1)
     }

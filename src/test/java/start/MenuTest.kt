@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import search.serp.SerpDestination
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.tapText
+import start.StartProgram.Companion.texts
 
 /**
  * A restaurant's card in the search results opens its menu (route menu), which loads the stand-in's manifest and lists the
@@ -107,15 +109,7 @@ class MenuTest {
         settle(20)
     }
 
-    internal fun texts(menu: Activity) = nodes(menu.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
-    /** Taps the text [text], or the button around it. */
-    internal fun tap(menu: Activity, text: String) {
-        var node = nodes(menu.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(20)
-    }
 
     @Test
     fun productTappedGoesIntoTheBasketWithItsTotals() {
@@ -135,11 +129,11 @@ class MenuTest {
         val screen = openMenu()
         val menu = screen.get() as FragmentActivity
         basketOfTwo(menu)
-        tap(menu, "+")
+        tapText(menu, "+")
         var texts = texts(menu)
         assertEquals("14.70", texts[texts.indexOf("3 x Frittatensuppe") + 1])
         assertEquals("16.20", texts[texts.indexOf("Total") + 1])
-        tap(menu, "Remove")
+        tapText(menu, "Remove")
         texts = texts(menu)
         assertEquals(-1, texts.indexOf("3 x Frittatensuppe"))
         assertEquals("0.00", texts[texts.indexOf("Total") + 1])
@@ -168,7 +162,7 @@ class MenuTest {
         val screen = openMenu()
         val menu = screen.get() as FragmentActivity
         basketOfTwo(menu, "Gr\u00fcner Veltliner", last = true)
-        tap(menu, "Go to checkout")
+        tapText(menu, "Go to checkout")
         settle(10)
         // The menu's age gate (MenuAgeVerificationFragment) opens over the basket.
         assertTrue(texts(menu).contains("Verification"))

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
 
 /**
@@ -41,7 +42,7 @@ class WebCheckoutTest {
         val steps = MenuTest()
         val menu = steps.openMenu()
         steps.basketOfTwo(menu.get() as FragmentActivity, "Gebackene Champignons")
-        steps.tap(menu.get(), "Go to checkout")
+        tapText(menu.get(), "Go to checkout")
         val data = StartProgram.nextStartedActivity(5_000)!!.getParcelableExtra<CheckoutDispatcherData>("EXTRA_DISPATCHER_PARAMS")!!
         val app = RuntimeEnvironment.getApplication().unwrapValue<AppComponent>()
         app.destinationRouter().route(menu.get(), ZenvoVoDestination(orderId = null, dispatcherData = data))
