@@ -87,6 +87,9 @@ class StartProgram {
                 if (System.getProperty("start.debuggable") != null) flags or ApplicationInfo.FLAG_DEBUGGABLE else flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
             }
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
+            // The legacy app reaches it through the web service and BFF addresses of its debug settings (TakeawayApplication).
+            if (application is com.telvinor.android.TakeawayApplication) application.getSharedPreferences("prefs_app", 0).edit()
+                .putString("selected_base_url", backend!!.url).putString("selected_bff_base_url", "${backend!!.url}/api/v1/").commit()
             // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
             // the normal permissions of the manifest (Braze's merged in) at install.
             Braze::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -113,12 +116,20 @@ class StartProgram {
         }
     }
 
-    class Runner(klass: Class<*>) : RobolectricTestRunner(klass) {
-        override fun buildGlobalConfig(): Config {
-            val config = super.buildGlobalConfig()
-            val application = System.getProperty("start.application") ?: return config
-            @Suppress("UNCHECKED_CAST")
-            return Config.Builder(config).setApplication(Class.forName(application) as Class<out Application>).build()
+    class Runner(klass: Class<*>) : RobolectricTestRunner(withApplication(klass)) {
+        companion object {
+            /**
+             * -Dstart.application names the Application in Robolectric's global configuration, read as the runner is made
+             * (its buildGlobalConfig is no longer called: the global configuration's provider starts with a default one).
+             */
+            private fun withApplication(klass: Class<*>): Class<*> {
+                val application = System.getProperty("start.application") ?: return klass
+                val global = Class.forName("org.robolectric.RobolectricTestRunner\$DeprecatedTestRunnerDefaultConfigProvider")
+                    .getDeclaredField("globalConfig").apply { isAccessible = true }
+                @Suppress("UNCHECKED_CAST")
+                global.set(null, Config.Builder(global.get(null) as Config).setApplication(Class.forName(application) as Class<out Application>).build())
+                return klass
+            }
         }
     }
 

@@ -6,6 +6,13 @@ import android.os.Build;
 import com.telvinor.android.analytics.TrackingManager;
 import com.telvinor.android.bff.di.BffComponent;
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration;
+import com.telvinor.android.di.base.BaseComponent;
+import com.telvinor.android.di.base.BaseComponentProvider;
+import com.telvinor.android.di.base.DaggerBaseComponent;
+import com.telvinor.android.di.outer.BffOuterDependencies;
+import com.telvinor.android.di.outer.BffOuterDependenciesProvider;
+import com.telvinor.android.di.outer.OuterDependencies;
+import com.telvinor.android.di.outer.OuterDependenciesProvider;
 import com.telvinor.android.di.components.AppComponent;
 import com.telvinor.android.di.components.DaggerAppComponent;
 import com.telvinor.android.di.components.FeatureComponent;
@@ -27,9 +34,11 @@ import javax.inject.Inject;
 
 /**
  * Builds the legacy graph (AppComponent) when the process starts and hands its order-flow and
- * feature subcomponents to the screens through static accessors.
+ * feature subcomponents to the screens through static accessors; it also owns what the data components' graphs are built on
+ * (BaseComponent, the AppComponent as their OuterDependencies, the user info for the BFF graph).
  */
-public class TakeawayApplication extends Application {
+public class TakeawayApplication extends Application
+        implements BaseComponentProvider, OuterDependenciesProvider, BffOuterDependenciesProvider {
 
     private static TakeawayApplication instance;
     private static OrderFlowComponent orderFlowComponent;
@@ -45,6 +54,9 @@ public class TakeawayApplication extends Application {
     @Inject TrackingManager trackingManager;
 
     private TakeawayConfiguration takeawayConfiguration;
+    private BaseComponent baseComponent;
+    private AppComponent component;
+    private final UserInfoPreferencesImpl userInfoPreferences = new UserInfoPreferencesImpl();
 
     public static TakeawayApplication getInstance() {
         return instance;
@@ -62,6 +74,7 @@ public class TakeawayApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        baseComponent = DaggerBaseComponent.factory().create(this);
         takeawayConfiguration = new TakeawayConfiguration(Build.VERSION.SDK_INT + ";", getString(R.string.app_name),
                 ContextKt.isTablet(this), BuildConfig.COUNTRY_CODE, BuildConfig.DEBUG, BuildConfig.VERSION_NAME,
                 Build.MODEL, BuildConfig.APPLICATION_ID);
@@ -76,11 +89,11 @@ public class TakeawayApplication extends Application {
         if (bffBaseUrl != null && !bffBaseUrl.isEmpty()) {
             takeawayConfiguration.setBffBaseUrl(bffBaseUrl);
         }
-        AppComponent component = DaggerAppComponent.builder()
+        component = DaggerAppComponent.builder()
                 .application(this)
                 .dataset((Dataset) this)
                 .takeawayConfiguration(takeawayConfiguration)
-                .bffComponent(BffComponent.Companion.getInstance(this, takeawayConfiguration, new UserInfoPreferencesImpl()))
+                .bffComponent(BffComponent.Companion.getInstance(this, takeawayConfiguration, userInfoPreferences))
                 .localComponent(LocalComponent.Companion.getInstance(this))
                 .cityMealComponent(CityMealComponent.Companion.getInstance(takeawayConfiguration))
                 .build();
@@ -88,6 +101,21 @@ public class TakeawayApplication extends Application {
         orderFlowComponent = component.orderFlowComponentBuilder().build();
         featureComponent = component.featureComponentBuilder().build();
         featureSourceInitializer.init(BuildConfig.OPTIMIZELY_KEY);
+    }
+
+    @Override
+    public BaseComponent provideBaseComponent() {
+        return baseComponent;
+    }
+
+    @Override
+    public OuterDependencies provideOuterDependencies() {
+        return component;
+    }
+
+    @Override
+    public BffOuterDependencies provideBffOuterDependencies() {
+        return () -> userInfoPreferences;
     }
 
     public TakeawayConfiguration getTakeawayConfiguration() {
