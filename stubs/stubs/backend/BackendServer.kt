@@ -576,7 +576,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     // endregion
 
     // region address autocomplete
-    private fun JsonObject.description() = "${str("street")} ${str("number")}".trim() + ", " + "${str("postcode")} ${str("city")}".trim()
+    /** An address's two lines: street and number, postcode and city. */
+    private fun JsonObject.lines() = listOf("${str("street")} ${str("number")}".trim(), "${str("postcode")} ${str("city")}".trim())
+
+    private fun JsonObject.description() = lines().joinToString(", ")
 
     /** The app sends the country's ISO code ("AT", "GB") where the tenant goes. */
     private fun JsonObject.ofTenant(tenant: String) = str("tenant").equals(tenant, ignoreCase = true) || str("countryCode").equals(tenant, ignoreCase = true)
@@ -612,13 +615,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun feature(a: JsonObject) = buildJsonObject {
         putJsonObject("geometry") { putJsonArray("coordinates") { add(a.num("longitude")); add(a.num("latitude")) } }
         putJsonObject("properties") {
-            val line1 = "${a.str("street")} ${a.str("number")}".trim()
-            putJsonArray("address") { add(line1); add("${a.str("postcode")} ${a.str("city")}".trim()) }
+            putJsonArray("address") { a.lines().forEach { add(it) } }
             put("countryCode", a.str("countryCode")); put("formattedAddress", a.description())
             putJsonObject("source") { put("systemId", "backend"); put("externalId", a.str("id")) }
             putJsonObject("structuredAddress") {
                 put("premise", null as String?); put("streetNumberOrBuilding", a.str("number")); put("street", a.str("street"))
-                put("line1", line1); put("locality", a.str("city")); put("city", a.str("city")); put("postcode", a.str("postcode"))
+                put("line1", a.lines()[0]); put("locality", a.str("city")); put("city", a.str("city")); put("postcode", a.str("postcode"))
                 put("adminAreaLevel1", null as String?); put("country", a.str("countryCode"))
             }
             put("accuracyScore", 80); put("geocodingProvider", "backend"); put("matchScore", 100); put("tenant", a.str("tenant"))
