@@ -4,7 +4,6 @@ import android.app.Activity
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,13 +34,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.open
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.subtree
 import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
 import start.StartProgram.Companion.view
+import start.StartProgram.Companion.windowNodes
+import start.StartProgram.Companion.windowTexts
 
 /**
  * The basket's "Go to checkout" opens the checkout (route checkout-customer-details, CustomerDetailsActivity), which
@@ -77,16 +77,13 @@ class CheckoutTest {
         settle(1)
     }
 
-    /** The Compose nodes of every window (the screen and its sheets). */
-    private fun all(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { w -> w.viewRootNames.flatMap { nodes(w.getRootView(it)) } }
-
     /** Taps [node], or the button around it. */
     fun tap(node: SemanticsNode) {
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         settle(20)
     }
 
-    fun tagged(tag: String) = all().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    fun tagged(tag: String) = windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** Opens the screen that [screen] started and hands its result back once [act] is done there. */
     private fun forResult(screen: Activity, act: (Activity) -> Unit) {
@@ -117,9 +114,6 @@ class CheckoutTest {
         settle(10)
     }
 
-    /** The texts of every window. */
-    private fun allTexts() = all().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-
     /**
      * Checks out a basket with [method] from the payment sheet: signed in, the phone number and a new address given, then
      * "Order and pay", whose new address's pin is confirmed on the map first. Returns the checkout screen.
@@ -143,7 +137,7 @@ class CheckoutTest {
             book.view<RecyclerView>("recyclerView").getChildAt(0).performClick()
         }
         tap(tagged("payment_selection_row_tag"))
-        tap(all().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == method })
+        tap(windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == method })
         tap(tagged("button_confirm_payment_select_tag"))
         tap(tagged("button_order_and_pay_tag"))
         forResult(screen) { map -> map.view<View>("confirmLocationButton").performClick() }
@@ -223,16 +217,16 @@ class CheckoutTest {
     fun wrongCustomerDetailsAreShownAtTheirFields() {
         val screen = openCheckout()
         tap(tagged("button_order_and_pay_tag"))
-        println("== checkout shows: ${allTexts()}")
-        assertTrue(allTexts().toString(), screen.getString(StringIds.customer_details_form_validation_phone_empty) in allTexts())
-        assertTrue(allTexts().toString(), screen.getString(StringIds.customer_details_form_validation_mandatory_address) in allTexts())
+        println("== checkout shows: ${windowTexts()}")
+        assertTrue(windowTexts().toString(), screen.getString(StringIds.customer_details_form_validation_phone_empty) in windowTexts())
+        assertTrue(windowTexts().toString(), screen.getString(StringIds.customer_details_form_validation_mandatory_address) in windowTexts())
         assertNull(StartProgram.nextStartedActivity(2_000))
         tap(tagged("row_edit_details_tag"))
         type("phone_number_tag", "12ab")
         type("first_name_tag", "")
-        println("== details sheet shows: ${allTexts()}")
-        assertTrue(allTexts().toString(), screen.getString(StringIds.customer_details_form_validation_invalid_phone_number) in allTexts())
-        assertTrue(allTexts().toString(), screen.getString(StringIds.customer_details_form_validation_first_name_empty) in allTexts())
+        println("== details sheet shows: ${windowTexts()}")
+        assertTrue(windowTexts().toString(), screen.getString(StringIds.customer_details_form_validation_invalid_phone_number) in windowTexts())
+        assertTrue(windowTexts().toString(), screen.getString(StringIds.customer_details_form_validation_first_name_empty) in windowTexts())
     }
 
     /**
@@ -246,7 +240,7 @@ class CheckoutTest {
             val page = StartProgram.loadedUrl(web)!!
             (web as FragmentActivity).onBackPressedDispatcher.onBackPressed()
             settle()
-            tap(all().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == web.getString(StringIds.checkout_payment_cancel_dialog_button_cancel) })
+            tap(windowNodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == web.getString(StringIds.checkout_payment_cancel_dialog_button_cancel) })
             assertTrue(web.isFinishing)
             val redirect = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.getHeaderField("Location")
             println("== provider's page redirects to: $redirect")

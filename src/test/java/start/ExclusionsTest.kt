@@ -2,9 +2,7 @@ package start
 
 import android.content.Intent
 import android.net.Uri
-import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
@@ -14,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.windowNodes
+import start.StartProgram.Companion.windowTexts
 
 /**
  * The alcohol self-exclusion of a signed-in user (route exclusions): a temporary exclusion chosen, saved and confirmed in
@@ -34,7 +33,7 @@ class ExclusionsTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://exclusions"))
         StartProgram.open(intent)
         settle(30)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Not excluded", "Temporary excluded", "Permanently excluded")))
+        assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("Not excluded", "Temporary excluded", "Permanently excluded")))
         tap("Temporary excluded")
         tap("Bottom")
         // The confirmation is a dialog of its own window.
@@ -43,15 +42,9 @@ class ExclusionsTest {
         assertTrue(reopened.toString(), reopened.any { it.startsWith("Item temporary excluded until ") })
     }
 
-    /** The texts of every window's Compose views (the screens and their dialogs). */
-    private fun roots(): List<SemanticsNode> =
-        WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.flatMap { nodes(windows.getRootView(it)) } }
-
-    private fun texts() = roots().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-
     /** Taps the last-shown control that shows [text] (a row's text taps the row). */
     private fun tap(text: String) {
-        roots().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+        windowNodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
             .let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle(30)

@@ -253,6 +253,13 @@ class StartProgram {
         internal fun texts(activity: Activity): List<String> =
             nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 
+        /** Every semantics node of every window's Compose views (the screens, their sheets and dialogs). */
+        internal fun windowNodes(): List<SemanticsNode> =
+            WindowManagerGlobal.getInstance().let { windows -> windows.viewRootNames.flatMap { nodes(windows.getRootView(it)) } }
+
+        /** The texts of every window's Compose views. */
+        internal fun windowTexts(): List<String> = windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
         /** The first web view under [view]. */
         internal fun webView(view: View): android.webkit.WebView? = view as? android.webkit.WebView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
