@@ -1,8 +1,10 @@
 // Stand-in for the Zendesk Android SDK's default messaging (zendesk.messaging.android.DefaultMessagingFactory):
-// the conversation's tags and fields are kept in memory, and each showMessaging is counted.
+// the conversation's tags and fields are kept in memory, and showMessaging opens the messaging screen.
 package zendesk.messaging.android
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import zendesk.android.messaging.Messaging
 import zendesk.android.messaging.MessagingFactory
 
@@ -11,10 +13,12 @@ class DefaultMessagingFactory : MessagingFactory {
     override fun create(context: Context): Messaging = object : Messaging {
         private val tags = mutableListOf<String>()
         private val fields = mutableMapOf<String, Any>()
-        private var shown = 0
 
         override fun showMessaging(context: Context) {
-            shown++
+            val intent = Intent(context, MessagingScreenActivity::class.java)
+                .putStringArrayListExtra(MessagingScreenActivity.EXTRA_TAGS, ArrayList(tags))
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
         }
 
         override fun setConversationTags(tags: List<String>) {
@@ -30,6 +34,6 @@ class DefaultMessagingFactory : MessagingFactory {
 
         override fun clearConversationFields() = fields.clear()
 
-        override fun toString() = "Messaging(tags=$tags, fields=$fields, shown=$shown)"
+        override fun toString() = "Messaging(tags=$tags, fields=$fields)"
     }
 }
