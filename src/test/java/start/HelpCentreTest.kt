@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import processdeath.ProcessDeathState
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.subtree
@@ -27,7 +29,7 @@ class HelpCentreTest {
     fun homeShowsLoginCardAndFaqSections() {
         // Frames come only as the test moves the clock on: the loading placeholder's shimmer is endless.
         ShadowChoreographer.setPaused(true)
-        val activity = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://help")))
+        val activity = openHelp()
         settle(30)
         val texts = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
         // stubs/stubs/backend/data/help-articles.json: the article set of tenant "at" has the section "Bestellungen".
@@ -37,7 +39,7 @@ class HelpCentreTest {
     @Test
     fun sectionOpensItsFaqList() {
         ShadowChoreographer.setPaused(true)
-        val home = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://help")))
+        val home = openHelp()
         settle(30)
         nodes(home.window.decorView).last { n -> SemanticsActions.OnClick in n.config && subtree(n).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == "Bestellungen" } }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -45,5 +47,14 @@ class HelpCentreTest {
         settle(30)
         // stubs/stubs/backend/data/help-articles.json: the section "Bestellungen" of tenant "at" lists two articles.
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Wo ist meine Bestellung?", "Wann bekomme ich meine Rückerstattung?")))
+    }
+
+    /**
+     * Opens the help centre once the app's start-up has readied feature management, as a user reaches it; before that
+     * it reroutes to ProcessDeathActivity, whose finish in onCreate Robolectric's setup still resumes.
+     */
+    private fun openHelp(): Activity {
+        repeat(100) { if (!ProcessDeathState.readyFlow.value) settle(1) }
+        return StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://help")))
     }
 }
