@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import search.serp.SerpDestination
 
 /**
- * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a search link's sort and
+ * The search results for a location (the route the onboarding hands on to): the cuisine chosen, the section header above the
+ * cards and its clear link, a search link's sort and
  * offers filter, a refine filter, a location with no
  * restaurants, a search the backend refuses, the bottom navigation's tabs and the search's restaurant carousel.
  */
@@ -52,6 +53,28 @@ class SearchResultsTest {
         settle(30)
         val names = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" }
         assertEquals(listOf("Pizzeria Vesuvio"), texts(names))
+    }
+
+    @Test
+    fun sectionHeaderAboveTheCardsNamesTheFilterAndItsLinkClearsIt() {
+        // stubs/stubs/backend/data/restaurants.json: Wien 1070 has Schnitzelwirt and Pizzeria Vesuvio, both open.
+        val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
+        fun tagged(tag: String) = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        fun names() = texts(tagged("restaurant_card_name")).toSet()
+        // The open restaurants' header counts them (res/values/plurals.xml open_header_no_filters), their cards under it.
+        val header = tagged("header_message").single()
+        assertEquals(listOf("No filters 2"), texts(listOf(header)))
+        val shown = nodes(screen).mapNotNull { node -> node.config.getOrNull(SemanticsProperties.TestTag)?.let { "$it ${node.boundsInRoot}" } }
+        assertTrue(shown.toString(), tagged("restaurant_card").isNotEmpty() && tagged("restaurant_card").all { it.boundsInRoot.top >= header.boundsInRoot.bottom })
+        assertEquals(setOf("Schnitzelwirt", "Pizzeria Vesuvio"), names())
+        tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "Pizza" in texts(subtree(it)) })
+        settle(30)
+        // With the cuisine chosen it names the filter, and its link clears it: the whole list again.
+        assertTrue(texts(tagged("header_message")).single().startsWith("Single filter 1 "))
+        assertEquals(setOf("Pizzeria Vesuvio"), names())
+        tap(tagged("header_clickable_message").single())
+        settle(30)
+        assertEquals(setOf("Schnitzelwirt", "Pizzeria Vesuvio"), names())
     }
 
     @Test
@@ -88,9 +111,9 @@ class SearchResultsTest {
         ShadowChoreographer.setPaused(true)
         // stubs/stubs/backend/data/restaurants.json: of Wien 1070's two, Schnitzelwirt (4.6) is in the stand-in's "Top rated" carousel.
         val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
-        // The carousel comes after the list's first restaurant: the list scrolled to it.
+        // The carousel comes after the section header and the list's first restaurant: the list scrolled to it.
         val list = nodes(screen).first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollToIndex in it.config }
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
         settle(10)
         val shown = nodes(screen)
         val carousel = subtree(shown.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "partners_carousel" }

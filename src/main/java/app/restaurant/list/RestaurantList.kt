@@ -18,11 +18,22 @@ import app.listing.RestaurantCardFilters
 import app.promo.PromoCard.SlimPromoBanner
 import app.restaurantslist.R
 import app.restaurantslist.ui.LayoutInfo
+import app.restaurantslist.ui.CheekyTuesdayBanner
 import app.restaurantslist.ui.RestaurantListUiModel
+import app.restaurantslist.ui.SectionHeader
+import app.restaurantslist.ui.SectionHeaderData
 import app.restaurantslist.ui.buildRestaurantListContent
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
+import com.renvalio.serp.screen.model.models.displaydata.PlaceholderViewType
 import com.renvalio.serp.screen.model.models.displaydata.RestaurantCarousel
+import com.renvalio.serp.screen.model.models.displaydata.RestaurantListViewType
+import com.renvalio.serp.screen.model.models.displaydata.VerticalsCarousel
+import com.renvalio.serp.screen.model.models.displaydata.SectionHeader as SectionHeaderRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import dorbenor.DisplayVertical
+import kotlinx.collections.immutable.toImmutableList
+import obretro.ui.composable.VerticalsCarousel
 import restaurantcard.RestaurantCard
 import restaurantcard.RestaurantCardMode
 
@@ -79,7 +90,8 @@ internal fun RestaurantList(
     gridState: LazyGridState,
     isSearchEnabled: Boolean,
 ) {
-    // The builder's rows drawn here: the restaurants and the carousels among them (the header draws the filters).
+    // The builder's rows drawn here: the verticals, the promo banner, the section headers, the restaurants and the
+    // carousels among them (the header draws the filters; no composable of the tree draws the Braze banner carousel).
     val rows = buildRestaurantListContent(
         displayRestaurants, serpCarouselUiModel, verticals,
         with(restaurantListUiModel) {
@@ -91,7 +103,7 @@ internal fun RestaurantList(
         cyleRexQuery, LocalContext.current, isFilterPanelVisible, isDeliveryToggleSelected,
         verticalNavigationFeatureVariant in listOf("variant_1", "variant_2"), brazeBanners, false,
         shouldShowSerpPromoBanner, shouldShowSerpPromoHeader, clearFiltersAction,
-    ).filter { it is DisplayRestaurant || it is RestaurantCarousel }
+    ).filter { it is DisplayRestaurant || it is RestaurantCarousel || it is SectionHeaderRow || it is PlaceholderViewType || it is VerticalsCarousel }
     LazyVerticalGrid(
         columns = GridCells.Fixed(integerResource(R.integer.restaurant_list_column_count)),
         state = gridState,
@@ -99,10 +111,30 @@ internal fun RestaurantList(
     ) {
         itemsIndexed(
             rows,
-            key = { _, row -> if (row is RestaurantCarousel) row.carouselId else (row as DisplayRestaurant).id },
-            span = { _, row -> GridItemSpan(if (row is RestaurantCarousel) maxLineSpan else 1) },
+            key = { _, row -> rowKey(row) },
+            span = { _, row -> GridItemSpan(if (row is DisplayRestaurant) 1 else maxLineSpan) },
         ) { index, row ->
-            if (row is RestaurantCarousel) {
+            if (row is SectionHeaderRow) {
+                SectionHeader(
+                    onInfoIconClicked = onInfoIconClicked,
+                    clearFiltersAction = clearFiltersAction,
+                    sectionHeaderData = SectionHeaderData(
+                        row.message.toString(), row.messageClickablePart?.toString(), row.sectionHeaderType, row.showOmnibusIcon,
+                    ),
+                    showOmnibusIcon = row.showOmnibusIcon,
+                )
+            } else if (row is PlaceholderViewType) {
+                CheekyTuesdayBanner(onBannerClicked = onCheekyTuesdayBannerClicked)
+            } else if (row is VerticalsCarousel) {
+                VerticalsCarousel(
+                    verticals = row.verticals.toImmutableList(),
+                    paddingValues = PaddingValues(horizontal = 10.dp),
+                    getVerticalIconUri = getVerticalIconUri,
+                    onVerticalSelected = onVerticalSelected,
+                    trackImpression = trackVerticalsImpression,
+                    enabled = isListEnabled,
+                )
+            } else if (row is RestaurantCarousel) {
                 val layout = LayoutInfo(id = row.carouselId, trackingId = row.trackingId)
                 cynezo.RestaurantCarousel(
                     restaurantCarousel = row,
@@ -148,4 +180,11 @@ internal fun RestaurantList(
             }
         }
     }
+}
+
+private fun rowKey(row: RestaurantListViewType): Any = when (row) {
+    is RestaurantCarousel -> row.carouselId
+    is DisplayRestaurant -> row.id
+    is SectionHeaderRow -> "header_${row.sectionHeaderType}"
+    else -> row.javaClass.name
 }
