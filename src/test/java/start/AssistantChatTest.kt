@@ -42,7 +42,7 @@ class AssistantChatTest {
         fun tapText(name: String) = tap(all().first { text(it) == application.getString(application.resources.getIdentifier(name, "string", application.packageName)) }
             .let { if (SemanticsActions.OnClick in it.config) it else it.parent!! })
         // The header's chat button: in the row of the search field (the one text field), after the filter icon; both
-        // show only an image, and the narrow screen squeezes the chat button to no width, so its bounds can't pick it.
+        // show only an image.
         val field = all().first { SemanticsActions.SetText in it.config }
         val row = field.parent!!.children
         tap(row[row.indexOfFirst { it.id == field.id } + 2])

@@ -64,8 +64,7 @@ class SearchResultsTest {
         // The open restaurants' header counts them (res/values/plurals.xml open_header_no_filters), their cards under it.
         val header = tagged("header_message").single()
         assertEquals(listOf("No filters 2"), texts(listOf(header)))
-        val shown = nodes(screen).mapNotNull { node -> node.config.getOrNull(SemanticsProperties.TestTag)?.let { "$it ${node.boundsInRoot}" } }
-        assertTrue(shown.toString(), tagged("restaurant_card").isNotEmpty() && tagged("restaurant_card").all { it.boundsInRoot.top >= header.boundsInRoot.bottom })
+        assertTrue(tagged("restaurant_card").isNotEmpty() && tagged("restaurant_card").all { it.boundsInRoot.top >= header.boundsInRoot.bottom })
         assertEquals(setOf("Schnitzelwirt", "Pizzeria Vesuvio"), names())
         tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "Pizza" in texts(subtree(it)) })
         settle(30)
@@ -83,9 +82,9 @@ class SearchResultsTest {
             val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070", sortAndFiltersArgs = sortAndFilters))
             return texts(nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" })
         }
-        // A search link's sort and filters (SearchCommand): by delivery fee Pizzeria Vesuvio's free delivery comes first,
+        // A search link's sort and filters (SearchCommand): by delivery fee Pizzeria Vesuvio's free delivery comes
         // before the nearer Schnitzelwirt; the offers filter keeps Schnitzelwirt, whose free item offer restaurants.json names.
-        assertEquals("Pizzeria Vesuvio", names(SerpDestination.SortAndFiltersArgs(sortOrder = "delivery_fee")).first())
+        assertEquals(listOf("Pizzeria Vesuvio", "Schnitzelwirt"), names(SerpDestination.SortAndFiltersArgs(sortOrder = "delivery_fee")))
         assertEquals(listOf("Schnitzelwirt"), names(SerpDestination.SortAndFiltersArgs(filters = listOf("with_discounts"))))
     }
 

@@ -127,14 +127,17 @@ fun JetTextFieldValue(
 private fun fieldModifier(modifier: Modifier, size: ComponentSize) =
     modifier.defaultMinSize(minHeight = ButtonDefaults.minHeights[size] ?: Dp.Unspecified)
 
-/** The field, then its error (or else its helper text) and its character counter. */
+/**
+ * The field, then its error (or else its helper text) and its character counter; with none of them the field alone, so
+ * that the caller's modifier (a row's weight) is read by the caller's layout, not taken by a column of its own.
+ */
 @Composable
 private fun JetTextFieldLayout(
     errorText: String?,
     helperText: String? = null,
     counterText: String? = null,
     field: @Composable () -> Unit,
-) = Column {
+) = if (errorText == null && helperText == null && counterText == null) field() else Column {
     field()
     if (errorText != null) Text(errorText, color = JetTheme.colors.error, style = JetTheme.typography.caption)
     else if (helperText != null) Text(helperText, color = JetTheme.colors.contentSubdued, style = JetTheme.typography.caption)
