@@ -65,15 +65,17 @@ class SearchResultsTest {
         val header = tagged("header_message").single()
         assertEquals(listOf("No filters 2"), texts(listOf(header)))
         assertTrue(tagged("restaurant_card").isNotEmpty() && tagged("restaurant_card").all { it.boundsInRoot.top >= header.boundsInRoot.bottom })
-        assertEquals(setOf("Schnitzelwirt", "Pizzeria Vesuvio"), names())
+        // The first card; the Top rated carousel and Pizzeria Vesuvio follow further down.
+        assertEquals(setOf("Schnitzelwirt"), names())
         tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "Pizza" in texts(subtree(it)) })
         settle(30)
-        // With the cuisine chosen it names the filter, and its link clears it: the whole list again.
+        // With the cuisine chosen it names the filter, and its link clears it: the whole list again, Schnitzelwirt first.
         assertTrue(texts(tagged("header_message")).single().startsWith("Single filter 1 "))
         assertEquals(setOf("Pizzeria Vesuvio"), names())
         tap(tagged("header_clickable_message").single())
         settle(30)
-        assertEquals(setOf("Schnitzelwirt", "Pizzeria Vesuvio"), names())
+        assertEquals(listOf("No filters 2"), texts(tagged("header_message")))
+        assertEquals(setOf("Schnitzelwirt"), names())
     }
 
     @Test
