@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import search.serp.SerpDestination
 
 /**
- * The search results for a location (the route the onboarding hands on to): the cuisine chosen, a search link's sort and
+ * The search results for a location (the route the onboarding hands on to): the cuisine chosen, the section header above the
+ * cards and its clear link, a search link's sort and
  * offers filter, a refine filter, a location with no
  * restaurants, a search the backend refuses, the bottom navigation's tabs and the search's restaurant carousel.
  */
@@ -55,14 +56,37 @@ class SearchResultsTest {
     }
 
     @Test
+    fun sectionHeaderAboveTheCardsNamesTheFilterAndItsLinkClearsIt() {
+        // stubs/stubs/backend/data/restaurants.json: Wien 1070 has Schnitzelwirt and Pizzeria Vesuvio, both open.
+        val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
+        fun tagged(tag: String) = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        fun names() = texts(tagged("restaurant_card_name")).toSet()
+        // The open restaurants' header counts them (res/values/plurals.xml open_header_no_filters), their cards under it.
+        val header = tagged("header_message").single()
+        assertEquals(listOf("No filters 2"), texts(listOf(header)))
+        assertTrue(tagged("restaurant_card").isNotEmpty() && tagged("restaurant_card").all { it.boundsInRoot.top >= header.boundsInRoot.bottom })
+        // The first card; the Top rated carousel and Pizzeria Vesuvio follow further down.
+        assertEquals(setOf("Schnitzelwirt"), names())
+        tap(nodes(screen).first { SemanticsActions.OnClick in it.config && "Pizza" in texts(subtree(it)) })
+        settle(30)
+        // With the cuisine chosen it names the filter, and its link clears it: the whole list again, Schnitzelwirt first.
+        assertTrue(texts(tagged("header_message")).single().startsWith("Single filter 1 "))
+        assertEquals(setOf("Pizzeria Vesuvio"), names())
+        tap(tagged("header_clickable_message").single())
+        settle(30)
+        assertEquals(listOf("No filters 2"), texts(tagged("header_message")))
+        assertEquals(setOf("Schnitzelwirt"), names())
+    }
+
+    @Test
     fun searchLinksSortAndOffersFilterOrderAndNarrowTheList() {
         fun names(sortAndFilters: SerpDestination.SortAndFiltersArgs): List<String> {
             val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070", sortAndFiltersArgs = sortAndFilters))
             return texts(nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card_name" })
         }
-        // A search link's sort and filters (SearchCommand): by delivery fee Pizzeria Vesuvio's free delivery comes first,
+        // A search link's sort and filters (SearchCommand): by delivery fee Pizzeria Vesuvio's free delivery comes
         // before the nearer Schnitzelwirt; the offers filter keeps Schnitzelwirt, whose free item offer restaurants.json names.
-        assertEquals("Pizzeria Vesuvio", names(SerpDestination.SortAndFiltersArgs(sortOrder = "delivery_fee")).first())
+        assertEquals(listOf("Pizzeria Vesuvio", "Schnitzelwirt"), names(SerpDestination.SortAndFiltersArgs(sortOrder = "delivery_fee")))
         assertEquals(listOf("Schnitzelwirt"), names(SerpDestination.SortAndFiltersArgs(filters = listOf("with_discounts"))))
     }
 
@@ -88,9 +112,9 @@ class SearchResultsTest {
         ShadowChoreographer.setPaused(true)
         // stubs/stubs/backend/data/restaurants.json: of Wien 1070's two, Schnitzelwirt (4.6) is in the stand-in's "Top rated" carousel.
         val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
-        // The carousel comes after the list's first restaurant: the list scrolled to it.
+        // The carousel comes after the section header and the list's first restaurant: the list scrolled to it.
         val list = nodes(screen).first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollToIndex in it.config }
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
         settle(10)
         val shown = nodes(screen)
         val carousel = subtree(shown.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "partners_carousel" }
