@@ -97,12 +97,30 @@
 //  - the Snowplow tracker's remote configuration (GET app/{file}.json, the LOCAL root of snowplow.config's URLs): one tracker
 //    bundle named after the file, whose collector is this server by POST; the collector (POST
 //    /com.snowplowanalytics.snowplow/tp2, a payload_data batch) keeps each event's payload in trackedEvents.
+//  - the order messages of PubNub (the SDK's origin is this server's TLS listener, pubNubOrigin, with a certificate made
+//    for 127.0.0.1 at the first start, tlsTrustStore): an order in progress names its channel and cipher key
+//    (statusInfo.notifications); a status change (setOrderStatus) is published there as the backend's OrderStatusChanged
+//    message, encrypted with the channel's key by PubNub's own crypto module; the subscribe long-poll
+//    (GET v2/subscribe/{subKey}/{channels}/0: the handshake's timetoken, then the messages after the timetoken sent, held up
+//    to a few seconds), the channel's history (GET v2/history/sub-key/{subKey}/channel/{channel}) and presence calls (200).
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import com.pubnub.api.crypto.CryptoModule
+import java.security.KeyStore
+import java.security.Security
+import java.util.Base64
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReentrantLock
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import kotlin.concurrent.withLock
 import kotlinx.serialization.json.*
 import java.io.File
 import java.net.InetAddress
@@ -120,7 +138,15 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /** Base URL, e.g. http://127.0.0.1:40123 (no trailing slash). */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
-    fun stop() = server.stop(0)
+    /** The PubNub origin: this server's TLS listener, host and port (PubNub's clients are fixed to TLS). */
+    val pubNubOrigin: String get() = "127.0.0.1:${pubNub!!.address.port}"
+    private var pubNub: HttpsServer? = null
+
+    fun stop() {
+        server.stop(0)
+        pubNub?.stop(0)
+        (pubNub?.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
+    }
 
     private val restaurants: List<JsonObject> = read(dataDir, "restaurants.json").jsonArray.map { it.jsonObject }
     private val users: MutableList<JsonObject> = CopyOnWriteArrayList(read(dataDir, "users.json").jsonArray.map { it.jsonObject })
@@ -282,6 +308,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
             method == "POST" && match("/consumer/me/orders/([^/]+)/([^/]+)/newbasket$") -> user(ex)?.let { reorder(it, g(2)) } ?: unauthorized()
+            method == "GET" && match("^/v2/subscribe/([^/]+)/([^/]+)/0$") ->
+                subscribe(g(2).split(','), query["tt"]?.toLongOrNull() ?: 0L)
+            method == "GET" && match("^/v2/history/sub-key/([^/]+)/channel/([^/]+)$") -> history(g(2), query["include_token"] == "true")
+            match("^/v2/presence/") -> ok(buildJsonObject { put("status", 200); put("message", "OK"); put("service", "Presence") })
             method == "GET" && match("/consumer/me/orders/([^/]+)/([^/]+)/status$") -> user(ex)?.let { u ->
                 orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(2) }?.let { ok(orderStatus(u, it)) } ?: notFound()
             } ?: unauthorized()
@@ -1786,8 +1816,88 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("reviewInfo", order["review"] ?: buildJsonObject { put("canReview", true); put("maximumScore", 5) })
             putJsonObject("statusInfo") { put("timeZone", zone); put("value", order.str("status")); put("isActive", order.str("status") !in finishedStatuses); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate"))
                 // The statuses the order has passed through (statusHistory in orders.json), else its status since it was placed.
-                put("history", order["statusHistory"] ?: buildJsonArray { addJsonObject { put("status", order.str("status")); put("valueTimestamp", order.str("placedDate")) } }) }
+                put("history", order["statusHistory"] ?: buildJsonArray { addJsonObject { put("status", order.str("status")); put("valueTimestamp", order.str("placedDate")) } })
+                // An order in progress is followed on its PubNub channel, whose messages are encrypted with its key.
+                if (order.str("status") !in finishedStatuses) putJsonObject("notifications") {
+                    put("providerName", "PubNub"); put("channelName", orderChannel(order.str("orderId"))); put("channelKey", channelKey(orderChannel(order.str("orderId"))))
+                } }
             putJsonObject("consumerInfo") { put("timeZone", zone); put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email")) }
+        })
+    }
+    // endregion
+
+    // region PubNub
+    private class Published(val timetoken: Long, val payload: String)
+    private val published = ConcurrentHashMap<String, CopyOnWriteArrayList<Published>>() // channel -> its messages, oldest first
+    private val channelKeys = ConcurrentHashMap<String, String>() // channel -> its cipher key
+    private val publishLock = ReentrantLock()
+    private val publishedSignal = publishLock.newCondition()
+    private var lastTimetoken = 0L
+
+    private fun orderChannel(orderId: String) = "order-$orderId"
+    private fun channelKey(channel: String) = channelKeys.getOrPut(channel) { UUID.randomUUID().toString().replace("-", "") }
+
+    /** A PubNub timetoken (tenths of microseconds since the epoch), each one later than the last. */
+    private fun timetoken() = publishLock.withLock { maxOf(System.currentTimeMillis() * 10_000, lastTimetoken + 1).also { lastTimetoken = it } }
+
+    /** Publishes [message] on [channel], encrypted with the channel's key as PubNub's clients of that key decrypt it. */
+    private fun publish(channel: String, message: JsonObject) {
+        val crypto = CryptoModule.createAesCbcCryptoModule(channelKey(channel), false)
+        val payload = Base64.getEncoder().encodeToString(crypto.encrypt(message.toString().toByteArray()))
+        publishLock.withLock {
+            published.getOrPut(channel) { CopyOnWriteArrayList() } += Published(timetoken(), payload)
+            publishedSignal.signalAll()
+        }
+    }
+
+    /**
+     * Sets the status of order [orderId] (the order's status and its history go on), and publishes the change on the
+     * order's channel as the backend's OrderStatusChanged message. Returns false for an unknown order.
+     */
+    fun setOrderStatus(orderId: String, status: String): Boolean {
+        val list = orders.values.firstOrNull { l -> l.any { it.str("orderId") == orderId } } ?: return false
+        val i = list.indexOfFirst { it.str("orderId") == orderId }
+        val order = list[i]
+        val history = (order["statusHistory"]?.jsonArray.orEmpty()) + buildJsonObject { put("status", status); put("valueTimestamp", Instant.now().toString()) }
+        list[i] = JsonObject(order + mapOf("status" to JsonPrimitive(status), "statusHistory" to JsonArray(history)))
+        publish(orderChannel(orderId), buildJsonObject {
+            put("tenant", order.str("tenant")); put("orderId", orderId); put("messageType", "OrderStatusChanged")
+            putJsonObject("data") { put("status", status) }
+        })
+        return true
+    }
+
+    /**
+     * The subscribe call: the handshake (timetoken 0) gets the current timetoken; later calls get the messages of
+     * [channels] published after [since], waiting up to five seconds for one, and the timetoken to go on from.
+     */
+    private fun subscribe(channels: List<String>, since: Long): Reply {
+        fun after() = channels.flatMap { c -> published[c].orEmpty().filter { it.timetoken > since }.map { c to it } }
+        var found = emptyList<Pair<String, Published>>()
+        val next = if (since == 0L) timetoken() else publishLock.withLock {
+            var wait = TimeUnit.SECONDS.toNanos(5)
+            while (after().also { found = it }.isEmpty() && wait > 0) wait = publishedSignal.awaitNanos(wait)
+            found.maxOfOrNull { it.second.timetoken } ?: since
+        }
+        return ok(buildJsonObject {
+            putJsonObject("t") { put("t", next.toString()); put("r", 1) }
+            putJsonArray("m") {
+                found.forEach { (c, msg) ->
+                    addJsonObject {
+                        put("a", "1"); put("f", 0); put("i", "backend"); put("k", "local"); put("c", c); put("b", c); put("d", msg.payload)
+                        putJsonObject("p") { put("t", msg.timetoken.toString()); put("r", 1) }
+                    }
+                }
+            }
+        })
+    }
+
+    /** A channel's history: its messages, oldest first (with their timetokens when asked), then the first and last timetoken. */
+    private fun history(channel: String, withTimetokens: Boolean): Reply {
+        val list = published[channel].orEmpty()
+        return ok(buildJsonArray {
+            addJsonArray { list.forEach { msg -> if (withTimetokens) addJsonObject { put("message", msg.payload); put("timetoken", msg.timetoken) } else add(msg.payload) } }
+            add(list.firstOrNull()?.timetoken ?: 0); add(list.lastOrNull()?.timetoken ?: 0)
         })
     }
     // endregion
@@ -1983,8 +2093,56 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             val backend = BackendServer(http, dataDir)
             http.createContext("/") { backend.handle(it) }
             http.start()
+            // PubNub's TLS listener: the same routes, each call on its own thread (a subscribe call waits for messages).
+            backend.pubNub = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+                httpsConfigurator = HttpsConfigurator(tlsContext)
+                executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-pubnub").apply { isDaemon = true } }
+                createContext("/") { backend.handle(it) }
+                start()
+            }
             return backend
         }
+
+        private const val TLS_PASSWORD = "backend"
+
+        /** The TLS key and certificate for 127.0.0.1, made once a run (a file a process) with the JDK's keytool. */
+        private val tlsKeyStore: File by lazy {
+            val file = File(System.getProperty("java.io.tmpdir"), "backend-tls-${ProcessHandle.current().pid()}.p12")
+            if (!file.exists()) {
+                val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+                val p = ProcessBuilder(keytool, "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                    "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", file.path,
+                    "-storepass", TLS_PASSWORD, "-keypass", TLS_PASSWORD).redirectErrorStream(true).start()
+                val out = p.inputStream.bufferedReader().readText()
+                check(p.waitFor() == 0) { out }
+                file.deleteOnExit()
+            }
+            file
+        }
+
+        private fun keyStore(): KeyStore = KeyStore.getInstance("PKCS12").apply { tlsKeyStore.inputStream().use { load(it, TLS_PASSWORD.toCharArray()) } }
+
+        /** TLS of Conscrypt where it is installed (Robolectric's first provider, as the app's clients use it), else the JDK's. */
+        private val tlsContext: SSLContext by lazy {
+            val conscrypt = Security.getProvider("Conscrypt")
+            val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore(), TLS_PASSWORD.toCharArray()) }
+            (if (conscrypt != null) SSLContext.getInstance("TLS", conscrypt) else SSLContext.getInstance("TLS")).apply { init(keys.keyManagers, null, null) }
+        }
+
+        /**
+         * A trust store (PKCS12, password [TLS_TRUST_PASSWORD]) holding the certificate of the TLS listener, for the test
+         * setup's javax.net.ssl.trustStore.
+         */
+        val tlsTrustStore: File by lazy {
+            val file = File(tlsKeyStore.path.removeSuffix(".p12") + "-trust.p12")
+            if (!file.exists()) {
+                val trust = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("backend", keyStore().getCertificate("backend")) }
+                file.outputStream().use { trust.store(it, TLS_TRUST_PASSWORD.toCharArray()) }
+                file.deleteOnExit()
+            }
+            file
+        }
+        const val TLS_TRUST_PASSWORD = "backend"
 
         private fun read(dir: File, name: String) = Json.parseToJsonElement(File(dir, name).readText())
 

@@ -52,8 +52,10 @@ class AppConfigurationBuilder {
             facebookHandle = "",
             twitterHandle = "",
             googlePlacesKey = "",
-            pubNubSubscriberKey = "",
-            pubNubOrigin = "",
+            // The LOCAL environment's PubNub is the server on this machine whose host and port are the system property
+            // LOCAL_PUBNUB_ORIGIN_PROPERTY; it names its own subscribe key.
+            pubNubSubscriberKey = if (environment == Environment.LOCAL) LOCAL_PUBNUB_SUBSCRIBE_KEY else "",
+            pubNubOrigin = if (environment == Environment.LOCAL) System.getProperty(LOCAL_PUBNUB_ORIGIN_PROPERTY, "") else "",
             lorroviaAppId = "",
             lorroviaFeedbackFormId = "",
             // The feature-management client reads v1/<client>/<environment>; no key prefix.
@@ -88,6 +90,8 @@ class AppConfigurationBuilder {
 
     companion object {
         const val LOCAL_BASE_URL_PROPERTY = "app.local.baseUrl"
+        const val LOCAL_PUBNUB_ORIGIN_PROPERTY = "app.local.pubNubOrigin"
+        private const val LOCAL_PUBNUB_SUBSCRIBE_KEY = "local"
 
         /** The LOCAL environment's server, without a trailing slash. */
         fun localBaseUrl(): String = System.getProperty(LOCAL_BASE_URL_PROPERTY, "http://localhost:9999").trimEnd('/')

@@ -86,7 +86,19 @@ class StartProgram {
             application.applicationInfo.flags = application.applicationInfo.flags.let { flags ->
                 if (System.getProperty("start.debuggable") != null) flags or ApplicationInfo.FLAG_DEBUGGABLE else flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
             }
+            // The JDK's TLS (whose trust manager checks the stand-in's certificate) sets up its named groups once with the
+            // first provider's EC parameters, which Robolectric's Conscrypt refuses for binary curves: it does so with Conscrypt aside.
+            java.security.Security.getProvider("Conscrypt")?.let { conscrypt ->
+                val position = java.security.Security.getProviders().indexOf(conscrypt) + 1
+                java.security.Security.removeProvider(conscrypt.name)
+                try { runCatching { Class.forName("sun.security.ssl.SSLSessionImpl") } } finally { java.security.Security.insertProviderAt(conscrypt, position) }
+            }
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
+            // Its PubNub origin speaks TLS only with the certificate it made: this run's JVM trusts that one.
+            System.setProperty(AppConfigurationBuilder.LOCAL_PUBNUB_ORIGIN_PROPERTY, backend!!.pubNubOrigin)
+            System.setProperty("javax.net.ssl.trustStore", BackendServer.tlsTrustStore.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", BackendServer.TLS_TRUST_PASSWORD)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             // The legacy app reaches it through the web service and BFF addresses of its debug settings (TakeawayApplication).
             if (application is com.telvinor.android.TakeawayApplication) application.getSharedPreferences("prefs_app", 0).edit()
                 .putString("selected_base_url", backend!!.url).putString("selected_bff_base_url", "${backend!!.url}/api/v1/").commit()

@@ -1,0 +1,43 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import app.res3.StringResources
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.tapText
+import start.StartProgram.Companion.texts
+
+/**
+ * Live tracking: the details of an order in progress (data/orders.json: lena@example.com's accepted order) follow its
+ * PubNub channel at the stand-in; the stand-in's status change, published there, has the details show the new status.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class OrderTrackingTest {
+
+    @Test
+    fun publishedStatusChangeShowsInTheDetails() {
+        StartProgram.signIn("lena@example.com", "lena-2026")
+        ShadowChoreographer.setPaused(true)
+        val screen = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")))
+        settle(40)
+        tapText(screen, "Schnitzelwirt")
+        settle(30)
+        val delivering = screen.getString(StringResources.orders_delivery_status_delivering_title)
+        val before = texts(screen)
+        assertTrue(before.toString(), screen.getString(StringResources.orders_delivery_status_order_created_title) in before)
+        assertFalse(before.toString(), delivering in before)
+        assertTrue(StartProgram.backend!!.setOrderStatus("90002", "OnItsWay"))
+        settle(40)
+        assertTrue(texts(screen).toString(), delivering in texts(screen))
+    }
+}
