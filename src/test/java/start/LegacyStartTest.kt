@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The legacy app's start: its Application builds the legacy graph, and its splash loads the countries from the web
- * service stand-in (getcountriesdata), makes the first one current and hands on to the restaurant list.
+ * service stand-in (getcountriesdata), makes the first one current and hands on to the restaurant list, which opens
+ * with its sidebar and asks for an address, in the texts of the asset languages/en.json.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,5 +30,10 @@ class LegacyStartTest {
         assertTrue(splash.isFinishing)
         // The first country of the stand-in's countries.json (GB, internal code 4) is the current one.
         assertTrue(Dataset.instance().isCountry("4"))
+        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, next).setup().get()
+        StartProgram.settle()
+        val shown = StartProgram.viewTexts(home.window.decorView)
+        // No address yet: the list's empty state asks for one; the sidebar greets the signed-out user and names the country.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Where should we deliver?", "Hello!", "United Kingdom")))
     }
 }

@@ -88,8 +88,14 @@ class StartProgram {
             }
             backend = BackendServer.start().also { System.setProperty(AppConfigurationBuilder.LOCAL_BASE_URL_PROPERTY, it.url) }
             // The legacy app reaches it through the web service and BFF addresses of its debug settings (TakeawayApplication).
-            if (application is com.telvinor.android.TakeawayApplication) application.getSharedPreferences("prefs_app", 0).edit()
-                .putString("selected_base_url", backend!!.url).putString("selected_bff_base_url", "${backend!!.url}/api/v1/").commit()
+            if (application is com.telvinor.android.TakeawayApplication) {
+                application.getSharedPreferences("prefs_app", 0).edit()
+                    .putString("selected_base_url", backend!!.url).putString("selected_bff_base_url", "${backend!!.url}/api/v1/").commit()
+                // Its data graphs are process singletons, built on the first application's configuration: a fresh process has none.
+                listOf("com.telvinor.android.bff.di.BffComponent", "com.telvinor.android.local.di.LocalComponent", "com.telvinor.citymeal.di.CityMealComponent")
+                    .map { name -> listOf(name, "$name\$Companion").map { Class.forName(it) }.first { c -> c.declaredFields.any { it.name == "component" } } }
+                    .forEach { it.getDeclaredField("component").apply { isAccessible = true }.set(null, null) }
+            }
             // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
             // the normal permissions of the manifest (Braze's merged in) at install.
             Braze::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -252,6 +258,10 @@ class StartProgram {
         /** The texts that the Compose views of [activity] show. */
         internal fun texts(activity: Activity): List<String> =
             nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
+        /** The texts that the text views under [view] show. */
+        internal fun viewTexts(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { viewTexts(group.getChildAt(it)) } } ?: emptyList())
 
         /** The first web view under [view]. */
         internal fun webView(view: View): android.webkit.WebView? = view as? android.webkit.WebView
