@@ -2,9 +2,6 @@ package start
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.destinations.reviews.ReviewsDestination
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.viewTexts
 
 /** A restaurant's reviews, opened on their route or from the reviews deep link, list the stand-in restaurant's reviews with the restaurant's replies. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +26,7 @@ class ReviewsTest {
         val activity = StartProgram.open(intent)
         settle(30)
         // stubs/stubs/backend/data/restaurants.json: the restaurant's reviews.
-        val texts = texts(activity.window.decorView)
+        val texts = viewTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "Crisp schnitzel, warm potato salad.", "Danke, Anna!", "Markus")))
     }
 
@@ -38,13 +36,7 @@ class ReviewsTest {
         StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://reviews-deeplink?restaurantSeoName=schnitzelwirt")))
         val reviews = StartProgram.open(StartProgram.nextStartedActivity(10_000)!!)
         settle(30)
-        val texts = texts(reviews.window.decorView)
+        val texts = viewTexts(reviews.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "Danke, Anna!")))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

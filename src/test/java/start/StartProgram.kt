@@ -272,6 +272,13 @@ class StartProgram {
         /** The texts of every window's Compose views. */
         internal fun windowTexts(): List<String> = windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
 
+        /** The texts that the text views under [view] show. */
+        internal fun viewTexts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
         /** The first web view under [view]. */
         internal fun webView(view: View): android.webkit.WebView? = view as? android.webkit.WebView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
