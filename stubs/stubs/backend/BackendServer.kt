@@ -29,7 +29,8 @@
 //  - checkout (CustomerDetailsService, OneAppPaymentService.getPaymentOptionPartners): a basket's checkout with the customer,
 //    fulfilment, notes and voucher its PATCHes set (the signed-in consumer's name by default) and the issues still open,
 //    the next fulfilment times, its options, its payment methods; paying it with cash places the order; an online payment
-//    waits at the stand-in provider's page (psp/{id}, reloading itself, and its status at the polling URL) until a test's
+//    waits at the stand-in provider's page (psp/{id}, reloading itself, and its status at the polling URL; opened where a
+//    test's paymentBrowser asks, else in the app's default web view) until a test's
 //    settlePayment pays it (the order is placed) or refuses it, or the user cancels it (payments/{id}/cancel; a settled one
 //    conflicts); the page then redirects to the app's returnUrl with the status (success and the order id, failed or cancelled),
 //  - the web checkout's pages (ResponsiveZenvoVoActivity): GET order/user-details (or order/time) of a basket lists its lines
@@ -1634,7 +1635,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             else -> buildJsonObject {
                 payments[paymentId] = Payment(user, tenant, b, req.str("returnUrl"), req["total"]?.jsonPrimitive?.intOrNull ?: 0, req.str("currency"))
                 put("code", "awaitingaction")
-                putJsonObject("redirect") { put("url", "$url/psp/$paymentId"); put("pollingUrl", "$url/checkout/$tenant/${b.id}/payments/$paymentId/status"); put("identifier", paymentId) }
+                putJsonObject("redirect") {
+                    put("url", "$url/psp/$paymentId"); put("pollingUrl", "$url/checkout/$tenant/${b.id}/payments/$paymentId/status"); put("identifier", paymentId)
+                    paymentBrowser?.let { put("target", it) }
+                }
             }
         }
         return ok(buildJsonObject { put("id", paymentId); put("status", status) })
@@ -1654,6 +1658,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         var orderId: String? = null
     }
     private val payments = ConcurrentHashMap<String, Payment>() // payment id -> online payment
+
+    /** Where the provider's page asks to be opened (redirect.target: webView, internalBrowser, externalBrowser); unset, the app's default. */
+    @Volatile
+    var paymentBrowser: String? = null
 
     /**
      * The provider's outcome of online payment [id], standing for the user paying on its page ([paid]) or the provider

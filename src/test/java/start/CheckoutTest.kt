@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import app.resources7.StringIds
 import com.privomex.ui.view.JetEditText
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.orders.ui.main.OrdersActivity
+import com.renvalio.payments.paymentswebview.activity.InitiateOnlinePaymentChromeTabActivity
 import errorhandling.ErrorDialogTag
 import java.net.HttpURLConnection
 import java.net.URL
@@ -28,6 +30,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -254,5 +258,34 @@ class CheckoutTest {
         }
         assertFalse(screen.isFinishing)
         assertNull(StartProgram.nextStartedActivity(2_000))
+    }
+
+    /**
+     * A provider whose page opens in a custom tab (the stand-in's redirect target internalBrowser): the checkout opens the
+     * custom tab screen (InitiateOnlinePaymentChromeTabActivity), which hands the page to the browser (under Robolectric an
+     * ACTION_VIEW intent: the test fetches the page). Paid there (settlePayment), the page redirects to the app's return
+     * link, which the browser opens: the deep-link dispatcher routes it to the checkout (single task: the open one gets
+     * it), which goes on to the order screens.
+     */
+    @Test
+    fun orderPaidByCardInACustomTabReachesTheOrderScreens() {
+        StartProgram.backend!!.paymentBrowser = "internalBrowser"
+        val screen = orderAndPay("Card")
+        val tab = open(StartProgram.nextStartedActivity(10_000)!!)
+        assertEquals(InitiateOnlinePaymentChromeTabActivity::class.java, tab.javaClass)
+        val browser = StartProgram.nextStartedActivity(5_000)!!
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        val page = browser.dataString!!
+        fun fetch() = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertTrue("Pay 16.50 " in fetch().inputStream.bufferedReader().readText())
+        StartProgram.backend!!.settlePayment(page.substringAfterLast('/'), paid = true)
+        val redirect = fetch().getHeaderField("Location")
+        println("== provider's page redirects to: $redirect")
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE))
+        val back = StartProgram.nextStartedActivity(10_000)!!
+        assertEquals(CustomerDetailsActivity::class.java.name, screen.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        ReflectionHelpers.callInstanceMethod(Activity::class.java, screen, "onNewIntent", ClassParameter.from(Intent::class.java, back))
+        settle(20)
+        assertOrderDetailsOpen()
     }
 }

@@ -16,6 +16,7 @@ import com.renvalio.checkout.customerdetails.view.fragments.AgeVerificationFragm
 import com.renvalio.checkout.customerdetails.view.fragments.CustomerDetailsFragment;
 import com.renvalio.checkout.paymentproviders.view.activities.InitiateOnlinePaymentWebViewActivity;
 import com.renvalio.checkout.paymentproviders.view.activities.PaymentProvidersActivity;
+import com.renvalio.payments.paymentswebview.activity.InitiateOnlinePaymentChromeTabActivity;
 
 /**
  * Graph of the checkout screens, built per activity on top of the app component
@@ -29,6 +30,8 @@ public interface CheckoutComponent {
     void inject(CustomerDetailsFragment fragment);
 
     void inject(InitiateOnlinePaymentWebViewActivity activity);
+
+    void inject(InitiateOnlinePaymentChromeTabActivity activity);
 
     void inject(PaymentProvidersActivity activity);
 

@@ -136,6 +136,8 @@ import com.renvalio.checkout.customerdetails.view.fragments.CustomerDetailsFragm
 import com.renvalio.checkout.customerdetails.view.fragments.CustomerDetailsFragment_MembersInjector;
 import com.renvalio.checkout.paymentproviders.view.activities.InitiateOnlinePaymentWebViewActivity;
 import com.renvalio.checkout.paymentproviders.view.activities.InitiateOnlinePaymentWebViewActivity_MembersInjector;
+import com.renvalio.payments.paymentswebview.activity.InitiateOnlinePaymentChromeTabActivity;
+import com.renvalio.payments.paymentswebview.activity.InitiateOnlinePaymentChromeTabActivity_MembersInjector;
 import com.renvalio.checkout.paymentproviders.view.activities.PaymentProvidersActivity;
 import com.renvalio.checkout.paymentproviders.view.activities.PaymentProvidersActivity_MembersInjector;
 import com.renvalio.location.api.geo.service.JetGeolocationService;
@@ -740,6 +742,11 @@ public final class DaggerCheckoutComponent {
     }
 
     @Override
+    public void inject(InitiateOnlinePaymentChromeTabActivity arg0) {
+      injectInitiateOnlinePaymentChromeTabActivity(arg0);
+    }
+
+    @Override
     public void inject(PaymentProvidersActivity arg0) {
       injectPaymentProvidersActivity(arg0);
     }
@@ -777,6 +784,13 @@ public final class DaggerCheckoutComponent {
       InitiateOnlinePaymentWebViewActivity_MembersInjector.injectCountryCode(instance2, Preconditions.checkNotNullFromComponent(appComponent.countryCode()));
       InitiateOnlinePaymentWebViewActivity_MembersInjector.injectAppInfo(instance2, Preconditions.checkNotNullFromComponent(appComponent.appInfo()));
       return instance2;
+    }
+
+    @CanIgnoreReturnValue
+    private InitiateOnlinePaymentChromeTabActivity injectInitiateOnlinePaymentChromeTabActivity(
+        InitiateOnlinePaymentChromeTabActivity instance) {
+      InitiateOnlinePaymentChromeTabActivity_MembersInjector.injectCheckoutLogger(instance, checkoutLogger());
+      return instance;
     }
 
     @CanIgnoreReturnValue

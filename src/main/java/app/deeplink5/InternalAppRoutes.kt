@@ -14,10 +14,13 @@ object InternalAppRoutes {
         it.apply {
             addSchemes(
                 "meals-(.+)",
+                // the scheme of the payment's return link (AppUrlScheme, PaymentStatusDeepLink)
+                "sample-app-(.+)",
             )
-            // This routes only the app's own custom scheme on this one host.
+            // This routes only the app's own custom schemes on these hosts.
             addHosts(
                 "app-host.example",
+                "sample.example",
             )
             // Checkout payment results arrive on this path, and the command is given the app
             // preferences along with the navigator.

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import chrometab.ChromeTabHelper
-import checkoutlogging.CheckoutLogger
+import checkout.logging.CheckoutLogger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import paymentflow.PaymentState
@@ -43,7 +43,7 @@ class InitiateOnlinePaymentChromeTabActivity : BaseOnlinePaymentActivity() {
             // Null and empty URLs are both rejected; the activity then finishes without setting a
             // result.
             if (pspUrl.isNullOrEmpty()) {
-                checkoutLogger.log("Tried to open online payment intent with empty string as URL.")
+                checkoutLogger.logMessage("Tried to open online payment intent with empty string as URL.")
                 finish()
             } else {
                 ChromeTabHelper.openChromeTab(this, pspUrl, ::logMessage)
@@ -52,7 +52,7 @@ class InitiateOnlinePaymentChromeTabActivity : BaseOnlinePaymentActivity() {
     }
 
     private fun logMessage(message: String) {
-        checkoutLogger.log(message)
+        checkoutLogger.logMessage(message)
     }
 
     private fun observeLoadedUrlResult() {
