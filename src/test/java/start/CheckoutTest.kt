@@ -284,7 +284,7 @@ class CheckoutTest {
         open(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE))
         val back = StartProgram.nextStartedActivity(10_000)!!
         assertEquals(CustomerDetailsActivity::class.java.name, screen.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
-        ReflectionHelpers.callInstanceMethod(Activity::class.java, screen, "onNewIntent", ClassParameter.from(Intent::class.java, back))
+        ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, screen, "onNewIntent", ClassParameter.from(Intent::class.java, back))
         settle(20)
         assertOrderDetailsOpen()
     }
