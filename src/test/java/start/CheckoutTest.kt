@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.junit.runner.RunWith
@@ -287,5 +288,23 @@ class CheckoutTest {
         ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, screen, "onNewIntent", ClassParameter.from(Intent::class.java, back))
         settle(20)
         assertOrderDetailsOpen()
+    }
+
+    /** The custom tab closed without paying: back on the custom tab screen, it closes with the unknown failure, and the checkout stays with nothing ordered. */
+    @Test
+    fun customTabClosedWithoutPayingLeavesTheCheckout() {
+        StartProgram.backend!!.paymentBrowser = "internalBrowser"
+        val screen = orderAndPay("Card")
+        val route = StartProgram.nextStartedActivity(10_000)!!
+        val tab = Robolectric.buildActivity(InitiateOnlinePaymentChromeTabActivity::class.java, route).setup()
+        assertEquals(Intent.ACTION_VIEW, StartProgram.nextStartedActivity(5_000)!!.action)
+        tab.pause().resume()
+        settle()
+        assertTrue(tab.get().isFinishing)
+        assertEquals("unknown", shadowOf(tab.get()).resultIntent.getStringExtra("com.renvalio.checkout.EXTRA_ONLINE_PAYMENT_FAILED"))
+        shadowOf(screen).receiveResult(route, shadowOf(tab.get()).resultCode, shadowOf(tab.get()).resultIntent)
+        settle()
+        assertFalse(screen.isFinishing)
+        assertNull(StartProgram.nextStartedActivity(2_000))
     }
 }
