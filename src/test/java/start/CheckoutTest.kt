@@ -295,7 +295,7 @@ class CheckoutTest {
         StartProgram.backend!!.paymentBrowser = "internalBrowser"
         val screen = orderAndPay("Card")
         val route = StartProgram.nextStartedActivity(10_000)!!
-        val tab = Robolectric.buildActivity(InitiateOnlinePaymentChromeTabActivity::class.java, route).setup()
+        val tab = Robolectric.buildActivity(InitiateOnlinePaymentChromeTabActivity::class.java, Intent(route)).setup()
         assertEquals(Intent.ACTION_VIEW, StartProgram.nextStartedActivity(5_000)!!.action)
         tab.pause().resume()
         settle()
