@@ -81,6 +81,9 @@ class CheckoutTest {
         settle(1)
     }
 
+    /** The stand-in provider's [page], its redirect not followed (Robolectric's web view and browser load nothing). */
+    private fun providerPage(page: String) = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+
     /** Taps [node], or the button around it. */
     fun tap(node: SemanticsNode) {
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -171,13 +174,12 @@ class CheckoutTest {
      */
     private fun payOnProvidersPage(screen: Activity, paid: Boolean) = forResult(screen) { web ->
         val page = StartProgram.loadedUrl(web)!!
-        fun fetch() = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
-        val html = fetch().inputStream.bufferedReader().readText()
+        val html = providerPage(page).inputStream.bufferedReader().readText()
         println("== provider's page: $html")
         // The basket's total, 2 x 7.50 and 1.50 delivery.
         assertTrue(html, "Pay 16.50 " in html)
         StartProgram.backend!!.settlePayment(page.substringAfterLast('/'), paid)
-        val redirect = Uri.parse(fetch().getHeaderField("Location"))
+        val redirect = Uri.parse(providerPage(page).getHeaderField("Location"))
         println("== provider's page redirects to: $redirect")
         val view = StartProgram.webView(web.window.decorView)!!
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
@@ -246,7 +248,7 @@ class CheckoutTest {
             settle()
             tap(windowNodes().last { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == web.getString(StringIds.checkout_payment_cancel_dialog_button_cancel) })
             assertTrue(web.isFinishing)
-            val redirect = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.getHeaderField("Location")
+            val redirect = providerPage(page).getHeaderField("Location")
             println("== provider's page redirects to: $redirect")
             assertEquals("cancelled", Uri.parse(redirect).getQueryParameter("status"))
         }
@@ -270,10 +272,9 @@ class CheckoutTest {
         val browser = StartProgram.nextStartedActivity(5_000)!!
         assertEquals(Intent.ACTION_VIEW, browser.action)
         val page = browser.dataString!!
-        fun fetch() = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
-        assertTrue("Pay 16.50 " in fetch().inputStream.bufferedReader().readText())
+        assertTrue("Pay 16.50 " in providerPage(page).inputStream.bufferedReader().readText())
         StartProgram.backend!!.settlePayment(page.substringAfterLast('/'), paid = true)
-        val redirect = fetch().getHeaderField("Location")
+        val redirect = providerPage(page).getHeaderField("Location")
         println("== provider's page redirects to: $redirect")
         open(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE))
         val back = StartProgram.nextStartedActivity(10_000)!!
