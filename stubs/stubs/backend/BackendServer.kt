@@ -28,7 +28,7 @@
 //    communication type), all off until the consumer sets them; what is sent is what is read back,
 //  - checkout (CustomerDetailsService, OneAppPaymentService.getPaymentOptionPartners): a basket's checkout with the customer,
 //    fulfilment, notes and voucher its PATCHes set (the signed-in consumer's name by default) and the issues still open,
-//    the next fulfilment times, its options, its payment methods; paying it with cash places the order; an online payment
+//    the next fulfilment times, its options, its payment methods (cash, card, PayPal); paying it with cash places the order; an online payment
 //    waits at the stand-in provider's page (psp/{id}, reloading itself, and its status at the polling URL; opened where a
 //    test's paymentBrowser asks, else in the app's default web view) until a test's
 //    settlePayment pays it (the order is placed) or refuses it, or the user cancels it (payments/{id}/cancel; a settled one
@@ -1634,13 +1634,16 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
-    /** The restaurant's payment methods (PaymentOptionPartnersResponse, AvailablePaymentTypesItem): cash, and card online; available while it is open. */
+    /**
+     * The restaurant's payment methods (PaymentOptionPartnersResponse, AvailablePaymentTypesItem): cash, and card and PayPal
+     * online (PayPal by the type the checkout's PaymentMethodType.PAY_PAL names); available while it is open.
+     */
     private fun paymentOptions(partnerId: String): JsonObject = buildJsonObject {
         val open = restaurants.firstOrNull { it.str("id") == partnerId }?.bool("isOpen") ?: false
         putJsonArray("availablePaymentTypes") {
-            listOf("Cash" to false, "Card" to true).forEach { (type, online) ->
+            listOf(Triple("Cash", "Cash", false), Triple("Card", "Card", true), Triple("paypal", "PayPal", true)).forEach { (type, name, online) ->
                 addJsonObject {
-                    put("paymentType", type); put("displayName", type); put("isOnlinePayment", online)
+                    put("paymentType", type); put("displayName", name); put("isOnlinePayment", online)
                     put("status", if (open) "available" else "unavailable"); put("behaviour", "")
                     put("iconUrl", ""); put("hasOneClickPaymentDetails", false); put("supportsOneClickPayment", false)
                 }
@@ -1665,7 +1668,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 buildJsonObject { put("code", "accepted"); put("orderId", orderId) }
             }
             else -> buildJsonObject {
-                payments[paymentId] = Payment(user, tenant, b, req.str("returnUrl"), req["total"]?.jsonPrimitive?.intOrNull ?: 0, req.str("currency"))
+                val method = req["methods"]!!.jsonArray.firstOrNull()?.jsonObject?.str("type").orEmpty()
+                payments[paymentId] = Payment(user, tenant, b, req.str("returnUrl"), req["total"]?.jsonPrimitive?.intOrNull ?: 0, req.str("currency"), method)
                 put("code", "awaitingaction")
                 putJsonObject("redirect") {
                     put("url", "$url/psp/$paymentId"); put("pollingUrl", "$url/checkout/$tenant/${b.id}/payments/$paymentId/status"); put("identifier", paymentId)
@@ -1685,7 +1689,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     }
 
     /** An online payment at the stand-in provider: result stays null until settlePayment sets "success" or "failed", or the user cancels it. */
-    private class Payment(val user: JsonObject, val tenant: String, val basket: Basket, val returnUrl: String, val total: Int, val currency: String) {
+    private class Payment(val user: JsonObject, val tenant: String, val basket: Basket, val returnUrl: String, val total: Int, val currency: String, val method: String) {
         var result: String? = null
         var orderId: String? = null
     }
@@ -1717,7 +1721,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /** The provider's page: the amount while the payment waits (reloading itself to poll); once settled, the redirect to the app's return URL. */
     private fun pspPage(p: Payment): Reply = p.result?.let { result ->
         Reply(302, "", location = p.returnUrl + "?status=$result" + (p.orderId?.let { "&orderId=$it" } ?: ""))
-    } ?: html("Payment", "<meta http-equiv=\"refresh\" content=\"3\"><p>Pay ${amount(p.total.toDouble())} ${esc(p.currency)} by card.</p>")
+    } ?: html("Payment", "<meta http-equiv=\"refresh\" content=\"3\"><p>Pay ${amount(p.total.toDouble())} ${esc(p.currency)} by ${esc(p.method)}.</p>")
     // endregion
 
     /**

@@ -123,9 +123,9 @@ class CheckoutTest {
 
     /**
      * Checks out a basket with [method] from the payment sheet: signed in, the phone number and a new address given, then
-     * "Order and pay", whose new address's pin is confirmed on the map first. Returns the checkout screen.
+     * "Order and pay" (or the method's own [button]), whose new address's pin is confirmed on the map first. Returns the checkout screen.
      */
-    fun orderAndPay(method: String): Activity {
+    fun orderAndPay(method: String, button: String = "button_order_and_pay_tag"): Activity {
         val screen = openCheckout()
         // The phone number the stand-in's customer lacks, in the details sheet.
         tap(tagged("row_edit_details_tag"))
@@ -146,7 +146,7 @@ class CheckoutTest {
         tap(tagged("payment_selection_row_tag"))
         tap(windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == method })
         tap(tagged("button_confirm_payment_select_tag"))
-        tap(tagged("button_order_and_pay_tag"))
+        tap(tagged(button))
         forResult(screen) { map -> map.view<View>("confirmLocationButton").performClick() }
         return screen
     }
@@ -172,12 +172,12 @@ class CheckoutTest {
      * provider refusing; the page then redirects to the app's return URL with the outcome, which the web view's client
      * takes. Robolectric's web view loads nothing: the test fetches the page and hands its redirect on, as the web view does.
      */
-    private fun payOnProvidersPage(screen: Activity, paid: Boolean) = forResult(screen) { web ->
+    private fun payOnProvidersPage(screen: Activity, paid: Boolean, method: String = "Card") = forResult(screen) { web ->
         val page = StartProgram.loadedUrl(web)!!
         val html = providerPage(page).inputStream.bufferedReader().readText()
         println("== provider's page: $html")
-        // The basket's total, 2 x 7.50 and 1.50 delivery.
-        assertTrue(html, "Pay 16.50 " in html)
+        // The basket's total, 2 x 7.50 and 1.50 delivery, by the method the checkout sent.
+        assertTrue(html, "Pay 16.50 " in html && "by $method." in html)
         StartProgram.backend!!.settlePayment(page.substringAfterLast('/'), paid)
         val redirect = Uri.parse(providerPage(page).getHeaderField("Location"))
         println("== provider's page redirects to: $redirect")
@@ -197,6 +197,13 @@ class CheckoutTest {
     @Test
     fun orderPaidByCardOnTheProvidersPageReachesTheOrderScreens() {
         payOnProvidersPage(orderAndPay("Card"), paid = true)
+        assertOrderDetailsOpen()
+    }
+
+    /** PayPal (the stand-in's type "paypal") has its own button in place of "Order and pay"; its payment goes to the provider's page like a card's. */
+    @Test
+    fun orderPaidWithPayPalOnTheProvidersPageReachesTheOrderScreens() {
+        payOnProvidersPage(orderAndPay("PayPal", "button_paypal_tag"), paid = true, method = "paypal")
         assertOrderDetailsOpen()
     }
 
