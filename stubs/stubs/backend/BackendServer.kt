@@ -101,7 +101,8 @@
 //  - the order messages of PubNub (the SDK's origin is this server's TLS listener, pubNubOrigin, with a certificate made
 //    for 127.0.0.1 at the first start, tlsTrustStore): an order in progress names its channel and cipher key
 //    (statusInfo.notifications); a status change (setOrderStatus) is published there as the backend's OrderStatusChanged
-//    message, encrypted with the channel's key by PubNub's own crypto module; the subscribe long-poll
+//    message, encrypted with the channel's key by PubNub's own crypto module; a delivery in progress also names its
+//    driver's channel (statusInfo.tracking), where a position (setDriverLocation) is published as DriverLocation; the subscribe long-poll
 //    (GET v2/subscribe/{subKey}/{channels}/0: the handshake's timetoken, then the messages after the timetoken sent, held up
 //    to a few seconds), the channel's history (GET v2/history/sub-key/{subKey}/channel/{channel}) and presence calls (200).
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
@@ -1822,7 +1823,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 putJsonObject("totals") { put("subtotal", order["subTotal"]!!); put("fees", order["deliveryCharge"]!!); put("totalToPay", order["total"]!!); put("totalPaid", order["total"]!!) }
                 putJsonObject("fees") { put("delivery", order["deliveryCharge"]!!) }
             }
-            putJsonObject("restaurantInfo") { put("timeZone", zone); put("id", restaurant.str("id")); put("seoName", restaurant.str("uniqueName")); put("displayName", restaurant.str("name")) }
+            putJsonObject("restaurantInfo") { put("timeZone", zone); put("id", restaurant.str("id")); put("seoName", restaurant.str("uniqueName")); put("displayName", restaurant.str("name"))
+                // Its address and position (restaurants.json), where the order's map puts the restaurant.
+                restaurantById(restaurant.str("id"))?.get("address")?.jsonObject?.let { a -> putJsonObject("postalAddress") {
+                    putJsonArray("addressLines") { add(a.str("firstLine")) }; put("city", a.str("city")); put("postalCode", a.str("postalCode"))
+                    putJsonObject("location") { put("latitude", a["latitude"]!!); put("longitude", a["longitude"]!!) } } } }
             put("reviewInfo", order["review"] ?: buildJsonObject { put("canReview", true); put("maximumScore", 5) })
             putJsonObject("statusInfo") { put("timeZone", zone); put("value", order.str("status")); put("isActive", order.str("status") !in finishedStatuses); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate"))
                 // The statuses the order has passed through (statusHistory in orders.json), else its status since it was placed.
@@ -1830,6 +1835,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 // An order in progress is followed on its PubNub channel, whose messages are encrypted with its key.
                 if (order.str("status") !in finishedStatuses) putJsonObject("notifications") {
                     put("providerName", "PubNub"); put("channelName", orderChannel(order.str("orderId"))); put("channelKey", channelKey(orderChannel(order.str("orderId"))))
+                }
+                // A delivery in progress also names the channel of its driver's locations.
+                if (order.str("status") !in finishedStatuses && order.str("serviceType").equals("delivery", ignoreCase = true)) putJsonObject("tracking") {
+                    put("providerName", "PubNub"); put("channelName", driverChannel(order.str("orderId"))); put("channelKey", channelKey(driverChannel(order.str("orderId"))))
                 } }
             putJsonObject("consumerInfo") { put("timeZone", zone); put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email")) }
         })
@@ -1845,6 +1854,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private var lastTimetoken = 0L
 
     private fun orderChannel(orderId: String) = "order-$orderId"
+    private fun driverChannel(orderId: String) = "order-$orderId-driver"
     private fun channelKey(channel: String) = channelKeys.getOrPut(channel) { UUID.randomUUID().toString().replace("-", "") }
 
     /** A PubNub timetoken (tenths of microseconds since the epoch), each one later than the last. */
@@ -1873,6 +1883,22 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         publish(orderChannel(orderId), buildJsonObject {
             put("tenant", order.str("tenant")); put("orderId", orderId); put("messageType", "OrderStatusChanged")
             putJsonObject("data") { put("status", status) }
+        })
+        return true
+    }
+
+    /**
+     * Publishes the driver's position on order [orderId]'s driver channel as the backend's DriverLocation message, stamped
+     * now. Returns false for an unknown order.
+     */
+    fun setDriverLocation(orderId: String, latitude: Double, longitude: Double): Boolean {
+        val order = orders.values.flatten().firstOrNull { it.str("orderId") == orderId } ?: return false
+        publish(driverChannel(orderId), buildJsonObject {
+            put("_type", "DriverLocation"); put("OrderId", orderId); put("Tenant", order.str("tenant")); put("TimeStamp", Instant.now().toString())
+            putJsonObject("DeliveryDetails") {
+                putJsonObject("Location") { put("Latitude", latitude); put("Longitude", longitude) }
+                put("TimeStampWithUtcOffset", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
+            }
         })
         return true
     }

@@ -2,8 +2,15 @@ package start
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.order.ui.OrderTrackingState.OrderTrackingMapUiModel
+import app.orders2.OrderDetailsViewModel
 import app.res3.StringResources
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +25,7 @@ import start.StartProgram.Companion.texts
 /**
  * Live tracking: the details of an order in progress (data/orders.json: lena@example.com's accepted order) follow its
  * PubNub channel at the stand-in; the stand-in's status change, published there, has the details show the new status.
+ * On its way, the details follow the driver's channel too: a position published there is the courier's on the order's map.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,5 +47,27 @@ class OrderTrackingTest {
         assertTrue(StartProgram.backend!!.setOrderStatus("90002", "OnItsWay"))
         settle(40)
         assertTrue(texts(screen).toString(), delivering in texts(screen))
+    }
+
+    /** On a device with Play services the order on its way shows the map, whose courier takes the driver's position published. */
+    @Test
+    @Config(shadows = [LocationTest.PlayServices::class])
+    fun publishedDriverLocationIsTheCourierOnTheMap() {
+        StartProgram.signIn("lena@example.com", "lena-2026")
+        ShadowChoreographer.setPaused(true)
+        val screen = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")))
+        settle(40)
+        tapText(screen, "Schnitzelwirt")
+        settle(30)
+        assertTrue(StartProgram.backend!!.setOrderStatus("90002", "OnItsWay"))
+        settle(40)
+        // The details' view model, kept by the orders screen under the order's id and its screen type.
+        val details = ViewModelProvider(screen as ComponentActivity)["90002false", OrderDetailsViewModel::class.java]
+        fun map() = details.orderDetailsHeader.value?.orderStatusIllustrationMapUiModel as? OrderTrackingMapUiModel
+        assertEquals(LatLng(48.203, 16.349), map()!!.restaurantMarker.location)
+        assertNull(map()!!.driverMarker?.location)
+        assertTrue(StartProgram.backend!!.setDriverLocation("90002", 48.25, 16.375))
+        settle(40)
+        assertEquals(LatLng(48.25, 16.375), map()!!.driverMarker?.location)
     }
 }
