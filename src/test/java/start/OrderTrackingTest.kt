@@ -49,7 +49,7 @@ class OrderTrackingTest {
         assertTrue(texts(screen).toString(), delivering in texts(screen))
     }
 
-    /** On a device with Play services the order on its way shows the map, whose courier takes the driver's position published. */
+    /** On a device with Play services the order on its way shows the map, whose courier takes each driver's position published. */
     @Test
     @Config(shadows = [LocationTest.PlayServices::class])
     fun publishedDriverLocationIsTheCourierOnTheMap() {
@@ -69,5 +69,9 @@ class OrderTrackingTest {
         assertTrue(StartProgram.backend!!.setDriverLocation("90002", 48.25, 16.375))
         settle(40)
         assertEquals(LatLng(48.25, 16.375), map()!!.driverMarker?.location)
+        // The courier moves on.
+        assertTrue(StartProgram.backend!!.setDriverLocation("90002", 48.5, 16.5))
+        settle(40)
+        assertEquals(LatLng(48.5, 16.5), map()!!.driverMarker?.location)
     }
 }

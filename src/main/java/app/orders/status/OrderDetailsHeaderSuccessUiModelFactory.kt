@@ -40,10 +40,7 @@ class OrderDetailsHeaderSuccessUiModelFactory @Inject constructor(
     private var currentOrderStatus: OrderStatus? = null
     private var currentLocationStatus: PubNubStatus? = null
     private var locationStatusUpdating: Boolean = false
-    /**
-     * Every distinct driver location seen is appended and never removed, so the map always
-     * receives the first location ever recorded.
-     */
+    /** Every distinct driver location seen is appended; the map receives the latest. */
     private val driverLocations: MutableList<DriverLocation?> = mutableListOf()
 
     internal suspend fun make(
@@ -86,7 +83,7 @@ class OrderDetailsHeaderSuccessUiModelFactory @Inject constructor(
                 hasRouteAvailable,
                 isDriverTrackingEnabled,
                 currentLocationStatus,
-                driverLocations.firstOrNull()
+                driverLocations.lastOrNull()
             ),
             orderStackedNotificationsUiModel = stackedNotificationsUiModelFactory.make(
                 updateType,
