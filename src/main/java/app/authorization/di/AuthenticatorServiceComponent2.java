@@ -5,10 +5,9 @@ import android.app.Service;
 import com.renvalio.authorization.ui.platform.AuthenticatorService;
 
 import account2.AccountAuthenticator;
-import account2.AuthenticatorServiceInjector;
 import app.di3.AppComponent;
-import identity.ExternalAccountVerificationModel;
-import identity.ExternalIdentityProvider;
+import app.variant.BrandNameResourcePicker;
+import app.variant.BrandStringFormatter;
 
 /**
  * Hand-written component that wires the authenticator service from the app container.
@@ -54,6 +53,8 @@ public final class AuthenticatorServiceComponent2 {
 
     private final AppComponent appComponent;
 
+    private final AuthenticatorModule authenticatorModule = new AuthenticatorModule();
+
     /**
      * The service is required by the builder but not stored; only the container supplies
      * dependencies.
@@ -63,32 +64,28 @@ public final class AuthenticatorServiceComponent2 {
     }
 
     /**
-     * Builds a new authenticator graph on each injection: identity provider, then verification
-     * model, then authenticator.
+     * Builds a new authenticator on each injection, its brand strings from the container's
+     * resources and configuration.
      */
     private AccountAuthenticator createAccount() {
       // Each container dependency passes through a check before use, so a missing binding fails
       // here rather than later.
-      return new AccountAuthenticator(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.accountAuthenticatorDependency()), createExternalAccountVerificationModel());
+      return authenticatorModule.provideAccountAuthenticator(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), createBrandStringFormatter());
     }
 
-    private AuthenticatorService injectAuthenticatorService(
+    private AuthenticatorService injectAuthenticatorService2(
         AuthenticatorService instance) {
-      AuthenticatorServiceInjector.injectAccount(instance, createAccount());
+      instance.accountAuth = createAccount();
       return instance;
     }
 
-    private ExternalAccountVerificationModel createExternalAccountVerificationModel() {
-      return new ExternalAccountVerificationModel(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.verificationModelDependency()), createExternalIdentityProvider());
-    }
-
-    private ExternalIdentityProvider createExternalIdentityProvider() {
-      return new ExternalIdentityProvider(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.identityProviderDependency()));
+    private BrandStringFormatter createBrandStringFormatter() {
+      return new BrandStringFormatter(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.resources()), new BrandNameResourcePicker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appConfiguration())));
     }
 
     @Override
-    public void injectAccountAuthenticatorService(AuthenticatorService service) {
-      injectAuthenticatorService(service);
+    public void injectAuthenticatorService(AuthenticatorService service) {
+      injectAuthenticatorService2(service);
     }
   }
 }

@@ -4,8 +4,8 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import account2.AccountAuthenticator
-import appcontainer.unwrap
-import authservice.DaggerAuthenticatorServiceComponent
+import app.authorization.di.AuthenticatorServiceComponent2
+import app.di3.unwrapValue
 import javax.inject.Inject
 
 class AuthenticatorService : Service() {
@@ -15,10 +15,10 @@ class AuthenticatorService : Service() {
      * construction.
      */
     private val component by lazy {
-        DaggerAuthenticatorServiceComponent
+        AuthenticatorServiceComponent2
             .builder()
             .setService(this)
-            .setContainer(application.unwrap())
+            .setContainer(application.unwrapValue())
             .build()
     }
 
