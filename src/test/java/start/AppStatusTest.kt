@@ -11,6 +11,8 @@ import java.io.File
 import java.nio.file.Files
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,36 @@ class AppOfflineTest {
         fun offline() = AppStatusTest.serve(
             """{"minimumSDKVersion": "24", "minimumSupportedVersion": "1", "minimumRecommendedVersion": "1", "offlineStatuses": [""" +
                 """{"identifier": "1", "startDate": "2020-01-01T00:00:00Z", "endDate": "2999-01-01T00:00:00Z", "title": "Down for maintenance", "message": "Back at noon", "imageUrl": null}]}""",
+        )
+
+        @AfterClass
+        @JvmStatic
+        fun dataBack() = AppStatusTest.dataBack()
+    }
+}
+
+/** A version below the recommended one (and not below the minimum) offers the upgrade without forcing it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class RecommendedUpgradeTest {
+
+    @Test
+    fun versionBelowRecommendedOffersTheUpgrade() {
+        val next = AppStatusTest.statusCheckOpens()
+        assertEquals(UpgradeActivity::class.java.name, next.component!!.className)
+        assertFalse(next.getBooleanExtra("IS_FORCED", true))
+        val upgrade = Robolectric.buildActivity(UpgradeActivity::class.java, next).setup().get()
+        StartProgram.settle()
+        val message = upgrade.getString(upgrade.resources.getIdentifier("dialog_message_recommend_update", "string", upgrade.packageName))
+        assertTrue(StartProgram.texts(upgrade).toString(), message in StartProgram.texts(upgrade))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun recommendedUpgrade() = AppStatusTest.serve(
+            """{"minimumSDKVersion": "24", "minimumSupportedVersion": "1", "minimumRecommendedVersion": "2147483647", "offlineStatuses": []}""",
         )
 
         @AfterClass

@@ -1,13 +1,19 @@
 package start
 
+import app.di3.AppComponent
+import app.di3.unwrapValue
+import app.geocoding.AddressType
+import app.geocoding.RecentSearch
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.splash.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,6 +31,24 @@ class FirstLaunchTest {
         assertEquals("onboarding", next?.data?.authority)
         assertEquals(OnboardingDestination.Args.WelcomeAndLocation.Default, next?.getParcelableExtra<OnboardingDestination.Args>("ONBOARDING_EXTRA_ARGS"))
         assertTrue(next!!.getBooleanExtra("com.renvalio.app.extras.PLAY_REVEAL_ANIMATION", false))
+        assertTrue(splash.isFinishing)
+    }
+}
+
+/** A returning user's start: with a location searched before, the splash goes straight to the search results for it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class ReturningLaunchTest {
+
+    @Test
+    fun splashOpensTheSavedLocationsResults() {
+        val recentSearches = RuntimeEnvironment.getApplication().unwrapValue<AppComponent>().recentSearchManager()
+        runBlocking { recentSearches.saveRecentSearch(RecentSearch(postcode = "1070", addressType = AddressType.POSTCODE)) }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val serp = StartProgram.nextStartedActivity(20_000)?.data
+        assertEquals("serp", serp?.authority)
+        assertEquals("1070", serp?.getQueryParameter("postcode"))
         assertTrue(splash.isFinishing)
     }
 }
