@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,10 @@ import start.StartProgram.Companion.open
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.view
 
-/** The signed-in user's address book (route global-addressbook): an address added on its form (route global-address) is saved to the stand-in and listed. */
+/**
+ * The signed-in user's address book (route global-addressbook): an address added on its form (route global-address) is saved to
+ * the stand-in and listed; a saved address opened from the book, changed and saved, is listed changed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
@@ -27,21 +31,42 @@ class AddressBookTest {
     @Test
     fun addedAddressIsListed() {
         StartProgram.signIn()
-        val application = RuntimeEnvironment.getApplication()
-        val book = open(AddressBookDestination(false, null).createIntent(application))
+        val book = open(AddressBookDestination(false, null).createIntent(RuntimeEnvironment.getApplication()))
         settle()
         book.view<View>("buttonAddNewAddressEmpty").performClick()
+        save(book, "Mariahilfer Straße 70", "1070")
+        assertEquals("Mariahilfer Straße 70", line1(book))
+    }
+
+    @Test
+    fun editedAddressIsListedChanged() {
+        StartProgram.signIn()
+        val book = open(AddressBookDestination(false, null).createIntent(RuntimeEnvironment.getApplication()))
+        settle()
+        book.view<View>("buttonAddNewAddressEmpty").performClick()
+        save(book, "Mariahilfer Straße 70", "1070")
+        book.view<View>("address_book_edit_button").performClick()
+        // The form opens on the saved address; its changed fields go to the stand-in (PUT), and the book lists them.
+        save(book, "Neubaugasse 52", null)
+        assertEquals("Neubaugasse 52", line1(book))
+    }
+
+    /** Fills the form that [book] opened (line 1, and postcode and city when [postCode] is given), saves it and hands its result back. */
+    private fun save(book: Activity, line1: String, postCode: String?) {
         val formIntent = nextStartedActivity(5_000)!!
         val form = open(formIntent)
         settle()
-        form.view<JetEditText>("line1Input").editText.setText("Mariahilfer Straße 70")
-        form.view<JetEditText>("postCodeInput").editText.setText("1070")
-        form.view<JetEditText>("cityInput").editText.setText("Wien")
+        form.view<JetEditText>("line1Input").editText.setText(line1)
+        postCode?.let {
+            form.view<JetEditText>("postCodeInput").editText.setText(it)
+            form.view<JetEditText>("cityInput").editText.setText("Wien")
+        }
         form.view<View>("buttonSaveAddress").performClick()
         settle()
         shadowOf(book).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         settle()
-        val row = book.view<RecyclerView>("recyclerView").getChildAt(0)
-        assertEquals("Mariahilfer Straße 70", row.findViewById<TextView>(book.resources.getIdentifier("address_book_address_line1", "id", book.packageName)).text)
     }
+
+    private fun line1(book: Activity): CharSequence = book.view<RecyclerView>("recyclerView").getChildAt(0)
+        .findViewById<TextView>(book.resources.getIdentifier("address_book_address_line1", "id", book.packageName)).text
 }
