@@ -5,17 +5,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.addressbook.AddressBookDestination
-import com.privomex.ui.view.JetEditText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartProgram.Companion.nextStartedActivity
 import start.StartProgram.Companion.open
+import start.StartProgram.Companion.saveAddressForm
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.view
 
@@ -34,7 +32,7 @@ class AddressBookTest {
         val book = open(AddressBookDestination(false, null).createIntent(RuntimeEnvironment.getApplication()))
         settle()
         book.view<View>("buttonAddNewAddressEmpty").performClick()
-        save(book, "Mariahilfer Straße 70", "1070")
+        saveAddressForm(book, "Mariahilfer Straße 70", "1070")
         assertEquals("Mariahilfer Straße 70", line1(book))
     }
 
@@ -44,27 +42,11 @@ class AddressBookTest {
         val book = open(AddressBookDestination(false, null).createIntent(RuntimeEnvironment.getApplication()))
         settle()
         book.view<View>("buttonAddNewAddressEmpty").performClick()
-        save(book, "Mariahilfer Straße 70", "1070")
+        saveAddressForm(book, "Mariahilfer Straße 70", "1070")
         book.view<View>("address_book_edit_button").performClick()
         // The form opens on the saved address; its changed fields go to the stand-in (PUT), and the book lists them.
-        save(book, "Neubaugasse 52", null)
+        saveAddressForm(book, "Neubaugasse 52", null)
         assertEquals("Neubaugasse 52", line1(book))
-    }
-
-    /** Fills the form that [book] opened (line 1, and postcode and city when [postCode] is given), saves it and hands its result back. */
-    private fun save(book: Activity, line1: String, postCode: String?) {
-        val formIntent = nextStartedActivity(5_000)!!
-        val form = open(formIntent)
-        settle()
-        form.view<JetEditText>("line1Input").editText.setText(line1)
-        postCode?.let {
-            form.view<JetEditText>("postCodeInput").editText.setText(it)
-            form.view<JetEditText>("cityInput").editText.setText("Wien")
-        }
-        form.view<View>("buttonSaveAddress").performClick()
-        settle()
-        shadowOf(book).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        settle()
     }
 
     private fun line1(book: Activity): CharSequence = book.view<RecyclerView>("recyclerView").getChildAt(0)

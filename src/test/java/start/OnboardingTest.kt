@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.addressbook.AddressBookDestination
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.onboarding.ui.OnboardingActivity
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.subtree
+import start.StartProgram.Companion.view
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The onboarding the splash hands on to on a first launch: the welcome page, and "get started" goes on to the location page;
  * there, entering an address opens the address search, and the location picked there opens the search results for it; a street
- * picked without a house number asks for it first.
+ * picked without a house number asks for it first; a signed-in user's saved address is offered there, and picked opens the search results for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +105,33 @@ class OnboardingTest {
         assertEquals("1070", serp?.getQueryParameter("postcode"))
         assertEquals("48.203", serp?.getQueryParameter("latitude"))
         assertEquals("16.349", serp?.getQueryParameter("longitude"))
+    }
+
+    @Test
+    fun savedAddressPickedInAddressSearchGoesToSearchResults() {
+        StartProgram.signIn()
+        val application = RuntimeEnvironment.getApplication()
+        val book = StartProgram.open(AddressBookDestination(false, null).createIntent(application))
+        settle()
+        book.view<View>("buttonAddNewAddressEmpty").performClick()
+        StartProgram.saveAddressForm(book, "Zieglergasse 12", "1070")
+        val intent = OnboardingDestination(OnboardingDestination.Args.WelcomeAndLocation.Default, false)
+            .createIntent(application).setClass(application, OnboardingActivity::class.java)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        settle()
+        click(activity.window.decorView, "Welcome get started")
+        click(activity.window.decorView, "TAG_LOCATION_MANUAL")
+        val search = StartProgram.nextStartedActivity(5_000)!!
+        val addressSearch = StartProgram.open(search)
+        settle()
+        // The signed-in user's saved address is offered before anything is typed; picked, the stand-in geocodes it.
+        click(addressSearch.window.decorView, "TAG_SAVED_ADDRESS_ITEM_0")
+        assertTrue(addressSearch.isFinishing)
+        shadowOf(activity).receiveResult(search, shadowOf(addressSearch).resultCode, shadowOf(addressSearch).resultIntent)
+        val serp = StartProgram.nextStartedActivity(5_000)?.data
+        assertEquals("serp", serp?.authority)
+        assertEquals("48.2005", serp?.getQueryParameter("latitude"))
+        assertEquals("16.343", serp?.getQueryParameter("longitude"))
     }
 
     /** The action of the node that holds the node tagged [tag], or else of the first node within it that has it. */

@@ -251,6 +251,22 @@ class StartProgram {
         /** The view of this screen whose id has the resource name [name]. */
         internal fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
 
+        /** Fills the address form that [book] opened (line 1, and postcode and city when [postCode] is given), saves it and hands its result back. */
+        internal fun saveAddressForm(book: Activity, line1: String, postCode: String?) {
+            val formIntent = nextStartedActivity(5_000)!!
+            val form = open(formIntent)
+            settle()
+            form.view<com.privomex.ui.view.JetEditText>("line1Input").editText.setText(line1)
+            postCode?.let {
+                form.view<com.privomex.ui.view.JetEditText>("postCodeInput").editText.setText(it)
+                form.view<com.privomex.ui.view.JetEditText>("cityInput").editText.setText("Wien")
+            }
+            form.view<View>("buttonSaveAddress").performClick()
+            settle()
+            shadowOf(book).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+            settle()
+        }
+
         /** Types [email] and [password] into the open login screen and taps its log-in button. */
         internal fun logIn(login: Activity, email: String, password: String) {
             login.view<com.privomex.ui.view.JetEditText>("edittext_email").editText.setText(email)

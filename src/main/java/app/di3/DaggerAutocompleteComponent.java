@@ -229,8 +229,6 @@ public final class DaggerAutocompleteComponent {
 
     Provider<CountryRecentSearchFields> countryRecentSearchFieldsProvider;
 
-    Provider<Retrofit> configSourceProvider;
-
     Provider<AppConfiguration> appConfigurationProvider;
 
     Provider<ConsumerClient> provideConsumerClientProvider;
@@ -407,14 +405,13 @@ public final class DaggerAutocompleteComponent {
       this.addressLineSelectorProvider = AddressLineSelector_Factory.create(countryCodeProvider);
       this.searchQueryFieldsProvider = SearchQueryFields_Factory.create(countryCodeProvider);
       this.countryRecentSearchFieldsProvider = CountryRecentSearchFields_Factory.create(countryCodeProvider);
-      this.configSourceProvider = new ConfigSourceProvider(appComponentParam);
+      this.retrofitProvider = new RetrofitProvider(appComponentParam);
       this.appConfigurationProvider = new AppConfigurationProvider(appComponentParam);
-      this.provideConsumerClientProvider = DataModule_ProvideConsumerClientFactory.create(dataModuleParam, countryCodeProvider, configSourceProvider, appConfigurationProvider);
+      this.provideConsumerClientProvider = DataModule_ProvideConsumerClientFactory.create(dataModuleParam, countryCodeProvider, retrofitProvider, appConfigurationProvider);
       this.coroutineContextsProvider = new CoroutineContextsProvider(appComponentParam);
       this.appPreferencesProvider = new AppPreferencesProvider(appComponentParam);
       this.consumerRepositoryProvider = ConsumerRepository_Factory.create(provideConsumerClientProvider, RestaurantMapModule_Factory.create(), coroutineContextsProvider, appPreferencesProvider);
       this.peldaBexRecentSearchUseCaseControllerProvider = PeldaBexRecentSearchUseCaseController_Factory.create(saveRecentSearchUseCaseProvider, getRecentSearchesUseCaseProvider, getLatestRecentSearchUseCaseProvider, deleteRecentSearchUseCaseProvider, addressLineNumberSelectorProvider, addressLineSelectorProvider, searchQueryFieldsProvider, countryRecentSearchFieldsProvider, consumerRepositoryProvider, countryCodeProvider);
-      this.retrofitProvider = new RetrofitProvider(appComponentParam);
       this.addressAutocompleteServiceProvider = AutocompleteModule_AddressAutocompleteServiceFactory.create(retrofitProvider);
       this.addressAutocompleteClientProvider = AddressAutocompleteClient_Factory.create(addressAutocompleteServiceProvider);
       this.kirkProvider = new KirkProvider(appComponentParam);
@@ -543,19 +540,6 @@ public final class DaggerAutocompleteComponent {
       @Override
       public RecentSearchManager get() {
         return Preconditions.checkNotNullFromComponent(appComponent.recentSearchManager());
-      }
-    }
-
-    private static final class ConfigSourceProvider implements Provider<Retrofit> {
-      private final AppComponent appComponent;
-
-      ConfigSourceProvider(AppComponent appComponent) {
-        this.appComponent = appComponent;
-      }
-
-      @Override
-      public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }
 
