@@ -1,9 +1,13 @@
 package start
 
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
+import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import start.StartProgram.Companion.view
 
 /**
  * The legacy app's start: its Application builds the legacy graph, and its splash loads the countries from the web
@@ -35,5 +40,28 @@ class LegacyStartTest {
         val shown = StartProgram.viewTexts(home.window.decorView)
         // No address yet: the list's empty state asks for one; the sidebar greets the signed-out user and names the country.
         assertTrue(shown.toString(), shown.containsAll(listOf("Where should we deliver?", "Hello!", "United Kingdom")))
+    }
+
+    /**
+     * The home's address search: its location button opens the search in the toolbar, the postcode typed there is the
+     * suggestion that the keyboard's search picks, and the list shows the restaurants that the stand-in's getrestaurants
+     * has for it (EC1A 1AA: Pizza Place and Curry House, not Manchester's Noodle Bar).
+     */
+    @Test
+    fun postcodeTypedListsItsRestaurants() {
+        Robolectric.buildActivity(Splash::class.java).setup()
+        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
+        StartProgram.settle()
+        home.view<View>("locationButton").performClick()
+        StartProgram.settle()
+        home.view<SearchableToolbar>("toolbar").searchInput.apply {
+            setText("EC1A 1AA")
+            StartProgram.settle()
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        StartProgram.settle(30)
+        val shown = StartProgram.viewTexts(home.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Curry House")))
+        assertFalse(shown.toString(), "Noodle Bar" in shown)
     }
 }

@@ -100,8 +100,18 @@ class StartProgram {
             System.setProperty("javax.net.ssl.trustStorePassword", BackendServer.TLS_TRUST_PASSWORD)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             // The legacy app reaches it through the web service and BFF addresses of its debug settings (TakeawayApplication).
-            if (application is com.telvinor.android.TakeawayApplication) application.getSharedPreferences("prefs_app", 0).edit()
-                .putString("selected_base_url", backend!!.url).putString("selected_bff_base_url", "${backend!!.url}/api/v1/").commit()
+            if (application is com.telvinor.android.TakeawayApplication) {
+                application.getSharedPreferences("prefs_app", 0).edit()
+                    .putString("selected_base_url", backend!!.url).putString("selected_bff_base_url", "${backend!!.url}/api/v1/").commit()
+                // Its preferences (Prefs) are opened once a process, by the first application of the test JVM: they get them too.
+                if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.App.run {
+                    selectedBaseUrl.save(backend!!.url); selectedBffBaseUrl.save("${backend!!.url}/api/v1/")
+                }
+                // Its data graphs are process singletons, built on the first application's configuration: a fresh process has none.
+                com.telvinor.android.bff.di.BffComponent.component = null
+                com.telvinor.android.local.di.LocalComponent.component = null
+                com.telvinor.citymeal.di.CityMealComponent.component = null
+            }
             // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
             // the normal permissions of the manifest (Braze's merged in) at install.
             Braze::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
