@@ -53,6 +53,7 @@
 //    and with it the document found in a capture frame (sdc document_classification_mobile: a readable image, whole),
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
+//    GET /ws/6.1.0/getrestaurantdata/{id}/{lang} (a restaurant and its menu, MenuResultLegacy tags),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
@@ -219,6 +220,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
+            method == "GET" && match("/ws/[^/]+/getrestaurantdata/([^/]+)/[^/]+$") -> restaurantData(g(1))
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
             method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
             method == "POST" && match("/assistant/assist(/stream)?$") -> assistantReply(Json.parseToJsonElement(body).jsonObject, streamed = g(1).isNotEmpty())
@@ -1969,6 +1971,42 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             val names = restaurants.flatMap { cuisinesOf(it) }.associate { it.str("uniqueName") to it.str("name") }
             cuisineIds.forEach { (unique, id) ->
                 el("ct") { t("ci", id); el("tr") { t("en", names[unique]) }; el("sc") { el("st") { t("ci", id); el("tr") { t("en", names[unique]) } } } }
+            }
+        }
+    }
+
+    /**
+     * getrestaurantdata ("rd", RestaurantDataCheckoutLegacy and MenuResultLegacy tags): a restaurant of restaurants.json, its
+     * address, rating and order modes, no popular dishes ("pd"), and its menu ("mc": a "ct" of "pr" products per category,
+     * one price for delivery and pickup). Names are given in English only, as for the countries.
+     */
+    private fun restaurantData(id: String): Reply {
+        val r = restaurants.firstOrNull { it.str("id") == id } ?: return nok(4, "Unknown restaurant $id")
+        val a = r.address()
+        val status = if (r.bool("isOpen")) 1 else 2 // open, else pre-order
+        val rating = r["rating"]!!.jsonObject
+        return xml("rd") {
+            el("ok") {}
+            t("ri", r.str("id")); t("nm", r.str("name")); t("bn", ""); t("op", status); t("ply", 0)
+            el("ad") { t("st", a.str("firstLine")); t("ci", a.str("city")); t("pc", a.str("postalCode")); t("lt", a.num("latitude")); t("ln", a.num("longitude")) }
+            el("oo") { t("lu", r.str("logoUrl")); t("bd", rating.num("count").toInt()); t("rv", Math.round(rating.num("starRating")).toInt()) }
+            el("dm") { t("ah", 2); el("dl") { t("op", status); t("oh", "") }; el("pu") { t("op", status); t("oh", "") } }
+            el("pm") { el("me") { t("mi", 0) } }
+            el("pd") {}
+            el("mc") {
+                el("cs") {
+                    r["menu"]!!.jsonObject["categories"]!!.jsonArray.map { it.jsonObject }.forEach { c ->
+                        el("ct") {
+                            t("id", c.str("id")); t("nm", c.str("name"))
+                            el("ps") {
+                                c["items"]!!.jsonArray.map { it.jsonObject }.forEach { item ->
+                                    val price = "%.2f".format(java.util.Locale.ROOT, item.num("price"))
+                                    el("pr") { t("id", item.str("id")); t("nm", item.str("name")); t("ds", item.str("description")); t("pc", price); t("tc", price); t("ah", 2) }
+                                }
+                            }
+                        }
+                    }
+                }
             }
         }
     }

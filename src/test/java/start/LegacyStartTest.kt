@@ -1,8 +1,11 @@
 package start
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.telvinor.android.Dataset
+import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
 import com.telvinor.android.ui.widget.SearchableToolbar
@@ -49,19 +52,40 @@ class LegacyStartTest {
      */
     @Test
     fun postcodeTypedListsItsRestaurants() {
+        val shown = StartProgram.viewTexts(restaurantsFor("EC1A 1AA").window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Curry House")))
+        assertFalse(shown.toString(), "Noodle Bar" in shown)
+    }
+
+    /** A restaurant of that list opens its menu card, with the menu that the stand-in's getrestaurantdata serves. */
+    @Test
+    fun restaurantOpensItsMenuCard() {
+        val home = restaurantsFor("EC1A 1AA")
+        generateSequence(textView(home.window.decorView, "Pizza Place")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(MenuCardActivity::class.java.name, next?.component?.className)
+        val menu = Robolectric.buildActivity(MenuCardActivity::class.java, next).setup().get()
+        StartProgram.settle(40)
+        val shown = StartProgram.viewTexts(menu.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Pizzas", "Margherita", "Pepperoni")))
+    }
+
+    /** Starts the legacy app and has its home list the restaurants for [postcode], typed as a user would. */
+    private fun restaurantsFor(postcode: String): RestaurantListActivity {
         Robolectric.buildActivity(Splash::class.java).setup()
         val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
         StartProgram.settle()
         home.view<View>("locationButton").performClick()
         StartProgram.settle()
         home.view<SearchableToolbar>("toolbar").searchInput.apply {
-            setText("EC1A 1AA")
+            setText(postcode)
             StartProgram.settle()
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
         StartProgram.settle(30)
-        val shown = StartProgram.viewTexts(home.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Curry House")))
-        assertFalse(shown.toString(), "Noodle Bar" in shown)
+        return home
     }
+
+    private fun textView(view: View, text: String): View? = view.takeIf { it is TextView && it.text.toString() == text }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 }

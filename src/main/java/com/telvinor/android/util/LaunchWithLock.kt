@@ -1,7 +1,5 @@
 package com.telvinor.android.util
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -9,8 +7,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Launches [block] in the view model's scope, holding [mutex] while it runs, so blocks sharing the
+ * Launches [block] in the view model's own scope (BaseViewModel's background dispatcher, as its other work runs: the
+ * blocks read the basket's database and post their results), holding [mutex] while it runs, so blocks sharing the
  * mutex run one after another.
  */
-fun ViewModel.launchWithLock(mutex: Mutex, block: suspend CoroutineScope.() -> Unit): Job =
-    viewModelScope.launch { mutex.withLock { block() } }
+fun CoroutineScope.launchWithLock(mutex: Mutex, block: suspend CoroutineScope.() -> Unit): Job =
+    launch { mutex.withLock { block() } }
