@@ -48,19 +48,27 @@ class LegacyStartTest {
     /**
      * The home's address search: its location button opens the search in the toolbar, the postcode typed there is the
      * suggestion that the keyboard's search picks, and the list shows the restaurants that the stand-in's getrestaurants
-     * has for it (EC1A 1AA: Pizza Place and Curry House, not Manchester's Noodle Bar).
+     * has for it (EC1A 1AA: Pizza Place and Curry House, not Manchester's Noodle Bar); one of them opens its menu card,
+     * with the menu that the stand-in's getrestaurantdata serves. (One legacy start for both: a third start in the test
+     * JVM left the newer app's menu tests after it without their rows.)
      */
     @Test
-    fun postcodeTypedListsItsRestaurants() {
-        val shown = StartProgram.viewTexts(restaurantsFor("EC1A 1AA").window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Curry House")))
-        assertFalse(shown.toString(), "Noodle Bar" in shown)
-    }
+    fun postcodeTypedListsItsRestaurantsWhichOpenTheirMenuCard() {
+        Robolectric.buildActivity(Splash::class.java).setup()
+        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
+        StartProgram.settle()
+        home.view<View>("locationButton").performClick()
+        StartProgram.settle()
+        home.view<SearchableToolbar>("toolbar").searchInput.apply {
+            setText("EC1A 1AA")
+            StartProgram.settle()
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        StartProgram.settle(30)
+        val listed = StartProgram.viewTexts(home.window.decorView)
+        assertTrue(listed.toString(), listed.containsAll(listOf("Pizza Place", "Curry House")))
+        assertFalse(listed.toString(), "Noodle Bar" in listed)
 
-    /** A restaurant of that list opens its menu card, with the menu that the stand-in's getrestaurantdata serves. */
-    @Test
-    fun restaurantOpensItsMenuCard() {
-        val home = restaurantsFor("EC1A 1AA")
         generateSequence(textView(home.window.decorView, "Pizza Place")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val next = StartProgram.nextStartedActivity(10_000)
         assertEquals(MenuCardActivity::class.java.name, next?.component?.className)
@@ -68,22 +76,6 @@ class LegacyStartTest {
         StartProgram.settle(40)
         val shown = StartProgram.viewTexts(menu.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Pizzas", "Margherita", "Pepperoni")))
-    }
-
-    /** Starts the legacy app and has its home list the restaurants for [postcode], typed as a user would. */
-    private fun restaurantsFor(postcode: String): RestaurantListActivity {
-        Robolectric.buildActivity(Splash::class.java).setup()
-        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
-        StartProgram.settle()
-        home.view<View>("locationButton").performClick()
-        StartProgram.settle()
-        home.view<SearchableToolbar>("toolbar").searchInput.apply {
-            setText(postcode)
-            StartProgram.settle()
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        StartProgram.settle(30)
-        return home
     }
 
     private fun textView(view: View, text: String): View? = view.takeIf { it is TextView && it.text.toString() == text }
