@@ -1,5 +1,6 @@
 package app.basket4
 
+import app.experiments.getConversationIdOrEmpty
 import app.basket.area.Area
 import app.basket.area.BasketLocation
 import app.basketmode.BasketMode
@@ -384,7 +385,8 @@ class BasketRepository @Inject constructor(
         } catch (error: Throwable) {
             return onError(error).asError()
         }
-        val basket = response.body()
+        // The conversation id comes with the response's headers, not its body.
+        val basket = response.body()?.copy(conversationId = response.getConversationIdOrEmpty())
         if (!response.isSuccessful || basket == null) return onError(HttpException(response)).asError()
         onSuccess(basket)
         return basket.asSuccess()
