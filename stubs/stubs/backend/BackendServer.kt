@@ -6,7 +6,7 @@
 //    ApiRestaurantSearchResponse), filtered by the postcode or lat/long sent (a postcode not of the tenant's form is refused,
 //    400), with the filters (cuisines, open now, free delivery, ratings 4+, offers) naming the restaurants of the result each keeps,
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
-//  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items,
+//  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items (and their deposit),
 //    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
 //    the substitution preference (best match for a client that sends x-jet-feature-enabledsubstitutions; PATCHed by the app),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
@@ -39,7 +39,9 @@
 //  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
 //    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
-//  - the menu's override (restaurant/{cc}/{id}/menu/dynamic, app.menu.MenuOverride): nothing offline, and the restaurant's rating,
+//  - the basket's cross-sells (RecommendationsService): the products of the menu's categories that the basket has none of,
+//  - the menu's override (restaurant/{cc}/{id}/menu/dynamic, app.menu.MenuOverride): nothing offline, the restaurant's rating
+//    and its delivery fees (minimum order value and one band, its fee, minor units),
 //  - alcohol self-exclusion (com.privomex.exclusions...ExclusionsService, ApiExclusionsResponse): the signed-in user's
 //    exclusion as last PUT (none at first); a temporary exclusion runs 180 days, an inclusion request takes effect after 7,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
@@ -229,6 +231,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 ok(search(g(1), latLng = query.getValue("latitude").toDouble() to query.getValue("longitude").toDouble()))
             method == "GET" && match("([^/]+)_([a-z]{2})_manifest\\.json$") -> restaurantBySeo(g(1))?.let { ok(manifest(it, g(2))) } ?: notFound()
             method == "GET" && match("/restaurant/([a-z]{2})/([^/]+)/menu/dynamic$") -> restaurantById(g(2))?.let { ok(menuOverride(it)) } ?: notFound()
+            method == "POST" && match("/recommendations/([A-Za-z]{2})/basketproducts$") -> Json.parseToJsonElement(body).jsonObject.let { req ->
+                restaurantById(req.str("restaurantId"))?.let { ok(crossSells(it, req["productids"]!!.jsonArray.map { p -> p.jsonPrimitive.content })) } ?: notFound()
+            }
             method == "GET" && match("([^/]+)_([a-z]{2})_items\\.json$") -> restaurantBySeo(g(1))?.let { ok(items(it)) } ?: notFound()
             method == "GET" && match("([^/]+)_([a-z]{2})_itemdetails\\.json$") -> restaurantBySeo(g(1))?.let {
                 ok(itemDetails(it))
@@ -992,13 +997,35 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
-    /** The menu's live override (app.menu.MenuOverride): nothing offline, not busy, and the restaurant's rating. */
+    /** The menu's live override (app.menu.MenuOverride): nothing offline, not busy, the restaurant's rating and delivery fees. */
     private fun menuOverride(r: JsonObject) = buildJsonObject {
         putJsonArray("OfflineVariationIds") {}; putJsonArray("OfflineModifierIds") {}; putJsonArray("TempOffline") {}; putJsonArray("TagDetails") {}
+        putJsonObject("DeliveryFees") {
+            put("MinimumOrderValue", r.num("minimumOrderValue").toInt()); put("MovExceedsDeliveryBenefitMov", false)
+            putJsonArray("Bands") { addJsonObject { put("MinimumOrderValue", 0); put("Fee", r.num("deliveryFee").toInt()) } }
+        }
         putJsonObject("DeliveryAdjustment") { put("IsBusy", false) }
         put("IsTemporaryOffline", false)
         putJsonObject("RestaurantRating") { r["rating"]!!.jsonObject.let { put("RatingAverageStars", it["starRating"]!!); put("RatingCount", it["count"]!!) } }
         putJsonObject("ReorderVariations") { putJsonArray("Variations") {} }
+    }
+
+    /**
+     * The basket's cross-sells (app.menu.CrossSell): the restaurant's products of the categories that the basket holds none of,
+     * without restricted ones (alcohol).
+     */
+    private fun crossSells(r: JsonObject, productIds: List<String>) = buildJsonObject {
+        put("restaurantId", r.str("id").toInt())
+        putJsonArray("recommendations") {
+            categories(r).filter { c -> c["items"]!!.jsonArray.none { it.jsonObject.str("id") in productIds } }
+                .flatMap { it["items"]!!.jsonArray.map { i -> i.jsonObject } }.filter { it["restrictions"] == null }.forEach { item ->
+                    addJsonObject {
+                        put("productId", item.str("id")); put("parentItemId", item.str("id")); put("name", item.str("name"))
+                        put("description", item.str("description")); put("basePrice", item.num("price")); put("isComplex", item["modifierGroups"] != null)
+                        put("isPromoted", false)
+                    }
+                }
+        }
     }
 
     /** One page of the restaurant's reviews, newest first; the cursor is the index of the page's first review. */
@@ -1172,6 +1199,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
         val freeLines = earned.mapNotNull { o -> lines.firstOrNull { it.productId in products(o) }?.let { o to it } }
         val discount = money(freeLines.sumOf { it.second.price })
+        // The deposit on the basket's items in returnable packaging (an item's "deposit" in restaurants.json), one adjustment.
+        val deposit = money(lines.sumOf { l -> (menuItems(r).firstOrNull { it.second.str("id") == l.productId }?.second?.get("deposit")?.jsonPrimitive?.double ?: 0.0) * l.quantity })
         return buildJsonObject {
             put("BasketId", b.id); put("SubstitutionPreference", b.substitutionPreference); put("CreateDate", b.created)
             put("RestaurantSeoName", r.str("uniqueName")); put("RestaurantId", r.str("id").toLong())
@@ -1188,7 +1217,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                         }
                     }
                 }
-                putJsonArray("Adjustments") {}; putJsonArray("Deals") {}; putJsonArray("RestaurantOffers") {}
+                putJsonArray("Adjustments") {
+                    if (deposit > 0) addJsonObject { put("Name", "Pfand"); put("Type", "ItemDepositGroup"); put("Adjustment", deposit); put("Description", "") }
+                }
+                putJsonArray("Deals") {}; putJsonArray("RestaurantOffers") {}
                 putJsonArray("CategoryOffers") {
                     freeLines.forEach { (o, l) ->
                         addJsonObject {
@@ -1198,7 +1230,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     }
                 }
                 put("DeliveryCharge", delivery)
-                putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal - discount + delivery)) }
+                putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal - discount + deposit + delivery)) }
                 putJsonObject("Prompts") {
                     if (toSpend > 0) putJsonObject("SpendMore") { put("ToSpend", toSpend) }
                     putJsonArray("Offers") {}; putJsonArray("InvalidProducts") {}; putJsonArray("OfflineProducts") {}

@@ -18,7 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.basket.DisplayBasket
+import app.basket.DisplayBasketAdjustment
 import app.basket.DisplayBasketItem
+import app.basket.FeeType
 import app.basket.ItemDiscount
 import app.basket2.SwitchServiceType
 import app.elevation.JetTheme
@@ -33,7 +35,7 @@ import menuresources.R
 
 /**
  * The menu's basket screen: the delivery/collection switch (when the basket can switch), the basket's items (with their offers; a tap changes one, - and + its quantity, its note for the restaurant opens the notes sheet), its cross-sells (a tap opens
- * them), the substitution preference (a tap opens the substitutions sheet), the totals with the delivery fee's info, and the checkout button, which
+ * them), the substitution preference (a tap opens the substitutions sheet), the totals with the delivery fee's and the other fees' info, and the checkout button, which
  * stays off while the minimum order is not reached.
  */
 @Composable
@@ -88,6 +90,10 @@ fun BasketRoute(
                             summary.deliveryFees?.let { feeInfoListener.onDeliveryFeeInfoClick(it) }
                         }
                     )
+                    // The basket's fees (service, bag, deposit), each opening its info sheet.
+                    summary.adjustments.forEach { adjustment ->
+                        SummaryRow(adjustment.name, adjustment.adjustmentValue, Modifier.clickable { feeInfoListener.onAdjustmentClick(adjustment) })
+                    }
                     SummaryRow(stringResource(R.string.basket_screen_total), summary.total)
                 }
             }
@@ -126,6 +132,15 @@ private fun SummaryRow(label: String, value: Double, modifier: Modifier = Modifi
 }
 
 private fun price(value: Double): String = String.format("%.2f", value)
+
+private fun FeeInfoListener.onAdjustmentClick(adjustment: DisplayBasketAdjustment) = with(adjustment) {
+    when (type) {
+        FeeType.ServiceFee -> onServiceFeeInfoClick(name, price(adjustmentValue))
+        FeeType.BagFee -> onBagFeeInfoClick(name, price(adjustmentValue))
+        FeeType.ItemDepositGroup -> onDepositInfoClick(name, price(adjustmentValue))
+        FeeType.Unknown -> Unit
+    }
+}
 
 @Composable
 private fun BasketItemRow(item: DisplayBasketItem, onClick: () -> Unit, onRemove: () -> Unit, onNote: () -> Unit, onIncrease: () -> Unit, onDecrease: () -> Unit) {

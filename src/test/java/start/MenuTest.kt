@@ -31,6 +31,7 @@ import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
+import start.StartProgram.Companion.windowTexts
 
 /**
  * A restaurant's card in the search results opens its menu (route menu), which loads the stand-in's manifest and lists the
@@ -49,9 +50,10 @@ class MenuTest {
         val serpIntent = SerpDestination(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
             .createIntent(application).setClass(application, SearchResultsActivity::class.java)
         val serp = Robolectric.buildActivity(SearchResultsActivity::class.java, serpIntent).setup().get()
-        settle(30)
-        nodes(serp.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // A first test in a fresh JVM may take longer for the search to show its results.
+        fun card() = nodes(serp.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card" }
+        repeat(4) { if (card() == null) settle(30) }
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val intent = StartProgram.nextStartedActivity(5_000)!!
         val name = application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
@@ -120,6 +122,24 @@ class MenuTest {
         val texts = texts(menu)
         assertEquals("9.80", texts[texts.indexOf("2 x Frittatensuppe") + 1])
         assertEquals("11.30", texts[texts.indexOf("Total") + 1])
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun depositOfTheBasketOpensItsInfoSheet() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        basketOfTwo(menu, "Almdudler", last = true)
+        // The stand-in's basket: 2 x 3.20 with their deposit (Pfand, 2 x 0.29) and the delivery fee of 1.50.
+        val texts = texts(menu)
+        assertEquals("0.58", texts[texts.indexOf("Pfand") + 1])
+        assertEquals("8.48", texts[texts.indexOf("Total") + 1])
+        assertFalse(windowTexts().contains("Deposit"))
+        tapText(menu, "Pfand")
+        val sheet = windowTexts()
+        println("deposit sheet: $sheet")
+        assertTrue(sheet.contains("Deposit"))
         screen.pause().stop().destroy()
         settle(1)
     }
