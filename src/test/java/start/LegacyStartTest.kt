@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import start.StartProgram.Companion.view
 
 /**
@@ -54,6 +55,8 @@ class LegacyStartTest {
      */
     @Test
     fun postcodeTypedListsItsRestaurantsWhichOpenTheirMenuCard() {
+        // Frames come only as the test moves the clock on: the list's loading animation is endless.
+        ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(Splash::class.java).setup()
         val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
         StartProgram.settle()
