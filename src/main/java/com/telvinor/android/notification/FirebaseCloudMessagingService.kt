@@ -288,7 +288,7 @@ class FirebaseCloudMessagingService : LeanplumPushFirebaseMessagingService() {
             context,
             (System.currentTimeMillis() / 1000).toInt(),
             intent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
@@ -330,7 +330,7 @@ class FirebaseCloudMessagingService : LeanplumPushFirebaseMessagingService() {
             context,
             (System.currentTimeMillis() / 1000).toInt(),
             intent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 

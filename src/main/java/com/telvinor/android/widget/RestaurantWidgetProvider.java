@@ -180,13 +180,13 @@ public class RestaurantWidgetProvider extends AppWidgetProvider {
         onItemClick.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
         onItemClick.setData(Uri.parse(onItemClick.toUri(Intent.URI_INTENT_SCHEME)));
         PendingIntent onClickPendingIntent = PendingIntent.getBroadcast(context, 0,
-            onItemClick, PendingIntent.FLAG_UPDATE_CURRENT);
+            onItemClick, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         widget.setPendingIntentTemplate(R.id.favouritesList, onClickPendingIntent);
 
         final Intent openApp = new Intent(context, RestaurantListActivity.class);
         openApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         openApp.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        widget.setOnClickPendingIntent(R.id.site_name, PendingIntent.getActivity(context, 0, openApp, 0));
+        widget.setOnClickPendingIntent(R.id.site_name, PendingIntent.getActivity(context, 0, openApp, PendingIntent.FLAG_IMMUTABLE));
         widget.setImageViewResource(R.id.logoImage, R.drawable.ta_logo);
 
         return widget;
