@@ -193,6 +193,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private class Reply(val code: Int, val body: String, val type: String = "application/json; charset=utf-8", val location: String? = null)
 
     private fun handle(ex: HttpExchange) {
+        // Out of reach: the connection closes with no reply.
+        if (countriesDown && "/getcountriesdata/" in ex.requestURI.rawPath) return ex.close()
         val reply = try {
             route(ex)
         } catch (e: Exception) {
@@ -1729,6 +1731,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         var orderId: String? = null
     }
     private val payments = ConcurrentHashMap<String, Payment>() // payment id -> online payment
+
+    /** While set (a test's outage), the web service's country list is out of reach: its request gets no reply. */
+    @Volatile
+    var countriesDown = false
 
     /** Where the provider's page asks to be opened (redirect.target: webView, internalBrowser, externalBrowser); unset, the app's default. */
     @Volatile

@@ -1,9 +1,11 @@
 package start
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.RestaurantListActivity
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import start.StartProgram.Companion.view
 
 /**
@@ -44,6 +47,24 @@ class LegacyStartTest {
         val shown = StartProgram.viewTexts(home.window.decorView)
         // No address yet: the list's empty state asks for one; the sidebar greets the signed-out user and names the country.
         assertTrue(shown.toString(), shown.containsAll(listOf("Where should we deliver?", "Hello!", "United Kingdom")))
+    }
+
+    /**
+     * The countries can't be loaded (the stand-in's web service down): the splash shows the connection problem, whose
+     * Retry loads them again, now served, and hands on to the restaurant list.
+     */
+    @Test
+    fun failedCountriesLoadIsRetriedFromTheDialog() {
+        ShadowChoreographer.setPaused(true)
+        StartProgram.backend!!.countriesDown = true
+        Robolectric.buildActivity(Splash::class.java).setup()
+        repeat(100) { if (ShadowDialog.getLatestDialog() == null) StartProgram.settle(1) }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val shown = StartProgram.viewTexts(dialog.window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Connection problem", "Retry")))
+        StartProgram.backend!!.countriesDown = false
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        assertEquals(RestaurantListActivity::class.java.name, StartProgram.nextStartedActivity(20_000)?.component?.className)
     }
 
     /**
