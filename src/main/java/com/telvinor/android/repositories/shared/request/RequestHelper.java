@@ -272,7 +272,7 @@ public class RequestHelper extends AbstractRequestHelper {
 
     public Retrofit getRetrofitAuthentication(UserLoginRequestParameter params) {
         String username = params.getUserName() != null ? params.getUserName() : "";
-        String password = params.getCredentials() != null ? params.getCredentials() : "";
+        String password = params.getPassword() != null ? params.getPassword() : "";
         String country = params.getCountry() != null ? params.getCountry().getCountryInternalCode() : "";
         String clientId = params.getClientId() != null ? params.getClientId() : "";
         String siteCode = params.getCountry() != null ? String.valueOf(params.getCountry().getSitecode()) : "";
