@@ -17,5 +17,5 @@ interface DineInOrderDao {
     fun get(orderNumber: String): DineInOrderData?
 
     @Query("DELETE FROM dine_in_order")
-    fun deleteAll()
+    suspend fun deleteAll()
 }
