@@ -59,6 +59,10 @@
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
+//    var1=userauth signs in a user of users.json (UserLoginRequestResult tags; a wrong password 401 with error 5101, a user
+//    with "mfa" e-mailed a code first, an unverified one refused with error 5), var1=resetpassword "sends" the reset e-mail
+//    to a known e-mail (else error 3), var1=createaccount keeps an unverified account and "sends" its verification e-mail
+//    (verificationEmails), again on var1=resendverificationemail; var1=preferences reads and sets an e-mail's newsletter.
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
@@ -187,6 +191,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
     val supportRequests = CopyOnWriteArrayList<JsonObject>() // help form requests received, oldest first
+    val newsletters = ConcurrentHashMap<String, Boolean>() // the legacy app's newsletter subscriptions, by e-mail
+    val verificationEmails = CopyOnWriteArrayList<String>() // the legacy accounts' verification e-mails "sent", by address, oldest first
     val logEntries = CopyOnWriteArrayList<JsonObject>() // log entries uploaded to the log intake, in the order received
     val trackedEvents = CopyOnWriteArrayList<JsonObject>() // tracker-protocol payloads the Snowplow collector received, in order
 
@@ -2076,7 +2082,77 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /** The form POST of the phone/tablet endpoint: var1 names the call, var2.. its parameters (RequestHelper). */
     private fun legacyCall(form: Map<String, String>): Reply = when (form["var1"]) {
         "getrestaurants" -> restaurantList(form)
+        "userauth" -> userAuth(form)
+        "createaccount" -> createLegacyAccount(form)
+        "preferences" -> newsletterPreference(form)
+        "resendverificationemail" -> users.firstOrNull { it.str("email").equals(form["var2"], ignoreCase = true) && it["unverified"] != null }
+            ?.let { verificationEmails += it.str("email"); xml("ua") { el("ok") {}; el("ve") { t("re", 1) } } } ?: nok(3, "No account to verify")
+        "resetpassword" -> if (users.any { it.str("email").equals(form["var2"], ignoreCase = true) }) xml("av") { el("ok") {} }
+            else nok(3, "Unknown e-mail ${form["var2"]}")
         else -> nok(1, "Unknown call ${form["var1"]}")
+    }
+
+    /**
+     * preferences: the newsletter subscription of the e-mail var2 (var3 "1" when signed in), set when var4 (JSON) carries "nl"
+     * 1 or 0; answered with the customer's id ("co") and "nl": 1 subscribed or 0 not, 3 or 2 for a signed-out e-mail.
+     */
+    private fun newsletterPreference(form: Map<String, String>): Reply {
+        val email = form["var2"].orEmpty().trim().lowercase()
+        Json.parseToJsonElement(form["var4"].orEmpty().ifEmpty { "{}" }).jsonObject["nl"]?.let { newsletters[email] = it.jsonPrimitive.int == 1 }
+        val nl = (if (newsletters[email] == true) 1 else 0) + (if (form["var3"] == "1") 0 else 2)
+        return xml("prf") { el("ok") {}; t("co", users.firstOrNull { it.str("email") == email }?.str("consumerId").orEmpty()); t("nl", nl) }
+    }
+
+    /**
+     * createaccount: var2 e-mail, var3 password, var4 name (the first name). The account is kept, unverified until its
+     * verification e-mail's link is followed, which nothing here does ("ac" 0); an e-mail that has one is refused (10021).
+     */
+    private fun createLegacyAccount(form: Map<String, String>): Reply {
+        val email = form["var2"].orEmpty().trim()
+        if (email.isEmpty() || form["var3"].isNullOrEmpty()) return nok(10020, "Account not created")
+        val consumerId = "c-" + UUID.randomUUID()
+        synchronized(users) {
+            if (users.any { it.str("email").equals(email, ignoreCase = true) }) return nok(10021, "Account exists")
+            users.add(buildJsonObject {
+                put("email", email); put("password", form["var3"]); put("consumerId", consumerId)
+                put("firstName", form["var4"].orEmpty()); put("lastName", ""); put("unverified", true)
+            })
+        }
+        verificationEmails += email
+        return xml("ua") { el("ok") {}; t("id", consumerId); t("fn", form["var4"].orEmpty()); t("em", email); t("ac", 0) }
+    }
+
+    /**
+     * userauth: var2 e-mail, var3 password, var10 the code of a second factor. The account ("ua": the user's legacy id and
+     * token, else its consumer id and a new token, kept as the REST tokens are); a user with "mfa" is e-mailed a code first
+     * ("or": sent, minutes it holds; mfaCode), which the login sent again carries. A wrong password is refused with an error
+     * status and the service's invalid login (5101), a wrong code with 401 (AuthenticationErrorResponse.WRONG_CODE).
+     */
+    private fun userAuth(form: Map<String, String>): Reply {
+        val refused = nok(5101, "Invalid login").let { Reply(401, it.body, it.type) }
+        val user = users.firstOrNull { it.str("email").equals(form["var2"], ignoreCase = true) && it.str("password") == form["var3"] } ?: return refused
+        if (user["unverified"] != null) return nok(5, "E-mail address not verified").let { Reply(401, it.body, it.type) }
+        if (user["mfa"] != null) {
+            val code = form["var10"].orEmpty()
+            if (code.isEmpty()) {
+                mfaCodes[UUID.randomUUID().toString()] = user to (100000..999999).random().toString()
+                return xml("av") { el("ok") { el("or") { t("se", 1); t("mi", 10) } } }
+            }
+            mfaCodes.entries.firstOrNull { it.value.first == user && it.value.second == code }?.let { mfaCodes.remove(it.key) }
+                ?: return nok(401, "Wrong code").let { Reply(401, it.body, it.type) }
+        }
+        val legacy = user["legacy"]?.jsonObject
+        val token = legacy?.str("token") ?: UUID.randomUUID().toString()
+        tokens[token] = user
+        return xml("av") {
+            el("ok") {
+                el("ua") {
+                    t("id", legacy?.str("userId") ?: user.str("consumerId")); t("tk", token)
+                    t("fn", user.str("firstName")); t("ln", user.str("lastName")); t("em", user.str("email")); t("oo", 0)
+                    el("cs") {}
+                }
+            }
+        }
     }
 
     /**

@@ -107,6 +107,10 @@ class StartProgram {
                 if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.App.run {
                     selectedBaseUrl.save(backend!!.url); selectedBffBaseUrl.save("${backend!!.url}/api/v1/")
                 }
+                // Nor has a fresh process a signed-in user: the last test's is forgotten there.
+                if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.UserInfo.run {
+                    listOf(id, firstName, lastName, email, username, token, socialToken).forEach { it.delete() }
+                }
                 // Its data graphs are process singletons, built on the first application's configuration: a fresh process has none.
                 com.telvinor.android.bff.di.BffComponent.component = null
                 com.telvinor.android.local.di.LocalComponent.component = null
