@@ -36,7 +36,7 @@ import start.StartProgram.Companion.view
 @Config(application = Dataset::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class LegacyLoginTest {
 
-    /** Sign-in: a wrong password shows the login failure, the right one signs in and the sidebar greets the user by name. */
+    /** Sign-in: a wrong password shows the login failure, the right one signs in and the sidebar greets the user by name; log out. */
     @Test
     fun sidebarSignInLogsInAndGreetsTheUser() {
         ShadowChoreographer.setPaused(true)
@@ -55,8 +55,12 @@ class LegacyLoginTest {
         assertTrue(login.isFinishing)
         shadowOf(home).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         StartProgram.settle()
-        val shown = StartProgram.viewTexts(home.view<View>("sidebarUserName"))
-        assertEquals(listOf("Anna Smith"), shown)
+        assertEquals(listOf("Anna Smith"), StartProgram.viewTexts(home.view<View>("sidebarUserName")))
+
+        // The sidebar's log out signs out again.
+        home.view<View>("sidebarLogout").findViewById<View>(com.telvinor.android.R.id.sidebarItem).performClick()
+        StartProgram.settle()
+        assertEquals(listOf("Hello!"), StartProgram.viewTexts(home.view<View>("sidebarUserName")))
     }
 
     /**
