@@ -59,6 +59,8 @@
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
+//    Also var1=geturls (a country's legal pages, LegalUrls), var1=getdatafromgeolocation (the nearest address, WSReverseGeocodeResult)
+//    and var1=loyaltypoints (the loyalty shop and a legacy session's points, LoyaltyPointsResult).
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
@@ -2076,7 +2078,48 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /** The form POST of the phone/tablet endpoint: var1 names the call, var2.. its parameters (RequestHelper). */
     private fun legacyCall(form: Map<String, String>): Reply = when (form["var1"]) {
         "getrestaurants" -> restaurantList(form)
+        "geturls" -> legalUrls(form)
+        "getdatafromgeolocation" -> locationData(form)
+        "loyaltypoints" -> loyaltyPoints(form)
         else -> nok(1, "Unknown call ${form["var1"]}")
+    }
+
+    /**
+     * geturls: var2 internal country code, var3 language. The country's legal pages ("url" entries keyed by LegalInfoType's
+     * number: 1 terms, 2 privacy, 3 colophon, 4 FAQ) on its site URL (GUESS: the paths /{lang}/terms, privacy, colophon, faq).
+     */
+    private fun legalUrls(form: Map<String, String>): Reply {
+        val country = countries.firstOrNull { it.str("internalCode") == form["var2"] } ?: return nok(2, "Unknown country ${form["var2"]}")
+        val site = country.str("siteUrl") + "/" + form["var3"].orEmpty().ifEmpty { "en" }
+        return Reply(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><av><ok></ok>" +
+            listOf("terms", "privacy", "colophon", "faq").withIndex().joinToString("") { "<url type=\"${it.index + 1}\">$site/${it.value}</url>" } +
+            "</av>", "text/xml; charset=utf-8")
+    }
+
+    /**
+     * loyaltypoints: var2 internal country code, var3/var4 the legacy session's e-mail and token, var6 language. The country's
+     * loyalty shop (GUESS: {siteUrl}/loyaltyshop?lang=) and, for the session of a user's "legacy" record, their points
+     * (its "points", else 0); a session that matches no user is refused as an invalid token.
+     */
+    private fun loyaltyPoints(form: Map<String, String>): Reply {
+        val country = countries.firstOrNull { it.str("internalCode") == form["var2"] } ?: return nok(2, "Unknown country ${form["var2"]}")
+        val email = form["var3"].orEmpty()
+        val legacy = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }?.get("legacy")?.jsonObject
+            ?.takeIf { it.str("token") == form["var4"] }
+        if (email.isNotEmpty() && legacy == null) return nok(5102, "Invalid token") // RequestErrorType.TOKEN_INVALID
+        return xml("av") {
+            el("ok") {}
+            t("pts", legacy?.get("points")?.jsonPrimitive?.intOrNull ?: 0)
+            t("url", "${country.str("siteUrl")}/loyaltyshop?lang=${form["var6"].orEmpty()}"); t("ext", 0); t("unavailable", 0)
+        }
+    }
+
+    /** getdatafromgeolocation: var2/var3 latitude/longitude; the nearest address of addresses.json ("ld": street, postcode, town, country). */
+    private fun locationData(form: Map<String, String>): Reply {
+        val lat = form["var2"]?.toDoubleOrNull() ?: return nok(3, "No location")
+        val lng = form["var3"]?.toDoubleOrNull() ?: return nok(3, "No location")
+        val a = addresses.filter { it.str("postcode").isNotEmpty() }.minBy { distanceKm(lat, lng, it.num("latitude"), it.num("longitude")) }
+        return xml("ld") { el("ok") {}; t("st", "${a.str("street")} ${a.str("number")}"); t("pc", a.str("postcode")); t("tn", a.str("city")); t("cy", a.str("countryCode")) }
     }
 
     /**

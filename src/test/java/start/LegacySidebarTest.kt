@@ -1,0 +1,131 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.telvinor.android.Dataset
+import com.telvinor.android.activity.LegalInfoActivity
+import com.telvinor.android.activity.LoyaltyPointsActivity
+import com.telvinor.android.activity.MenuCardActivity
+import com.telvinor.android.activity.RestaurantListActivity
+import com.telvinor.android.activity.Splash
+import com.telvinor.android.activity.content.favorite.FavoriteActivity
+import com.telvinor.android.ui.widget.SearchableToolbar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import start.StartProgram.Companion.view
+
+/**
+ * The legacy home's sidebar screens and the legacy app's deep links, against the web service stand-in: the legal pages
+ * (geturls), the favourites kept from a menu card, the menu link (getdatafromgeolocation, getrestaurants) and the loyalty
+ * shop link (loyaltypoints).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Dataset::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class LegacySidebarTest {
+
+    /** The sidebar's terms row opens the legal info screen, whose web view loads the country's terms page that geturls names. */
+    @Test
+    fun termsRowOpensTheCountrysTermsPage() {
+        ShadowChoreographer.setPaused(true)
+        val home = home()
+        home.view<View>("sidebarTermsAndConditions").performClick()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(LegalInfoActivity::class.java.name, next?.component?.className)
+        val legal = Robolectric.buildActivity(LegalInfoActivity::class.java, next).setup().get()
+        StartProgram.settle()
+        assertEquals("https://uk.food.example/en/terms", StartProgram.loadedUrl(legal))
+    }
+
+    /** A restaurant made a favourite on its menu card is listed by the sidebar's favourites, whose row opens it from the home. */
+    @Test
+    fun favouriteOfTheMenuCardIsListedInFavourites() {
+        ShadowChoreographer.setPaused(true)
+        val home = home()
+        home.view<View>("locationButton").performClick()
+        StartProgram.settle()
+        home.view<SearchableToolbar>("toolbar").searchInput.apply {
+            setText("EC1A 1AA")
+            StartProgram.settle()
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        StartProgram.settle(30)
+        generateSequence(textView(home.window.decorView, "Pizza Place")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val menu = Robolectric.buildActivity(MenuCardActivity::class.java, StartProgram.nextStartedActivity(10_000)).setup().get()
+        StartProgram.settle(40)
+        menu.view<View>("menuHeaderRestaurantFavouriteButton").performClick()
+        StartProgram.settle()
+        menu.finish()
+
+        home.view<View>("sidebarFavorites").performClick()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(FavoriteActivity::class.java.name, next?.component?.className)
+        val favourites = Robolectric.buildActivity(FavoriteActivity::class.java, next).setup().get()
+        StartProgram.settle()
+        val shown = StartProgram.viewTexts(favourites.window.decorView)
+        assertTrue(shown.toString(), "Pizza Place" in shown)
+        generateSequence(textView(favourites.window.decorView, "Pizza Place")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val back = StartProgram.nextStartedActivity(5_000)
+        assertEquals(RestaurantListActivity::class.java.name, back?.component?.className)
+        assertEquals("10001", back?.getStringExtra("favoriteId"))
+    }
+
+    /**
+     * A menu link (restaurant slug and position) goes through the deep-link handler and the splash to the home, which
+     * finds the address of the position, lists its restaurants and opens the linked one's menu card.
+     */
+    @Test
+    fun menuLinkOpensTheRestaurantsMenuCard() {
+        ShadowChoreographer.setPaused(true)
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("telvinor://menu/pizza-place?lat=51.5202&lng=-0.0977")))
+        Robolectric.buildActivity(Splash::class.java, StartProgram.nextStartedActivity(5_000)).setup()
+        val next = StartProgram.nextStartedActivity(20_000)
+        assertEquals(RestaurantListActivity::class.java.name, next?.component?.className)
+        Robolectric.buildActivity(RestaurantListActivity::class.java, next).setup()
+        val menuIntent = StartProgram.nextStartedActivity(20_000)
+        assertEquals(MenuCardActivity::class.java.name, menuIntent?.component?.className)
+        val menu = Robolectric.buildActivity(MenuCardActivity::class.java, menuIntent).setup().get()
+        StartProgram.settle(40)
+        val shown = StartProgram.viewTexts(menu.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Margherita")))
+    }
+
+    /** The loyalty shop link opens the loyalty points screen over the home, which opens the country's shop that loyaltypoints names. */
+    @Test
+    fun loyaltyShopLinkOpensTheShop() {
+        ShadowChoreographer.setPaused(true)
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("telvinor://loyaltyshop")))
+        Robolectric.buildActivity(Splash::class.java, StartProgram.nextStartedActivity(5_000)).setup()
+        Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(LoyaltyPointsActivity::class.java.name, next?.component?.className)
+        val points = Robolectric.buildActivity(LoyaltyPointsActivity::class.java, next).setup().get()
+        val shop = StartProgram.nextStartedActivity(10_000)
+        assertEquals(Intent.ACTION_VIEW, shop?.action)
+        assertEquals("https://uk.food.example/loyaltyshop?lang=en", shop?.dataString)
+        assertTrue(points.isFinishing)
+    }
+
+    /** The legacy start: the splash loads the countries and hands on to the home, opened with its sidebar. */
+    private fun home(): Activity {
+        Robolectric.buildActivity(Splash::class.java).setup()
+        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
+        StartProgram.settle()
+        return home
+    }
+
+    private fun textView(view: View, text: String): View? = view.takeIf { it is TextView && it.text.toString() == text }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+}
