@@ -2024,6 +2024,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 t("pie", c.num("pickupEnabled").toInt()); t("tip", c.num("tipping").toInt())
                 el("aca") { el("nm") { t("sid", 1); t("pb", 0) }; t("as", 2) }
                 t("pse", 1)
+                c["loyaltyShopVersion"]?.let { t("lyv", it.jsonPrimitive.int); t("lyn", c.str("loyaltyShopName")) }
                 t("p1", c.str("lenientPostcodeRegex")); t("p2", c.str("strictPostcodeRegex"))
                 el("psw") { own.forEach { t("pc", it.address().str("postalCode")) } }
                 t("mor", own.map { it.num("minimumOrderValue") }.distinct().sorted().joinToString(",") { amount(it) })

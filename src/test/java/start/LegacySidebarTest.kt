@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.LegalInfoActivity
 import com.telvinor.android.activity.LoyaltyPointsActivity
@@ -14,6 +15,8 @@ import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
 import com.telvinor.android.activity.content.favorite.FavoriteActivity
+import com.telvinor.android.activity.content.inbox.InboxActivity
+import com.telvinor.android.notification.FirebaseCloudMessagingService
 import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,7 +72,7 @@ class LegacySidebarTest {
         StartProgram.settle()
         menu.finish()
 
-        home.view<View>("sidebarFavorites").performClick()
+        sidebarRow(home, "sidebarFavorites").performClick()
         val next = StartProgram.nextStartedActivity(10_000)
         assertEquals(FavoriteActivity::class.java.name, next?.component?.className)
         val favourites = Robolectric.buildActivity(FavoriteActivity::class.java, next).setup().get()
@@ -118,6 +121,23 @@ class LegacySidebarTest {
         assertTrue(points.isFinishing)
     }
 
+    /** A message pushed to the legacy app (its messaging service, as Firebase hands it on) is listed by the sidebar's inbox. */
+    @Test
+    fun pushedMessageIsListedInTheInbox() {
+        ShadowChoreographer.setPaused(true)
+        val home = home()
+        Robolectric.buildService(FirebaseCloudMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("legacy@fcm.example").addData("contentText", "Your food is on its way").addData("title", "Order 1234").build()
+        )
+        sidebarRow(home, "sidebarInbox").performClick()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(InboxActivity::class.java.name, next?.component?.className)
+        val inbox = Robolectric.buildActivity(InboxActivity::class.java, next).setup().get()
+        StartProgram.settle()
+        val shown = StartProgram.viewTexts(inbox.window.decorView)
+        assertTrue(shown.toString(), "Order 1234" in shown)
+    }
+
     /** The legacy start: the splash loads the countries and hands on to the home, opened with its sidebar. */
     private fun home(): Activity {
         Robolectric.buildActivity(Splash::class.java).setup()
@@ -125,6 +145,10 @@ class LegacySidebarTest {
         StartProgram.settle()
         return home
     }
+
+    /** The clickable row of the sidebar item [name] (a SidebarItem hands its click listener to its row). */
+    private fun sidebarRow(home: Activity, name: String): View =
+        home.view<ViewGroup>(name).findViewById(home.resources.getIdentifier("sidebarItem", "id", home.packageName))
 
     private fun textView(view: View, text: String): View? = view.takeIf { it is TextView && it.text.toString() == text }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
