@@ -105,6 +105,19 @@ class LegacySidebarTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Margherita")))
     }
 
+    /** A menu link to a restaurant that doesn't deliver to its position (Manchester's Noodle Bar, a London position) leaves the home on that position's list. */
+    @Test
+    fun menuLinkToARestaurantNotDeliveringThereStaysOnTheList() {
+        ShadowChoreographer.setPaused(true)
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("telvinor://menu/noodle-bar?lat=51.5202&lng=-0.0977")))
+        Robolectric.buildActivity(Splash::class.java, StartProgram.nextStartedActivity(5_000)).setup()
+        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
+        assertEquals(null, StartProgram.nextStartedActivity(10_000))
+        StartProgram.settle()
+        val listed = StartProgram.viewTexts(home.window.decorView)
+        assertTrue(listed.toString(), listed.containsAll(listOf("Pizza Place", "Curry House")))
+    }
+
     /** The loyalty shop link opens the loyalty points screen over the home, which opens the country's shop that loyaltypoints names. */
     @Test
     fun loyaltyShopLinkOpensTheShop() {
