@@ -1,12 +1,14 @@
 package start
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.LegalInfoActivity
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import start.StartProgram.Companion.view
 
 /**
@@ -116,6 +119,24 @@ class LegacySidebarTest {
         StartProgram.settle()
         val listed = StartProgram.viewTexts(home.window.decorView)
         assertTrue(listed.toString(), listed.containsAll(listOf("Pizza Place", "Curry House")))
+    }
+
+    /**
+     * A menu link to a position in another country (Berlin's Döner Eck while the UK is current) asks to switch to that
+     * country; declined, no menu opens and the UK stays current.
+     */
+    @Test
+    fun menuLinkIntoAnotherCountryAsksToSwitchCountry() {
+        ShadowChoreographer.setPaused(true)
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("telvinor://menu/doener-eck?lat=52.529&lng=13.401")))
+        Robolectric.buildActivity(Splash::class.java, StartProgram.nextStartedActivity(5_000)).setup()
+        Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup()
+        StartProgram.settle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("This restaurant is in Germany. Switch to Germany to order from it?", dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(null, StartProgram.nextStartedActivity(5_000))
+        assertTrue(Dataset.instance().isCountry("4"))
     }
 
     /** The loyalty shop link opens the loyalty points screen over the home, which opens the country's shop that loyaltypoints names. */
