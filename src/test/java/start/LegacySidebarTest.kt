@@ -155,6 +155,18 @@ class LegacySidebarTest {
         assertTrue(points.isFinishing)
     }
 
+    /** The sidebar's loyalty shop row, under the country's shop name, opens the shop that loyaltypoints names. */
+    @Test
+    fun loyaltyShopRowOpensTheShop() {
+        ShadowChoreographer.setPaused(true)
+        val home = home()
+        assertTrue("Rewards shop" in StartProgram.viewTexts(home.window.decorView))
+        sidebarRow(home, "sidebarLoyaltyShop").performClick()
+        val shop = StartProgram.nextStartedActivity(5_000)
+        assertEquals(Intent.ACTION_VIEW, shop?.action)
+        assertEquals("https://uk.food.example/loyaltyshop?lang=en", shop?.dataString)
+    }
+
     /** A message pushed to the legacy app (its messaging service, as Firebase hands it on) is listed by the sidebar's inbox. */
     @Test
     fun pushedMessageIsListedInTheInbox() {
