@@ -63,6 +63,8 @@
 //    with "mfa" e-mailed a code first, an unverified one refused with error 5), var1=resetpassword "sends" the reset e-mail
 //    to a known e-mail (else error 3), var1=createaccount keeps an unverified account and "sends" its verification e-mail
 //    (verificationEmails), again on var1=resendverificationemail; var1=preferences reads and sets an e-mail's newsletter.
+//    Also var1=geturls (a country's legal pages, LegalUrls), var1=getdatafromgeolocation (the nearest address, WSReverseGeocodeResult)
+//    and var1=loyaltypoints (the loyalty shop and a legacy session's points, LoyaltyPointsResult).
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
@@ -2034,6 +2036,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 t("pie", c.num("pickupEnabled").toInt()); t("tip", c.num("tipping").toInt())
                 el("aca") { el("nm") { t("sid", 1); t("pb", 0) }; t("as", 2) }
                 t("pse", 1)
+                c["loyaltyShopVersion"]?.let { t("lyv", it.jsonPrimitive.int); t("lyn", c.str("loyaltyShopName")) }
                 t("p1", c.str("lenientPostcodeRegex")); t("p2", c.str("strictPostcodeRegex"))
                 el("psw") { own.forEach { t("pc", it.address().str("postalCode")) } }
                 t("mor", own.map { it.num("minimumOrderValue") }.distinct().sorted().joinToString(",") { amount(it) })
@@ -2095,6 +2098,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             ?.let { verificationEmails += it.str("email"); xml("ua") { el("ok") {}; el("ve") { t("re", 1) } } } ?: nok(3, "No account to verify")
         "resetpassword" -> if (users.any { it.str("email").equals(form["var2"], ignoreCase = true) }) xml("av") { el("ok") {} }
             else nok(3, "Unknown e-mail ${form["var2"]}")
+        "geturls" -> legalUrls(form)
+        "getdatafromgeolocation" -> locationData(form)
+        "loyaltypoints" -> loyaltyPoints(form)
         else -> nok(1, "Unknown call ${form["var1"]}")
     }
 
@@ -2159,6 +2165,44 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 }
             }
         }
+    }
+
+    /**
+     * geturls: var2 internal country code, var3 language. The country's legal pages ("url" entries keyed by LegalInfoType's
+     * number: 1 terms, 2 privacy, 3 colophon, 4 FAQ) on its site URL (GUESS: the paths /{lang}/terms, privacy, colophon, faq).
+     */
+    private fun legalUrls(form: Map<String, String>): Reply {
+        val country = countries.firstOrNull { it.str("internalCode") == form["var2"] } ?: return nok(2, "Unknown country ${form["var2"]}")
+        val site = country.str("siteUrl") + "/" + form["var3"].orEmpty().ifEmpty { "en" }
+        return Reply(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><av><ok></ok>" +
+            listOf("terms", "privacy", "colophon", "faq").withIndex().joinToString("") { "<url type=\"${it.index + 1}\">$site/${it.value}</url>" } +
+            "</av>", "text/xml; charset=utf-8")
+    }
+
+    /**
+     * loyaltypoints: var2 internal country code, var3/var4 the legacy session's e-mail and token, var6 language. The country's
+     * loyalty shop (GUESS: {siteUrl}/loyaltyshop?lang=) and, for the session of a user's "legacy" record, their points
+     * (its "points", else 0); a session that matches no user is refused as an invalid token.
+     */
+    private fun loyaltyPoints(form: Map<String, String>): Reply {
+        val country = countries.firstOrNull { it.str("internalCode") == form["var2"] } ?: return nok(2, "Unknown country ${form["var2"]}")
+        val email = form["var3"].orEmpty()
+        val legacy = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }?.get("legacy")?.jsonObject
+            ?.takeIf { it.str("token") == form["var4"] }
+        if (email.isNotEmpty() && legacy == null) return nok(5102, "Invalid token") // RequestErrorType.TOKEN_INVALID
+        return xml("av") {
+            el("ok") {}
+            t("pts", legacy?.get("points")?.jsonPrimitive?.intOrNull ?: 0)
+            t("url", "${country.str("siteUrl")}/loyaltyshop?lang=${form["var6"].orEmpty()}"); t("ext", 0); t("unavailable", 0)
+        }
+    }
+
+    /** getdatafromgeolocation: var2/var3 latitude/longitude; the nearest address of addresses.json ("ld": street, postcode, town, country). */
+    private fun locationData(form: Map<String, String>): Reply {
+        val lat = form["var2"]?.toDoubleOrNull() ?: return nok(3, "No location")
+        val lng = form["var3"]?.toDoubleOrNull() ?: return nok(3, "No location")
+        val a = addresses.filter { it.str("postcode").isNotEmpty() }.minBy { distanceKm(lat, lng, it.num("latitude"), it.num("longitude")) }
+        return xml("ld") { el("ok") {}; t("st", "${a.str("street")} ${a.str("number")}"); t("pc", a.str("postcode")); t("tn", a.str("city")); t("cy", a.str("countryCode")) }
     }
 
     /**
