@@ -59,6 +59,8 @@
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
+//    var1=getorderhistory and getorderdetails (OrderHistoryPageResult "hi" of "or", OrderDetailsResult "od"): the orders of the
+//    user whose "legacy" token and e-mail the session sends, and GET /foodtracker/{id}, the page of an order under way.
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
@@ -226,6 +228,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/ws/[^/]+/getrestaurantdata/([^/]+)/[^/]+$") -> restaurantData(g(1))
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
             method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
+            method == "GET" && match("^/foodtracker/([^/]+)$") -> foodTracker(g(1))
             method == "POST" && match("/assistant/assist(/stream)?$") -> assistantReply(Json.parseToJsonElement(body).jsonObject, streamed = g(1).isNotEmpty())
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") ->
                 if (postcodeFormats[g(1).lowercase()]?.matches(g(2).trim()) == false) badRequest("InvalidPostcode", "Not a postcode of ${g(1)}: ${g(2)}")
@@ -2076,6 +2079,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /** The form POST of the phone/tablet endpoint: var1 names the call, var2.. its parameters (RequestHelper). */
     private fun legacyCall(form: Map<String, String>): Reply = when (form["var1"]) {
         "getrestaurants" -> restaurantList(form)
+        "getorderhistory" -> legacyOrderHistory(form)
+        "getorderdetails" -> legacyOrderDetails(form)
         else -> nok(1, "Unknown call ${form["var1"]}")
     }
 
@@ -2136,6 +2141,85 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             t("new", 0); t("tip", 0); t("hd", 0); t("ft", 0)
         }
+    }
+
+    /**
+     * The orders of a legacy session (var2 e-mail, var3 its token, the user's "legacy" token; var7 "1" for a guest's client id,
+     * who has none here): a session that no user has is refused (5103, in the app's session range 5100-5199).
+     */
+    private fun legacyOrders(form: Map<String, String>): List<JsonObject>? {
+        if (form["var7"] == "1") return emptyList()
+        val user = users.firstOrNull { it.str("email").equals(form["var2"], ignoreCase = true) && it["legacy"]?.jsonObject?.str("token") == form["var3"] }
+        return user?.let { orders[it.str("consumerId")].orEmpty() }
+    }
+
+    private fun legacyTime(order: JsonObject, pattern: String) = java.time.format.DateTimeFormatter.ofPattern(pattern)
+        .format(Instant.parse(order.str("placedDate")).atZone(java.time.ZoneId.of(tenantZones[order.str("tenant")] ?: "UTC")))
+
+    /** The address an order went to ("deliveryAddress" in orders.json), else its restaurant's area. */
+    private fun deliveredTo(order: JsonObject) = order["deliveryAddress"]?.jsonObject
+        ?: restaurantById(order["restaurant"]!!.jsonObject.str("id"))!!.address().let { a -> buildJsonObject { put("city", a.str("city")); put("postalCode", a.str("postalCode")); put("latitude", a["latitude"]!!); put("longitude", a["longitude"]!!) } }
+
+    /** An order under way is followed on its food tracker page (foodTracker()). */
+    private fun trackerUrl(order: JsonObject) = if (order.str("status") in finishedStatuses) "" else "$url/foodtracker/${order.str("orderId")}"
+
+    /**
+     * getorderhistory ("hi", OrderHistoryPageResult): all the session's orders, whatever the country (var4; GUESS), newest
+     * first, ten a page (var5), with the count of all; an order under way carries its food tracker's address.
+     */
+    private fun legacyOrderHistory(form: Map<String, String>): Reply {
+        val all = legacyOrders(form)?.reversed() ?: return nok(5103, "Session expired")
+        val page = form["var5"]?.toIntOrNull() ?: 0
+        return xml("hi") {
+            el("ok") {}
+            t("ct", all.size)
+            all.drop(page * 10).take(10).forEach { o ->
+                val r = restaurantById(o["restaurant"]!!.jsonObject.str("id"))!!
+                val to = deliveredTo(o)
+                el("or") {
+                    t("id", o.str("orderId")); t("on", o.str("orderId")); t("ot", legacyTime(o, "dd-MM-yyyy HH:mm")); t("ai", 0)
+                    t("pr", "%.2f".format(java.util.Locale.ROOT, o.num("total")))
+                    t("ad", to.str("street")); t("hn", to.str("houseNumber")); t("da", to.str("postalCode"))
+                    t("bg", to.str("postalCode")); t("bn", to.str("city")); t("tn", to.str("city"))
+                    t("rd", r.str("id")); t("nm", r.str("name")); t("lu", r.str("logoUrl"))
+                    trackerUrl(o).takeIf { it.isNotEmpty() }?.let { t("ftr", it) }
+                    t("lat", r.address().num("latitude")); t("lng", r.address().num("longitude"))
+                    el("cl") { t("lat", to.num("latitude")); t("lng", to.num("longitude")) }
+                    t("dm", if (o.str("serviceType").equals("delivery", ignoreCase = true)) 0 else 1)
+                }
+            }
+        }
+    }
+
+    /**
+     * getorderdetails ("od", OrderDetailsResult) of the session's order var5: its lines, costs (tt the subtotal, to which the app
+     * adds the delivery cost), the address it went to, paid in cash (the payment method 0 that getrestaurantdata offers) and
+     * its tip: an order under way can still be tipped, a finished one no more. Its food tracker page is named whatever its
+     * status (the app reads an element it lacks as no order); the history's "ftr" tells the orders under way.
+     */
+    private fun legacyOrderDetails(form: Map<String, String>): Reply {
+        val o = legacyOrders(form)?.firstOrNull { it.str("orderId") == form["var5"] } ?: return nok(5103, "Session expired")
+        val r = restaurantById(o["restaurant"]!!.jsonObject.str("id"))!!
+        val to = deliveredTo(o)
+        return xml("od") {
+            el("ok") {}
+            t("on", o.str("orderId")); t("rd", r.str("id")); t("nm", r.str("name")); t("lu", r.str("logoUrl")); t("rmk", ""); t("pm", 0)
+            t("ftr", "$url/foodtracker/${o.str("orderId")}"); t("str", "$url/foodtracker/${o.str("orderId")}"); t("ot", legacyTime(o, "MM-dd-yyyy HH:mm")); t("web", 0)
+            t("dm", if (o.str("serviceType").equals("delivery", ignoreCase = true)) 0 else 1)
+            t("dc", "%.2f".format(java.util.Locale.ROOT, o.num("deliveryCharge"))); t("tt", "%.2f".format(java.util.Locale.ROOT, o.num("subTotal")))
+            el("ud") { t("st", to.str("street")); t("hn", to.str("houseNumber")); t("pc", to.str("postalCode")); t("tn", to.str("city")) }
+            el("tip") { t("am", "0.00"); t("ex", if (o.str("status") in finishedStatuses) 1 else 0) }
+            // One "pr" a unit, as the legacy basket lists them.
+            o["items"]!!.jsonArray.map { it.jsonObject }.forEach { p ->
+                repeat(p.num("Quantity").toInt()) { el("pr") { t("id", p.str("ProductId")); t("nm", p.str("Name")); t("pc", "%.2f".format(java.util.Locale.ROOT, p.num("TotalPrice") / p.num("Quantity"))) } }
+            }
+        }
+    }
+
+    /** The food tracker page of an order (the "ftr" address): its status. */
+    private fun foodTracker(orderId: String): Reply {
+        val o = orders.values.flatten().firstOrNull { it.str("orderId") == orderId } ?: return notFound()
+        return Reply(200, "<html><body><h1>${o["restaurant"]!!.jsonObject.str("name")}</h1><p>${o.str("status")}</p></body></html>", "text/html; charset=utf-8")
     }
     // endregion
 

@@ -107,6 +107,8 @@ class StartProgram {
                 if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.App.run {
                     selectedBaseUrl.save(backend!!.url); selectedBffBaseUrl.save("${backend!!.url}/api/v1/")
                 }
+                // So is its user info (the legacy session): a fresh install has no signed-in user.
+                if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.UserInfo.prefs.edit().clear().commit()
                 // Its data graphs are process singletons, built on the first application's configuration: a fresh process has none.
                 com.telvinor.android.bff.di.BffComponent.component = null
                 com.telvinor.android.local.di.LocalComponent.component = null
@@ -238,6 +240,16 @@ class StartProgram {
             settle()
             logIn(login, email, password)
             check(login.isFinishing) { "not signed in as $email" }
+        }
+
+        /**
+         * Signs the legacy app's user in as its login keeps the session: the user (its legacy id and token, e-mail and name, as
+         * users.json's "legacy" records) in the app's UserRepository, which stores it in its preferences.
+         */
+        internal fun legacySignIn(id: String, email: String, token: String, firstName: String) {
+            val field = com.telvinor.android.TakeawayApplication::class.java.getDeclaredField("userRepository").apply { isAccessible = true }
+            (field.get(RuntimeEnvironment.getApplication()) as com.telvinor.android.repositories.user.UserRepository)
+                .update(com.telvinor.android.domain.user.User(id = id, email = email, token = token, firstName = firstName))
         }
 
         /** Opens the settings (the bottom navigation's Settings tab) and lets them load. */
