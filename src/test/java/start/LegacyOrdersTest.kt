@@ -37,8 +37,7 @@ class LegacyOrdersTest {
     fun historyListsTheAccountsOrdersWhoseRowOpensTheirDetails() {
         val history = openHistory("4711", "anna@example.com", "legacy-token", "Anna")
         val listed = StartProgram.viewTexts(history.window.decorView)
-        val list = history.view<androidx.recyclerview.widget.RecyclerView>("orderHistoryList")
-        assertTrue("$listed ${list.adapter?.javaClass?.simpleName} ${list.adapter?.itemCount} ${list.childCount} ${list.width}x${list.height}", "Schnitzelwirt" in listed && listed.any { it.startsWith("Delivered to") && "Mariahilfer" in it })
+        assertTrue(listed.toString(), "Schnitzelwirt" in listed && listed.any { it.startsWith("Delivered to") && "Mariahilfer" in it })
         // Lena's order under way is not Anna's: no active orders.
         assertFalse(listed.toString(), "Active orders" in listed)
 
@@ -72,6 +71,17 @@ class LegacyOrdersTest {
         assertTrue(StartProgram.viewTexts(details.window.decorView).toString(), "Delivering to" in StartProgram.viewTexts(details.window.decorView))
     }
 
+    /** Signed out, with no client id of a guest's order: no orders, without asking the web service; its button goes back to the restaurants. */
+    @Test
+    fun signedOutHistoryHasNoOrdersAndLeadsToTheRestaurants() {
+        val history = openHistory(null)
+        assertTrue(StartProgram.viewTexts(history.window.decorView).toString(),
+            StartProgram.viewTexts(history.window.decorView).containsAll(listOf("No orders yet", "Find restaurants")))
+        history.view<View>("emptyStateButton").performClick()
+        assertEquals(RestaurantListActivity::class.java.name, StartProgram.nextStartedActivity(5_000)?.component?.className)
+        assertTrue(history.isFinishing)
+    }
+
     /** A session that the web service refuses (a token of no user): the history's session dialog, whose OK ends it with the auth error. */
     @Test
     fun refusedSessionEndsTheHistoryWithTheAuthError() {
@@ -85,13 +95,13 @@ class LegacyOrdersTest {
         assertEquals(OrderHistoryActivity.RESULT_CODE_AUTH_ERROR, shadowOf(history).resultCode)
     }
 
-    /** Starts the legacy app signed in with a users.json "legacy" session, opens the sidebar's order history and lets it load. */
-    private fun openHistory(id: String, email: String, token: String, firstName: String): OrderHistoryActivityImpl {
+    /** Starts the legacy app, signed in with a users.json "legacy" session if [id] is given, opens the sidebar's order history and lets it load. */
+    private fun openHistory(id: String?, email: String = "", token: String = "", firstName: String = ""): OrderHistoryActivityImpl {
         // Frames come only as the test moves the clock on: the loading skeletons animate endlessly.
         ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(Splash::class.java).setup()
         val homeIntent = StartProgram.nextStartedActivity(20_000)
-        StartProgram.legacySignIn(id, email, token, firstName)
+        id?.let { StartProgram.legacySignIn(it, email, token, firstName) }
         val home = Robolectric.buildActivity(RestaurantListActivity::class.java, homeIntent).setup().get()
         StartProgram.settle()
         // The sidebar row's listener is on its inner item (SidebarItem).

@@ -92,16 +92,18 @@ abstract class RevampedOrderDetailsActivity : AppCompatActivity(),
                 .commit()
         }
 
+        // The rows' fragments go into their containers while the row is attached: a row that the list replaces
+        // meanwhile (each new state rebinds them) would leave a later transaction without its container.
         adapter = OrderDetailsAdapter(
             tipDriverViewModel.uiState,
             onAttachPromotionBannerFragment = { containerId ->
-                supportFragmentManager.beginTransaction().replace(containerId, createPromotionBannerFragment()).commit()
+                supportFragmentManager.beginTransaction().replace(containerId, createPromotionBannerFragment()).commitNow()
             },
             onAttachCustomerSupportFragment = { containerId ->
                 customerSupport?.let {
                     supportFragmentManager.beginTransaction().replace(
                         containerId, createCustomerSupportButtonFragment(it.orderNumber, it.restaurantId, it.orderMode)
-                    ).commit()
+                    ).commitNow()
                 }
             }
         )
