@@ -55,7 +55,8 @@
 //    and with it the document found in a capture frame (sdc document_classification_mobile: a readable image, whole),
 //  - legacy XML web service under TakeawayConfiguration.webServiceBaseUrl: GET /ws/6.1.0/getcountriesdata/{lang}
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
-//    GET /ws/6.1.0/getrestaurantdata/{id}/{lang} (a restaurant and its menu, MenuResultLegacy tags),
+//    GET /ws/6.1.0/getrestaurantdata/{id}/{lang} (a restaurant and its menu, MenuResultLegacy tags; the same for the
+//    restaurant repository's getrestaurantdatacheckout, RestaurantDataCheckoutLegacy tags, with its delivery area),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
@@ -223,7 +224,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
-            method == "GET" && match("/ws/[^/]+/getrestaurantdata/([^/]+)/[^/]+$") -> restaurantData(g(1))
+            method == "GET" && match("/ws/[^/]+/getrestaurantdata(?:checkout)?/([^/]+)/[^/]+$") -> restaurantData(g(1))
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
             method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
             method == "POST" && match("/assistant/assist(/stream)?$") -> assistantReply(Json.parseToJsonElement(body).jsonObject, streamed = g(1).isNotEmpty())
@@ -2039,7 +2040,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /**
      * getrestaurantdata ("rd", RestaurantDataCheckoutLegacy and MenuResultLegacy tags): a restaurant of restaurants.json, its
-     * address, rating and order modes, no popular dishes ("pd"), and its menu ("mc": a "ct" of "pr" products per category,
+     * address, rating, order modes and delivery area ("dd"), no popular dishes ("pd"), and its menu ("mc": a "ct" of "pr" products per category,
      * one price for delivery and pickup). Names are given in English only, as for the countries.
      */
     private fun restaurantData(id: String): Reply {
@@ -2054,6 +2055,14 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             el("oo") { t("lu", r.str("logoUrl")); t("bd", rating.num("count").toInt()); t("rv", Math.round(rating.num("starRating")).toInt()) }
             el("dm") { t("ah", 2); el("dl") { t("op", status); t("oh", "") }; el("pu") { t("op", status); t("oh", "") } }
             el("pm") { el("me") { t("mi", 0) } }
+            // Its delivery area: the districts it delivers to, their minimum order and delivery fee (DeliveryAreasLegacy).
+            el("dd") {
+                el("da") {
+                    t("ma", amount(r.num("minimumOrderValue")))
+                    el("co") { t("fr", "0.00"); t("ct", amount(r.num("deliveryFee"))) }
+                    el("pc") { r["deliveryPostcodes"]!!.jsonArray.forEach { t("pp", it.jsonPrimitive.content) } }
+                }
+            }
             el("pd") {}
             el("mc") {
                 el("cs") {
@@ -2082,7 +2091,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /**
      * getrestaurants: var2 delivery area (postcode or its district), var3 internal country code, var4/var5 latitude/longitude
      * ("0.0" when unknown). With an area, the restaurants delivering there; else those within their delivery radius.
-     * The searched location ("cp") names the area, or for coordinates the district of the nearest restaurant.
+     * The searched location ("cp") names the area's district (the delivery area id that the restaurants' "pp" name), or for
+     * coordinates the district of the nearest restaurant.
      */
     private fun restaurantList(form: Map<String, String>): Reply {
         val country = countries.firstOrNull { it.str("internalCode") == form["var3"] } ?: return nok(2, "Unknown country ${form["var3"]}")
@@ -2102,7 +2112,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             el("rs") {
                 el("cp") {
                     place?.let { t("pt", it.address().str("city")) }
-                    (area.ifEmpty { null } ?: place?.let { outward(it.address().str("postalCode")) })?.let { t("ptd", it) }
+                    (area.ifEmpty { null } ?: place?.let { it.address().str("postalCode") })?.let { t("ptd", outward(it)) }
                 }
                 found.forEach { (r, km) -> restaurantXml(r, km) }
             }

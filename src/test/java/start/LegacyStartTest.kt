@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -55,32 +56,55 @@ class LegacyStartTest {
      */
     @Test
     fun postcodeTypedListsItsRestaurantsWhichOpenTheirMenuCard() {
-        // Frames come only as the test moves the clock on: the list's loading animation is endless.
-        ShadowChoreographer.setPaused(true)
-        Robolectric.buildActivity(Splash::class.java).setup()
-        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
-        StartProgram.settle()
-        home.view<View>("locationButton").performClick()
-        StartProgram.settle()
-        home.view<SearchableToolbar>("toolbar").searchInput.apply {
-            setText("EC1A 1AA")
-            StartProgram.settle()
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        StartProgram.settle(30)
+        val home = searchPostcode("EC1A 1AA")
         val listed = StartProgram.viewTexts(home.window.decorView)
         assertTrue(listed.toString(), listed.containsAll(listOf("Pizza Place", "Curry House")))
         assertFalse(listed.toString(), "Noodle Bar" in listed)
 
-        generateSequence(textView(home.window.decorView, "Pizza Place")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val next = StartProgram.nextStartedActivity(10_000)
-        assertEquals(MenuCardActivity::class.java.name, next?.component?.className)
-        val menu = Robolectric.buildActivity(MenuCardActivity::class.java, next).setup().get()
-        StartProgram.settle(40)
+        val menu = openMenuCard(home, "Pizza Place")
         val shown = StartProgram.viewTexts(menu.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Pizza Place", "Pizzas", "Margherita", "Pepperoni")))
     }
 
-    private fun textView(view: View, text: String): View? = view.takeIf { it is TextView && it.text.toString() == text }
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+    companion object {
+        /**
+         * Starts the legacy app and, on its home, types [postcode] into the address search of the location button and
+         * picks it with the keyboard's search: the home, listing its restaurants.
+         */
+        internal fun searchPostcode(postcode: String): RestaurantListActivity {
+            // Frames come only as the test moves the clock on: the list's loading animation is endless.
+            ShadowChoreographer.setPaused(true)
+            Robolectric.buildActivity(Splash::class.java).setup()
+            val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
+            StartProgram.settle()
+            home.view<View>("locationButton").performClick()
+            StartProgram.settle()
+            home.view<SearchableToolbar>("toolbar").searchInput.apply {
+                setText(postcode)
+                StartProgram.settle()
+                onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
+            StartProgram.settle(30)
+            return home
+        }
+
+        /** Taps the restaurant [name] in the home's list and opens the menu card that it starts, with its menu loaded. */
+        internal fun openMenuCard(home: Activity, name: String): MenuCardActivity {
+            tapTextView(home, name)
+            val next = StartProgram.nextStartedActivity(10_000)
+            assertEquals(MenuCardActivity::class.java.name, next?.component?.className)
+            val menu = Robolectric.buildActivity(MenuCardActivity::class.java, next).setup().get()
+            StartProgram.settle(40)
+            return menu
+        }
+
+        /** Taps the view of [activity] that holds the text view showing [text] (the text view itself, or the row it is in). */
+        internal fun tapTextView(activity: Activity, text: String) {
+            val shown = textView(activity.window.decorView, text) ?: throw AssertionError("no text view shows $text")
+            generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+
+        private fun textView(view: View, text: String): View? = view.takeIf { it is TextView && it.text.toString() == text }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+    }
 }
