@@ -3,8 +3,6 @@ package start
 import android.app.Activity
 import android.view.View
 import com.telvinor.android.Dataset
-import com.telvinor.android.activity.RestaurantListActivity
-import com.telvinor.android.activity.Splash
 import com.telvinor.android.activity.personalinformation.PersonalInformationActivity
 import com.telvinor.android.activity.sidebar.CreateAccountActivity
 import com.telvinor.android.activity.sidebar.ForgotPasswordActivity
@@ -40,7 +38,7 @@ class LegacyLoginTest {
     @Test
     fun sidebarSignInLogsInAndGreetsTheUser() {
         ShadowChoreographer.setPaused(true)
-        val home = openHome()
+        val home = LegacyStartTest.openHome()
         home.view<View>("sidebarSignInButton").performClick()
         val loginIntent = StartProgram.nextStartedActivity(10_000)
         assertEquals(LoginActivity::class.java.name, loginIntent?.component?.className)
@@ -70,7 +68,7 @@ class LegacyLoginTest {
     @Test
     fun secondFactorCodeSignsIn() {
         ShadowChoreographer.setPaused(true)
-        val home = openHome()
+        val home = LegacyStartTest.openHome()
         home.view<View>("sidebarSignInButton").performClick()
         val login = Robolectric.buildActivity(LoginActivity::class.java, StartProgram.nextStartedActivity(10_000)).setup().get()
         StartProgram.settle()
@@ -102,7 +100,7 @@ class LegacyLoginTest {
     @Test
     fun personalInformationSubscribesTheNewsletter() {
         ShadowChoreographer.setPaused(true)
-        val home = openHome()
+        val home = LegacyStartTest.openHome()
         home.view<View>("sidebarSignInButton").performClick()
         val loginIntent = StartProgram.nextStartedActivity(10_000)
         val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
@@ -133,7 +131,7 @@ class LegacyLoginTest {
     @Test
     fun forgotPasswordSendsTheResetEmail() {
         ShadowChoreographer.setPaused(true)
-        val home = openHome()
+        val home = LegacyStartTest.openHome()
         home.view<View>("sidebarSignInButton").performClick()
         val login = Robolectric.buildActivity(LoginActivity::class.java, StartProgram.nextStartedActivity(10_000)).setup().get()
         StartProgram.settle()
@@ -159,7 +157,7 @@ class LegacyLoginTest {
     @Test
     fun createdAccountAwaitsVerification() {
         ShadowChoreographer.setPaused(true)
-        val home = openHome()
+        val home = LegacyStartTest.openHome()
         home.view<View>("sidebarCreateAccountButton").performClick()
         val signupIntent = StartProgram.nextStartedActivity(10_000)
         assertEquals(CreateAccountActivity::class.java.name, signupIntent?.component?.className)
@@ -194,12 +192,6 @@ class LegacyLoginTest {
         assertFalse(login.isFinishing)
     }
 
-    private fun openHome(): Activity {
-        Robolectric.buildActivity(Splash::class.java).setup()
-        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
-        StartProgram.settle()
-        return home
-    }
 
     private fun logIn(login: Activity, email: String, password: String) {
         login.view<TakeawayEditText>("loginEmailEditText").text = email

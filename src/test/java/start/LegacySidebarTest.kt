@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
@@ -19,7 +18,6 @@ import com.telvinor.android.activity.Splash
 import com.telvinor.android.activity.content.favorite.FavoriteActivity
 import com.telvinor.android.activity.content.inbox.InboxActivity
 import com.telvinor.android.notification.FirebaseCloudMessagingService
-import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,7 +44,7 @@ class LegacySidebarTest {
     @Test
     fun termsRowOpensTheCountrysTermsPage() {
         ShadowChoreographer.setPaused(true)
-        val home = home()
+        val home = LegacyStartTest.openHome()
         home.view<View>("sidebarTermsAndConditions").performClick()
         val next = StartProgram.nextStartedActivity(10_000)
         assertEquals(LegalInfoActivity::class.java.name, next?.component?.className)
@@ -58,19 +56,8 @@ class LegacySidebarTest {
     /** A restaurant made a favourite on its menu card is listed by the sidebar's favourites, whose row opens it from the home. */
     @Test
     fun favouriteOfTheMenuCardIsListedInFavourites() {
-        ShadowChoreographer.setPaused(true)
-        val home = home()
-        home.view<View>("locationButton").performClick()
-        StartProgram.settle()
-        home.view<SearchableToolbar>("toolbar").searchInput.apply {
-            setText("EC1A 1AA")
-            StartProgram.settle()
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        StartProgram.settle(30)
-        generateSequence(textView(home.window.decorView, "Pizza Place")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val menu = Robolectric.buildActivity(MenuCardActivity::class.java, StartProgram.nextStartedActivity(10_000)).setup().get()
-        StartProgram.settle(40)
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        val menu = LegacyStartTest.openMenuCard(home, "Pizza Place")
         menu.view<View>("menuHeaderRestaurantFavouriteButton").performClick()
         StartProgram.settle()
         menu.finish()
@@ -82,7 +69,7 @@ class LegacySidebarTest {
         StartProgram.settle()
         val shown = StartProgram.viewTexts(favourites.window.decorView)
         assertTrue(shown.toString(), "Pizza Place" in shown)
-        generateSequence(textView(favourites.window.decorView, "Pizza Place")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        LegacyStartTest.tapTextView(favourites, "Pizza Place")
         val back = StartProgram.nextStartedActivity(5_000)
         assertEquals(RestaurantListActivity::class.java.name, back?.component?.className)
         assertEquals("10001", back?.getStringExtra("favoriteId"))
@@ -159,7 +146,7 @@ class LegacySidebarTest {
     @Test
     fun loyaltyShopRowOpensTheShop() {
         ShadowChoreographer.setPaused(true)
-        val home = home()
+        val home = LegacyStartTest.openHome()
         assertTrue("Rewards shop" in StartProgram.viewTexts(home.window.decorView))
         sidebarRow(home, "sidebarLoyaltyShop").performClick()
         val shop = StartProgram.nextStartedActivity(5_000)
@@ -171,7 +158,7 @@ class LegacySidebarTest {
     @Test
     fun pushedMessageIsListedInTheInbox() {
         ShadowChoreographer.setPaused(true)
-        val home = home()
+        val home = LegacyStartTest.openHome()
         Robolectric.buildService(FirebaseCloudMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("legacy@fcm.example").addData("contentText", "Your food is on its way").addData("title", "Order 1234").build()
         )
@@ -184,18 +171,8 @@ class LegacySidebarTest {
         assertTrue(shown.toString(), "Order 1234" in shown)
     }
 
-    /** The legacy start: the splash loads the countries and hands on to the home, opened with its sidebar. */
-    private fun home(): Activity {
-        Robolectric.buildActivity(Splash::class.java).setup()
-        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, StartProgram.nextStartedActivity(20_000)).setup().get()
-        StartProgram.settle()
-        return home
-    }
 
     /** The clickable row of the sidebar item [name] (a SidebarItem hands its click listener to its row). */
     private fun sidebarRow(home: Activity, name: String): View =
         home.view<ViewGroup>(name).findViewById(home.resources.getIdentifier("sidebarItem", "id", home.packageName))
-
-    private fun textView(view: View, text: String): View? = view.takeIf { it is TextView && it.text.toString() == text }
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
 }
