@@ -67,7 +67,7 @@
 //    Also var1=geturls (a country's legal pages, LegalUrls), var1=getdatafromgeolocation (the nearest address, WSReverseGeocodeResult)
 //    and var1=loyaltypoints (the loyalty shop and a legacy session's points, LoyaltyPointsResult).
 //    var1=getorderhistory and getorderdetails (OrderHistoryPageResult "hi" of "or", OrderDetailsResult "od"): the orders of the
-//    user whose "legacy" token and e-mail the session sends, and GET /foodtracker/{id}, the page of an order under way.
+//    user whose e-mail and token (its "legacy" one, or one that userauth issued) the session sends, and GET /foodtracker/{id}, the page of an order under way.
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
@@ -2195,18 +2195,17 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /**
      * loyaltypoints: var2 internal country code, var3/var4 the legacy session's e-mail and token, var6 language. The country's
-     * loyalty shop (GUESS: {siteUrl}/loyaltyshop?lang=) and, for the session of a user's "legacy" record, their points
-     * (its "points", else 0); a session that matches no user is refused as an invalid token.
+     * loyalty shop (GUESS: {siteUrl}/loyaltyshop?lang=) and, for a legacy session, the user's points (their "legacy" record's
+     * "points", else 0); a session that matches no user is refused as an invalid token.
      */
     private fun loyaltyPoints(form: Map<String, String>): Reply {
         val country = countries.firstOrNull { it.str("internalCode") == form["var2"] } ?: return nok(2, "Unknown country ${form["var2"]}")
         val email = form["var3"].orEmpty()
-        val legacy = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }?.get("legacy")?.jsonObject
-            ?.takeIf { it.str("token") == form["var4"] }
-        if (email.isNotEmpty() && legacy == null) return nok(5102, "Invalid token") // RequestErrorType.TOKEN_INVALID
+        val user = legacySession(email, form["var4"])
+        if (email.isNotEmpty() && user == null) return nok(5102, "Invalid token") // RequestErrorType.TOKEN_INVALID
         return xml("av") {
             el("ok") {}
-            t("pts", legacy?.get("points")?.jsonPrimitive?.intOrNull ?: 0)
+            t("pts", user?.get("legacy")?.jsonObject?.get("points")?.jsonPrimitive?.intOrNull ?: 0)
             t("url", "${country.str("siteUrl")}/loyaltyshop?lang=${form["var6"].orEmpty()}"); t("ext", 0); t("unavailable", 0)
         }
     }
@@ -2285,9 +2284,12 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      */
     private fun legacyOrders(form: Map<String, String>): List<JsonObject>? {
         if (form["var7"] == "1") return emptyList()
-        val user = users.firstOrNull { it.str("email").equals(form["var2"], ignoreCase = true) && it["legacy"]?.jsonObject?.str("token") == form["var3"] }
-        return user?.let { orders[it.str("consumerId")].orEmpty() }
+        return legacySession(form["var2"].orEmpty(), form["var3"])?.let { orders[it.str("consumerId")].orEmpty() }
     }
+
+    /** The user of a legacy session: [email]'s, with its "legacy" record's token or one that userauth issued it. */
+    private fun legacySession(email: String, token: String?) = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
+        ?.takeIf { it["legacy"]?.jsonObject?.str("token") == token || (token != null && tokens[token] == it) }
 
     private fun legacyTime(order: JsonObject, pattern: String) = java.time.format.DateTimeFormatter.ofPattern(pattern)
         .format(Instant.parse(order.str("placedDate")).atZone(java.time.ZoneId.of(tenantZones[order.str("tenant")] ?: "UTC")))

@@ -85,7 +85,8 @@ class LegacyOrdersTest {
     /** A session that the web service refuses (a token of no user): the history's session dialog, whose OK ends it with the auth error. */
     @Test
     fun refusedSessionEndsTheHistoryWithTheAuthError() {
-        val history = openHistory("4711", "anna@example.com", "expired-token", "Anna")
+        // The session ends while the app is open: the home's sidebar loaded Anna's points with it, the history finds it refused.
+        val history = openHistory("4711", "anna@example.com", "legacy-token", "Anna", expiredTo = "expired-token")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(StartProgram.viewTexts(dialog.window!!.decorView).toString(),
             "Your session has expired. Please log in again." in StartProgram.viewTexts(dialog.window!!.decorView))
@@ -95,8 +96,11 @@ class LegacyOrdersTest {
         assertEquals(OrderHistoryActivity.RESULT_CODE_AUTH_ERROR, shadowOf(history).resultCode)
     }
 
-    /** Starts the legacy app, signed in with a users.json "legacy" session if [id] is given, opens the sidebar's order history and lets it load. */
-    private fun openHistory(id: String?, email: String = "", token: String = "", firstName: String = ""): OrderHistoryActivityImpl {
+    /**
+     * Starts the legacy app, signed in with a users.json "legacy" session if [id] is given, opens the sidebar's order history and
+     * lets it load; with [expiredTo], the session's token is that one by the time the history opens.
+     */
+    private fun openHistory(id: String?, email: String = "", token: String = "", firstName: String = "", expiredTo: String? = null): OrderHistoryActivityImpl {
         // Frames come only as the test moves the clock on: the loading skeletons animate endlessly.
         ShadowChoreographer.setPaused(true)
         Robolectric.buildActivity(Splash::class.java).setup()
@@ -104,6 +108,7 @@ class LegacyOrdersTest {
         id?.let { StartProgram.legacySignIn(it, email, token, firstName) }
         val home = Robolectric.buildActivity(RestaurantListActivity::class.java, homeIntent).setup().get()
         StartProgram.settle()
+        expiredTo?.let { StartProgram.legacySignIn(id!!, email, it, firstName) }
         // The sidebar row's listener is on its inner item (SidebarItem).
         home.view<View>("sidebarOrderHistory").findViewById<View>(home.resources.getIdentifier("sidebarItem", "id", home.packageName)).performClick()
         val next = StartProgram.nextStartedActivity(10_000)
