@@ -117,6 +117,8 @@
 //    driver's channel (statusInfo.tracking), where a position (setDriverLocation) is published as DriverLocation; the subscribe long-poll
 //    (GET v2/subscribe/{subKey}/{channels}/0: the handshake's timetoken, then the messages after the timetoken sent, held up
 //    to a few seconds), the channel's history (GET v2/history/sub-key/{subKey}/channel/{channel}) and presence calls (200).
+//    The courier's route (setOrderRoute: the other orders' drop-offs before this one) is published there as OrderRouteUpdated
+//    and served by GET consumer/me/orders/{orderId}/route; the map's directions (GET maps/api/directions/json) are Directions'.
 // Data: restaurants.json, users.json, service-information.json, countries.json, help-articles.json, addresses.json, rokt.json, rewards.json in the data folder (system property
 // `backend.data`, default stubs/stubs/backend/data under the working directory).
 package stubs.backend
@@ -331,6 +333,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
             method == "POST" && match("/consumer/me/orders/([^/]+)/([^/]+)/newbasket$") -> user(ex)?.let { reorder(it, g(2)) } ?: unauthorized()
+            method == "GET" && match("/consumer/me/orders/([^/]+)/route$") -> user(ex)?.let { u ->
+                orders[u.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == g(1) }?.let { ok(orderRoute(it)) } ?: notFound()
+            } ?: unauthorized()
+            method == "GET" && path == "/maps/api/directions/json" ->
+                ok(Directions.route(query["origin"]!!, query["destination"]!!, query["waypoints"].orEmpty()))
             method == "GET" && match("^/v2/subscribe/([^/]+)/([^/]+)/0$") ->
                 subscribe(g(2).split(','), query["tt"]?.toLongOrNull() ?: 0L)
             method == "GET" && match("^/v2/history/sub-key/([^/]+)/channel/([^/]+)$") -> history(g(2), query["include_token"] == "true")
@@ -1896,7 +1903,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 if (order.str("status") !in finishedStatuses && order.str("serviceType").equals("delivery", ignoreCase = true)) putJsonObject("tracking") {
                     put("providerName", "PubNub"); put("channelName", driverChannel(order.str("orderId"))); put("channelKey", channelKey(driverChannel(order.str("orderId"))))
                 } }
-            putJsonObject("consumerInfo") { put("timeZone", zone); put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email")) }
+            putJsonObject("consumerInfo") { put("timeZone", zone); put("id", user.str("consumerId")); put("name", "${user.str("firstName")} ${user.str("lastName")}"); put("email", user.str("email"))
+                // The address delivered to, with its position, where the order's map puts the customer.
+                order["deliveryAddress"]?.jsonObject?.takeIf { it["latitude"] != null }?.let { a -> putJsonObject("deliveryAddress") {
+                    putJsonArray("addressLines") { add("${a.str("street")} ${a.str("houseNumber")}") }; put("city", a.str("city")); put("postalCode", a.str("postalCode"))
+                    putJsonObject("location") { put("latitude", a["latitude"]!!); put("longitude", a["longitude"]!!) } } } }
         })
     }
     // endregion
@@ -1957,6 +1968,36 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
         })
         return true
+    }
+
+    private val routes = ConcurrentHashMap<String, List<Pair<Double, Double>>>() // order id -> its courier's drop-offs before it
+
+    /**
+     * Sets the route of order [orderId]'s courier, who first drops off other orders at [stops] (latitude, longitude), and
+     * publishes the backend's OrderRouteUpdated message on the order's channel. Returns false for an unknown order.
+     */
+    fun setOrderRoute(orderId: String, stops: List<Pair<Double, Double>>): Boolean {
+        val order = orders.values.flatten().firstOrNull { it.str("orderId") == orderId } ?: return false
+        routes[orderId] = stops
+        publish(orderChannel(orderId), buildJsonObject {
+            put("tenant", order.str("tenant")); put("orderId", orderId); put("messageType", "OrderRouteUpdated"); putJsonObject("data") {}
+        })
+        return true
+    }
+
+    /** The courier's route (RouteResponse): the other orders' drop-offs, then the order's own; grouped when there are others. */
+    private fun orderRoute(order: JsonObject): JsonObject {
+        val stops = routes[order.str("orderId")].orEmpty()
+        val own = order["deliveryAddress"]?.jsonObject?.takeIf { it["latitude"] != null }?.let { it.num("latitude") to it.num("longitude") }
+        return buildJsonObject {
+            put("orderId", order.str("orderId")); put("isGroupedOrder", stops.isNotEmpty()); put("tenant", order.str("tenant"))
+            putJsonArray("orderRouteActivities") {
+                (stops.map { it to false } + listOfNotNull(own?.let { it to true })).forEachIndexed { i, (p, mine) ->
+                    // GUESS: the event type's name.
+                    addJsonObject { put("eventType", "Dropoff"); put("index", i); put("isEventForRequestedOrder", mine); put("latitude", p.first); put("longitude", p.second) }
+                }
+            }
+        }
     }
 
     /**

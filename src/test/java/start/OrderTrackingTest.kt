@@ -21,11 +21,13 @@ import org.robolectric.shadows.ShadowChoreographer
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
+import kotlin.math.abs
 
 /**
  * Live tracking: the details of an order in progress (data/orders.json: lena@example.com's accepted order) follow its
  * PubNub channel at the stand-in; the stand-in's status change, published there, has the details show the new status.
- * On its way, the details follow the driver's channel too: a position published there is the courier's on the order's map.
+ * On its way, the details follow the driver's channel too: a position published there is the courier's on the order's map,
+ * and the courier's route published on the order's channel is their way there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,5 +75,37 @@ class OrderTrackingTest {
         assertTrue(StartProgram.backend!!.setDriverLocation("90002", 48.5, 16.5))
         settle(40)
         assertEquals(LatLng(48.5, 16.5), map()!!.driverMarker?.location)
+    }
+
+    /** The courier's route, published when they drop off another order first, is their way on the map, which the status tells. */
+    @Test
+    @Config(shadows = [LocationTest.PlayServices::class])
+    fun publishedRouteUpdateShowsTheCouriersRouteOnTheMap() {
+        StartProgram.signIn("lena@example.com", "lena-2026")
+        ShadowChoreographer.setPaused(true)
+        val screen = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")))
+        settle(40)
+        tapText(screen, "Schnitzelwirt")
+        settle(30)
+        assertTrue(StartProgram.backend!!.setOrderStatus("90002", "OnItsWay"))
+        settle(40)
+        assertTrue(StartProgram.backend!!.setDriverLocation("90002", 48.25, 16.375))
+        settle(40)
+        val details = ViewModelProvider(screen as ComponentActivity)["90002false", OrderDetailsViewModel::class.java]
+        fun map() = details.orderDetailsHeader.value?.orderStatusIllustrationMapUiModel as? OrderTrackingMapUiModel
+        val anotherOrder = screen.getString(StringResources.orders_delivery_status_delivering_pooled_order_another_order_subtitle)
+        assertTrue(map()!!.driverWaypoints.isEmpty())
+        assertFalse(map()!!.deliveryRoute.isVisible)
+        assertFalse(texts(screen).toString(), anotherOrder in texts(screen))
+        assertTrue(StartProgram.backend!!.setOrderRoute("90002", listOf(48.22 to 16.36)))
+        settle(40)
+        assertEquals(listOf(LatLng(48.22, 16.36)), map()!!.driverWaypoints)
+        // The way from the courier through the other drop-off to the customer (data/orders.json's delivery address).
+        val way = map()!!.deliveryRoute
+        assertTrue(way.isVisible)
+        assertEquals(LatLng(48.25, 16.375), way.steps.first())
+        assertEquals(LatLng(48.201, 16.342), way.steps.last())
+        assertTrue(way.steps.toString(), way.steps.any { abs(it.latitude - 48.22) < 1e-5 && abs(it.longitude - 16.36) < 1e-5 })
+        assertTrue(texts(screen).toString(), anotherOrder in texts(screen))
     }
 }

@@ -259,11 +259,11 @@ class OrderDetailsViewModel @AssistedInject internal constructor(
     isRefreshingFromError: Boolean = false,
     onRouteMessageReceived: Boolean = false
   ) {
-    // A route message always proceeds and marks a route update as requested. Otherwise, an error
-    // retry needs a loaded order, and a normal refresh stops only when a request is explicitly
-    // false; null still proceeds.
+    // A route message always proceeds and marks a route update as requested, set at once so that
+    // the request below sees it. Otherwise, an error retry needs a loaded order, and a normal
+    // refresh stops only when a request is explicitly false; null still proceeds.
     if (onRouteMessageReceived) {
-      routeUpdateRequestedLiveData.postValue(true)
+      routeUpdateRequestedLiveData.value = true
     } else {
       if (isRefreshingFromError && orderLiveData.value == null) return
       else if (!isRefreshingFromError && routeUpdateRequestedLiveData.value == false) return
