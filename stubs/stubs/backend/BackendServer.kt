@@ -68,6 +68,8 @@
 //    and var1=loyaltypoints (the loyalty shop and a legacy session's points, LoyaltyPointsResult).
 //    var1=getorderhistory and getorderdetails (OrderHistoryPageResult "hi" of "or", OrderDetailsResult "od"): the orders of the
 //    user whose e-mail and token (its "legacy" one, or one that userauth issued) the session sends, and GET /foodtracker/{id}, the page of an order under way.
+//    Tipping: GET /ws/6.0/tippingpaymentmethods/android/{country} (a country's "tippingPaymentMethods" of countries.json), var1=tippingplacepayment
+//    (an invoice to pay by link, GET /tippayment/{key}) and var1=tippingpaymentstatus ("open" until the test settles it: settleTip).
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
@@ -240,6 +242,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
             method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
             method == "GET" && match("^/foodtracker/([^/]+)$") -> foodTracker(g(1))
+            method == "GET" && match("/ws/[^/]+/tippingpaymentmethods/[^/]+/([^/]+)$") -> tippingPaymentMethods(g(1))
+            method == "GET" && match("^/tippayment/([^/]+)$") -> tipInvoices[g(1)]?.let { Reply(200, "<html><body><h1>Tip ${amount(it.cents.toDouble())}</h1></body></html>", "text/html; charset=utf-8") } ?: notFound()
             method == "POST" && match("/assistant/assist(/stream)?$") -> assistantReply(Json.parseToJsonElement(body).jsonObject, streamed = g(1).isNotEmpty())
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") ->
                 if (postcodeFormats[g(1).lowercase()]?.matches(g(2).trim()) == false) badRequest("InvalidPostcode", "Not a postcode of ${g(1)}: ${g(2)}")
@@ -2115,6 +2119,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         "loyaltypoints" -> loyaltyPoints(form)
         "getorderhistory" -> legacyOrderHistory(form)
         "getorderdetails" -> legacyOrderDetails(form)
+        "tippingplacepayment" -> placeTip(form)
+        "tippingpaymentstatus" -> tipInvoices[form["var2"]]?.let { xml("av") { el("ok") {}; t("st", it.status) } } ?: nok(2, "Unknown invoice")
         else -> nok(1, "Unknown call ${form["var1"]}")
     }
 
@@ -2346,12 +2352,55 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             t("dm", if (o.str("serviceType").equals("delivery", ignoreCase = true)) 0 else 1)
             t("dc", "%.2f".format(java.util.Locale.ROOT, o.num("deliveryCharge"))); t("tt", "%.2f".format(java.util.Locale.ROOT, o.num("subTotal")))
             el("ud") { t("st", to.str("street")); t("hn", to.str("houseNumber")); t("pc", to.str("postalCode")); t("tn", to.str("city")) }
-            el("tip") { t("am", "0.00"); t("ex", if (o.str("status") in finishedStatuses) 1 else 0) }
+            el("tip") { t("am", amount((tipsPaid[o.str("orderId")] ?: 0).toDouble())); t("ex", if (o.str("status") in finishedStatuses) 1 else 0) }
             // One "pr" a unit, as the legacy basket lists them.
             o["items"]!!.jsonArray.map { it.jsonObject }.forEach { p ->
                 repeat(p.num("Quantity").toInt()) { el("pr") { t("id", p.str("ProductId")); t("nm", p.str("Name")); t("pc", "%.2f".format(java.util.Locale.ROOT, p.num("TotalPrice") / p.num("Quantity"))) } }
             }
         }
+    }
+
+    /** A tip to pay (tippingplacepayment): its order, amount in cents, the app's return address and its payment's status. */
+    class TipInvoice(val orderId: String, val cents: Int, val returnUrl: String, @Volatile var status: String = "open")
+    val tipInvoices = ConcurrentHashMap<String, TipInvoice>()
+    /** The tips paid, in cents by order id: getorderdetails reports them. */
+    val tipsPaid = ConcurrentHashMap<String, Int>()
+
+    /** tippingpaymentmethods: the ways a country's tips are paid ("text" as the app matches them, "value" sent back). */
+    private fun tippingPaymentMethods(internalCode: String): Reply {
+        val country = countries.firstOrNull { it.str("internalCode") == internalCode } ?: return notFound()
+        return xml("paymentmethods") {
+            country["tippingPaymentMethods"]?.jsonArray?.map { it.jsonObject }?.forEach { m -> el("paymentmethod") { t("text", m.str("text")); t("value", m.str("value")) } }
+        }
+    }
+
+    /**
+     * tippingplacepayment: var2/var3 the legacy session, var4 the country's internal code, var6 the order id, var7 the tipping
+     * payment method's value, var8 the app's return address, var9 the tip in cents. A tip for an order of the session that can
+     * still be tipped (not finished, not tipped yet), paid in a way of its country, is an invoice paid by link (PayByLink).
+     */
+    private fun placeTip(form: Map<String, String>): Reply {
+        val order = legacyOrders(form)?.firstOrNull { it.str("orderId") == form["var6"] } ?: return nok(5103, "Session expired")
+        val country = countries.firstOrNull { it.str("internalCode") == form["var4"] }
+        val cents = form["var9"]?.toIntOrNull() ?: 0
+        if (order.str("status") in finishedStatuses || tipsPaid.containsKey(order.str("orderId"))) return nok(2, "Order can't be tipped")
+        if (cents <= 0 || country?.get("tippingPaymentMethods")?.jsonArray?.none { it.jsonObject.str("value") == form["var7"] } != false)
+            return nok(2, "Tip refused")
+        val key = UUID.randomUUID().toString()
+        tipInvoices[key] = TipInvoice(order.str("orderId"), cents, form["var8"].orEmpty())
+        return xml("av") { el("ok") {}; t("tpt", "PayByLink"); t("psi", key); t("pi", "$url/tippayment/$key") }
+    }
+
+    /**
+     * The test's own call, as the user paying or refused on the payment page: settles the invoice (status "success", the tip
+     * recorded on its order, or "failure") and gives the address the page sends the browser back to (GUESS: the return
+     * address with resultCode "authorised" or "refused").
+     */
+    fun settleTip(invoiceKey: String, paid: Boolean): String {
+        val invoice = tipInvoices.getValue(invoiceKey)
+        invoice.status = if (paid) "success" else "failure"
+        if (paid) tipsPaid[invoice.orderId] = invoice.cents
+        return invoice.returnUrl + "?resultCode=" + if (paid) "authorised" else "refused"
     }
 
     /** The food tracker page of an order (the "ftr" address): its status. */
