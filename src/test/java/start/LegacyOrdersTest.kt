@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -96,35 +97,41 @@ class LegacyOrdersTest {
         assertEquals(OrderHistoryActivity.RESULT_CODE_AUTH_ERROR, shadowOf(history).resultCode)
     }
 
-    /**
-     * Starts the legacy app, signed in with a users.json "legacy" session if [id] is given, opens the sidebar's order history and
-     * lets it load; with [expiredTo], the session's token is that one by the time the history opens.
-     */
-    private fun openHistory(id: String?, email: String = "", token: String = "", firstName: String = "", expiredTo: String? = null): OrderHistoryActivityImpl {
-        // Frames come only as the test moves the clock on: the loading skeletons animate endlessly.
-        ShadowChoreographer.setPaused(true)
-        Robolectric.buildActivity(Splash::class.java).setup()
-        val homeIntent = StartProgram.nextStartedActivity(20_000)
-        id?.let { StartProgram.legacySignIn(it, email, token, firstName) }
-        val home = Robolectric.buildActivity(RestaurantListActivity::class.java, homeIntent).setup().get()
-        StartProgram.settle()
-        expiredTo?.let { StartProgram.legacySignIn(id!!, email, it, firstName) }
-        // The sidebar row's listener is on its inner item (SidebarItem).
-        home.view<View>("sidebarOrderHistory").findViewById<View>(home.resources.getIdentifier("sidebarItem", "id", home.packageName)).performClick()
-        val next = StartProgram.nextStartedActivity(10_000)
-        assertEquals(OrderHistoryActivityImpl::class.java.name, next?.component?.className)
-        val history = Robolectric.buildActivity(OrderHistoryActivityImpl::class.java, next).setup().get()
-        StartProgram.settle(30)
-        return history
-    }
+    companion object {
+        /**
+         * Starts the legacy app, signed in with a users.json "legacy" session if [id] is given, opens the sidebar's order history and
+         * lets it load; with [expiredTo], the session's token is that one by the time the history opens.
+         */
+        internal fun openHistory(id: String?, email: String = "", token: String = "", firstName: String = "", expiredTo: String? = null): OrderHistoryActivityImpl {
+            // Frames come only as the test moves the clock on: the loading skeletons animate endlessly.
+            ShadowChoreographer.setPaused(true)
+            Robolectric.buildActivity(Splash::class.java).setup()
+            val homeIntent = StartProgram.nextStartedActivity(20_000)
+            id?.let { StartProgram.legacySignIn(it, email, token, firstName) }
+            val home = Robolectric.buildActivity(RestaurantListActivity::class.java, homeIntent).setup().get()
+            StartProgram.settle()
+            expiredTo?.let { StartProgram.legacySignIn(id!!, email, it, firstName) }
+            // The sidebar row's listener is on its inner item (SidebarItem).
+            home.view<View>("sidebarOrderHistory").findViewById<View>(home.resources.getIdentifier("sidebarItem", "id", home.packageName)).performClick()
+            val next = StartProgram.nextStartedActivity(10_000)
+            assertEquals(OrderHistoryActivityImpl::class.java.name, next?.component?.className)
+            val history = Robolectric.buildActivity(OrderHistoryActivityImpl::class.java, next).setup().get()
+            StartProgram.settle(30)
+            return history
+        }
 
-    /** Taps the history's order of [restaurant] and opens the details it starts. */
-    private fun openDetails(history: OrderHistoryActivityImpl, restaurant: String): RevampedOrderDetailsActivityImpl {
-        history.window.decorView.findViewWithTag<View>(restaurant).performClick()
-        val next = StartProgram.nextStartedActivity(10_000)
-        assertEquals(RevampedOrderDetailsActivityImpl::class.java.name, next?.component?.className)
-        val details = Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, next).setup().get()
-        StartProgram.settle(40)
-        return details
+        /** Taps the history's order of [restaurant] and opens the details it starts. */
+        internal fun openDetails(history: OrderHistoryActivityImpl, restaurant: String): RevampedOrderDetailsActivityImpl =
+            detailsScreen(history, restaurant).get()
+
+        /** [openDetails], with the details' controller (a screen that the browser comes back to). */
+        internal fun detailsScreen(history: OrderHistoryActivityImpl, restaurant: String): ActivityController<RevampedOrderDetailsActivityImpl> {
+            history.window.decorView.findViewWithTag<View>(restaurant).performClick()
+            val next = StartProgram.nextStartedActivity(10_000)
+            assertEquals(RevampedOrderDetailsActivityImpl::class.java.name, next?.component?.className)
+            val details = Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, next).setup()
+            StartProgram.settle(40)
+            return details
+        }
     }
 }
