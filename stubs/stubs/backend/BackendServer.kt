@@ -68,6 +68,7 @@
 //    and var1=loyaltypoints (the loyalty shop and a legacy session's points, LoyaltyPointsResult).
 //    var1=getorderhistory and getorderdetails (OrderHistoryPageResult "hi" of "or", OrderDetailsResult "od"): the orders of the
 //    user whose e-mail and token (its "legacy" one, or one that userauth issued) the session sends, and GET /foodtracker/{id}, the page of an order under way.
+//    var1=placeorder places a cash order (OrderDataModel "on" its number), kept with the session's user for that history.
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
@@ -2115,6 +2116,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         "loyaltypoints" -> loyaltyPoints(form)
         "getorderhistory" -> legacyOrderHistory(form)
         "getorderdetails" -> legacyOrderDetails(form)
+        "placeorder" -> legacyPlaceOrder(form)
         else -> nok(1, "Unknown call ${form["var1"]}")
     }
 
@@ -2279,11 +2281,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     }
 
     /**
-     * The orders of a legacy session (var2 e-mail, var3 its token, the user's "legacy" token; var7 "1" for a guest's client id,
-     * who has none here): a session that no user has is refused (5103, in the app's session range 5100-5199).
+     * The orders of a legacy session (var2 e-mail, var3 its token, the user's "legacy" token; var7 "1" for a guest's client id
+     * in var3, whose orders placeorder kept): a session that no user has is refused (5103, in the app's session range 5100-5199).
      */
     private fun legacyOrders(form: Map<String, String>): List<JsonObject>? {
-        if (form["var7"] == "1") return emptyList()
+        if (form["var7"] == "1") return orders["client:" + form["var3"].orEmpty()].orEmpty()
         return legacySession(form["var2"].orEmpty(), form["var3"])?.let { orders[it.str("consumerId")].orEmpty() }
     }
 
@@ -2351,6 +2353,49 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             o["items"]!!.jsonArray.map { it.jsonObject }.forEach { p ->
                 repeat(p.num("Quantity").toInt()) { el("pr") { t("id", p.str("ProductId")); t("nm", p.str("Name")); t("pc", "%.2f".format(java.util.Locale.ROOT, p.num("TotalPrice") / p.num("Quantity"))) } }
             }
+        }
+    }
+
+    /**
+     * placeorder (a cash order; OrderDataModel): var3 name, var5 street and number, var7 postcode, var8 city, var9 phone,
+     * var10 e-mail, var15 restaurant, var16 its products ("id,addition;..."), var30 "0" delivery, var27/var28 a legacy session.
+     * The order is kept with the session's user (a guest's under its client id var20, else a new one, answered in "co"), its lines
+     * priced from the menu; a delivery under the restaurant's minimum order or without an address is refused.
+     */
+    private fun legacyPlaceOrder(form: Map<String, String>): Reply {
+        val r = restaurantById(form["var15"].orEmpty()) ?: return nok(4, "Unknown restaurant ${form["var15"]}")
+        val menu = menuItems(r).associate { it.second.str("id") to it }
+        val ids = form["var16"].orEmpty().split(";").map { it.substringBefore(",") }.filter { it.isNotEmpty() }
+        if (ids.isEmpty() || ids.any { it !in menu }) return nok(9002, "Products unavailable")
+        val delivery = form["var30"] == "0"
+        val subTotal = ids.sumOf { menu.getValue(it).second.num("price") }
+        val fee = if (delivery) r.num("deliveryFee") / 100 else 0.0
+        if (delivery && (subTotal * 100 < r.num("minimumOrderValue") || form["var5"].isNullOrBlank() || form["var7"].isNullOrBlank()))
+            return nok(9001, "Not deliverable")
+        val user = legacySession(form["var27"].orEmpty(), form["var28"])
+        val order = buildJsonObject {
+            put("orderId", (100000 + orders.values.sumOf { it.size } + 1).toString())
+            put("tenant", r.str("tenant")); put("placedDate", Instant.now().toString()); put("status", "Processing")
+            put("serviceType", if (delivery) "Delivery" else "Collection"); put("customerName", form["var3"].orEmpty())
+            putJsonObject("deliveryAddress") {
+                put("street", form["var5"].orEmpty()); put("houseNumber", ""); put("postalCode", form["var7"].orEmpty()); put("city", form["var8"].orEmpty())
+                put("latitude", form["var33"]?.toDoubleOrNull() ?: r.address().num("latitude")); put("longitude", form["var34"]?.toDoubleOrNull() ?: r.address().num("longitude"))
+            }
+            putJsonObject("restaurant") { put("id", r.str("id")); put("name", r.str("name")); put("uniqueName", r.str("uniqueName")) }
+            putJsonArray("items") {
+                ids.groupingBy { it }.eachCount().forEach { (id, n) ->
+                    val (category, item) = menu.getValue(id)
+                    addJsonObject { put("ProductId", id); put("CategoryId", category); put("Name", item.str("name")); put("Quantity", n); put("TotalPrice", item.num("price") * n) }
+                }
+            }
+            put("deliveryCharge", fee); put("subTotal", subTotal); put("total", subTotal + fee)
+        }
+        val clientId = form["var20"].orEmpty().ifEmpty { user?.str("consumerId") ?: "guest-" + UUID.randomUUID() }
+        orders.getOrPut(user?.str("consumerId") ?: "client:$clientId") { mutableListOf() } += order
+        return xml("av") {
+            el("ok") {}
+            t("on", order.str("orderId")); t("oid", order.str("orderId")); t("ftr", trackerUrl(order)); t("str", trackerUrl(order))
+            t("co", clientId); t("cid", clientId)
         }
     }
 
