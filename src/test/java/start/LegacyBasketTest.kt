@@ -3,7 +3,6 @@ package start
 import android.view.View
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.ContactFormActivity
-import com.telvinor.android.activity.basket.BasketActivity
 import com.telvinor.android.activity.basket.note.NoteActivity
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.ui.widget.TakeawayEditText
@@ -36,7 +35,7 @@ class LegacyBasketTest {
         LegacyStartTest.tapTextView(menu, "Margherita")
         StartProgram.settle()
         assertEquals("1", menu.view<android.widget.TextView>("menuBasketQuantity").text.toString())
-        val basket = openBasket(menu)
+        val basket = LegacyStartTest.openBasket(menu)
         var shown = StartProgram.viewTexts(basket.window.decorView)
         // Under the minimum order: the basket asks for more, its total with the delivery costs.
         assertTrue(shown.toString(), shown.containsAll(listOf("Margherita", "Subtotal", "Delivery costs", "£1.99", "Total", "£10.49", "£1.50", "Add more items")))
@@ -76,7 +75,7 @@ class LegacyBasketTest {
         home.setOrderMode(OrderMode.PICKUP)
         LegacyStartTest.tapTextView(menu, "Margherita")
         StartProgram.settle()
-        val basket = openBasket(menu)
+        val basket = LegacyStartTest.openBasket(menu)
         var shown = StartProgram.viewTexts(basket.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Margherita", "Switch to delivery", "Total", "£8.50")))
         assertFalse(shown.toString(), "Delivery costs" in shown)
@@ -96,15 +95,5 @@ class LegacyBasketTest {
         assertEquals(ContactFormActivity::class.java.name, checkout?.component?.className)
         assertEquals("10001", checkout?.getStringExtra("restaurant_id"))
         assertTrue(basket.isFinishing)
-    }
-
-    /** Taps the menu card's basket button and opens the basket screen that it starts. */
-    private fun openBasket(menu: android.app.Activity): BasketActivity {
-        menu.view<View>("menuBasketButton").performClick()
-        val next = StartProgram.nextStartedActivity(10_000)
-        assertEquals(BasketActivity::class.java.name, next?.component?.className)
-        val basket = Robolectric.buildActivity(BasketActivity::class.java, next).setup().get()
-        StartProgram.settle(30)
-        return basket
     }
 }

@@ -11,6 +11,7 @@ import com.telvinor.android.Dataset
 import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
+import com.telvinor.android.activity.basket.BasketActivity
 import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,6 +124,16 @@ class LegacyStartTest {
             val menu = Robolectric.buildActivity(MenuCardActivity::class.java, next).setup().get()
             StartProgram.settle(40)
             return menu
+        }
+
+        /** Taps the menu card's basket button and opens the basket screen that it starts. */
+        internal fun openBasket(menu: android.app.Activity): BasketActivity {
+            menu.view<View>("menuBasketButton").performClick()
+            val next = StartProgram.nextStartedActivity(10_000)
+            assertEquals(BasketActivity::class.java.name, next?.component?.className)
+            val basket = Robolectric.buildActivity(BasketActivity::class.java, next).setup().get()
+            StartProgram.settle(30)
+            return basket
         }
 
         /** Taps the view of [activity] that holds the text view showing [text] (the text view itself, or the row it is in). */
