@@ -2059,7 +2059,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /**
      * getrestaurantdata ("rd", RestaurantDataCheckoutLegacy and MenuResultLegacy tags): a restaurant of restaurants.json, its
      * address, rating, order modes and delivery area ("dd"), no popular dishes ("pd"), and its menu ("mc": a "ct" of "pr" products per category,
-     * one price for delivery and pickup). Names are given in English only, as for the countries.
+     * one price for delivery and pickup, and a product's allergens). Names are given in English only, as for the countries.
      */
     private fun restaurantData(id: String): Reply {
         val r = restaurants.firstOrNull { it.str("id") == id } ?: return nok(4, "Unknown restaurant $id")
@@ -2090,7 +2090,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                             el("ps") {
                                 c["items"]!!.jsonArray.map { it.jsonObject }.forEach { item ->
                                     val price = "%.2f".format(java.util.Locale.ROOT, item.num("price"))
-                                    el("pr") { t("id", item.str("id")); t("nm", item.str("name")); t("ds", item.str("description")); t("pc", price); t("tc", price); t("ah", 2) }
+                                    el("pr") { t("id", item.str("id")); t("nm", item.str("name")); t("ds", item.str("description")); t("pc", price); t("tc", price); t("ah", 2)
+                                        // Its food information ("fai"): the allergens that restaurants.json names.
+                                        item["allergens"]?.let { al -> el("fai") { el("als") { al.jsonArray.forEach { t("al", it.jsonPrimitive.content) } } } }
+                                    }
                                 }
                             }
                         }
