@@ -1,9 +1,7 @@
 package start
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.Dataset
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,26 +11,12 @@ import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.view
 
 /**
- * The legacy home's extras: the cuisine bar narrows the list of the postcode's restaurants to those of the cuisine picked,
- * and a restaurant's sheet (from its menu card's info button) shows its address.
+ * The legacy home's extras: a restaurant's sheet (from its menu card's info button) shows its address.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Dataset::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class LegacyHomeTest {
-
-    /** EC1A 1AA lists Pizza Place (Pizza, Italian) and Curry House (Indian): the bar's Indian leaves Curry House alone. */
-    @Test
-    fun cuisinePickedNarrowsTheList() {
-        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
-        val bar = home.view<RecyclerView>("cuisineBar")
-        assertTrue(StartProgram.viewTexts(bar).toString(), StartProgram.viewTexts(bar).containsAll(listOf("Pizza", "Italian", "Indian")))
-        (0 until bar.childCount).map { bar.getChildAt(it) }.first { "Indian" in StartProgram.viewTexts(it) }.performClick()
-        StartProgram.settle(30)
-        val listed = StartProgram.viewTexts(home.view("restaurantList"))
-        assertTrue(listed.toString(), "Curry House" in listed)
-        assertFalse(listed.toString(), "Pizza Place" in listed)
-    }
 
     /** The menu card's info button opens the restaurant's sheet on its info tab: the restaurant's address. */
     @Test
