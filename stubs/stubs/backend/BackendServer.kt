@@ -2447,6 +2447,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         invoice.status = if (paid) "success" else "failure"
         if (paid) tipsPaid[invoice.orderId] = invoice.cents
         return invoice.returnUrl + "?resultCode=" + if (paid) "authorised" else "refused"
+    }
+
     /**
      * placeorder (a cash order; OrderDataModel): var3 name, var5 street and number, var7 postcode, var8 city, var9 phone,
      * var10 e-mail, var15 restaurant, var16 its products ("id,addition;..."), var30 "0" delivery, var27/var28 a legacy session.
