@@ -1014,12 +1014,16 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
+    /** A restaurant's delivery fee bands (minimum order, fee; minor units): its deliveryFeeBands, else its one deliveryFee. */
+    private fun feeBands(r: JsonObject) = r["deliveryFeeBands"]?.jsonArray?.map { it.jsonObject.num("minimumOrderValue").toInt() to it.jsonObject.num("fee").toInt() }
+        ?: listOf(0 to r.num("deliveryFee").toInt())
+
     /** The menu's live override (app.menu.MenuOverride): nothing offline, not busy, the restaurant's rating and delivery fees. */
     private fun menuOverride(r: JsonObject) = buildJsonObject {
         putJsonArray("OfflineVariationIds") {}; putJsonArray("OfflineModifierIds") {}; putJsonArray("TempOffline") {}; putJsonArray("TagDetails") {}
         putJsonObject("DeliveryFees") {
             put("MinimumOrderValue", r.num("minimumOrderValue").toInt()); put("MovExceedsDeliveryBenefitMov", false)
-            putJsonArray("Bands") { addJsonObject { put("MinimumOrderValue", 0); put("Fee", r.num("deliveryFee").toInt()) } }
+            putJsonArray("Bands") { feeBands(r).forEach { (min, fee) -> addJsonObject { put("MinimumOrderValue", min); put("Fee", fee) } } }
         }
         putJsonObject("DeliveryAdjustment") { put("IsBusy", false) }
         put("IsTemporaryOffline", false)
@@ -1203,7 +1207,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val seesAll = group == null || viewerId == null || viewerId == initiator
         val lines = if (seesAll) b.lines else b.lines.filter { it.owner == viewerId }
         val subTotal = money(lines.sumOf { it.price * it.quantity })
-        val delivery = if (b.serviceType.equals("delivery", ignoreCase = true) && lines.isNotEmpty()) money(r.num("deliveryFee") / 100) else 0.0
+        // The fee of the highest delivery fee band that the subtotal reaches.
+        val delivery = if (b.serviceType.equals("delivery", ignoreCase = true) && lines.isNotEmpty())
+            money(feeBands(r).filter { it.first <= subTotal * 100 }.maxBy { it.first }.second / 100.0) else 0.0
         // What a delivery still lacks of the restaurant's minimum order (SpendMore).
         val toSpend = if (b.serviceType.equals("delivery", ignoreCase = true) && lines.isNotEmpty()) money(r.num("minimumOrderValue") / 100 - subTotal) else 0.0
         val orderable = lines.isNotEmpty() && r.bool("isOpen") && toSpend <= 0

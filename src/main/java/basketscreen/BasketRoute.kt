@@ -45,6 +45,7 @@ fun BasketRoute(
     feeInfoListener: FeeInfoListener,
     viewModel: MenuViewModel,
     windowSizeClass: WindowSizeClass,
+    isDeliveryFeeInfoEnabled: Boolean,
 ) = JetTheme(windowSizeClass = windowSizeClass) {
     val summary = basket.summary
     Column(modifier = Modifier.fillMaxSize()) {
@@ -86,7 +87,8 @@ fun BasketRoute(
                     SummaryRow(
                         stringResource(R.string.basket_screen_delivery_fee),
                         summary.deliveryCharge,
-                        Modifier.clickable(enabled = summary.deliveryFees != null) {
+                        // The delivery fee's bands sheet only with the fee transparency flag (as BasketSummaryPresenter).
+                        Modifier.clickable(enabled = isDeliveryFeeInfoEnabled && summary.deliveryFees != null) {
                             summary.deliveryFees?.let { feeInfoListener.onDeliveryFeeInfoClick(it) }
                         }
                     )

@@ -145,6 +145,42 @@ class MenuTest {
     }
 
     @Test
+    fun deliveryFeeRowOpensTheFeeBandsSheet() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        basketOfTwo(menu)
+        assertFalse(windowTexts().contains("Fees info dialog free"))
+        // With the fee transparency flag (features.json), the row opens the bands of the menu's override: Schnitzelwirt's
+        // (restaurants.json) 1.50 under 50.00 and free from 50.00, and its minimum order of 7.00.
+        tapText(menu, "Delivery fee")
+        val sheet = windowTexts()
+        println("delivery fee sheet: $sheet")
+        val under = sheet.indexOfFirst { it.startsWith("Fees info dialog delivery under") && "50" in it }
+        assertTrue("1,50" in sheet[under + 1])
+        assertEquals("Fees info dialog free", sheet[sheet.indexOfFirst { it.startsWith("Fees info dialog delivery over") } + 1])
+        assertTrue(sheet.any { it.startsWith("Fees info dialog minimum order value") && "7" in it })
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun basketCrossSellsOpenTheirSheet() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        basketOfTwo(menu)
+        assertFalse(windowTexts().contains("Wiener Schnitzel"))
+        // With the flag menu_cross_sell_recommendations (features.json), the stand-in's cross-sells: the products of the
+        // categories that the basket has none of (the sheet's first rows: the main courses).
+        tapText(menu, "Goes well with your order")
+        val sheet = windowTexts()
+        println("cross-sell sheet: $sheet")
+        assertTrue(sheet.containsAll(listOf("Wiener Schnitzel", "Tafelspitz")))
+        assertFalse(sheet.contains("Gebackene Champignons"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
     fun basketItemsQuantityAndRemovalChangeTheTotals() {
         val screen = openMenu()
         val menu = screen.get() as FragmentActivity

@@ -2032,6 +2032,7 @@ public final class DaggerMenuComponent {
       BasketComposeFragment_MembersInjector.injectBasketEventsTracker(instance7, basketEventsTracker());
       BasketComposeFragment_MembersInjector.injectImageProvider(instance7, Preconditions.checkNotNullFromComponent(appComponent.imageUrlProvider()));
       BasketComposeFragment_MembersInjector.injectMenuViewModelFactory(instance7, menuViewModelFactory());
+      BasketComposeFragment_MembersInjector.injectMenuDsaFeeTransparencyFeature(instance7, menuDsaFeeTransparencyEnabledFlag());
       return instance7;
     }
 

@@ -276,6 +276,10 @@ class MenuViewModel(
             when (val result = getMenuManifestUseCase(GetMenuManifestUseCase.Params(menuQuery))) {
                 is Result.Success -> {
                     val menuData = result.value
+                    // The menu's live override (offline items, rating, delivery fees) is loaded first, so that the menu's first
+                    // display has it; a failed load is reported through the extras state, and the menu shows without it.
+                    val overrideResult = getMenuOverrideUseCase(GetMenuOverrideUseCase.Params(menuData, menuQuery.locationInfo, extrasDataState))
+                    if (overrideResult is Result.Success) menuOverride.value = overrideResult.value
                     // Emitted before the visit is recorded so observers, including
                     // domainItemsData, start on the new menu first.
                     emit(menuData)

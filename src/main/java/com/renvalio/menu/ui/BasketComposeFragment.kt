@@ -64,6 +64,7 @@ import fees.FeeInfoListener
 import haptics.showHapticFeedback
 import navigation.redirect2.GlobalHomeDestination
 import javax.inject.Inject
+import app.menu.flags.MenuDsaFeeTransparencyEnabledFlag
 import app.spans.KeyboardUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -104,6 +105,8 @@ class BasketComposeFragment : Fragment(), BasketProgressListener, DialogListener
     lateinit var imageProvider: ImageUrlProvider
     @Inject
     lateinit var menuViewModelFactory: MenuViewModelFactory
+    @Inject
+    lateinit var menuDsaFeeTransparencyFeature: MenuDsaFeeTransparencyEnabledFlag
 
     private lateinit var dialogDelegate: DialogListener
     private lateinit var displayErrorDialogDelegate: ValviVanErrorHandler
@@ -165,7 +168,8 @@ class BasketComposeFragment : Fragment(), BasketProgressListener, DialogListener
                         imageProvider::dishImageUrl,
                         this@BasketComposeFragment,
                         basketViewModel,
-                        windowSizeClass
+                        windowSizeClass,
+                        menuDsaFeeTransparencyFeature.isEnabled()
                     )
                 }
             }

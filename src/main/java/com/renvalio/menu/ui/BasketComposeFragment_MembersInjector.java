@@ -4,6 +4,7 @@ import app.analytics2.AnalyticsListener;
 import app.carousel.tracking.CarouselTracker2;
 import app.crashlog.CrashLogger;
 import app.imageprovider.ImageUrlProvider;
+import app.menu.flags.MenuDsaFeeTransparencyEnabledFlag;
 import app.menu.telemetry.MenuLogger;
 import app.menu.tracking.BasketEventsTracker;
 import app.menu.viewmodel.MenuViewModelFactory;
@@ -56,6 +57,8 @@ public final class BasketComposeFragment_MembersInjector implements MembersInjec
 
   private final Provider<MenuViewModelFactory> menuViewModelFactoryProvider;
 
+  private final Provider<MenuDsaFeeTransparencyEnabledFlag> menuDsaFeeTransparencyFeatureProvider;
+
   public BasketComposeFragment_MembersInjector(
       Provider<BasketProgressViewBinder> basketProgressViewBinderProvider,
       Provider<AnalyticsListener> eventLoggerProvider, Provider<CrashLogger> crashLoggerProvider,
@@ -64,7 +67,8 @@ public final class BasketComposeFragment_MembersInjector implements MembersInjec
       Provider<BasketAnalyticsLogger> basketAnalyticsLoggerProvider,
       Provider<BasketEventsTracker> basketEventsTrackerProvider,
       Provider<ImageUrlProvider> imageProvider,
-      Provider<MenuViewModelFactory> menuViewModelFactoryProvider) {
+      Provider<MenuViewModelFactory> menuViewModelFactoryProvider,
+      Provider<MenuDsaFeeTransparencyEnabledFlag> menuDsaFeeTransparencyFeatureProvider) {
     this.basketProgressViewBinderProvider = basketProgressViewBinderProvider;
     this.eventLoggerProvider = eventLoggerProvider;
     this.crashLoggerProvider = crashLoggerProvider;
@@ -76,6 +80,7 @@ public final class BasketComposeFragment_MembersInjector implements MembersInjec
     this.basketEventsTrackerProvider = basketEventsTrackerProvider;
     this.imageProvider = imageProvider;
     this.menuViewModelFactoryProvider = menuViewModelFactoryProvider;
+    this.menuDsaFeeTransparencyFeatureProvider = menuDsaFeeTransparencyFeatureProvider;
   }
 
   public static MembersInjector<BasketComposeFragment> create(
@@ -86,8 +91,9 @@ public final class BasketComposeFragment_MembersInjector implements MembersInjec
       Provider<BasketAnalyticsLogger> basketAnalyticsLoggerProvider,
       Provider<BasketEventsTracker> basketEventsTrackerProvider,
       Provider<ImageUrlProvider> imageProvider,
-      Provider<MenuViewModelFactory> menuViewModelFactoryProvider) {
-    return new BasketComposeFragment_MembersInjector(basketProgressViewBinderProvider, eventLoggerProvider, crashLoggerProvider, eventTrackerProvider, appConfigProvider, navigatorProvider, menuLoggerProvider, basketAnalyticsLoggerProvider, basketEventsTrackerProvider, imageProvider, menuViewModelFactoryProvider);
+      Provider<MenuViewModelFactory> menuViewModelFactoryProvider,
+      Provider<MenuDsaFeeTransparencyEnabledFlag> menuDsaFeeTransparencyFeatureProvider) {
+    return new BasketComposeFragment_MembersInjector(basketProgressViewBinderProvider, eventLoggerProvider, crashLoggerProvider, eventTrackerProvider, appConfigProvider, navigatorProvider, menuLoggerProvider, basketAnalyticsLoggerProvider, basketEventsTrackerProvider, imageProvider, menuViewModelFactoryProvider, menuDsaFeeTransparencyFeatureProvider);
   }
 
   @Override
@@ -103,6 +109,7 @@ public final class BasketComposeFragment_MembersInjector implements MembersInjec
     injectBasketEventsTracker(instance, basketEventsTrackerProvider.get());
     injectImageProvider(instance, imageProvider.get());
     injectMenuViewModelFactory(instance, menuViewModelFactoryProvider.get());
+    injectMenuDsaFeeTransparencyFeature(instance, menuDsaFeeTransparencyFeatureProvider.get());
   }
 
   @InjectedFieldSignature("com.renvalio.menu.ui.BasketComposeFragment.basketProgressViewBinder")
@@ -166,5 +173,11 @@ public final class BasketComposeFragment_MembersInjector implements MembersInjec
   public static void injectMenuViewModelFactory(BasketComposeFragment instance,
       MenuViewModelFactory menuViewModelFactory) {
     instance.menuViewModelFactory = menuViewModelFactory;
+  }
+
+  @InjectedFieldSignature("com.renvalio.menu.ui.BasketComposeFragment.menuDsaFeeTransparencyFeature")
+  public static void injectMenuDsaFeeTransparencyFeature(BasketComposeFragment instance,
+      MenuDsaFeeTransparencyEnabledFlag menuDsaFeeTransparencyFeature) {
+    instance.menuDsaFeeTransparencyFeature = menuDsaFeeTransparencyFeature;
   }
 }
