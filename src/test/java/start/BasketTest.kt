@@ -119,7 +119,13 @@ class BasketTest {
         val texts = texts(menu)
         val line = texts.indexOf("1 x Apfelstrudel")
         assertEquals(listOf("Item free item offer", "-5.50", "5.50"), texts.subList(line + 1, line + 4))
-        assertEquals("32.50", texts[texts.indexOf("Total") + 1])
+        // Its summary lies below the lines and the cross-sells' row: the basket's list scrolled down to it.
+        nodes(menu.window.decorView).last { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
+        settle(10)
+        val summary = texts(menu)
+        // The Total row: its label, then its amount (a row scrolled out may leave a label behind).
+        assertTrue(summary.toString(), summary.indices.any { summary[it] == "Total" && summary.getOrNull(it + 1) == "32.50" })
         screen.pause().stop().destroy()
         settle(1)
     }
