@@ -57,6 +57,7 @@
 //    (FastlyRequestManager, ConfigResult/CountryResult tags: "av" of "cd" countries from countries.json and "cs" cuisines),
 //    GET /ws/6.1.0/getrestaurantdata/{id}/{lang} (a restaurant and its menu, MenuResultLegacy tags; the same for the
 //    restaurant repository's getrestaurantdatacheckout, RestaurantDataCheckoutLegacy tags, with its delivery area),
+//    GET /ws/6.1.0/restaurantreviews/{id}/{page} (the restaurant's reviews, ten a page, RestaurantReviews tags),
 //    and the form POST to /android/android.php/ (tablet /androidtablet/at.php/) with var1=getrestaurants
 //    (RequestHelper.getRetrofitRestaurantListInstance; "rs" of "rt" entries, RestaurantListItemLegacy tags), filtered by
 //    the delivery area (var2) or latitude/longitude (var4/var5) of the country whose internal code is var3.
@@ -70,7 +71,11 @@
 //    user whose e-mail and token (its "legacy" one, or one that userauth issued) the session sends, and GET /foodtracker/{id}, the page of an order under way.
 //    Tipping: GET /ws/6.0/tippingpaymentmethods/android/{country} (a country's "tippingPaymentMethods" of countries.json), var1=tippingplacepayment
 //    (an invoice to pay by link, GET /tippayment/{key}) and var1=tippingpaymentstatus ("open" until the test settles it: settleTip).
-//    var1=placeorder places a cash order (OrderDataModel "on" its number), kept with the session's user for that history.
+//    var1=placeorder places a cash order (OrderDataModel "on" its number), kept with the session's user for that history;
+//    var1=reserveorder (an online method) reserves it for its payment at GET /orderpayment/{key}, kept once paid (settleOrderPayment,
+//    the test's own call) and polled by the method's status call (creditcardmobiel, paypalmobiel).
+//    The legacy app's Optimizely datafile (GET /datafiles/{sdk key}.json: the flags of legacy-features.json on for everyone) and
+//    its support assistant's content (POST assistant/api/v2/contact-reasons: assistant.json's contact reasons for the order's status).
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
@@ -242,10 +247,14 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
             method == "GET" && match("/ws/[^/]+/getrestaurantdata(?:checkout)?/([^/]+)/[^/]+$") -> restaurantData(g(1))
+            method == "GET" && match("/ws/[^/]+/restaurantreviews/([^/]+)/(\\d+)$") -> legacyReviews(g(1), g(2).toInt())
             method == "GET" && match("/([^/]+)/([^/]+)-helparticles\\.json$") -> helpArticles(g(1), g(2))?.let { ok(it) } ?: notFound()
             method == "POST" && match("/(android/android|androidtablet/at)\\.php/?$") -> legacyCall(parseForm(body))
             method == "GET" && match("^/foodtracker/([^/]+)$") -> foodTracker(g(1))
+            method == "GET" && match("^/datafiles/[^/]+\\.json$") -> ok(optimizelyDatafile())
+            method == "POST" && match("/assistant/api/v2/contact-reasons$") -> assistantContactReasons(Json.parseToJsonElement(body).jsonObject)
             method == "GET" && match("/ws/[^/]+/tippingpaymentmethods/[^/]+/([^/]+)$") -> tippingPaymentMethods(g(1))
+            method == "GET" && match("^/orderpayment/([^/]+)$") -> orderPayments[g(1)]?.let { html("Payment", "<p>Pay ${amount(it.order.num("total") * 100)} by ${esc(it.method)}.</p>") } ?: notFound()
             method == "GET" && match("^/tippayment/([^/]+)$") -> tipInvoices[g(1)]?.let { Reply(200, "<html><body><h1>Tip ${amount(it.cents.toDouble())}</h1></body></html>", "text/html; charset=utf-8") } ?: notFound()
             method == "POST" && match("/assistant/assist(/stream)?$") -> assistantReply(Json.parseToJsonElement(body).jsonObject, streamed = g(1).isNotEmpty())
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") ->
@@ -328,7 +337,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/payment/([^/]+)/partners/([^/]+)/options$") -> ok(paymentOptions(g(2)))
             method == "GET" && match("/order/(user-details|time)$") -> baskets[query["basket"]]?.let { webCheckoutPage(it, cookies(ex)) } ?: notFound()
             method == "POST" && match("/order/place$") -> webCheckoutOrder(parseForm(body))
-            method == "GET" && match("/order/orderconfirmation/([^/]+)$") -> orders.values.flatten().firstOrNull { it.str("orderId") == g(1) }?.let { o ->
+            method == "GET" && match("/order/orderconfirmation/([^/]+)$") -> orderById(g(1))?.let { o ->
                 html("Order ${o.str("orderId")}", "<meta name=\"delivery_time\" content=\"asap\"><meta name=\"order_id\" content=\"${o.str("orderId")}\">" +
                     "<meta name=\"phone_number\" content=\"\"><p>Thank you: ${esc(o["restaurant"]!!.jsonObject.str("name"))} has your order.</p>")
             } ?: notFound()
@@ -1405,7 +1414,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val (email, first, last) = listOf("UserId", "MarketId", "Language").map { req.str(it).trim() }
         if (listOf(email, first, last).any { it.isBlank() }) return accountError(400, "InvalidDetails")
         val guest = synchronized(users) {
-            val known = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
+            val known = userByEmail(email)
             if (known != null && known["guest"] == null) return accountError(409, "AccountExists")
             known ?: buildJsonObject {
                 put("email", email); put("consumerId", "c-" + UUID.randomUUID()); put("firstName", first); put("lastName", last); put("guest", true)
@@ -1625,7 +1634,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /** The order page's form: the basket's order placed (paid in cash) for the account of the e-mail given, then its confirmation; else the error page. */
     private fun webCheckoutOrder(form: Map<String, String>): Reply {
         val b = baskets[form["basket"]]
-        val u = users.firstOrNull { it.str("email").equals(form["Email"], ignoreCase = true) }
+        val u = userByEmail(form["Email"])
         val placed = if (b != null && u != null) placeOrder(u, b.restaurant.str("tenant"), buildJsonObject { put("BasketId", b.id) }) else null
         val to = if (placed?.code == 200) "/order/orderconfirmation/" + Json.parseToJsonElement(placed.body).jsonObject.str("orderId") else "/order/error"
         return Reply(302, "", location = url + to)
@@ -1970,7 +1979,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      * now. Returns false for an unknown order.
      */
     fun setDriverLocation(orderId: String, latitude: Double, longitude: Double): Boolean {
-        val order = orders.values.flatten().firstOrNull { it.str("orderId") == orderId } ?: return false
+        val order = orderById(orderId) ?: return false
         publish(driverChannel(orderId), buildJsonObject {
             put("_type", "DriverLocation"); put("OrderId", orderId); put("Tenant", order.str("tenant")); put("TimeStamp", Instant.now().toString())
             putJsonObject("DeliveryDetails") {
@@ -1988,7 +1997,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      * publishes the backend's OrderRouteUpdated message on the order's channel. Returns false for an unknown order.
      */
     fun setOrderRoute(orderId: String, stops: List<Pair<Double, Double>>): Boolean {
-        val order = orders.values.flatten().firstOrNull { it.str("orderId") == orderId } ?: return false
+        val order = orderById(orderId) ?: return false
         routes[orderId] = stops
         publish(orderChannel(orderId), buildJsonObject {
             put("tenant", order.str("tenant")); put("orderId", orderId); put("messageType", "OrderRouteUpdated"); putJsonObject("data") {}
@@ -2111,7 +2120,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /**
      * getrestaurantdata ("rd", RestaurantDataCheckoutLegacy and MenuResultLegacy tags): a restaurant of restaurants.json, its
      * address, rating, order modes and delivery area ("dd"), no popular dishes ("pd"), and its menu ("mc": a "ct" of "pr" products per category,
-     * one price for delivery and pickup, and a product's allergens). Names are given in English only, as for the countries.
+     * one price for delivery and pickup, a product's allergens, and the restaurant's discounts). Names are given in English only, as for the countries.
      */
     private fun restaurantData(id: String): Reply {
         val r = restaurants.firstOrNull { it.str("id") == id } ?: return nok(4, "Unknown restaurant $id")
@@ -2122,9 +2131,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             el("ok") {}
             t("ri", r.str("id")); t("nm", r.str("name")); t("bn", ""); t("op", status); t("ply", 0)
             el("ad") { t("st", a.str("firstLine")); t("ci", a.str("city")); t("pc", a.str("postalCode")); t("lt", a.num("latitude")); t("ln", a.num("longitude")) }
-            el("oo") { t("lu", r.str("logoUrl")); t("bd", rating.num("count").toInt()); t("rv", Math.round(rating.num("starRating")).toInt()) }
+            el("oo") { t("lu", r.str("logoUrl")); t("bd", rating.num("count").toInt()); t("rv", Math.round(rating.num("starRating") * 2).toInt()) } // rating in half stars
             el("dm") { t("ah", 2); el("dl") { t("op", status); t("oh", "") }; el("pu") { t("op", status); t("oh", "") } }
-            el("pm") { el("me") { t("mi", 0) } }
+            el("pm") { (r["paymentMethods"]?.jsonArray?.map { it.jsonPrimitive.int } ?: listOf(0)).forEach { el("me") { t("mi", it) } } }
             // Its delivery area: the districts it delivers to, their minimum order and delivery fee (DeliveryAreasLegacy).
             el("dd") {
                 el("da") {
@@ -2150,6 +2159,32 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                             }
                         }
                     }
+                    // Its discounts ("ak", DiscountLegacy tags): restaurants.json's "discounts", all week ("wd" -1), for delivery and pickup.
+                    el("ak") {
+                        r["discounts"]?.jsonArray?.map { it.jsonObject }?.forEach { d ->
+                            el("kk") { t("nm", d.str("name")); t("ds", d.str("description")); t("tp", d.num("type").toInt()); t("do", amount(d.num("minimumOrder")))
+                                t("dp", d.num("percentage")); t("wd", -1); t("ddm", 2); el("kg") {} }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * restaurantreviews ("rr" of "rvs" "rv", RestaurantReviews tags): page [page] (from 0, ten a page) of the restaurant's reviews
+     * of restaurants.json, newest first; the web service's scores run 0 to 4 (the app shows one star more), one for food and delivery.
+     */
+    private fun legacyReviews(id: String, page: Int): Reply {
+        val r = restaurants.firstOrNull { it.str("id") == id } ?: return nok(4, "Unknown restaurant $id")
+        val all = r["reviews"]?.jsonArray.orEmpty().map { it.jsonObject }.sortedByDescending { it.str("rateDate") }
+        return xml("rr") {
+            el("ok") {}
+            el("rvs") {
+                all.drop(page * 10).take(10).forEach { v ->
+                    val score = Math.round(v.num("ratingAverage")).toInt() - 1
+                    val time = java.time.OffsetDateTime.parse(v.str("rateDate")).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm"))
+                    el("rv") { t("nm", v.str("customerName")); t("ti", time); v["customerComments"]?.let { t("rm", it.jsonPrimitive.content) }; t("kw", score); t("be", score); t("dm", 0) }
                 }
             }
         }
@@ -2172,7 +2207,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         "getorderdetails" -> legacyOrderDetails(form)
         "tippingplacepayment" -> placeTip(form)
         "tippingpaymentstatus" -> tipInvoices[form["var2"]]?.let { xml("av") { el("ok") {}; t("st", it.status) } } ?: nok(2, "Unknown invoice")
-        "placeorder" -> legacyPlaceOrder(form)
+        "placeorder", "reserveorder" -> legacyPlaceOrder(form)
+        "creditcardmobiel", "paypalmobiel" -> orderPaymentStatus(form)
         else -> nok(1, "Unknown call ${form["var1"]}")
     }
 
@@ -2244,7 +2280,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      * number: 1 terms, 2 privacy, 3 colophon, 4 FAQ) on its site URL (GUESS: the paths /{lang}/terms, privacy, colophon, faq).
      */
     private fun legalUrls(form: Map<String, String>): Reply {
-        val country = countries.firstOrNull { it.str("internalCode") == form["var2"] } ?: return nok(2, "Unknown country ${form["var2"]}")
+        val country = countryByInternalCode(form["var2"]) ?: return nok(2, "Unknown country ${form["var2"]}")
         val site = country.str("siteUrl") + "/" + form["var3"].orEmpty().ifEmpty { "en" }
         return Reply(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><av><ok></ok>" +
             listOf("terms", "privacy", "colophon", "faq").withIndex().joinToString("") { "<url type=\"${it.index + 1}\">$site/${it.value}</url>" } +
@@ -2257,7 +2293,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      * "points", else 0); a session that matches no user is refused as an invalid token.
      */
     private fun loyaltyPoints(form: Map<String, String>): Reply {
-        val country = countries.firstOrNull { it.str("internalCode") == form["var2"] } ?: return nok(2, "Unknown country ${form["var2"]}")
+        val country = countryByInternalCode(form["var2"]) ?: return nok(2, "Unknown country ${form["var2"]}")
         val email = form["var3"].orEmpty()
         val user = legacySession(email, form["var4"])
         if (email.isNotEmpty() && user == null) return nok(5102, "Invalid token") // RequestErrorType.TOKEN_INVALID
@@ -2278,19 +2314,23 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /**
      * getrestaurants: var2 delivery area (postcode or its district), var3 internal country code, var4/var5 latitude/longitude
-     * ("0.0" when unknown). With an area, the restaurants delivering there; else those within their delivery radius.
+     * ("0.0" when unknown). With an area, the restaurants delivering there; else those within their delivery radius. Each
+     * restaurant's distance ("ds") is from the coordinates, else from the area's address in addresses.json, if it has one.
      * The searched location ("cp") names the area's district (the delivery area id that the restaurants' "pp" name), or for
      * coordinates the district of the nearest restaurant.
      */
     private fun restaurantList(form: Map<String, String>): Reply {
-        val country = countries.firstOrNull { it.str("internalCode") == form["var3"] } ?: return nok(2, "Unknown country ${form["var3"]}")
+        val country = countryByInternalCode(form["var3"]) ?: return nok(2, "Unknown country ${form["var3"]}")
         val area = form["var2"].orEmpty().trim()
         val lat = form["var4"]?.toDoubleOrNull() ?: 0.0
         val lng = form["var5"]?.toDoubleOrNull() ?: 0.0
         val located = lat != 0.0 || lng != 0.0
         if (area.isEmpty() && !located) return nok(3, "No location")
+        // An area without coordinates is placed at its district's address of addresses.json (the postcode lookup), for the distances.
+        val at = if (located) lat to lng else addresses.firstOrNull { it.str("tenant") == country.str("tenant") && it.str("postcode").isNotEmpty() &&
+            outward(it.str("postcode")) == outward(area) }?.let { it.num("latitude") to it.num("longitude") }
         val own = restaurants.filter { it.str("tenant") == country.str("tenant") }
-            .map { r -> r to (if (located) distanceKm(lat, lng, r.address().num("latitude"), r.address().num("longitude")) else null) }
+            .map { r -> r to at?.let { (la, ln) -> distanceKm(la, ln, r.address().num("latitude"), r.address().num("longitude")) } }
         val found = own.filter { (r, km) -> if (area.isNotEmpty()) deliversTo(r, area) else km!! <= r.num("deliveryRadiusKm") }
             .sortedWith(compareBy({ !it.first.bool("isOpen") }, { it.second ?: 0.0 }))
         val place = if (area.isNotEmpty()) own.firstOrNull { outward(it.first.address().str("postalCode")) == outward(area) }?.first
@@ -2346,8 +2386,14 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     }
 
     /** The user of a legacy session: [email]'s, with its "legacy" record's token or one that userauth issued it. */
-    private fun legacySession(email: String, token: String?) = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
+    private fun legacySession(email: String, token: String?) = userByEmail(email)
         ?.takeIf { it["legacy"]?.jsonObject?.str("token") == token || (token != null && tokens[token] == it) }
+
+    private fun userByEmail(email: String?) = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
+
+    private fun orderById(orderId: String?) = orders.values.flatten().firstOrNull { it.str("orderId") == orderId }
+
+    private fun countryByInternalCode(internalCode: String?) = countries.firstOrNull { it.str("internalCode") == internalCode }
 
     private fun legacyTime(order: JsonObject, pattern: String) = java.time.format.DateTimeFormatter.ofPattern(pattern)
         .format(Instant.parse(order.str("placedDate")).atZone(java.time.ZoneId.of(tenantZones[order.str("tenant")] ?: "UTC")))
@@ -2420,7 +2466,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /** tippingpaymentmethods: the ways a country's tips are paid ("text" as the app matches them, "value" sent back). */
     private fun tippingPaymentMethods(internalCode: String): Reply {
-        val country = countries.firstOrNull { it.str("internalCode") == internalCode } ?: return notFound()
+        val country = countryByInternalCode(internalCode) ?: return notFound()
         return xml("paymentmethods") {
             country["tippingPaymentMethods"]?.jsonArray?.map { it.jsonObject }?.forEach { m -> el("paymentmethod") { t("text", m.str("text")); t("value", m.str("value")) } }
         }
@@ -2433,7 +2479,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      */
     private fun placeTip(form: Map<String, String>): Reply {
         val order = legacyOrders(form)?.firstOrNull { it.str("orderId") == form["var6"] } ?: return nok(5103, "Session expired")
-        val country = countries.firstOrNull { it.str("internalCode") == form["var4"] }
+        val country = countryByInternalCode(form["var4"])
         val cents = form["var9"]?.toIntOrNull() ?: 0
         if (order.str("status") in finishedStatuses || tipsPaid.containsKey(order.str("orderId"))) return nok(2, "Order can't be tipped")
         if (cents <= 0 || country?.get("tippingPaymentMethods")?.jsonArray?.none { it.jsonObject.str("value") == form["var7"] } != false)
@@ -2473,7 +2519,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             return nok(9001, "Not deliverable")
         val user = legacySession(form["var27"].orEmpty(), form["var28"])
         val order = buildJsonObject {
-            put("orderId", (100000 + orders.values.sumOf { it.size } + 1).toString())
+            put("orderId", (100000 + orders.values.sumOf { it.size } + orderPayments.size + 1).toString())
             put("tenant", r.str("tenant")); put("placedDate", Instant.now().toString()); put("status", "Processing")
             put("serviceType", if (delivery) "Delivery" else "Collection"); put("customerName", form["var3"].orEmpty())
             putJsonObject("deliveryAddress") {
@@ -2490,18 +2536,102 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("deliveryCharge", fee); put("subTotal", subTotal); put("total", subTotal + fee)
         }
         val clientId = form["var20"].orEmpty().ifEmpty { user?.str("consumerId") ?: "guest-" + UUID.randomUUID() }
-        orders.getOrPut(user?.str("consumerId") ?: "client:$clientId") { mutableListOf() } += order
+        val owner = user?.str("consumerId") ?: "client:$clientId"
+        // reserveorder: the order waits for its payment (var21 the method) at the provider's page, and is kept once paid.
+        val invoice = if (form["var1"] == "reserveorder") UUID.randomUUID().toString().also { orderPayments[it] = OrderPayment(owner, clientId, order, form["var21"].orEmpty()) } else null
+        if (invoice == null) orders.getOrPut(owner) { mutableListOf() } += order
         return xml("av") {
             el("ok") {}
             t("on", order.str("orderId")); t("oid", order.str("orderId")); t("ftr", trackerUrl(order)); t("str", trackerUrl(order))
             t("co", clientId); t("cid", clientId)
+            invoice?.let { t("pi", "$url/orderpayment/$it"); t("psi", it) }
+        }
+    }
+
+    /** An order reserved for its online payment (reserveorder): its owner's key in orders, their client id, the order, the method's id and the payment's status. */
+    class OrderPayment(val owner: String, val clientId: String, val order: JsonObject, val method: String, @Volatile var status: String = "open")
+    val orderPayments = ConcurrentHashMap<String, OrderPayment>()
+
+    /**
+     * The test's own call, as the user paying on the provider's page or the provider refusing the payment: a paid order is
+     * kept for its owner as placeorder keeps one; a refused one is not.
+     */
+    fun settleOrderPayment(invoiceKey: String, paid: Boolean) {
+        val p = orderPayments.getValue(invoiceKey)
+        p.status = if (paid) "paid" else "refused"
+        if (paid) orders.getOrPut(p.owner) { mutableListOf() } += p.order
+    }
+
+    /**
+     * The status call of an online method (var1 its status endpoint, var2 the invoice): "ok" with the client id once paid, else
+     * the app's error code, the method's id times 100 plus 6 while it waits, plus 1 once refused (GUESS: 1 for refused).
+     */
+    private fun orderPaymentStatus(form: Map<String, String>): Reply {
+        val p = orderPayments[form["var2"]] ?: return nok(2, "Unknown invoice")
+        val code = p.method.toInt() * 100
+        return when (p.status) {
+            "paid" -> xml("av") { el("ok") { t("ci", p.clientId) } }
+            "refused" -> nok(code + 1, "Payment refused")
+            else -> nok(code + 6, "Payment pending")
         }
     }
 
     /** The food tracker page of an order (the "ftr" address): its status. */
     private fun foodTracker(orderId: String): Reply {
-        val o = orders.values.flatten().firstOrNull { it.str("orderId") == orderId } ?: return notFound()
+        val o = orderById(orderId) ?: return notFound()
         return Reply(200, "<html><body><h1>${o["restaurant"]!!.jsonObject.str("name")}</h1><p>${o.str("status")}</p></body></html>", "text/html; charset=utf-8")
+    }
+
+    private val legacyFeatures: JsonObject = read(dataDir, "legacy-features.json").jsonObject
+    private val assistantContent: JsonObject = read(dataDir, "assistant.json").jsonObject
+
+    /**
+     * The legacy app's Optimizely datafile (its SDK's datafile host pointed here): each flag of legacy-features.json on for
+     * everyone (a rollout of one rule taking all traffic), with its JSON variables' values.
+     */
+    private fun optimizelyDatafile() = buildJsonObject {
+        val flags = legacyFeatures.entries.toList()
+        put("version", "4"); put("projectId", "1"); put("accountId", "1"); put("revision", "1")
+        put("anonymizeIP", true); put("botFiltering", false); put("sendFlagDecisions", false)
+        listOf("experiments", "audiences", "typedAudiences", "groups", "attributes", "events").forEach { putJsonArray(it) {} }
+        putJsonArray("featureFlags") {
+            flags.forEachIndexed { i, (key, variables) -> addJsonObject {
+                put("id", "f$i"); put("key", key); put("rolloutId", "r$i"); putJsonArray("experimentIds") {}
+                putJsonArray("variables") { variables.jsonObject.keys.forEachIndexed { j, name -> addJsonObject {
+                    put("id", "f$i-$j"); put("key", name); put("type", "json"); put("defaultValue", "{}")
+                } } }
+            } }
+        }
+        putJsonArray("rollouts") {
+            flags.forEachIndexed { i, (key, variables) -> addJsonObject {
+                put("id", "r$i")
+                putJsonArray("experiments") { addJsonObject {
+                    put("id", "e$i"); put("key", "$key-everyone"); put("status", "Running"); put("layerId", "r$i")
+                    putJsonArray("audienceIds") {}; putJsonObject("forcedVariations") {}
+                    putJsonArray("variations") { addJsonObject {
+                        put("id", "x$i"); put("key", "on"); put("featureEnabled", true)
+                        putJsonArray("variables") { variables.jsonObject.values.forEachIndexed { j, value -> addJsonObject { put("id", "f$i-$j"); put("value", value.toString()) } } }
+                    } }
+                    putJsonArray("trafficAllocation") { addJsonObject { put("entityId", "x$i"); put("endOfRange", 10000) } }
+                } }
+            } }
+        }
+    }
+
+    /**
+     * The support assistant's content for an order (AssistantContentService, AssistantApiModel): assistant.json's welcome and the
+     * contact reasons of the order's status (its "default" ones for any other status), with the order's type and status.
+     */
+    private fun assistantContactReasons(request: JsonObject): Reply {
+        val order = orderById(request.str("orderNumber")) ?: return notFound()
+        val reasons = assistantContent["contactReasons"]!!.jsonObject
+        return ok(buildJsonObject {
+            put("welcomeContent", assistantContent["welcomeContent"]!!)
+            put("contactReasons", reasons[order.str("status")] ?: reasons["default"]!!)
+            put("orderType", "MARKETPLACE") // the restaurants here deliver themselves (getrestaurantdata has no "sco")
+            put("orderStatus", order.str("status"))
+            put("etaExceeded", false)
+        })
     }
     // endregion
 

@@ -1,8 +1,11 @@
 package start
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.ContactFormActivity
+import com.telvinor.android.activity.FinishPaymentActivity
+import com.telvinor.android.activity.ReservePaymentActivity
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.ui.widget.TakeawayEditText
 import org.junit.Assert.assertEquals
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.view
@@ -20,6 +24,7 @@ import start.StartProgram.Companion.view
  * The legacy checkout (ContactFormActivity, its overview in the checkout navigation graph): the basket's "Go to checkout"
  * opens the form, whose personal details and delivery address are typed; with cash, the payment method offered, the order
  * button has the stand-in place the order (placeorder), which opens the order's details, the stand-in's order of the guest.
+ * Curry House takes credit card and PayPal: the order is reserved (reserveorder) and paid on the stand-in provider's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +59,64 @@ class LegacyCheckoutTest {
         assertTrue(StartProgram.viewTexts(email).toString(), email.isErrorEnabled && "Enter a valid e-mail address" in StartProgram.viewTexts(email))
     }
 
+    @Test
+    fun onlinePaymentPaidOnTheProvidersPageReachesTheOrder() {
+        val (reserve, invoice) = payOnline()
+        StartProgram.backend!!.settleOrderPayment(invoice, paid = true)
+        val finish = comeBack(reserve)
+        // The status poll finds it paid: the order's details, kept for the guest as a cash order is.
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(StartProgram.viewTexts(finish.window.decorView).toString(), RevampedOrderDetailsActivityImpl::class.java.name, next?.component?.className)
+        val number = next!!.getStringExtra("ORDER_NUMBER_KEY")!!
+        val details = Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, next).setup().get()
+        StartProgram.settle(40)
+        assertEquals(StartProgram.viewTexts(details.window.decorView).toString(), "${StartProgram.backend!!.url}/foodtracker/$number?lang=en", StartProgram.loadedUrl(details))
+    }
+
+    @Test
+    fun onlinePaymentRefusedOnTheProvidersPageIsNotOrdered() {
+        val (reserve, invoice) = payOnline()
+        StartProgram.backend!!.settleOrderPayment(invoice, paid = false)
+        val finish = comeBack(reserve)
+        val dialog = finish.supportFragmentManager.findFragmentByTag("status_dialog") as DialogFragment
+        val shown = StartProgram.viewTexts(dialog.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Payment failed", "Your credit card payment didn't go through.", "Back to checkout")))
+        assertNull(StartProgram.nextStartedActivity(2_000))
+        // Its button closes the screen, back to the checkout.
+        dialog.requireView().findViewById<View>(finish.resources.getIdentifier("paymentDialogButton", "id", finish.packageName)).performClick()
+        assertTrue(finish.isFinishing)
+    }
+
+    /**
+     * Orders Curry House's dishes with its first way to pay, credit card: the order button has the stand-in reserve the order,
+     * and the payment screen opens the provider's page in a custom tab, which covers it; gives the page's invoice.
+     */
+    private fun payOnline(): Pair<ActivityController<ReservePaymentActivity>, String> {
+        val checkout = openCheckout("Curry House", "Lamb Rogan Josh")
+        fillForm(checkout, "ada@example.com")
+        val shown = StartProgram.viewTexts(checkout.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Credit card") })
+        checkout.view<View>("enabledCta").performClick()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(StartProgram.viewTexts(checkout.window.decorView).toString(), ReservePaymentActivity::class.java.name, next?.component?.className)
+        val reserve = Robolectric.buildActivity(ReservePaymentActivity::class.java, next).setup()
+        StartProgram.settle(10)
+        val page = StartProgram.nextStartedActivity(5_000)?.data
+        assertTrue(page.toString(), page.toString().startsWith("${StartProgram.backend!!.url}/orderpayment/"))
+        reserve.pause().stop()
+        return reserve to page!!.lastPathSegment!!
+    }
+
+    /** The user comes back from the provider's page: the payment screen hands on to the finish screen, which polls the payment's status. */
+    private fun comeBack(reserve: ActivityController<ReservePaymentActivity>): FinishPaymentActivity {
+        reserve.restart().resume()
+        val next = StartProgram.nextStartedActivity(5_000)
+        assertEquals(FinishPaymentActivity::class.java.name, next?.component?.className)
+        val finish = Robolectric.buildActivity(FinishPaymentActivity::class.java, next).setup().get()
+        StartProgram.settle(30)
+        return finish
+    }
+
     /** Types the personal details (with [email]) and the delivery address into the checkout's form. */
     private fun fillForm(checkout: ContactFormActivity, email: String) {
         mapOf(
@@ -66,11 +129,11 @@ class LegacyCheckoutTest {
         StartProgram.settle(20)
     }
 
-    /** Fills a delivery basket of Pizza Place over its minimum order and opens its checkout from the basket. */
-    private fun openCheckout(): ContactFormActivity {
-        val menu = LegacyStartTest.openMenuCard(LegacyStartTest.searchPostcode("EC1A 1AA"), "Pizza Place")
+    /** Fills a delivery basket of [restaurant] over its minimum order (two of [dish]) and opens its checkout from the basket. */
+    private fun openCheckout(restaurant: String = "Pizza Place", dish: String = "Margherita"): ContactFormActivity {
+        val menu = LegacyStartTest.openMenuCard(LegacyStartTest.searchPostcode("EC1A 1AA"), restaurant)
         repeat(2) {
-            LegacyStartTest.tapTextView(menu, "Margherita")
+            LegacyStartTest.tapTextView(menu, dish)
             StartProgram.settle()
         }
         val basket = LegacyStartTest.openBasket(menu)

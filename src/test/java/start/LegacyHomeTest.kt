@@ -1,7 +1,19 @@
 package start
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.telvinor.android.Dataset
+import com.telvinor.android.activity.content.CuisineAdapter
+import com.telvinor.android.core.restaurantlist.RestaurantListCard
+import com.telvinor.android.core.restaurantlist.RestaurantListViewModel
+import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.ui.widget.OrderModeTabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,12 +23,28 @@ import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.view
 
 /**
- * The legacy home's extras: a restaurant's sheet (from its menu card's info button) shows its address.
+ * The legacy home's extras: the cuisine bar narrows the list of the postcode's restaurants to those of the cuisine picked;
+ * a restaurant's sheet (from its menu card's info button) shows its address, reviews and discounts; the Pickup
+ * tab lists the restaurants for pickup.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Dataset::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class LegacyHomeTest {
+
+    /** EC1A 1AA lists Pizza Place (Pizza, Italian) and Curry House (Indian): the bar's Indian chip leaves Curry House alone. */
+    @Test
+    fun cuisineChipNarrowsTheList() {
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        val bar = home.view<RecyclerView>("cuisineBar")
+        val chips = StartProgram.viewTexts(bar)
+        assertTrue("$chips ${(bar.adapter as CuisineAdapter).currentList}", chips.containsAll(listOf("All", "Pizza", "Italian", "Indian")))
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { "Indian" in StartProgram.viewTexts(it) }.performClick()
+        StartProgram.settle(30)
+        val listed = StartProgram.viewTexts(home.view("restaurantList"))
+        assertTrue(listed.toString(), "Curry House" in listed)
+        assertFalse(listed.toString(), "Pizza Place" in listed)
+    }
 
     /** The menu card's info button opens the restaurant's sheet on its info tab: the restaurant's address. */
     @Test
@@ -27,4 +55,60 @@ class LegacyHomeTest {
         val shown = StartProgram.viewTexts(menu.view("restaurantBottomSheetTabLayout")) + StartProgram.viewTexts(menu.view("restaurantBottomSheetTabsPager"))
         assertTrue(shown.toString(), shown.containsAll(listOf("About", "1 Market Street", "EC1A 1AA")))
     }
+
+    /**
+     * The menu header's reviews open the sheet on its reviews tab: the restaurant's overall score and count (getrestaurantdata)
+     * and its reviews, newest first, from the stand-in's restaurantreviews.
+     */
+    @Test
+    fun restaurantSheetListsItsReviews() {
+        val menu = LegacyStartTest.openMenuCard(LegacyStartTest.searchPostcode("EC1A 1AA"), "Pizza Place")
+        menu.view<View>("menuHeaderRestaurantReviews").performClick()
+        StartProgram.settle(30)
+        val tabs = StartProgram.viewTexts(menu.view("restaurantBottomSheetTabLayout"))
+        val shown = StartProgram.viewTexts(menu.view("restaurantBottomSheetTabsPager"))
+        assertTrue(tabs.toString(), tabs.containsAll(listOf("About", "Reviews")))
+        // The sheet's height shows the first of them, the newest: both are in its list (a header and two reviews).
+        assertTrue(shown.toString(), shown.containsAll(listOf("Overall score", "4.5", "412 reviews", "Tom", "Best margherita in town.")))
+        assertEquals(3, menu.view<RecyclerView>("fragmentRestaurantReviewsRecyclerView").adapter!!.itemCount)
+    }
+
+    /** The sheet's Deals tab lists the restaurant's discounts that getrestaurantdata gives its menu (Curry House: 10% off). */
+    @Test
+    fun restaurantSheetListsItsDiscounts() {
+        val menu = LegacyStartTest.openMenuCard(LegacyStartTest.searchPostcode("EC1A 1AA"), "Curry House")
+        menu.view<View>("menuHeaderRestaurantInfoButton").performClick()
+        StartProgram.settle()
+        tapTab(menu.view("restaurantBottomSheetTabLayout"), "Deals")
+        StartProgram.settle(30)
+        val shown = StartProgram.viewTexts(menu.view("restaurantBottomSheetTabsPager"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("10% off", "10% off orders of 25.00 or more")))
+    }
+
+    /**
+     * The home's Pickup tab lists the restaurants for pickup with their distance from the postcode typed, which the
+     * stand-in's getrestaurants places at its address (Curry House 1.8 km from EC1A 1AA), and their address. The list's
+     * rows are not laid out again under Robolectric once the list changes, so the test reads the cards that the home's
+     * view model posts. The Delivery tab then switches back (the order mode outlives the test).
+     */
+    @Test
+    fun pickupTabListsRestaurantsForPickup() {
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        // The home's order mode tabs (the address search's fragment, before them, has a tabLayout of its own).
+        val tabs = (home.view<View>("restaurantList").parent as ViewGroup).children.filterIsInstance<OrderModeTabLayout>().single()
+        tapTab(tabs, "Pickup")
+        StartProgram.settle(30)
+        assertEquals(OrderMode.PICKUP, (home.application as Dataset).orderMode)
+        val cards = ViewModelProvider(home)[RestaurantListViewModel::class.java].restaurantList.value.orEmpty()
+            .filterIsInstance<RestaurantListCard.Restaurant>()
+        val listed = cards.flatMap { card -> listOf(card.name) + card.details.map { it.text } }
+        tapTab(tabs, "Delivery")
+        StartProgram.settle()
+        assertEquals(OrderMode.DELIVERY, (home.application as Dataset).orderMode)
+        assertTrue(listed.toString(), listed.containsAll(listOf("Pizza Place", "Curry House", "1.8 km", "22 Brick Lane, London")))
+    }
+
+    /** Taps the tab of [tabs] named [text] (a tab's view takes the tap itself, with no click listener for tapTextView to find). */
+    private fun tapTab(tabs: TabLayout, text: String) =
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.first { text in StartProgram.viewTexts(it) }.performClick()
 }

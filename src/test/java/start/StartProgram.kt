@@ -109,10 +109,17 @@ class StartProgram {
                 }
                 // So is its user info (the legacy session): a fresh install has no signed-in user.
                 if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.UserInfo.prefs.edit().clear().commit()
+                // And the personal details that its checkout keeps as they are typed (valid ones summarize the next checkout's form).
+                if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.PersonalDetails.run { fullName.delete(); emailAddress.delete(); phoneNumber.delete() }
                 // Its data graphs are process singletons, built on the first application's configuration: a fresh process has none.
                 com.telvinor.android.bff.di.BffComponent.component = null
                 com.telvinor.android.local.di.LocalComponent.component = null
                 com.telvinor.citymeal.di.CityMealComponent.component = null
+                com.telvinor.android.di.assistant.AssistantDataComponent.component = null
+                com.telvinor.support.di.AssistantComponent.component = null
+                // Its Optimizely SDK loads its feature flags from the stand-in's datafile, and its support assistant's content is there too.
+                com.optimizely.ab.android.shared.DatafileConfig.defaultHost = backend!!.url
+                System.setProperty(com.telvinor.android.bff.di.BffConfigModule.ASSISTANT_BASE_URL_PROPERTY, "${backend!!.url}/assistant/api/v2/")
             }
             // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
             // the normal permissions of the manifest (Braze's merged in) at install.

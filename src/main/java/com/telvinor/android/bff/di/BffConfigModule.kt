@@ -24,9 +24,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 object BffConfigModule {
     /**
-     * The assistant service uses this fixed base URL instead of configuration.bffBaseUrl.
+     * The assistant service uses this fixed base URL instead of configuration.bffBaseUrl, unless the system property
+     * [ASSISTANT_BASE_URL_PROPERTY] names another (a server on this machine).
      */
     private const val assistantBaseUrl = "https://assistant-api.service.example/api/v2/"
+    const val ASSISTANT_BASE_URL_PROPERTY = "telvinor.assistant.baseUrl"
 
     /**
      * Every service except the assistant one is created from this Retrofit, so they all share the
@@ -131,7 +133,7 @@ object BffConfigModule {
     ): AssistantContentService {
         return retrofit
             .newBuilder()
-            .baseUrl(assistantBaseUrl)
+            .baseUrl(System.getProperty(ASSISTANT_BASE_URL_PROPERTY) ?: assistantBaseUrl)
             .client(okHttpClient)
             .build()
             .create(AssistantContentService::class.java)

@@ -15,7 +15,7 @@ data class DeliveryDetails(
     val deliveryAreaId: String,
     val deliveryCostRanges: List<DeliveryCostRange>,
     val minimumOrderCost: BigDecimal
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     override fun describeContents() = 0
 
     /**

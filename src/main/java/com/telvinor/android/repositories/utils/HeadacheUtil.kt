@@ -7,9 +7,9 @@ import java.util.Calendar
  */
 object HeadacheUtil {
 
-    /** The XML web service counts days from Sunday = 0. */
+    /** The XML web service counts days from Sunday = 0; its -1, all week (a discount's default weekday), stays -1. */
     @JvmStatic
-    fun getCalendarByWS(day: Int): Int = day % 7 + Calendar.SUNDAY
+    fun getCalendarByWS(day: Int): Int = if (day < 0) day else day % 7 + Calendar.SUNDAY
 
     /** The JSON API counts days from Monday = 1 to Sunday = 7. */
     @JvmStatic

@@ -3,7 +3,7 @@ package com.telvinor.android.domain.config.model
 /**
  * Every location carries a non-null deliveryAreaId; all other fields may be null.
  */
-sealed class SelectedLocation {
+sealed class SelectedLocation : java.io.Serializable {
 
     abstract val deliveryAreaId: String
 

@@ -72,29 +72,29 @@ open class RestaurantDataCheckoutLegacy : RequestResult() {
         )
     }
 
-    @Path(value = "oo")
+    @field:Path(value = "oo")
     @field:Element(name = "scf", required = false)
     internal var hasTelleNiaData: Int = 0
     @field:Element(name = "ft", required = false)
-    @Path(value = "oo")
+    @field:Path(value = "oo")
     internal var hasFoodTrackerData: Int = 0
-    @Path(value = "oo")
+    @field:Path(value = "oo")
     @field:Element(name = "lu", required = false)
     var logoImageUrl: String = ""
-    @Path(value = "oo")
+    @field:Path(value = "oo")
     @field:Element(name = "nt", required = false)
     var restaurantInfo: String = ""
-    @Path(value = "oo")
+    @field:Path(value = "oo")
     @field:Element(name = "sl", required = false)
     var slogan: String = ""
 
     @field:Element(name = "smid", required = false)
     var smileyId: String = ""
 
-    @Path(value = "oo")
+    @field:Path(value = "oo")
     @field:Element(name = "bd", required = false)
     var ratingCount: Int = 0
-    @Path(value = "oo")
+    @field:Path(value = "oo")
     @field:Element(name = "rv", required = false)
     var rating: Int = 0
     /**
