@@ -73,7 +73,8 @@
 //    (an invoice to pay by link, GET /tippayment/{key}) and var1=tippingpaymentstatus ("open" until the test settles it: settleTip).
 //    var1=placeorder places a cash order (OrderDataModel "on" its number), kept with the session's user for that history;
 //    var1=reserveorder (an online method) reserves it for its payment at GET /orderpayment/{key}, kept once paid (settleOrderPayment,
-//    the test's own call) and polled by the method's status call (creditcardmobiel, paypalmobiel).
+//    the test's own call) and polled by the method's status call (creditcardmobiel, paypalmobiel); the settled page redirects to
+//    the app's return link (telvinor://orderpayment?reference=).
 //    The legacy app's Optimizely datafile (GET /datafiles/{sdk key}.json: the flags of legacy-features.json on for everyone) and
 //    its support assistant's content (POST assistant/api/v2/contact-reasons: assistant.json's contact reasons for the order's status).
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
@@ -254,7 +255,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("^/datafiles/[^/]+\\.json$") -> ok(optimizelyDatafile())
             method == "POST" && match("/assistant/api/v2/contact-reasons$") -> assistantContactReasons(Json.parseToJsonElement(body).jsonObject)
             method == "GET" && match("/ws/[^/]+/tippingpaymentmethods/[^/]+/([^/]+)$") -> tippingPaymentMethods(g(1))
-            method == "GET" && match("^/orderpayment/([^/]+)$") -> orderPayments[g(1)]?.let { html("Payment", "<p>Pay ${amount(it.order.num("total") * 100)} by ${esc(it.method)}.</p>") } ?: notFound()
+            method == "GET" && match("^/orderpayment/([^/]+)$") -> orderPayments[g(1)]?.let { orderPaymentPage(it) } ?: notFound()
             method == "GET" && match("^/tippayment/([^/]+)$") -> tipInvoices[g(1)]?.let { Reply(200, "<html><body><h1>Tip ${amount(it.cents.toDouble())}</h1></body></html>", "text/html; charset=utf-8") } ?: notFound()
             method == "POST" && match("/assistant/assist(/stream)?$") -> assistantReply(Json.parseToJsonElement(body).jsonObject, streamed = g(1).isNotEmpty())
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") ->
@@ -2538,7 +2539,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val clientId = form["var20"].orEmpty().ifEmpty { user?.str("consumerId") ?: "guest-" + UUID.randomUUID() }
         val owner = user?.str("consumerId") ?: "client:$clientId"
         // reserveorder: the order waits for its payment (var21 the method) at the provider's page, and is kept once paid.
-        val invoice = if (form["var1"] == "reserveorder") UUID.randomUUID().toString().also { orderPayments[it] = OrderPayment(owner, clientId, order, form["var21"].orEmpty()) } else null
+        val invoice = if (form["var1"] == "reserveorder") UUID.randomUUID().toString().also { orderPayments[it] = OrderPayment(owner, clientId, order, form["var21"].orEmpty(), form["var31"].orEmpty()) } else null
         if (invoice == null) orders.getOrPut(owner) { mutableListOf() } += order
         return xml("av") {
             el("ok") {}
@@ -2548,8 +2549,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
-    /** An order reserved for its online payment (reserveorder): its owner's key in orders, their client id, the order, the method's id and the payment's status. */
-    class OrderPayment(val owner: String, val clientId: String, val order: JsonObject, val method: String, @Volatile var status: String = "open")
+    /** An order reserved for its online payment (reserveorder): its owner's key in orders, their client id, the order, the method's id, its recurring-payment choice (var31) and the payment's status. */
+    class OrderPayment(val owner: String, val clientId: String, val order: JsonObject, val method: String, val reference: String, @Volatile var status: String = "open")
     val orderPayments = ConcurrentHashMap<String, OrderPayment>()
 
     /**
@@ -2561,6 +2562,14 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         p.status = if (paid) "paid" else "refused"
         if (paid) orders.getOrPut(p.owner) { mutableListOf() } += p.order
     }
+
+    /**
+     * The provider's page of a reserved order: the amount while the payment waits; once settled, the redirect back to the app,
+     * its return link (GUESS: the legacy app's scheme, R.string.scheme, host orderpayment, the reservation's recurring-payment
+     * choice as its reference: reserveorder sends no return address).
+     */
+    private fun orderPaymentPage(p: OrderPayment): Reply = if (p.status == "open") html("Payment", "<p>Pay ${amount(p.order.num("total") * 100)} by ${esc(p.method)}.</p>")
+        else Reply(302, "", location = "telvinor://orderpayment?reference=${p.reference}")
 
     /**
      * The status call of an online method (var1 its status endpoint, var2 the invoice): "ok" with the client id once paid, else

@@ -1,13 +1,19 @@
 package start
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.ContactFormActivity
+import com.telvinor.android.activity.DeepLinkHandlerActivity
 import com.telvinor.android.activity.FinishPaymentActivity
 import com.telvinor.android.activity.ReservePaymentActivity
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.ui.widget.TakeawayEditText
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -71,6 +77,33 @@ class LegacyCheckoutTest {
         val details = Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, next).setup().get()
         StartProgram.settle(40)
         assertEquals(StartProgram.viewTexts(details.window.decorView).toString(), "${StartProgram.backend!!.url}/foodtracker/$number?lang=en", StartProgram.loadedUrl(details))
+    }
+
+    /**
+     * On a device the provider's page sends the user back by the app's scheme: the settled page's return link, opened as the
+     * browser would, goes to the deep-link handler, which hands it to the open payment screen (single task), whose finish
+     * screen, given the link, finds the payment paid and opens the reserved order's details.
+     */
+    @Test
+    fun onlinePaymentsReturnLinkReachesTheOrder() {
+        val (reserve, invoice) = payOnline()
+        StartProgram.backend!!.settleOrderPayment(invoice, paid = true)
+        val page = URL("${StartProgram.backend!!.url}/orderpayment/$invoice").openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val link = Uri.parse(page.getHeaderField("Location"))
+        val handler = StartProgram.open(Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE))
+        assertEquals(link.toString(), DeepLinkHandlerActivity::class.java, handler.javaClass)
+        val back = StartProgram.nextStartedActivity(5_000)!!
+        assertEquals(ReservePaymentActivity::class.java.name, back.component?.className)
+        reserve.newIntent(back)
+        val next = StartProgram.nextStartedActivity(5_000)
+        assertEquals(FinishPaymentActivity::class.java.name, next?.component?.className)
+        assertEquals(link, next!!.data)
+        val finish = Robolectric.buildActivity(FinishPaymentActivity::class.java, next).setup().get()
+        StartProgram.settle(30)
+        val details = StartProgram.nextStartedActivity(10_000)
+        assertEquals(StartProgram.viewTexts(finish.window.decorView).toString(), RevampedOrderDetailsActivityImpl::class.java.name, details?.component?.className)
+        assertEquals(StartProgram.backend!!.orderPayments.getValue(invoice).order["orderId"]!!.jsonPrimitive.content, details!!.getStringExtra("ORDER_NUMBER_KEY"))
     }
 
     @Test
