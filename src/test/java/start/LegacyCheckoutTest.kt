@@ -1,6 +1,7 @@
 package start
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -95,6 +96,8 @@ class LegacyCheckoutTest {
         assertEquals(link.toString(), DeepLinkHandlerActivity::class.java, handler.javaClass)
         val back = StartProgram.nextStartedActivity(5_000)!!
         assertEquals(ReservePaymentActivity::class.java.name, back.component?.className)
+        // Single task: the system hands the link to the open payment screen, which holds the payment.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, handler.packageManager.getActivityInfo(back.component!!, 0).launchMode)
         reserve.newIntent(back)
         val next = StartProgram.nextStartedActivity(5_000)
         assertEquals(FinishPaymentActivity::class.java.name, next?.component?.className)
