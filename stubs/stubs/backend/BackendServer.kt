@@ -2363,6 +2363,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             km?.let { t("ds", "%.2f".format(java.util.Locale.ROOT, it)) }
             val rating = r["rating"]!!.jsonObject
             t("rvd", rating.num("starRating")); t("bd", rating.num("count").toInt())
+            // The values that the refine page's sort orders compare: rating, delivery costs, minimum order, distance.
+            el("sr") { t("rv", rating.num("starRating")); t("dc", amount(r.num("deliveryFee"))); t("mc", amount(r.num("minimumOrderValue"))); km?.let { t("ds", "%.2f".format(java.util.Locale.ROOT, it)) } }
             t("lo", r.str("logoUrl"))
             val ids = cuisinesOf(r).map { cuisineIds.getValue(it.str("uniqueName")) }
             el("cs") { ids.forEach { t("ct", it) } }
@@ -2372,7 +2374,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 t("st", a.str("firstLine")); t("ci", a.str("city")); t("pc", a.str("postalCode"))
                 t("lt", a.num("latitude")); t("ln", a.num("longitude"))
             }
-            t("new", 0); t("tip", 0); t("hd", 0); t("ft", 0)
+            t("new", 0); t("tip", 0); t("hd", if ("discounts" in r) 1 else 0); t("ft", 0)
         }
     }
 

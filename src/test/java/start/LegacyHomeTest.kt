@@ -2,6 +2,7 @@ package start
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,28 @@ class LegacyHomeTest {
         val listed = StartProgram.viewTexts(home.view("restaurantList"))
         assertTrue(listed.toString(), "Curry House" in listed)
         assertFalse(listed.toString(), "Pizza Place" in listed)
+    }
+
+    /**
+     * The bottom bar's filter button opens the refine page, whose minimum order options are the country's (getcountriesdata's
+     * minimum orders): "£10.00 or less" keeps Pizza Place (£10.00), not Curry House (£12.00), as its confirm button counts.
+     */
+    @Test
+    fun refineFilterNarrowsTheList() {
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        home.view<View>("bottomBarFilterButton").performClick()
+        StartProgram.settle(30)
+        val options = StartProgram.viewTexts(home.view("filterList"))
+        assertTrue(options.toString(), options.containsAll(listOf("Minimum order amount", "Show all", "£10.00 or less", "£12.00 or less")))
+        LegacyStartTest.tapTextView(home, "£10.00 or less")
+        StartProgram.settle(30)
+        val confirm = home.view<TextView>("filterConfirmButton")
+        assertEquals("Show 1 result", confirm.text.toString())
+        confirm.performClick()
+        StartProgram.settle(30)
+        val listed = StartProgram.viewTexts(home.view("restaurantList"))
+        assertTrue(listed.toString(), "Pizza Place" in listed)
+        assertFalse(listed.toString(), "Curry House" in listed)
     }
 
     /** The menu card's info button opens the restaurant's sheet on its info tab: the restaurant's address. */
