@@ -6,6 +6,7 @@ import com.telvinor.android.Dataset
 import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.FinishPaymentActivity
 import com.telvinor.android.activity.ReservePaymentActivity
+import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.ui.widget.TakeawayEditText
 import org.junit.Assert.assertEquals
@@ -87,6 +88,22 @@ class LegacyCheckoutTest {
         assertTrue(finish.isFinishing)
     }
 
+    /** Signed in on the sidebar first: the checkout is the user's, and their order placed is listed by the sidebar's order history. */
+    @Test
+    fun signedInUsersOrderLandsInTheirOrderHistory() {
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        LegacyStartTest.signIn(home, "anna@example.com", "pa55word")
+        val checkout = openCheckout(home = home)
+        assertEquals("anna@example.com", checkout.view<TakeawayEditText>("personalDetailsEmail").text.toString())
+        fillForm(checkout, "anna@example.com")
+        checkout.view<View>("enabledCta").performClick()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(StartProgram.viewTexts(checkout.window.decorView).toString(), RevampedOrderDetailsActivityImpl::class.java.name, next?.component?.className)
+        // Anna's delivered order of orders.json and, under way, this one.
+        val listed = StartProgram.viewTexts(LegacyOrdersTest.historyOf(home).window.decorView)
+        assertTrue(listed.toString(), listed.containsAll(listOf("Active orders", "Pizza Place", "Schnitzelwirt")))
+    }
+
     /**
      * Orders Curry House's dishes with its first way to pay, credit card: the order button has the stand-in reserve the order,
      * and the payment screen opens the provider's page in a custom tab, which covers it; gives the page's invoice.
@@ -129,9 +146,10 @@ class LegacyCheckoutTest {
         StartProgram.settle(20)
     }
 
-    /** Fills a delivery basket of [restaurant] over its minimum order (two of [dish]) and opens its checkout from the basket. */
-    private fun openCheckout(restaurant: String = "Pizza Place", dish: String = "Margherita"): ContactFormActivity {
-        val menu = LegacyStartTest.openMenuCard(LegacyStartTest.searchPostcode("EC1A 1AA"), restaurant)
+    /** Fills a delivery basket of [restaurant] over its minimum order (two of [dish]) on [home] and opens its checkout from the basket. */
+    private fun openCheckout(restaurant: String = "Pizza Place", dish: String = "Margherita",
+                             home: RestaurantListActivity = LegacyStartTest.searchPostcode("EC1A 1AA")): ContactFormActivity {
+        val menu = LegacyStartTest.openMenuCard(home, restaurant)
         repeat(2) {
             LegacyStartTest.tapTextView(menu, dish)
             StartProgram.settle()

@@ -45,11 +45,11 @@ class LegacyLoginTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
         StartProgram.settle()
 
-        logIn(login, "anna@example.com", "wrong")
+        LegacyStartTest.logIn(login, "anna@example.com", "wrong")
         assertEquals("Your e-mail address or password is incorrect.", ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
 
-        logIn(login, "anna@example.com", "pa55word")
+        LegacyStartTest.logIn(login, "anna@example.com", "pa55word")
         assertTrue(login.isFinishing)
         shadowOf(home).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         StartProgram.settle()
@@ -72,7 +72,7 @@ class LegacyLoginTest {
         home.view<View>("sidebarSignInButton").performClick()
         val login = Robolectric.buildActivity(LoginActivity::class.java, StartProgram.nextStartedActivity(10_000)).setup().get()
         StartProgram.settle()
-        logIn(login, "mia@example.com", "mia-2026")
+        LegacyStartTest.logIn(login, "mia@example.com", "mia-2026")
         val codeIntent = StartProgram.nextStartedActivity(10_000)
         assertEquals(LoginVerificationActivity::class.java.name, codeIntent?.component?.className)
         val verification = Robolectric.buildActivity(LoginVerificationActivity::class.java, codeIntent).setup().get()
@@ -101,13 +101,7 @@ class LegacyLoginTest {
     fun personalInformationSubscribesTheNewsletter() {
         ShadowChoreographer.setPaused(true)
         val home = LegacyStartTest.openHome()
-        home.view<View>("sidebarSignInButton").performClick()
-        val loginIntent = StartProgram.nextStartedActivity(10_000)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
-        StartProgram.settle()
-        logIn(login, "test@example.com", "secret123")
-        shadowOf(home).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-        StartProgram.settle()
+        LegacyStartTest.signIn(home, "test@example.com", "secret123")
 
         home.view<View>("sidebarUserPersonalInfoButton").performClick()
         val infoIntent = StartProgram.nextStartedActivity(10_000)
@@ -187,16 +181,8 @@ class LegacyLoginTest {
         home.view<View>("sidebarSignInButton").performClick()
         val login = Robolectric.buildActivity(LoginActivity::class.java, StartProgram.nextStartedActivity(10_000)).setup().get()
         StartProgram.settle()
-        logIn(login, "nina@example.com", "new-pass-1")
+        LegacyStartTest.logIn(login, "nina@example.com", "new-pass-1")
         assertEquals("Please verify your e-mail address first: follow the link in the e-mail we sent you.", ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
-    }
-
-
-    private fun logIn(login: Activity, email: String, password: String) {
-        login.view<TakeawayEditText>("loginEmailEditText").text = email
-        login.view<TakeawayEditText>("loginPasswordEditText").text = password
-        login.view<View>("loginConfirmButton").performClick()
-        StartProgram.settle(30)
     }
 }

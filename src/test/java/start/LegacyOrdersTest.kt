@@ -111,6 +111,11 @@ class LegacyOrdersTest {
             val home = Robolectric.buildActivity(RestaurantListActivity::class.java, homeIntent).setup().get()
             StartProgram.settle()
             expiredTo?.let { StartProgram.legacySignIn(id!!, email, it, firstName) }
+            return historyOf(home)
+        }
+
+        /** Opens the order history of [home]'s sidebar and lets it load. */
+        internal fun historyOf(home: RestaurantListActivity): OrderHistoryActivityImpl {
             // The sidebar row's listener is on its inner item (SidebarItem).
             home.view<View>("sidebarOrderHistory").findViewById<View>(home.resources.getIdentifier("sidebarItem", "id", home.packageName)).performClick()
             val next = StartProgram.nextStartedActivity(10_000)

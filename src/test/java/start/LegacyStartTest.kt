@@ -12,6 +12,8 @@ import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
 import com.telvinor.android.activity.basket.BasketActivity
+import com.telvinor.android.activity.sidebar.LoginActivity
+import com.telvinor.android.ui.widget.TakeawayEditText
 import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -114,6 +117,26 @@ class LegacyStartTest {
             }
             StartProgram.settle(30)
             return home
+        }
+
+        /** Signs in with [email] and [password] (users.json) from [home]'s sidebar, and hands the login's result back to the home. */
+        internal fun signIn(home: RestaurantListActivity, email: String, password: String) {
+            home.view<View>("sidebarSignInButton").performClick()
+            val loginIntent = StartProgram.nextStartedActivity(10_000)
+            assertEquals(LoginActivity::class.java.name, loginIntent?.component?.className)
+            val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
+            StartProgram.settle()
+            logIn(login, email, password)
+            shadowOf(home).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+            StartProgram.settle()
+        }
+
+        /** Types [email] and [password] into the [login] screen and confirms. */
+        internal fun logIn(login: Activity, email: String, password: String) {
+            login.view<TakeawayEditText>("loginEmailEditText").text = email
+            login.view<TakeawayEditText>("loginPasswordEditText").text = password
+            login.view<View>("loginConfirmButton").performClick()
+            StartProgram.settle(30)
         }
 
         /** Taps the restaurant [name] in the home's list and opens the menu card that it starts, with its menu loaded. */
