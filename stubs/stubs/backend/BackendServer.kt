@@ -2209,6 +2209,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         "tippingpaymentstatus" -> tipInvoices[form["var2"]]?.let { xml("av") { el("ok") {}; t("st", it.status) } } ?: nok(2, "Unknown invoice")
         "placeorder", "reserveorder" -> legacyPlaceOrder(form)
         "creditcardmobiel", "paypalmobiel" -> orderPaymentStatus(form)
+        // checkvoucher: var2 the code, var4 the restaurant (VoucherRemoteDataSource); a discount voucher ("vo", VoucherApiModel; no minimum order), else refused as invalid.
+        "checkvoucher" -> voucher(form["var2"], form["var4"])?.let { v -> xml("vo") { el("ok") {}; t("vid", v.str("code")); t("vtp", 2); t("vnm", v.str("name")); t("vdp", v.num("percentage").toInt()); t("vma", "0.00") } }
+            ?: nok(1301, "Invalid voucher")
         else -> nok(1, "Unknown call ${form["var1"]}")
     }
 
@@ -2389,6 +2392,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun legacySession(email: String, token: String?) = userByEmail(email)
         ?.takeIf { it["legacy"]?.jsonObject?.str("token") == token || (token != null && tokens[token] == it) }
 
+    /** The voucher of [code] that [restaurantId]'s country offers ("vouchers" in countries.json; GUESS: a percentage off the order with its delivery). */
+    private fun voucher(code: String?, restaurantId: String?) = restaurantById(restaurantId.orEmpty())?.let { r -> countries.firstOrNull { it.str("tenant") == r.str("tenant") } }
+        ?.get("vouchers")?.jsonArray?.map { it.jsonObject }?.firstOrNull { it.str("code").equals(code?.trim(), ignoreCase = true) }
+
     private fun userByEmail(email: String?) = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
 
     private fun orderById(orderId: String?) = orders.values.flatten().firstOrNull { it.str("orderId") == orderId }
@@ -2503,9 +2510,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /**
      * placeorder (a cash order; OrderDataModel): var3 name, var5 street and number, var7 postcode, var8 city, var9 phone,
-     * var10 e-mail, var15 restaurant, var16 its products ("id,addition;..."), var30 "0" delivery, var27/var28 a legacy session.
+     * var10 e-mail, var15 restaurant, var16 its products ("id,addition;..."), var30 "0" delivery, var27/var28 a legacy session, var32 a voucher code.
      * The order is kept with the session's user (a guest's under its client id var20, else a new one, answered in "co"), its lines
-     * priced from the menu; a delivery under the restaurant's minimum order or without an address is refused.
+     * priced from the menu, less its voucher's discount; a delivery under the restaurant's minimum order or without an address is refused.
      */
     private fun legacyPlaceOrder(form: Map<String, String>): Reply {
         val r = restaurantById(form["var15"].orEmpty()) ?: return nok(4, "Unknown restaurant ${form["var15"]}")
@@ -2517,6 +2524,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val fee = if (delivery) r.num("deliveryFee") / 100 else 0.0
         if (delivery && (subTotal * 100 < r.num("minimumOrderValue") || form["var5"].isNullOrBlank() || form["var7"].isNullOrBlank()))
             return nok(9001, "Not deliverable")
+        val voucher = form["var32"]?.takeIf { it.isNotEmpty() }?.let { voucher(it, r.str("id")) ?: return nok(1301, "Invalid voucher") }
+        val discount = voucher?.let { Math.round((subTotal + fee) * it.num("percentage")) / 100.0 } ?: 0.0
         val user = legacySession(form["var27"].orEmpty(), form["var28"])
         val order = buildJsonObject {
             put("orderId", (100000 + orders.values.sumOf { it.size } + orderPayments.size + 1).toString())
@@ -2533,7 +2542,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     addJsonObject { put("ProductId", id); put("CategoryId", category); put("Name", item.str("name")); put("Quantity", n); put("TotalPrice", item.num("price") * n) }
                 }
             }
-            put("deliveryCharge", fee); put("subTotal", subTotal); put("total", subTotal + fee)
+            put("deliveryCharge", fee); put("subTotal", subTotal); put("total", subTotal + fee - discount)
+            voucher?.let { put("voucher", it.str("code")); put("voucherDiscount", discount) }
         }
         val clientId = form["var20"].orEmpty().ifEmpty { user?.str("consumerId") ?: "guest-" + UUID.randomUUID() }
         val owner = user?.str("consumerId") ?: "client:$clientId"

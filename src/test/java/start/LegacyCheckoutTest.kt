@@ -9,6 +9,7 @@ import com.telvinor.android.activity.ReservePaymentActivity
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.ui.widget.TakeawayEditText
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,7 +26,8 @@ import start.StartProgram.Companion.view
  * The legacy checkout (ContactFormActivity, its overview in the checkout navigation graph): the basket's "Go to checkout"
  * opens the form, whose personal details and delivery address are typed; with cash, the payment method offered, the order
  * button has the stand-in place the order (placeorder), which opens the order's details, the stand-in's order of the guest.
- * Curry House takes credit card and PayPal: the order is reserved (reserveorder) and paid on the stand-in provider's page.
+ * Curry House takes credit card and PayPal: the order is reserved (reserveorder) and paid on the stand-in provider's page;
+ * and vouchers, which the stand-in checks (checkvoucher).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +88,36 @@ class LegacyCheckoutTest {
         // Its button closes the screen, back to the checkout.
         dialog.requireView().findViewById<View>(finish.resources.getIdentifier("paymentDialogButton", "id", finish.packageName)).performClick()
         assertTrue(finish.isFinishing)
+    }
+
+    /**
+     * The overview's add-voucher page: an unknown code is refused under its field; TREAT20 (countries.json) takes 20% off
+     * the 24.99 of the dishes and delivery, and the order reserved carries it, priced so by the stand-in.
+     */
+    @Test
+    fun voucherCodeTakesItsDiscountOffTheTotal() {
+        val checkout = openCheckout("Curry House", "Lamb Rogan Josh")
+        fillForm(checkout, "ada@example.com")
+        checkout.view<View>("checkoutAddVoucherButton").performClick()
+        StartProgram.settle(20)
+        fun addVoucher(code: String) {
+            checkout.view<TakeawayEditText>("paymentMethodInfoCardInputField").text = code
+            StartProgram.settle(7)
+            checkout.view<View>("paymentMethodInfoCardPrimaryButton").performClick()
+            StartProgram.settle(30)
+        }
+        addVoucher("NOPE10")
+        val field = checkout.view<TakeawayEditText>("paymentMethodInfoCardInputField")
+        assertTrue(StartProgram.viewTexts(field).toString(), field.isErrorEnabled && "This voucher code is not valid." in StartProgram.viewTexts(field))
+
+        addVoucher("TREAT20")
+        val shown = StartProgram.viewTexts(checkout.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.startsWith("20 % voucher") } && "Treat yourself" in shown && shown.any { "19.99" in it })
+        checkout.view<View>("enabledCta").performClick()
+        assertEquals(ReservePaymentActivity::class.java.name, StartProgram.nextStartedActivity(10_000)?.component?.className)
+        val order = StartProgram.backend!!.orderPayments.values.single().order
+        assertEquals("TREAT20", order["voucher"]!!.jsonPrimitive.content)
+        assertEquals(19.99, order["total"]!!.jsonPrimitive.content.toDouble(), 0.001)
     }
 
     /** Signed in on the sidebar first: the checkout is the user's, and their order placed is listed by the sidebar's order history. */
