@@ -38,10 +38,10 @@ class PushTest {
         var next = nextStartedActivity(5_000)!!
         println("== next: $next ${next.extras?.keySet()}")
         if (next.data == null) {
-            // The SDK's trampoline screen hands the tap on to the link, from its own background work (slow on a loaded machine).
+            // The SDK's trampoline screen hands the tap on to the link as it resumes.
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
-            next = nextStartedActivity(30_000)!!
+            next = nextStartedActivity(5_000)!!
         }
         assertEquals(OrdersActivity::class.java.name, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
     }

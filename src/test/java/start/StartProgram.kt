@@ -24,6 +24,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.notification.NotificationData
+import app.notifications.MessagingChannel
 import app.preferences.AppPreferences
 import app.preferences.DebugPreferences
 import com.braze.Braze
@@ -33,6 +35,8 @@ import environment.Environment
 import java.io.File
 import java.time.Duration
 import java.util.UUID
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -124,6 +128,16 @@ class StartProgram {
             // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
             // the normal permissions of the manifest (Braze's merged in) at install.
             Braze::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            // So is the channel that hands pushes to the application's BrazeManager, its one consumer: the earlier tests' managers
+            // (whose coroutines outlive their application) still wait on it, the longest first, and one of them would take this
+            // test's push and, if Braze's instance isn't made yet, make it with its own application, whose settings then get this
+            // one's configuration (a push's link opened automatically). This test gets a new channel; the old one, cancelled, ends them.
+            val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            val pushes = Channel<NotificationData>(Channel.BUFFERED)
+            (listOf("channel" to pushes, "flow" to pushes.receiveAsFlow()).map { (name, value) ->
+                val field = MessagingChannel::class.java.getDeclaredField(name)
+                unsafe.getAndSetObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value)
+            }.first() as Channel<*>?)?.cancel()
             // So are the Snowplow tracker's trackers, set up from the last test's stand-in configuration.
             Snowplow::class.java.getDeclaredField("defaultTracker").apply { isAccessible = true }.set(null, null)
             (Snowplow::class.java.getDeclaredField("trackers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
