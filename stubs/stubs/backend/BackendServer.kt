@@ -1716,7 +1716,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      * online (PayPal by the type the checkout's PaymentMethodType.PAY_PAL names); available while it is open.
      */
     private fun paymentOptions(partnerId: String): JsonObject = buildJsonObject {
-        val open = restaurants.firstOrNull { it.str("id") == partnerId }?.bool("isOpen") ?: false
+        val open = restaurantById(partnerId)?.bool("isOpen") ?: false
         putJsonArray("availablePaymentTypes") {
             listOf(Triple("Cash", "Cash", false), Triple("Card", "Card", true), Triple("paypal", "PayPal", true)).forEach { (type, name, online) ->
                 addJsonObject {
@@ -2124,7 +2124,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      * one price for delivery and pickup, a product's allergens, and the restaurant's discounts). Names are given in English only, as for the countries.
      */
     private fun restaurantData(id: String): Reply {
-        val r = restaurants.firstOrNull { it.str("id") == id } ?: return nok(4, "Unknown restaurant $id")
+        val r = restaurantById(id) ?: return nok(4, "Unknown restaurant $id")
         val a = r.address()
         val status = if (r.bool("isOpen")) 1 else 2 // open, else pre-order
         val rating = r["rating"]!!.jsonObject
@@ -2177,7 +2177,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
      * of restaurants.json, newest first; the web service's scores run 0 to 4 (the app shows one star more), one for food and delivery.
      */
     private fun legacyReviews(id: String, page: Int): Reply {
-        val r = restaurants.firstOrNull { it.str("id") == id } ?: return nok(4, "Unknown restaurant $id")
+        val r = restaurantById(id) ?: return nok(4, "Unknown restaurant $id")
         val all = r["reviews"]?.jsonArray.orEmpty().map { it.jsonObject }.sortedByDescending { it.str("rateDate") }
         return xml("rr") {
             el("ok") {}
