@@ -1,9 +1,9 @@
 package app.braze
 
 import android.content.Context
-import com.appboy.IAppboyNavigator
-import com.appboy.ui.AppboyNavigator
-import com.appboy.ui.actions.NewsfeedAction
+import com.braze.IBrazeDeeplinkHandler as IAppboyNavigator
+import com.braze.ui.BrazeDeeplinkHandler as AppboyNavigator
+import com.braze.ui.actions.NewsfeedAction
 
 /**
  * Opening the news feed does nothing, and no intent flags are added for any purpose.

@@ -97,7 +97,7 @@ class BasketContentPresenter(
                         items.add(it)
                 }
                 displayBasket.brandedCrossSell?.let {
-                    if (it.crossSellList.isNotEmpty())
+                    if (it.crossSellItems.isNotEmpty())
                         items.add(it)
                 }
                 items.add(displayBasket.summary)

@@ -4,7 +4,8 @@ import android.content.Context
 import app.basket.DisplayBasket
 import app.basket2.SwitchServiceType
 import app.menu.flags.EtasIncMarketplaceFlag
-import menu.basket.ServiceTextFormatter
+import menu.basket.secondaryServiceText
+import menu.basket.serviceText
 
 class BasketFooterPresenter(
     private val menuEtasFeature: EtasIncMarketplaceFlag
@@ -22,8 +23,8 @@ class BasketFooterPresenter(
         ownerView: BasketOwnerView,
         displayBasket: DisplayBasket
     ) = with(displayBasket) {
-        val collectionDetails = ServiceTextFormatter.serviceText(serviceInfo, isEtasEnabled(), context)
-        val deliveryDetails = ServiceTextFormatter.secondaryServiceText(serviceInfo, isEtasEnabled(), context)
+        val collectionDetails = serviceText(serviceInfo, isEtasEnabled(), context)
+        val deliveryDetails = secondaryServiceText(serviceInfo, isEtasEnabled(), context)
         // Null texts are skipped and leave the view's previous details in place.
         collectionDetails?.let { view.showCollectionDetails(collectionDetails) }
         deliveryDetails?.let { view.showDeliveryDetails(deliveryDetails) }
