@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import coil.size.Size
+import time.safeConfig
 
 class CircleCropTransformation : Transformation {
 
@@ -28,7 +29,7 @@ class CircleCropTransformation : Transformation {
         val yCenter = radius
         val canvasWidth = size
         val canvasHeight = size
-        val output = Bitmap.createBitmap(canvasWidth, canvasHeight, o8.a_2.c(input))
+        val output = Bitmap.createBitmap(canvasWidth, canvasHeight, input.safeConfig())
         val canvas = Canvas(output)
 
         // Circle.

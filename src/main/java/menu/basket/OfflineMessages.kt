@@ -10,17 +10,17 @@ fun offlineMessage(serviceTypeOffline: OfflineServiceType): ServiceTypeTempOffli
         // Only a single offline service shows a message.
         OfflineServiceType.DELIVERY -> ServiceTypeTempOfflineEvent(
             true,
-            TextResource.Companion.fromResource(StringResourceIds.menu_delivery_service_offline)
+            TextResource.formatted(StringResourceIds.menu_delivery_service_offline)
         )
         OfflineServiceType.COLLECTION -> ServiceTypeTempOfflineEvent(
             true,
-            TextResource.Companion.fromResource(StringResourceIds.menu_collection_service_offline)
+            TextResource.formatted(StringResourceIds.menu_collection_service_offline)
         )
         // With no services or all services offline the event is marked not shown and carries empty
         // text.
         OfflineServiceType.NO_SERVICES,
         OfflineServiceType.ALL_SERVICES -> ServiceTypeTempOfflineEvent(
             false,
-            TextResource.Companion.fromString("")
+            TextResource.simple("")
         )
     }

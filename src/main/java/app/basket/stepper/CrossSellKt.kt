@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -109,6 +110,7 @@ fun CrossSell(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CrossSellCard(
     itemUiState: CrossSellItemUiState,

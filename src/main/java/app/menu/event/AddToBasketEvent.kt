@@ -1,7 +1,7 @@
 package app.menu.event
 
 import app.basket2.BasketChanges
-import freeitem.FreeItemAction.ItemSelectorState
+import freeitem.FreeItemAction.ItemSelectorHasAddedFreeItemToBasket
 
 /**
  * hasBeenHandled is mutable and excluded from nothing: it participates in equals and hashCode.
@@ -9,6 +9,6 @@ import freeitem.FreeItemAction.ItemSelectorState
 data class AddToBasketEvent(
     val basketChanges: BasketChanges,
     val basketProductIdsToRemove: List<String>,
-    val itemSelectorHasAddedFreeItemToBasket: ItemSelectorState? = null,
+    val itemSelectorHasAddedFreeItemToBasket: ItemSelectorHasAddedFreeItemToBasket? = null,
     var hasBeenHandled: Boolean = false
 ) : BasketEvent()

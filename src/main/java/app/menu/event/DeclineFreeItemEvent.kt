@@ -1,7 +1,5 @@
 package app.menu.event
 
-import freeitem.FreeItemAction.ItemSelectorEvent
-
 /**
  * Wraps the item selector event that caused the free item to be declined.
  */
