@@ -1,5 +1,6 @@
 package start
 
+import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,13 +18,17 @@ import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.view
 
-/** A restaurant's info page, opened on its route, shows the stand-in restaurant's address, cuisines and opening times. */
+/**
+ * A restaurant's info page, opened on its route, shows the stand-in restaurant's address, cuisines and opening times, and on a
+ * device with Play services its map, which its button expands over the opening times and back collapses.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class RestaurantInfoTest {
 
     @Test
+    @Config(shadows = [LocationTest.PlayServices::class])
     fun detailsAndOpeningTimesShow() {
         // Frames come only as the test moves the clock on: the map's endless loading shimmer would keep an idle looper busy.
         ShadowChoreographer.setPaused(true)
@@ -37,5 +42,11 @@ class RestaurantInfoTest {
         assertEquals("Austrian", text("cuisinesDescription"))
         val times = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
         assertTrue(times.toString(), times.containsAll(listOf("Monday", "11:00 - 14:30", "17:00 - 22:00", "Sunday", "Closed")))
+        // The stand-in's position shows the map (Robolectric's map draws nothing); expanded, it hides the opening times.
+        assertEquals(View.VISIBLE, activity.view<View>("mapViewContainer").visibility)
+        activity.view<View>("expandMapFab").performClick()
+        assertEquals(View.GONE, activity.view<View>("contentOpeningTimes").visibility)
+        activity.onBackPressed()
+        assertEquals(View.VISIBLE, activity.view<View>("contentOpeningTimes").visibility)
     }
 }
