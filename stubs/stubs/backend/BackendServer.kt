@@ -2550,8 +2550,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
         val clientId = form["var20"].orEmpty().ifEmpty { user?.str("consumerId") ?: "guest-" + UUID.randomUUID() }
         val owner = user?.str("consumerId") ?: "client:$clientId"
-        // reserveorder: the order waits for its payment (var21 the method) at the provider's page, and is kept once paid.
-        val invoice = if (form["var1"] == "reserveorder") UUID.randomUUID().toString().also { orderPayments[it] = OrderPayment(owner, clientId, order, form["var21"].orEmpty(), form["var31"].orEmpty()) } else null
+        // reserveorder: the order waits for its payment (var21 the method) at the provider's page, and is kept once paid;
+        // one that its voucher pays in full (no method) has nothing to pay and is kept at once.
+        val invoice = if (form["var1"] == "reserveorder" && Math.round((subTotal + fee - discount) * 100) > 0) UUID.randomUUID().toString().also { orderPayments[it] = OrderPayment(owner, clientId, order, form["var21"].orEmpty(), form["var31"].orEmpty()) } else null
         if (invoice == null) orders.getOrPut(owner) { mutableListOf() } += order
         return xml("av") {
             el("ok") {}

@@ -135,17 +135,11 @@ class LegacyCheckoutTest {
         fillForm(checkout, "ada@example.com")
         checkout.view<View>("checkoutAddVoucherButton").performClick()
         StartProgram.settle(20)
-        fun addVoucher(code: String) {
-            checkout.view<TakeawayEditText>("paymentMethodInfoCardInputField").text = code
-            StartProgram.settle(7)
-            checkout.view<View>("paymentMethodInfoCardPrimaryButton").performClick()
-            StartProgram.settle(30)
-        }
-        addVoucher("NOPE10")
+        addVoucher(checkout, "NOPE10")
         val field = checkout.view<TakeawayEditText>("paymentMethodInfoCardInputField")
         assertTrue(StartProgram.viewTexts(field).toString(), field.isErrorEnabled && "This voucher code is not valid." in StartProgram.viewTexts(field))
 
-        addVoucher("TREAT20")
+        addVoucher(checkout, "TREAT20")
         val shown = StartProgram.viewTexts(checkout.window.decorView)
         assertTrue(shown.toString(), shown.any { it.startsWith("20 % voucher") } && "Treat yourself" in shown && shown.any { "19.99" in it })
         checkout.view<View>("enabledCta").performClick()
@@ -153,6 +147,25 @@ class LegacyCheckoutTest {
         val order = StartProgram.backend!!.orderPayments.values.single().order
         assertEquals("TREAT20", order["voucher"]!!.jsonPrimitive.content)
         assertEquals(19.99, order["total"]!!.jsonPrimitive.content.toDouble(), 0.001)
+    }
+
+    /**
+     * FEAST100 (countries.json) pays the whole order: the order button, with no payment method left, shows the total of 0,
+     * and the stand-in takes the order with nothing to pay (no payment page): its details open at once.
+     */
+    @Test
+    fun voucherCoveringTheTotalPlacesTheOrderWithoutPayment() {
+        val checkout = openCheckout("Curry House", "Lamb Rogan Josh")
+        fillForm(checkout, "ada@example.com")
+        checkout.view<View>("checkoutAddVoucherButton").performClick()
+        StartProgram.settle(20)
+        addVoucher(checkout, "FEAST100")
+        val shown = StartProgram.viewTexts(checkout.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Order and pay (") && "0.00" in it })
+        checkout.view<View>("enabledCta").performClick()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(StartProgram.viewTexts(checkout.window.decorView).toString(), RevampedOrderDetailsActivityImpl::class.java.name, next?.component?.className)
+        assertTrue(StartProgram.backend!!.orderPayments.isEmpty())
     }
 
     /** Signed in on the sidebar first: the checkout is the user's, and their order placed is listed by the sidebar's order history. */
@@ -199,6 +212,14 @@ class LegacyCheckoutTest {
         val finish = Robolectric.buildActivity(FinishPaymentActivity::class.java, next).setup().get()
         StartProgram.settle(30)
         return finish
+    }
+
+    /** Types [code] into the open add-voucher page and adds it. */
+    private fun addVoucher(checkout: ContactFormActivity, code: String) {
+        checkout.view<TakeawayEditText>("paymentMethodInfoCardInputField").text = code
+        StartProgram.settle(7)
+        checkout.view<View>("paymentMethodInfoCardPrimaryButton").performClick()
+        StartProgram.settle(30)
     }
 
     /** Types the personal details (with [email]) and the delivery address into the checkout's form. */

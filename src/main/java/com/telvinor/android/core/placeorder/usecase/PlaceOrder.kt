@@ -139,7 +139,8 @@ class PlaceOrder @Inject constructor(
         } catch (exception: IllegalStateException) {
             return Result.Error(exception.message)
         }
-        val paymentMethod = paymentComposition.paymentMethod ?: return Result.Error("no payment method")
+        // None where the voucher or allowance pays the whole order: it is reserved without one (PlaceOrderParameterMapper).
+        val paymentMethod = paymentComposition.paymentMethod
 
         val personalDetails = (GetPersonalDetails(personalDetailsRepository, personalDetailsMapper, userRepository).execute()
             as Result.Success).value
@@ -160,17 +161,17 @@ class PlaceOrder @Inject constructor(
         // A method whose credentials are stored is paid with them (asking for the password where the server wants it);
         // a method the user chose to save is saved with this order.
         val savedCredentials = GetRecurringPaymentsStatus(recurringPaymentRepository, countryRepository, userRepository, clientIdsRepository)
-            .execute().let { (it as? Result.Success)?.value?.get(paymentMethod.id) }
-        if (savedCredentials == SavedCredentialsStatus.AUTHENTICATION_REQUIRED && params.recurringPaymentPassword == null) {
+            .execute().let { (it as? Result.Success)?.value?.get(paymentMethod?.id) }
+        if (paymentMethod != null && savedCredentials == SavedCredentialsStatus.AUTHENTICATION_REQUIRED && params.recurringPaymentPassword == null) {
             return Result.Error(cause = OrderPlacementError.RecurringPaymentAuthenticationRequired(paymentMethod.id))
         }
         val recurringPaymentStatus = when {
             savedCredentials != null -> RecurringPaymentStatus.USE_SAVED_CREDENTIALS
-            recurringPaymentRepository.getSavedRecurringPaymentId() == paymentMethod.id -> RecurringPaymentStatus.SAVE_CREDENTIALS
+            paymentMethod != null && recurringPaymentRepository.getSavedRecurringPaymentId() == paymentMethod.id -> RecurringPaymentStatus.SAVE_CREDENTIALS
             else -> RecurringPaymentStatus.NONE
         }
 
-        if (paymentMethod.isGooglePay() && params.googlePayRequest == null) {
+        if (paymentMethod?.isGooglePay() == true && params.googlePayRequest == null) {
             val totalPrice = orderTotal(params.restaurantId) ?: return Result.Error("no order total")
             return Result.Error(
                 cause = OrderPlacementError.GooglePayDataRequired(
@@ -238,7 +239,7 @@ class PlaceOrder @Inject constructor(
                 clientId = result.clientId,
                 adjustClientId = result.adjustClientId,
                 restaurantId = params.restaurantId,
-                paymentMethodId = paymentMethod.id,
+                paymentMethodId = paymentMethod?.id.orEmpty(),
                 isRecurringPayment = recurringPaymentStatus == RecurringPaymentStatus.USE_SAVED_CREDENTIALS,
                 deliveryAddress = deliveryAddress,
                 date = Date()

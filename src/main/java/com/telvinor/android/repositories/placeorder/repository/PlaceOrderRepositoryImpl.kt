@@ -34,11 +34,11 @@ class PlaceOrderRepositoryImpl @Inject constructor(
                 throw it
             }
         } else {
-            // Reaching this branch requires a success body, and the order also needs a payment
-            // method with an id; a null method or id throws here.
+            // Reaching this branch requires a success body; an order that its voucher or allowance
+            // pays in full has no payment method, and its payment type is empty.
             orderMapper.mapToDomain(
                 requestResponse.successBody!!,
-                parameters.paymentComposition.paymentMethod?.id!!,
+                parameters.paymentComposition.paymentMethod?.id.orEmpty(),
                 parameters.googlePayRequestData
             )
         }
