@@ -1257,7 +1257,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                             putJsonArray("BasketProductIds") { add(l.id) }
                             put("ProductId", l.productId); put("CategoryId", l.categoryId); put("Name", l.name)
                             put("Quantity", l.quantity); put("TotalPrice", money(l.price * l.quantity)); put("CustomerNotes", l.notes)
-                            putJsonArray("ModifierGroups") { l.options.forEach { add(it) } }; putJsonArray("Restrictions") {}
+                            putJsonArray("ModifierGroups") { l.options.forEach { add(it) } }
+                            putJsonArray("Restrictions") { // the item's own (e.g. "Alcohol")
+                                menuItems(r).firstOrNull { it.second.str("id") == l.productId }?.second?.get("restrictions")?.jsonArray.orEmpty().forEach { addJsonObject { put("Type", it) } }
+                            }
                             putJsonObject("Substitution") { put("Preference", b.substitutionPreference ?: "BestMatch") }
                         }
                     }

@@ -103,13 +103,17 @@ class CheckoutTest {
         settle(20)
     }
 
-    /** Signed in, opens the checkout of a basket over Schnitzelwirt's minimum order (10.00): 2 x 7.50, and 1.50 delivery. */
-    private fun openCheckout(): Activity {
-        StartProgram.signIn()
+    /**
+     * Signed in as [email], opens the checkout of two of [item] (by default a basket over Schnitzelwirt's minimum order
+     * (10.00): 2 x 7.50, and 1.50 delivery); for an age-restricted item the menu's age gate asks first, and its Continue goes on.
+     */
+    fun openCheckout(email: String = "anna@example.com", password: String = "pa55word", item: String = "Gebackene Champignons"): Activity {
+        StartProgram.signIn(email, password)
         val steps = MenuTest()
         val menu = steps.openMenu().get()
-        steps.basketOfTwo(menu as FragmentActivity, "Gebackene Champignons")
+        steps.basketOfTwo(menu as FragmentActivity, item)
         tapText(menu, "Go to checkout")
+        windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "AGE_VERIFICATION_CONTINUE_BTN_TAG" }?.let { tap(it) }
         val screen = open(StartProgram.nextStartedActivity(5_000)!!)
         settle(30)
         return screen
@@ -125,8 +129,7 @@ class CheckoutTest {
      * Checks out a basket with [method] from the payment sheet: signed in, the phone number and a new address given, then
      * "Order and pay" (or the method's own [button]), whose new address's pin is confirmed on the map first. Returns the checkout screen.
      */
-    fun orderAndPay(method: String, button: String = "button_order_and_pay_tag"): Activity {
-        val screen = openCheckout()
+    fun orderAndPay(method: String, button: String = "button_order_and_pay_tag", screen: Activity = openCheckout()): Activity {
         // The phone number the stand-in's customer lacks, in the details sheet.
         tap(tagged("row_edit_details_tag"))
         type("phone_number_tag", "+4312345678")
@@ -152,7 +155,7 @@ class CheckoutTest {
     }
 
     /** The order placed at the stand-in opens the order screens on its details: the status of a new order. */
-    private fun assertOrderDetailsOpen() {
+    fun assertOrderDetailsOpen() {
         val orders = open(StartProgram.nextStartedActivity(10_000)!!)
         settle(30)
         println("== order screen shows: ${texts(orders)}")

@@ -14,6 +14,7 @@ import com.prinovo.sdk.ui.Au10Fragment
 import com.prinovo.sdk.ui.StatusIconView
 import com.renvalio.checkout.ageverification.IdVerificationError
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
+import com.privomex.age.verification.ui.IdVerificationOnboardingActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,10 +29,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.texts
+import start.StartProgram.Companion.windowTexts
+import app.resources7.StringIds
 
 /**
- * ID verification (route id-verification, as the checkout's age gate opens it) for a signed-in user, camera allowed: the
- * onboarding's three steps start the capture screen, which gets its SDK token from the stand-in and opens the SDK's document
+ * ID verification as the checkout's age gate opens it (route id-verification) for a signed-in user with an age-restricted item
+ * in the basket, camera allowed: the onboarding's three steps start the capture screen, which gets its SDK token from the stand-in and opens the SDK's document
  * capture. Robolectric's device has no camera (CameraX finds none), so the SDK offers the upload of a photo of the ID instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,26 +43,40 @@ import start.StartProgram.Companion.settle
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class IdVerificationTest {
 
+    /** Verified, the checkout goes on with the order paid in cash: the order screens open. */
     @Test
     fun uploadedIdOfAnAdultVerifiesTheAge() {
         val result = uploadId("anna@example.com", "pa55word")
         assertTrue(result.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", false))
+        CheckoutTest().assertOrderDetailsOpen()
     }
 
-    /** A minor's ID (users.json: born 2012) is not verified: the app hands back the under-age error. */
+    /** A minor's ID (users.json: born 2012) is not verified: the checkout shows the under-age sheet and orders nothing. */
     @Test
     fun uploadedIdOfAMinorIsRefusedAsUnderAge() {
         val result = uploadId("sam@example.com", "young123")
         assertFalse(result.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", true))
         assertEquals(IdVerificationError.UnderAgeError, result.getParcelableExtra<IdVerificationError>("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED_ERROR"))
+        println("== checkout shows: ${windowTexts()}")
+        assertTrue(windowTexts().toString(), RuntimeEnvironment.getApplication().getString(StringIds.age_verification_inappropriate_age_error_title) in windowTexts())
+        // Nothing is ordered: the last screen started is still the ID photo's file picker.
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, StartProgram.nextStartedActivity(2_000)?.action)
     }
 
-    /** Signs in as [email], goes through the ID verification with a photo of a passport's page; the onboarding's result. */
+    /**
+     * Signs in as [email] and orders two bottles of wine (an alcohol item) in cash: the checkout warns that the ID is needed,
+     * and its age gate opens the ID verification, gone through with a photo of a passport's page; the onboarding's result,
+     * handed back to the checkout.
+     */
     private fun uploadId(email: String, password: String): Intent {
-        StartProgram.signIn(email, password)
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
-        val activity = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://id-verification")))
+        val steps = CheckoutTest()
+        val checkout = steps.orderAndPay("Cash", screen = steps.openCheckout(email, password, "Blauer Zweigelt"))
+        assertTrue(texts(checkout).contains(checkout.getString(StringIds.checkout_age_verification_warning_message)))
+        val gate = StartProgram.nextStartedActivity(10_000)!!
+        val activity = StartProgram.open(gate)
+        assertEquals(IdVerificationOnboardingActivity::class.java, activity.javaClass)
         repeat(3) {
             settle()
             nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "button" }
@@ -93,6 +111,8 @@ class IdVerificationTest {
         // The onboarding hands the result on to its caller (the checkout's age gate) and closes.
         shadowOf(activity).receiveResult(intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         assertTrue(activity.isFinishing)
+        shadowOf(checkout).receiveResult(gate, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        settle(20)
         return shadowOf(activity).resultIntent
     }
 }

@@ -551,7 +551,12 @@ class MenuViewModel(
     fun handleEvent(event: MenuEvent) {
         when (event) {
             is AddItemToBasketEvent -> handleItemAction(event.addItemToBasket)
-            is RetryEvent, RetryEvent2, RefreshEvent, RefreshEvent2 -> menuQuery.value?.let { menuQuery.value = it }
+            // The age gate's Continue (MenuAgeVerificationFragment) goes on to the checkout that the gate held.
+            RefreshEvent -> if (isAgeGateOpen) {
+                isAgeGateOpen = false
+                onBasketAction(event)
+            } else menuQuery.value?.let { menuQuery.value = it }
+            is RetryEvent, RetryEvent2, RefreshEvent2 -> menuQuery.value?.let { menuQuery.value = it }
             // The group order screens' basket (created or joined) becomes the menu's basket.
             is GroupOrderCreatedEvent -> basket.value = event.basket
             // The substitutions sheet's confirmed preferences go to the basket; an unchanged choice (None) sends nothing.
@@ -700,6 +705,8 @@ class MenuViewModel(
      * What the basket screen opens: the checkout navigator's outcomes (checkout, the McDonald's
      * reminder, age verification; any other is handed back to the screen), and the basket's own.
      */
+    private var isAgeGateOpen = false
+
     private val basketNavigationData = MediatorLiveData<SingleLiveEvent<BasketNavigation>>().apply {
         addSource(basketScreenEventsData) { event ->
             event.getContentIfNotHandled()?.let { screenEvent ->
@@ -707,7 +714,7 @@ class MenuViewModel(
                     when (screenEvent) {
                         is GoToCheckoutScreenEvent -> OpenCheckout(screenEvent.checkoutDispatcherData)
                         is ReloadMenuEvent -> ShowBasketDialog
-                        is AgeVerificationPromptEvent -> ShowAgeVerification
+                        is AgeVerificationPromptEvent -> ShowAgeVerification.also { isAgeGateOpen = true }
                         else -> HandleBasketAction(screenEvent)
                     }
                 )

@@ -1,6 +1,7 @@
 package checkout.customerdetails.ui
 
 import androidx.activity.compose.BackHandler
+import app.checkout.model2.isIdVerificationRequired
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -180,6 +181,7 @@ fun customerDetailsScreen(
                     onCourierStatusChanged = customerDetailComposeActions::onNoteTypeSelected,
                     marketingDescription = consentText,
                     showPlaceholder = isSheetAvailable,
+                    expandBasketBreakdown = details.idVerificationState.isIdVerificationRequired(),
                     onDismissSheet = customerDetailComposeActions::onVoucherDismissed,
                 )
             }

@@ -17,10 +17,12 @@ import app.checkout.GoToLogin
 import app.checkout.GoToMapValidation
 import app.checkout.GoToOnlinePaymentFlow
 import app.checkout.GoToOrderConfirmation
+import app.checkout.GoToSignIn
 import app.checkout.ViewAction
 import app.checkout.model2.EditSection
 import app.checkout.model2.OrderPaymentResult
 import app.checkout.model2.WalletType
+import app.checkout.model2.isIdVerificationRequired
 import app.checkout.model2.toCustomerInfo
 import app.checkout.repository.CheckoutRepository
 import app.checkout2.OrderParty
@@ -165,7 +167,7 @@ class CustomerDetailsViewModel(
 
     private var checkoutBasket: CheckoutBasket? = null
 
-    /** Whether the submit that the map step stopped was Order & Pay: the confirmed pin goes on with that one. */
+    /** Whether the submit that the map step or the ID verification stopped was Order & Pay: the confirmed pin or ID goes on with that one. */
     private var isOrderAndPayPending = false
 
     init {
@@ -207,7 +209,10 @@ class CustomerDetailsViewModel(
             }
             is CheckoutEnabledCompose -> updateDetails { it.copy(isCheckoutEnabled = event.isCheckoutEnabled) }
             is DeliveryOptionsEvent -> updateDetails { it.copy(deliveryOptions = event.deliveryOptions) }
-            is IdVerificationCompose -> if (event.isIdVerified) submitCheckout()
+            is IdVerificationCompose -> if (event.isIdVerified) {
+                updateDetails { it.copy(idVerificationState = it.idVerificationState.copy(isIdVerified = true)) }
+                submitCheckout(isOrderAndPayPending)
+            }
             SubmitCheckout, ConfirmOrder -> submitCheckout()
             OpenTippingEvent -> submitCheckout(orderAndPay = true)
             is ApplyVoucherCompose -> updateDetails { it.copy(displayVoucher = it.displayVoucher.copy(voucher = event.voucher)) }
@@ -325,9 +330,12 @@ class CustomerDetailsViewModel(
                         braintreeClientToken = basket.payPalToken,
                         isUnlimitedFreeDelivery = checkoutUseCases.vouchersUseCase::containsVoucherCode
                     )
-                    mutableCustomerDetailsState.value = fetched.displayCustomerDetails
+                    // An age-restricted item asks for the ID verification, unless this checkout has it already.
+                    mutableCustomerDetailsState.value = fetched.displayCustomerDetails.let {
+                        it.copy(idVerificationState = idVerificationStateMapper.buildIdVerificationState(it, customerDetailsState.value.idVerificationState.isIdVerified))
+                    }
                     updateLocationStatus()
-                    emitEvent(ScreenEvent.BindCustomerDetails(fetched.displayCustomerDetails))
+                    emitEvent(ScreenEvent.BindCustomerDetails(customerDetailsState.value))
                     if (fetched.displayCustomerDetails.deliveryAddressGeolocation == null && fetched.displayCustomerDetails.addressLine1.isNotBlank()) {
                         resolveGeolocation()
                     }
@@ -363,6 +371,11 @@ class CustomerDetailsViewModel(
             customerDetailsDisplayDataMapper.buildMapParams(details, checkoutFeatures.isAddressAuEnabled())
                 ?.let { navigate(GoToMapValidation(it)) }
             return
+        }
+        // The age gate: the ID verification first (the navigation's GoToSignIn opens it); verified, the submit goes on.
+        if (details.idVerificationState.isIdVerificationRequired()) {
+            isOrderAndPayPending = orderAndPay
+            return navigate(GoToSignIn)
         }
         updateDetails { it.copy(isCheckoutEnabled = false) }
         if (orderAndPay) return payCheckout(details)
