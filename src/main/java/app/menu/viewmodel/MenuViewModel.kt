@@ -701,12 +701,12 @@ class MenuViewModel(
         partnerContextDataMapper, basketContextDataMapper
     )
 
+    private var isAgeGateOpen = false
+
     /**
      * What the basket screen opens: the checkout navigator's outcomes (checkout, the McDonald's
      * reminder, age verification; any other is handed back to the screen), and the basket's own.
      */
-    private var isAgeGateOpen = false
-
     private val basketNavigationData = MediatorLiveData<SingleLiveEvent<BasketNavigation>>().apply {
         addSource(basketScreenEventsData) { event ->
             event.getContentIfNotHandled()?.let { screenEvent ->
