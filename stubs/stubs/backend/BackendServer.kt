@@ -41,7 +41,7 @@
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
 //  - the basket's cross-sells (RecommendationsService): the products of the menu's categories that the basket has none of,
 //  - the menu's override (restaurant/{cc}/{id}/menu/dynamic, app.menu.MenuOverride): nothing offline, the restaurant's rating
-//    and its delivery fees (minimum order value and one band, its fee, minor units),
+//    and its delivery fees (minimum order value and one band, its fee, minor units), its favourites (the products ordered there before),
 //  - alcohol self-exclusion (com.privomex.exclusions...ExclusionsService, ApiExclusionsResponse): the signed-in user's
 //    exclusion as last PUT (none at first); a temporary exclusion runs 180 days, an inclusion request takes effect after 7,
 //  - help-centre articles (com.renvalio.helpcentre.api.service.ArticleProxyApi, ApiArticleResponse): the article set of
@@ -1050,7 +1050,15 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         putJsonObject("DeliveryAdjustment") { put("IsBusy", false) }
         put("IsTemporaryOffline", false)
         putJsonObject("RestaurantRating") { r["rating"]!!.jsonObject.let { put("RatingAverageStars", it["starRating"]!!); put("RatingCount", it["count"]!!) } }
-        putJsonObject("ReorderVariations") { putJsonArray("Variations") {} }
+        // The favourites: the products ordered before at the restaurant (orders.json's and those placed), latest first, at their
+        // last quantity (GUESS: everyone's orders, as the override's request carries no user).
+        putJsonObject("ReorderVariations") { putJsonArray("Variations") {
+            orders.values.flatten().filter { it["restaurant"]!!.jsonObject.str("id") == r.str("id") }.sortedByDescending { it.str("placedDate") }
+                .flatMap { it["items"]!!.jsonArray.map { p -> p.jsonObject } }.distinctBy { it.str("ProductId") }.forEachIndexed { rank, p -> addJsonObject {
+                    put("Id", p.str("ProductId")); put("Type", "menuitem")
+                    putJsonObject("Attributes") { put("Rank", rank + 1); put("Quantity", p.num("Quantity").toInt()); putJsonArray("DealGroups") {}; putJsonArray("ModifierGroups") {} }
+                } }
+        } }
     }
 
     /**

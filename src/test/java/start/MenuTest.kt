@@ -12,7 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.menu.destination.MenuFromFavouriteTileDestination
+import com.renvalio.menu.ui.FavouritesFragment
 import com.renvalio.menu.ui.ItemSelector
+import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +34,7 @@ import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
+import start.StartProgram.Companion.viewTexts
 import start.StartProgram.Companion.windowTexts
 
 /**
@@ -112,6 +116,31 @@ class MenuTest {
     }
 
 
+
+    @Test
+    fun favouritesSheetAddsAFavouriteToTheBasket() {
+        ShadowChoreographer.setPaused(true)
+        val application = RuntimeEnvironment.getApplication()
+        // The menu as the search results' reorder carousel opens it (SearchNavigation): Schnitzelwirt at Wien 1070.
+        val intent = MenuFromFavouriteTileDestination("schnitzelwirt", "1070", 48.2030, 16.3490).createIntent(application)
+            .setClass(application, MenuActivity::class.java)
+        val screen = Robolectric.buildActivity(MenuActivity::class.java, intent).setup()
+        settle(30)
+        val menu = screen.get()
+        // The favourites sheet lists the products ordered there before (data/orders.json) with their prices, all selected.
+        val sheet = menu.supportFragmentManager.fragments.first { it is FavouritesFragment } as FavouritesFragment
+        val titles = windowTexts().map { it.trim() }
+        println("favourites sheet: $titles ${viewTexts(sheet.requireView())}")
+        assertTrue(titles.toString(), titles.containsAll(listOf("1 x Tafelspitz", "2 x Apfelstrudel")))
+        assertTrue("\u20ac\u00a011,00" in viewTexts(sheet.requireView()))
+        sheet.requireDialog().findViewById<Button>(menu.resources.getIdentifier("button_favourites_add_to_basket", "id", menu.packageName))!!.performClick()
+        settle(20)
+        openBasket(menu)
+        val texts = texts(menu)
+        assertTrue(texts.toString(), texts.containsAll(listOf("1 x Tafelspitz", "2 x Apfelstrudel")))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
 
     @Test
     fun productTappedGoesIntoTheBasketWithItsTotals() {

@@ -175,7 +175,7 @@ class SerpViewModel(
                 cyleRexResultsFlow.value = GoToRestaurantScreenEvent(
                     r.id, r.seoName, query, r.deliveryPostcode, r.name, r.logo, r.cuisineTypes, r.ratingStars, r.numberOfRatings,
                     null, sortOrderState != SortingType.BEST_MATCH, if (isDeliveryMode) "delivery" else "collection",
-                    event.position, null, false, if (isDeliveryMode) OrderType.DELIVERY else OrderType.COLLECTION, r.isSponsored,
+                    event.position, null, event.isFromCarousel && event.isCyneZo, if (isDeliveryMode) OrderType.DELIVERY else OrderType.COLLECTION, r.isSponsored,
                 )
             }
             is UiAction -> eventLogger.handleUiAction(event)

@@ -13,6 +13,7 @@ import app.menu.display.MenuSummaryMapper
 import app.menu.display.ReorderFavouriteMapper
 import app.basket.DisplayFavouriteItem
 import app.menu.event.PriceChangedEvent
+import app.menu.event.OpenMenuEvent
 import app.menu.event.ItemQuantityChangedEvent
 import app.menu.event.ItemQuantityUpdatedEvent
 import app.analytics2.AnalyticsListener
@@ -107,7 +108,6 @@ import app.menu.event.GoToProductScreenEvent
 import app.menu.event.GroupOrderCreatedEvent
 import app.menu.event.GoToSearchScreenEvent
 import app.menu.event.MenuEvent
-import app.menu.event.RefreshEvent
 import app.menu.event.RefreshEvent2
 import app.menu.event.RetryEvent
 import app.menu.event.RetryEvent2
@@ -551,7 +551,9 @@ class MenuViewModel(
     fun handleEvent(event: MenuEvent) {
         when (event) {
             is AddItemToBasketEvent -> handleItemAction(event.addItemToBasket)
-            is RetryEvent, RetryEvent2, RefreshEvent, RefreshEvent2 -> menuQuery.value?.let { menuQuery.value = it }
+            // Not RefreshEvent, which the favourites sheet sends after each change of the favourites: a reload would map them
+            // again (undoing a selection) and send it again.
+            is RetryEvent, RetryEvent2, RefreshEvent2 -> menuQuery.value?.let { menuQuery.value = it }
             // The group order screens' basket (created or joined) becomes the menu's basket.
             is GroupOrderCreatedEvent -> basket.value = event.basket
             // The substitutions sheet's confirmed preferences go to the basket; an unchanged choice (None) sends nothing.
@@ -574,6 +576,8 @@ class MenuViewModel(
             is PriceChangedEvent -> favouritesLiveData.value = favouritesLiveData.value?.mapIndexed { index, item ->
                 if (index == event.position) item.copy(isSelected = !item.isSelected) else item
             }
+            // The favourites sheet's add button: its selected favourites go into the basket.
+            is OpenMenuEvent -> addToBasket(basketChangesMapper.mapFavourites(favouritesLiveData.value.orEmpty()))
             // The basket's stepper: the row shows the new quantity at once, the basket is updated after the debounce.
             is ItemQuantityChangedEvent, is ItemQuantityUpdatedEvent -> basketItemChangedUseCase(
                 BasketItemChangedUseCase.Params(event, viewModelScope, basketUiModel as MediatorLiveData<DisplayBasket?>, {}) { change, _, _, _, _, _ ->
@@ -631,19 +635,23 @@ class MenuViewModel(
      * options in the basket for the menu's restaurant, menu group and service type, at the query's location.
      */
     fun addToBasket(productItem: ProductItem, variationId: String? = null, quantity: Int = 1, modifiers: List<BasketModifierGroup> = emptyList()) {
-        val menu = domainMenuData.value ?: return
-        val location = menuQuery.value?.locationInfo ?: return
         val variation = productItem.variations?.let { variations -> variations.firstOrNull { it.id == variationId } ?: variations.firstOrNull() }
         val productId = variation?.id ?: productItem.id
         val change = BasketItem.Product(
             productItem.id, productId, quantity, productItem.name, variation?.price ?: productItem.price, false,
             BasketProduct(productId, quantity, modifiers)
         )
+        addToBasket(listOf(change))
+    }
+
+    private fun addToBasket(changes: List<BasketItem>) {
+        val menu = domainMenuData.value ?: return
+        val location = menuQuery.value?.locationInfo ?: return
         viewModelScope.launch {
             addToBasketUseCase(
                 AddToBasket(
                     menu.restaurantSeoName, menu.menuGroupId, menu.serviceType, location.areaId,
-                    location.geoLocation?.latitude, location.geoLocation?.longitude, listOf(change), menu.isCertifiedPharmacy
+                    location.geoLocation?.latitude, location.geoLocation?.longitude, changes, menu.isCertifiedPharmacy
                 ),
                 emptyList(), emptyList(), basket, menuSyncData, false
             )

@@ -1439,6 +1439,12 @@ class MenuLandingPageFragment :
         }
     }
 
+    /** Opened from a favourite (the intent's from_favourites): the favourites sheet over the menu. */
+    override fun showFavourites() {
+        reloadWhenBasketItemsLoaded()
+        viewLifecycleOwner.lifecycleScope.launch { favouritesScreenCoroutine(this@MenuLandingPageFragment) }
+    }
+
     override fun reloadWhenBasketItemsLoaded() {
         viewModel.basketState.observeOnce(viewLifecycleOwner) {
             viewModel.dispatch(BasketItemsReady)
