@@ -2367,8 +2367,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             km?.let { t("ds", "%.2f".format(java.util.Locale.ROOT, it)) }
             val rating = r["rating"]!!.jsonObject
             t("rvd", rating.num("starRating")); t("bd", rating.num("count").toInt())
-            // The values that the refine page's sort orders compare: rating, delivery costs, minimum order, distance.
-            el("sr") { t("rv", rating.num("starRating")); t("dc", amount(r.num("deliveryFee"))); t("mc", amount(r.num("minimumOrderValue"))); km?.let { t("ds", "%.2f".format(java.util.Locale.ROOT, it)) } }
+            // The values that the refine page's sort orders compare: rating, delivery costs, minimum order, distance, delivery
+            // time (minutes) and the menu's average product price.
+            el("sr") { t("rv", rating.num("starRating")); t("dc", amount(r.num("deliveryFee"))); t("mc", amount(r.num("minimumOrderValue"))); km?.let { t("ds", "%.2f".format(java.util.Locale.ROOT, it)) }
+                r["deliveryTimeMinutes"]?.let { t("dt", it) }; t("ap", "%.2f".format(java.util.Locale.ROOT, menuItems(r).map { it.second.num("price") }.average())) }
             t("lo", r.str("logoUrl"))
             val ids = cuisinesOf(r).map { cuisineIds.getValue(it.str("uniqueName")) }
             el("cs") { ids.forEach { t("ct", it) } }

@@ -2,16 +2,20 @@ package start
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.content.CuisineAdapter
+import com.telvinor.android.activity.content.RestaurantFilterAdapter
 import com.telvinor.android.core.restaurantlist.RestaurantListCard
 import com.telvinor.android.core.restaurantlist.RestaurantListViewModel
 import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.repositories.enums.SortingValue
 import com.telvinor.android.ui.widget.OrderModeTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.view
 
 /**
- * The legacy home's extras: the cuisine bar narrows the list of the postcode's restaurants to those of the cuisine picked;
+ * The legacy home's extras: the cuisine bar narrows the list of the postcode's restaurants to those of the cuisine picked,
+ * and the refine page's options narrow or reorder it;
  * a restaurant's sheet (from its menu card's info button) shows its address, reviews and discounts; the Pickup
  * tab lists the restaurants for pickup.
  */
@@ -67,6 +72,56 @@ class LegacyHomeTest {
         val listed = StartProgram.viewTexts(home.view("restaurantList"))
         assertTrue(listed.toString(), "Pizza Place" in listed)
         assertFalse(listed.toString(), "Curry House" in listed)
+    }
+
+    /**
+     * The refine page's sort order: "Delivery time" puts Curry House (30 minutes, getrestaurants' sort values) before Pizza
+     * Place (40 minutes), which the list shows first by distance.
+     */
+    @Test
+    fun sortOrderReordersTheList() {
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        assertEquals(listOf("Pizza Place", "Curry House"), restaurantCards(home).map { it.name })
+        home.view<View>("bottomBarFilterButton").performClick()
+        StartProgram.settle(30)
+        val spinner = home.view<Spinner>("filterSpinner")
+        spinner.setSelection((spinner.adapter as RestaurantFilterAdapter.SortingAdapter).values.indexOf(SortingValue.ESTIMATED_DELIVERY_TIME))
+        StartProgram.settle(30)
+        assertEquals(listOf("Delivery time"), StartProgram.viewTexts(spinner))
+        home.view<View>("filterConfirmButton").performClick()
+        StartProgram.settle(30)
+        assertEquals(listOf("Curry House", "Pizza Place"), restaurantCards(home).map { it.name })
+    }
+
+    /**
+     * The refine page's switch and check boxes: free delivery finds none of the postcode's restaurants (both charge for it),
+     * its confirm button then off; discounts keeps Curry House, which getrestaurants marks; its reset brings both back.
+     */
+    @Test
+    fun refineTogglesNarrowTheListAndResetRestoresIt() {
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        home.view<View>("bottomBarFilterButton").performClick()
+        StartProgram.settle(30)
+        val confirm = home.view<TextView>("filterConfirmButton")
+        LegacyStartTest.tapTextView(home, "Free delivery")
+        StartProgram.settle(30)
+        assertEquals("No matching restaurants", confirm.text.toString())
+        assertFalse(confirm.isEnabled)
+        LegacyStartTest.tapTextView(home, "Free delivery")
+        StartProgram.settle(30)
+        LegacyStartTest.tapTextView(home, "Discounts")
+        StartProgram.settle(30)
+        assertEquals("Show 1 result", confirm.text.toString())
+        confirm.performClick()
+        StartProgram.settle(30)
+        assertEquals(listOf("Curry House"), restaurantCards(home).map { it.name })
+        home.view<View>("bottomBarFilterButton").performClick()
+        StartProgram.settle(30)
+        home.view<RecyclerView>("filterList").run { scrollToPosition(adapter!!.itemCount - 1) }
+        StartProgram.settle()
+        LegacyStartTest.tapTextView(home, "Reset filters")
+        StartProgram.settle(30)
+        assertEquals(listOf("Pizza Place", "Curry House"), restaurantCards(home).map { it.name })
     }
 
     /** The menu card's info button opens the restaurant's sheet on its info tab: the restaurant's address. */
@@ -122,14 +177,16 @@ class LegacyHomeTest {
         tapTab(tabs, "Pickup")
         StartProgram.settle(30)
         assertEquals(OrderMode.PICKUP, (home.application as Dataset).orderMode)
-        val cards = ViewModelProvider(home)[RestaurantListViewModel::class.java].restaurantList.value.orEmpty()
-            .filterIsInstance<RestaurantListCard.Restaurant>()
-        val listed = cards.flatMap { card -> listOf(card.name) + card.details.map { it.text } }
+        val listed = restaurantCards(home).flatMap { card -> listOf(card.name) + card.details.map { it.text } }
         tapTab(tabs, "Delivery")
         StartProgram.settle()
         assertEquals(OrderMode.DELIVERY, (home.application as Dataset).orderMode)
         assertTrue(listed.toString(), listed.containsAll(listOf("Pizza Place", "Curry House", "1.8 km", "22 Brick Lane, London")))
     }
+
+    /** The restaurant cards that the home's view model posts, in the list's order. */
+    private fun restaurantCards(home: ViewModelStoreOwner) =
+        ViewModelProvider(home)[RestaurantListViewModel::class.java].restaurantList.value.orEmpty().filterIsInstance<RestaurantListCard.Restaurant>()
 
     /** Taps the tab of [tabs] named [text] (a tab's view takes the tap itself, with no click listener for tapTextView to find). */
     private fun tapTab(tabs: TabLayout, text: String) =
