@@ -108,6 +108,7 @@ import app.menu.event.GoToProductScreenEvent
 import app.menu.event.GroupOrderCreatedEvent
 import app.menu.event.GoToSearchScreenEvent
 import app.menu.event.MenuEvent
+import app.menu.event.RefreshEvent
 import app.menu.event.RefreshEvent2
 import app.menu.event.RetryEvent
 import app.menu.event.RetryEvent2
