@@ -2542,6 +2542,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             return nok(9001, "Not deliverable")
         val voucher = form["var32"]?.takeIf { it.isNotEmpty() }?.let { voucher(it, r.str("id")) ?: return nok(1301, "Invalid voucher") }
         val discount = voucher?.let { Math.round((subTotal + fee) * it.num("percentage")) / 100.0 } ?: 0.0
+        val total = subTotal + fee - discount
         val user = legacySession(form["var27"].orEmpty(), form["var28"])
         val order = buildJsonObject {
             put("orderId", (100000 + orders.values.sumOf { it.size } + orderPayments.size + 1).toString())
@@ -2558,14 +2559,14 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     addJsonObject { put("ProductId", id); put("CategoryId", category); put("Name", item.str("name")); put("Quantity", n); put("TotalPrice", item.num("price") * n) }
                 }
             }
-            put("deliveryCharge", fee); put("subTotal", subTotal); put("total", subTotal + fee - discount)
+            put("deliveryCharge", fee); put("subTotal", subTotal); put("total", total)
             voucher?.let { put("voucher", it.str("code")); put("voucherDiscount", discount) }
         }
         val clientId = form["var20"].orEmpty().ifEmpty { user?.str("consumerId") ?: "guest-" + UUID.randomUUID() }
         val owner = user?.str("consumerId") ?: "client:$clientId"
         // reserveorder: the order waits for its payment (var21 the method) at the provider's page, and is kept once paid;
         // one that its voucher pays in full (no method) has nothing to pay and is kept at once.
-        val invoice = if (form["var1"] == "reserveorder" && Math.round((subTotal + fee - discount) * 100) > 0) UUID.randomUUID().toString().also { orderPayments[it] = OrderPayment(owner, clientId, order, form["var21"].orEmpty(), form["var31"].orEmpty()) } else null
+        val invoice = if (form["var1"] == "reserveorder" && Math.round(total * 100) > 0) UUID.randomUUID().toString().also { orderPayments[it] = OrderPayment(owner, clientId, order, form["var21"].orEmpty(), form["var31"].orEmpty()) } else null
         if (invoice == null) orders.getOrPut(owner) { mutableListOf() } += order
         return xml("av") {
             el("ok") {}
