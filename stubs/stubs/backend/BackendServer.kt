@@ -40,7 +40,7 @@
 //    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
 //  - the basket's cross-sells (RecommendationsService): the products of the menu's categories that the basket has none of,
-//  - the menu's override (restaurant/{cc}/{id}/menu/dynamic, app.menu.MenuOverride): nothing offline, the restaurant's rating
+//  - the menu's override (restaurant/{cc}/{id}/menu/dynamic, app.menu.MenuOverride): its tempOffline services offline, the restaurant's rating
 //    and its delivery fees (minimum order value and one band, its fee, minor units), its favourites (the products ordered there before),
 //  - alcohol self-exclusion (com.privomex.exclusions...ExclusionsService, ApiExclusionsResponse): the signed-in user's
 //    exclusion as last PUT (none at first); a temporary exclusion runs 180 days, an inclusion request takes effect after 7,
@@ -1040,9 +1040,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun feeBands(r: JsonObject) = r["deliveryFeeBands"]?.jsonArray?.map { it.jsonObject.num("minimumOrderValue").toInt() to it.jsonObject.num("fee").toInt() }
         ?: listOf(0 to r.num("deliveryFee").toInt())
 
-    /** The menu's live override (app.menu.MenuOverride): nothing offline, not busy, the restaurant's rating and delivery fees. */
+    /** The menu's live override (app.menu.MenuOverride): its tempOffline services offline, not busy, the restaurant's rating and delivery fees. */
     private fun menuOverride(r: JsonObject) = buildJsonObject {
-        putJsonArray("OfflineVariationIds") {}; putJsonArray("OfflineModifierIds") {}; putJsonArray("TempOffline") {}; putJsonArray("TagDetails") {}
+        putJsonArray("OfflineVariationIds") {}; putJsonArray("OfflineModifierIds") {}; putJsonArray("TagDetails") {}
+        putJsonArray("TempOffline") { r["tempOffline"]?.jsonArray?.forEach { addJsonObject { put("ServiceType", it); put("IsTempOffline", true) } } }
         putJsonObject("DeliveryFees") {
             put("MinimumOrderValue", r.num("minimumOrderValue").toInt()); put("MovExceedsDeliveryBenefitMov", false)
             putJsonArray("Bands") { feeBands(r).forEach { (min, fee) -> addJsonObject { put("MinimumOrderValue", min); put("Fee", fee) } } }

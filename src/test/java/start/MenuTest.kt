@@ -46,12 +46,15 @@ import start.StartProgram.Companion.windowTexts
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class MenuTest {
 
-    /** Opens Schnitzelwirt's menu (restaurant 10005, stubs/stubs/backend/data/restaurants.json) from its card in the search results. */
-    internal fun openMenu(): ActivityController<Activity> {
+    /**
+     * Opens Schnitzelwirt's menu (restaurant 10005, stubs/stubs/backend/data/restaurants.json) from its card in the search results,
+     * the first card (or the first of the results in [sortOrder]).
+     */
+    internal fun openMenu(sortOrder: String? = null): ActivityController<Activity> {
         // Frames come only as the test moves the clock on: the menu's loading shimmers are endless.
         ShadowChoreographer.setPaused(true)
         val application = RuntimeEnvironment.getApplication()
-        val serpIntent = SerpDestination(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
+        val serpIntent = SerpDestination(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070", sortAndFiltersArgs = sortOrder?.let { SerpDestination.SortAndFiltersArgs(sortOrder = it) }))
             .createIntent(application).setClass(application, SearchResultsActivity::class.java)
         val serp = Robolectric.buildActivity(SearchResultsActivity::class.java, serpIntent).setup().get()
         // A first test in a fresh JVM may take longer for the search to show its results.
@@ -93,6 +96,16 @@ class MenuTest {
         // The first category's first product with its price (EUR 4.9, formatted for the tenant at).
         assertEquals("\u20ac\u00a04,90", productRow(menu, "Frittatensuppe").find<TextView>("price")!!.text.toString())
         // A pending Compose frame of the closed screen would otherwise run in the next test.
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun serviceTemporarilyOfflineShowsItsMessage() {
+        // By delivery fee Pizzeria Vesuvio comes first: its collection is temporarily offline (tempOffline in restaurants.json).
+        val screen = openMenu("delivery_fee")
+        val texts = viewTexts(screen.get().window.decorView)
+        assertTrue(texts.toString(), texts.contains("Collection service offline"))
         screen.pause().stop().destroy()
         settle(1)
     }

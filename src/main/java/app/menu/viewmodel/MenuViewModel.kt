@@ -77,6 +77,7 @@ import menu.tellenia.WeldeTorSubscriptionCheckUseCase
 import referral.DeepLinkHandler
 import menu.domain.GetBasketUseCase
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -158,7 +159,9 @@ import com.renvalio.menu.model.LocationInfo
 import com.renvalio.menu.model.MenuQuery
 import com.renvalio.menu.model.ProductItem
 import com.renvalio.menu.model.ViewItems
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import menu.basket.offlineMessage
 import kotlinx.coroutines.launch
 import menu.domain.AddToBasket
 import menuactions.AllCategoriesClicked
@@ -490,6 +493,14 @@ class MenuViewModel(
         viewModelScope.launch {
             basketLoader.loadBasket(basket)
         }
+        // The menu's override decides which service is temporarily offline: its message, and the switch away from it.
+        serviceTypeUpdateUseCase(
+            ServiceTypeUpdateUseCase.Params(
+                domainMenuData.asFlow(), basket.asFlow(), menuOverride.asFlow().filterNotNull(), false, viewModelScope,
+                ::switchBasketServiceType, { switchMenuUseCase.updateMenuQueryForServiceType(it.rawValue, menuQuery) },
+                { notificationsData.value = offlineMessage(it) }
+            )
+        )
         gridAllowedRestaurantsDelegate.emitAllowSetIfMissing(allowedGridRestaurantsData, updateAllowSetEventData)
         updateOfferNotifications.observeOffersNotifications(
             MenuOfferNotificationsData(viewModelScope, offerNotifications, extrasDataState, domainMenuData)
