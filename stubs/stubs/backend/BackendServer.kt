@@ -36,8 +36,8 @@
 //  - the web checkout's pages (ResponsiveZenvoVoActivity): GET order/user-details (or order/time) of a basket lists its lines
 //    and totals with the customer's form, filled in from the app's cookies; its POST order/place places the basket's order,
 //    paid in cash, for the account of the e-mail given and redirects to order/orderconfirmation/{orderId} (else order/error),
-//  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service
-//    and email) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
+//  - restaurant info (com.renvalio.restaurantinfo...RestaurantInfoService reads the manifest: its opening times by service,
+//    email and alcohol licence) and food hygiene (HygieneService, restaurant.model.HygieneResult) from the restaurant's data,
 //  - reviews (com.renvalio.reviews...ReviewsService, app.reviews2.ReviewsResponse), newest first, paged by the "after" cursor,
 //  - the basket's cross-sells (RecommendationsService): the products of the menu's categories that the basket has none of,
 //  - the menu's override (restaurant/{cc}/{id}/menu/dynamic, app.menu.MenuOverride): nothing offline, the restaurant's rating
@@ -987,6 +987,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 put("NewUntilDate", "2000-01-01T00:00:00Z")
                 put("IsOffline", !r.bool("isOpen")); put("IsHalal", false); put("IsCertifiedPharmacy", false)
                 r["email"]?.let { put("Email", it) }
+                r["alcoholLicenseId"]?.let { put("AlcoholLicenseId", it) }
                 putJsonArray("RestaurantOpeningTimes") {
                     // "openingTimes": day -> [[from, to], ...]; a day left out is closed; no table at all: open all day.
                     val table = r["openingTimes"]?.jsonObject

@@ -2,10 +2,14 @@ package start
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import deeplink.restaurant.RestaurantInfoDeepLink
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +18,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import start.StartProgram.Companion.nextStartedActivity
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.view
 
 /**
  * A restaurant's info page, opened on its route, shows the stand-in restaurant's address, cuisines and opening times, and on a
- * device with Play services its map, which its button expands over the opening times and back collapses.
+ * device with Play services its map, which its button expands over the opening times and back collapses; its alcohol licence and
+ * e-mail; a restaurant that can't be loaded shows the error dialog, whose retry loads it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,5 +54,31 @@ class RestaurantInfoTest {
         assertEquals(View.GONE, activity.view<View>("contentOpeningTimes").visibility)
         activity.onBackPressed()
         assertEquals(View.VISIBLE, activity.view<View>("contentOpeningTimes").visibility)
+    }
+
+    @Test
+    fun alcoholLicenceAndEmailShow() {
+        ShadowChoreographer.setPaused(true)
+        val activity = StartProgram.open(RestaurantInfoDeepLink("schnitzelwirt", "10005").createIntent(RuntimeEnvironment.getApplication()))
+        settle(30)
+        // stubs/stubs/backend/data/restaurants.json: Schnitzelwirt's alcoholLicenseId and email; the e-mail button opens the mail app.
+        assertEquals("Alcohol licence: W-1070-2019-0412", activity.view<TextView>("alcoholLicenceDescriptionTextView").text.toString())
+        activity.view<View>("emailButton").performClick()
+        assertEquals("mailto:office@schnitzelwirt.example", nextStartedActivity(5_000)?.dataString)
+    }
+
+    @Test
+    fun unknownRestaurantShowsTheErrorDialogWhoseRetryLoadsAgain() {
+        ShadowChoreographer.setPaused(true)
+        val activity = StartProgram.open(RestaurantInfoDeepLink("no-such-place", "99999").createIntent(RuntimeEnvironment.getApplication()))
+        settle(30)
+        // The stand-in has no manifest for it (404): the generic error, not the connection one.
+        fun dialog() = (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag("error_dialog") as DialogFragment
+        val first = dialog()
+        val alert = first.requireDialog() as AlertDialog
+        assertEquals("Something went wrong", alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(30)
+        assertNotSame(first, dialog())
     }
 }
