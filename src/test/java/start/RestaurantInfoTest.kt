@@ -25,8 +25,8 @@ import start.StartProgram.Companion.view
 
 /**
  * A restaurant's info page, opened on its route, shows the stand-in restaurant's address, cuisines and opening times, and on a
- * device with Play services its map, which its button expands over the opening times and back collapses; its alcohol licence and
- * e-mail; a restaurant that can't be loaded shows the error dialog, whose retry loads it again.
+ * device with Play services its map, which its button expands over the opening times and back collapses, and its e-mail; a
+ * restaurant's alcohol licence; a restaurant that can't be loaded shows the error dialog, whose retry loads it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,17 +54,18 @@ class RestaurantInfoTest {
         assertEquals(View.GONE, activity.view<View>("contentOpeningTimes").visibility)
         activity.onBackPressed()
         assertEquals(View.VISIBLE, activity.view<View>("contentOpeningTimes").visibility)
+        // Its e-mail's button opens the mail app.
+        activity.view<View>("emailButton").performClick()
+        assertEquals("mailto:office@schnitzelwirt.example", nextStartedActivity(5_000)?.dataString)
     }
 
     @Test
-    fun alcoholLicenceAndEmailShow() {
+    fun alcoholLicenceShows() {
         ShadowChoreographer.setPaused(true)
-        val activity = StartProgram.open(RestaurantInfoDeepLink("schnitzelwirt", "10005").createIntent(RuntimeEnvironment.getApplication()))
+        val activity = StartProgram.open(RestaurantInfoDeepLink("pizzeria-vesuvio", "10006").createIntent(RuntimeEnvironment.getApplication()))
         settle(30)
-        // stubs/stubs/backend/data/restaurants.json: Schnitzelwirt's alcoholLicenseId and email; the e-mail button opens the mail app.
+        // stubs/stubs/backend/data/restaurants.json: Pizzeria Vesuvio's alcoholLicenseId.
         assertEquals("Alcohol licence: W-1070-2019-0412", activity.view<TextView>("alcoholLicenceDescriptionTextView").text.toString())
-        activity.view<View>("emailButton").performClick()
-        assertEquals("mailto:office@schnitzelwirt.example", nextStartedActivity(5_000)?.dataString)
     }
 
     @Test
