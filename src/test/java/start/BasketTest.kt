@@ -15,10 +15,12 @@ import com.renvalio.menu.ui.BasketSubstitutionsBottomSheetFragment
 import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.menu.ui.baskenotes.JalvoRaBottomSheetFragment
 import com.renvalio.navigation.destinations.location.PeldaBexDestination
+import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -29,10 +31,11 @@ import start.StartProgram.Companion.subtree
 import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
 import start.StartProgram.Companion.view
+import search.serp.SerpDestination
 
 /**
  * The menu's basket against the restaurant's minimum order, a basket item's note for the restaurant, its substitution preference, the restaurant's free item,
- * and the active basket finder: a basket left on the menu is offered back from the order history, whose finder opens its menu again.
+ * and the active basket finder: a basket left on the menu is offered back from the order history, whose finder opens its menu again, and from the tablet home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +135,34 @@ class BasketTest {
 
     @Test
     fun basketLeftOnTheMenuIsOfferedBackFromTheOrderHistory() {
+        leaveBasketOnTheMenu()
+        val orders = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history"))) as FragmentActivity
+        settle(30)
+        val indicator = orders.view<TextView>("basketIndicator")
+        assertEquals("2", indicator.text.toString())
+        indicator.performClick()
+        settle(20)
+        val finder = orders.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is ZalleFenFinderFragment }.requireView()
+        fun <T : View> find(id: String): T = finder.findViewById(orders.resources.getIdentifier(id, "id", orders.packageName))
+        assertEquals("Schnitzelwirt", find<TextView>("title").text.toString())
+        find<View>("viewBasketButton").performClick()
+        val menu = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!)
+        settle(30)
+        assertEquals("Schnitzelwirt", menu.view<TextView>("restaurantNameTextView").text.toString())
+    }
+
+    @Test
+    fun basketLeftOnTheMenuIsShownOnTheTabletHomeScreen() {
+        leaveBasketOnTheMenu()
+        // The home screen's tablet layout (SearchScreenTablet) holds the finder's indicator.
+        RuntimeEnvironment.setQualifiers("w1024dp-h768dp")
+        val application = RuntimeEnvironment.getApplication()
+        val intent = SerpDestination(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070")).createIntent(application).setClass(application, SearchResultsActivity::class.java)
+        val home = Robolectric.buildActivity(SearchResultsActivity::class.java, intent).setup().get().also { settle(30) }
+        assertEquals("2", home.view<TextView>("basketIndicator").text.toString())
+    }
+
+    private fun leaveBasketOnTheMenu() {
         val application = RuntimeEnvironment.getApplication()
         // The address search keeps the address picked as the latest search, where the finder opens the menu again.
         val search = StartProgram.open(PeldaBexDestination(PeldaBexDestination.AddressAutocompleteParams("serp")).createIntent(application))
@@ -146,18 +177,5 @@ class BasketTest {
         steps.basketOfTwo(screen.get() as FragmentActivity)
         screen.pause().stop().destroy()
         settle(1)
-        val orders = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history"))) as FragmentActivity
-        settle(30)
-        val indicator = orders.view<TextView>("basketIndicator")
-        assertEquals("2", indicator.text.toString())
-        indicator.performClick()
-        settle(20)
-        val finder = orders.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is ZalleFenFinderFragment }.requireView()
-        fun <T : View> find(id: String): T = finder.findViewById(orders.resources.getIdentifier(id, "id", orders.packageName))
-        assertEquals("Schnitzelwirt", find<TextView>("title").text.toString())
-        find<View>("viewBasketButton").performClick()
-        val menu = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!)
-        settle(30)
-        assertEquals("Schnitzelwirt", menu.view<TextView>("restaurantNameTextView").text.toString())
     }
 }
