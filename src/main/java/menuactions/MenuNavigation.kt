@@ -1,5 +1,6 @@
 package menuactions
 
+import app.basket.DisplayReviews
 import app.basket2.SwitchServiceType
 import app.menu.event.ScreenEvent
 import com.renvalio.menu.analytics.BasketActionOriginTracking
@@ -42,3 +43,4 @@ data class OpenGroupOrder(val groupOrderId: String) : ScreenEvent()
 
 data class OpenWebPage(val url: String) : ScreenEvent()
 
+data class OpenReviews(val displayReviews: DisplayReviews) : ScreenEvent()

@@ -97,6 +97,19 @@ class MenuTest {
         settle(1)
     }
 
+    @Test
+    fun headerRatingOpensTheRestaurantsReviews() {
+        val screen = openMenu()
+        screen.get().window.decorView.find<View>("lightningRatingButton")!!.performClick()
+        // The reviews screen (route reviews) of Schnitzelwirt, with the rating of the stand-in's menu override.
+        val reviews = StartProgram.nextStartedActivity(5_000)!!
+        assertEquals("com.renvalio.reviews.ui.ReviewsActivity", RuntimeEnvironment.getApplication().packageManager.resolveActivity(reviews, 0)!!.activityInfo.name)
+        assertEquals("10005", reviews.getStringExtra("restaurantId"))
+        assertEquals("Schnitzelwirt", reviews.getStringExtra("restaurantName"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
     /** Puts 2 of [title] (default Frittatensuppe) in the basket through the product's sheet and opens the basket. */
     internal fun basketOfTwo(menu: FragmentActivity, title: String = "Frittatensuppe", last: Boolean = false) {
         productRow(menu, title, last).find<View>("simpleItemContainer")!!.performClick()

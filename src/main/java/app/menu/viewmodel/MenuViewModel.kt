@@ -165,9 +165,11 @@ import menuactions.AllCategoriesClicked
 import menuactions.BackToHomeRequested
 import menuactions.CategoryClicked
 import menuactions.ErrorShown
+import menuactions.HeaderRatingClicked
 import menuactions.ItemActionRequested
 import menuactions.MenuItemClicked
 import menuactions.OpenHome
+import menuactions.OpenReviews
 import menuactions.OpenGroupOrder
 import menuactions.SearchClicked
 import menuactions.ShowItemSelector
@@ -544,6 +546,8 @@ class MenuViewModel(
             is CategoryBarSelectedEvent -> selectedCategoryData.value = event
             is TempOfflineAcknowledged -> notificationsData.value = (notificationsData.value as? ServiceTypeTempOfflineEvent)?.copy(display = false)
             is BackToHomeRequested -> post(OpenHome)
+            // The header's rating opens the restaurant's reviews with its rating.
+            is HeaderRatingClicked -> domainMenuData.value?.let { post(OpenReviews(displayReviewsMapper.buildMenuSummary(it, menuOverride.value))) }
             else -> Unit
         }
     }

@@ -121,6 +121,7 @@ import menuactions.ItemsRequested
 import menuactions.MenuBannerClicked
 import app.menu.event.ScreenEvent
 import menuactions.MenuInfoClicked
+import menuactions.OpenReviews
 import menuactions.MenuItemClicked
 import menuactions.OpenAddressSearch
 import menuactions.OpenAlcoholLicense
@@ -186,6 +187,7 @@ import app.util3.PostcodeConverter
 import app.util3.announceForAccessibility
 import productdetails.ProductDetailsDestination
 import deeplink.restaurant.RestaurantInfoDeepLink
+import app.destinations.reviews.ReviewsDestination
 import search.serp.SerpDestination
 import app.basket2.SwitchServiceType
 import app.menu.shimmer.JetTabData
@@ -461,7 +463,7 @@ class MenuLandingPageFragment :
 
     private fun createMenuAdapter(): MenuAdapter {
         val params = MenuAdapter.Parameters(
-            { viewModel.dispatch(MenuInfoClicked) },
+            { onHeaderRatingClicked() },
             { phoneNumber: String?, allergenUrl: String? ->
                 viewModel.dispatch(AllergensSelectedEvent(phoneNumber.orEmpty(), allergenUrl.orEmpty()))
             },
@@ -475,7 +477,7 @@ class MenuLandingPageFragment :
             },
             { weldeTorGeneralInfo -> goToWeldeTorMoreInfoScreen(weldeTorGeneralInfo) },
             { args -> showWeldeTorHelpBottomSheet(args) },
-            { onHeaderRatingClicked() },
+            { viewModel.dispatch(MenuInfoClicked) },
             { openRestaurantInfo() },
             { viewModel.dispatch(FooterLinkClicked) },
             ValviVanClickReference(this),
@@ -1041,6 +1043,9 @@ class MenuLandingPageFragment :
                 event.hasDeliveryDynamicServiceFee
             )
             is OpenWebPage -> openWebPage(event)
+            is OpenReviews -> event.displayReviews.let {
+                navigator.route(requireActivity(), ReviewsDestination(it.restaurantId, it.restaurantName, it.ratingCount, it.ratingAverage.toDouble(), false, restaurantSeoName))
+            }
             is ShowQuickAddPromptEvent -> sensitiveInformationConsentDialogUiDelegate.showDialogIfAbsent(
                 tag = DialogTag.MENU_LANDING,
                 fragmentManager = parentFragmentManager,
