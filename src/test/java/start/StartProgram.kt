@@ -125,6 +125,16 @@ class StartProgram {
                 com.optimizely.ab.android.shared.DatafileConfig.defaultHost = backend!!.url
                 System.setProperty(com.telvinor.android.bff.di.BffConfigModule.ASSISTANT_BASE_URL_PROPERTY, "${backend!!.url}/assistant/api/v2/")
             }
+            // Compose's main dispatcher (AndroidUiDispatcher.Main) is static too: a dispatch that the last test's code posted as it ended
+            // went with that test's main looper messages, and would leave it waiting for that post (no screen would recompose): posted again.
+            (androidx.compose.ui.platform.AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>)
+                .takeIf { it.isInitialized() }?.let { it.value as kotlin.coroutines.CoroutineContext }?.let { main ->
+                    val ui = main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+                    fun field(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }
+                    val callback = field("dispatchCallback").get(ui)
+                    if (field("scheduledTrampolineDispatch").getBoolean(ui)) (field("handler").get(ui) as Handler).post(callback as Runnable)
+                    if (field("scheduledFrameDispatch").getBoolean(ui)) ui.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+                }
             // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
             // the normal permissions of the manifest (Braze's merged in) at install.
             Braze::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
