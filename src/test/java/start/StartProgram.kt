@@ -125,15 +125,20 @@ class StartProgram {
                 com.optimizely.ab.android.shared.DatafileConfig.defaultHost = backend!!.url
                 System.setProperty(com.telvinor.android.bff.di.BffConfigModule.ASSISTANT_BASE_URL_PROPERTY, "${backend!!.url}/assistant/api/v2/")
             }
-            // Compose's main dispatcher (AndroidUiDispatcher.Main) is static too: a dispatch that the last test's code posted as it ended
-            // went with that test's main looper messages, and would leave it waiting for that post (no screen would recompose): posted again.
+            // Compose's main dispatcher (AndroidUiDispatcher.Main) is static too: a dispatch that the last test's code queued as it ended
+            // lost its main looper message or frame callback with that test's looper and choreographer, and would keep it waiting for
+            // them (no screen would recompose). It starts again empty, as in a fresh process, and so does the global snapshot manager
+            // (its consumer ran there) with its write observer.
             (androidx.compose.ui.platform.AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>)
-                .takeIf { it.isInitialized() }?.let { it.value as kotlin.coroutines.CoroutineContext }?.let { main ->
-                    val ui = main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
-                    fun field(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }
-                    val callback = field("dispatchCallback").get(ui)
-                    if (field("scheduledTrampolineDispatch").getBoolean(ui)) (field("handler").get(ui) as Handler).post(callback as Runnable)
-                    if (field("scheduledFrameDispatch").getBoolean(ui)) ui.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+                .takeIf { it.isInitialized() }?.let { (it.value as kotlin.coroutines.CoroutineContext)[kotlin.coroutines.ContinuationInterceptor] }?.let { ui ->
+                    fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+                    val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").map { field(ui.javaClass, it) }
+                    if (flags.none { it.getBoolean(ui) }) return@let
+                    flags.forEach { it.setBoolean(ui, false) }
+                    listOf("toRunTrampolined", "toRunOnFrame", "spareToRunOnFrame").forEach { (field(ui.javaClass, it).get(ui) as MutableCollection<*>).clear() }
+                    val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+                    listOf("started", "sent").forEach { (field(manager, it).get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false) }
+                    field(Class.forName("androidx.compose.runtime.snapshots.SnapshotKt"), "globalWriteObservers").set(null, emptyList<Any>())
                 }
             // Braze's instance is static too (the app configures it with this test's stand-in as its endpoint). A device grants
             // the normal permissions of the manifest (Braze's merged in) at install.
