@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.menu.destination.MenuFromFavouriteTileDestination
 import com.renvalio.menu.ui.FavouritesFragment
 import com.renvalio.menu.ui.ItemSelector
+import com.renvalio.menu.ui.MenuAlcoholLicenseFragment
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
@@ -119,6 +120,22 @@ class MenuTest {
         assertEquals("com.renvalio.reviews.ui.ReviewsActivity", RuntimeEnvironment.getApplication().packageManager.resolveActivity(reviews, 0)!!.activityInfo.name)
         assertEquals("10005", reviews.getStringExtra("restaurantId"))
         assertEquals("Schnitzelwirt", reviews.getStringExtra("restaurantName"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun footerLicenceButtonOpensTheAlcoholLicence() {
+        // Pizzeria Vesuvio (first by delivery fee) has an alcohol licence (restaurants.json): its menu ends with the licence footer.
+        val screen = openMenu("delivery_fee")
+        val menu = screen.get() as FragmentActivity
+        val list = menu.window.decorView.find<RecyclerView>("menuRecyclerView")!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle(2)
+        menu.window.decorView.find<View>("alcoholLicenseFooterButton")!!.performClick()
+        settle(5)
+        val licence = menu.supportFragmentManager.fragments.single { it is MenuAlcoholLicenseFragment }
+        assertEquals("License", licence.requireView().find<Toolbar>("alcoholLicenseToolbar")!!.title.toString())
         screen.pause().stop().destroy()
         settle(1)
     }

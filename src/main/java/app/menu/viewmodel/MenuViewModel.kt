@@ -168,9 +168,11 @@ import menuactions.AllCategoriesClicked
 import menuactions.BackToHomeRequested
 import menuactions.CategoryClicked
 import menuactions.ErrorShown
+import menuactions.FooterLinkClicked
 import menuactions.HeaderRatingClicked
 import menuactions.ItemActionRequested
 import menuactions.MenuItemClicked
+import menuactions.OpenAlcoholLicense
 import menuactions.OpenHome
 import menuactions.OpenReviews
 import menuactions.OpenGroupOrder
@@ -559,6 +561,8 @@ class MenuViewModel(
             is BackToHomeRequested -> post(OpenHome)
             // The header's rating opens the restaurant's reviews with its rating.
             is HeaderRatingClicked -> domainMenuData.value?.let { post(OpenReviews(displayReviewsMapper.buildMenuSummary(it, menuOverride.value))) }
+            // The footer's licence button opens the restaurant's alcohol licence.
+            is FooterLinkClicked -> post(OpenAlcoholLicense)
             else -> Unit
         }
     }

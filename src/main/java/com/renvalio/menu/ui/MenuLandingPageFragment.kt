@@ -467,7 +467,7 @@ class MenuLandingPageFragment :
             { phoneNumber: String?, allergenUrl: String? ->
                 viewModel.dispatch(AllergensSelectedEvent(phoneNumber.orEmpty(), allergenUrl.orEmpty()))
             },
-            { _: View -> viewModel.dispatch(MenuBannerClicked) },
+            { _: View -> viewModel.dispatch(FooterLinkClicked) },
             { category -> viewModel.dispatch(CategoryClicked(ViewItems.FromCategory(category))) },
             { dishItem, position ->
                 viewModel.dispatch(
@@ -479,7 +479,7 @@ class MenuLandingPageFragment :
             { args -> showWeldeTorHelpBottomSheet(args) },
             { viewModel.dispatch(MenuInfoClicked) },
             { openRestaurantInfo() },
-            { viewModel.dispatch(FooterLinkClicked) },
+            { viewModel.dispatch(MenuBannerClicked) },
             ValviVanClickReference(this),
             { layoutManager ->
                 binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
