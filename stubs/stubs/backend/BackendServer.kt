@@ -2545,6 +2545,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val voucher = form["var32"]?.takeIf { it.isNotEmpty() }?.let { voucher(it, r.str("id")) ?: return nok(1301, "Invalid voucher") }
         val discount = voucher?.let { Math.round((subTotal + fee) * it.num("percentage")) / 100.0 } ?: 0.0
         val total = subTotal + fee - discount
+        // Only an order that its voucher pays in full goes without a payment method (var21).
+        if (form["var21"].isNullOrEmpty() && Math.round(total * 100) > 0) return nok(3115, "No payment method")
         val user = legacySession(form["var27"].orEmpty(), form["var28"])
         val order = buildJsonObject {
             put("orderId", (100000 + orders.values.sumOf { it.size } + orderPayments.size + 1).toString())
