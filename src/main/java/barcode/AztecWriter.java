@@ -8,10 +8,10 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import aztec.AztecCode;
-import aztec.AztecEncoder;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 final public class AztecWriter implements Writer {
 
@@ -29,7 +29,7 @@ final public class AztecWriter implements Writer {
 
     // A layers value of 0 lets the encoder choose the size. The text is turned into bytes with the
     // given charset before it is encoded.
-    AztecCode aztec = AztecEncoder.encode(contents.getBytes(charset), eccPercent, layers);
+    AztecCode aztec = Encoder.encode(contents.getBytes(charset), eccPercent, layers);
     return renderMatrix(aztec, width, height);
   }
 
@@ -65,6 +65,11 @@ final public class AztecWriter implements Writer {
     }
 
     return output;
+  }
+
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+    return encode(contents, format, width, height, null);
   }
 
   @Override

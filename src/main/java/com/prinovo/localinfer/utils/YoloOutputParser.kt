@@ -36,14 +36,7 @@ internal object YoloOutputParser {
             }
 
             detectedBoxes.add(
-                CenteredBox(
-                    centerX = predictionData[i][0],
-                    centerY = predictionData[i][1],
-                    centeredWidth = predictionData[i][2],
-                    centeredHeight = predictionData[i][3],
-                    confidence = maxClassConf,
-                    classification = classIndex
-                )
+                CenteredBox(predictionData[i][0], predictionData[i][1], predictionData[i][2], predictionData[i][3], maxClassConf, classIndex)
             )
         }
         val bestDetection = YoloUtils.findBestDetection(detectedBoxes, anchor, scaleFactor)
@@ -102,9 +95,9 @@ internal object YoloOutputParser {
         if(allowPartialCut && cropStatus != ImageCutOptions.IMAGE_CUT_NA)
             cropStatus = ImageCutOptions.IMAGE_CUT_OK
         return LocatorEvaluationResult(
-            detectedClassification = detectedClass ?: 0,
-            positionRect = RectF(left, top, right, bottom).toRectOrNull(),
-            cutStatus = cropStatus
+            rotation = detectedClass ?: 0,
+            documentLocation = RectF(left, top, right, bottom).toRectOrNull(),
+            incompleteId = cropStatus
         )
     }
 
@@ -113,7 +106,7 @@ internal object YoloOutputParser {
      * swapped in the result.
      */
     fun findClassIndex(boxConfidence: FloatArray?): Int{
-        if (boxConfidence.isNullOrEmpty())
+        if (boxConfidence == null || boxConfidence.isEmpty())
             return -1
 
         var highestConf = boxConfidence[0]

@@ -161,14 +161,7 @@ internal object YoloUtils {
             val boxRight = (globalX + scaledWidth / 2) / scale
             val boxBottom = (globalY + scaledHeight / 2) / scale
 
-            val detectionBox = DetectionBox(
-                left = boxLeft,
-                top = boxTop,
-                right = boxRight,
-                bottom = boxBottom,
-                confidence = confidence,
-                classification = boxes[i].classification
-            )
+            val detectionBox = DetectionBox(boxLeft, boxTop, boxRight, boxBottom, confidence, boxes[i].classification)
             detectionBoxes.add(detectionBox)
         }
         return detectionBoxes

@@ -15,9 +15,9 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontextfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt generated parent for injecting fragments with @AndroidEntryPoint. */
 public abstract class Hilt_BaseFragment
@@ -51,7 +51,7 @@ public abstract class Hilt_BaseFragment
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_BaseFragment
   @Override
   public Context getContext() {
     // Without a host context, null is returned instead of building a wrapper from null, unless
-    // ContextFixFlags disables that behaviour.
+    // FragmentGetContextFix disables that behaviour.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -130,6 +130,6 @@ public abstract class Hilt_BaseFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created through the fragment's component.
-    return FragmentViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
