@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import navigation.destinations.OffersListDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
 
 /**
- * The offers list (route offers-list) shows the signed-in user's Braze content cards, synced from the stand-in (Braze's
+ * The offers list (the home screen's Offers tab, route offers-list) shows the signed-in user's Braze content cards, synced from the stand-in (Braze's
  * custom endpoint); tapping a voucher card copies its code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +26,7 @@ class OffersTest {
     fun voucherCardListedAndItsCodeCopied() {
         val application = RuntimeEnvironment.getApplication()
         StartProgram.signIn("test@example.com", "secret123")
-        val screen = StartProgram.open(OffersListDestination().createIntent(application))
+        val screen = StartProgram.openTab(StartProgram.launchHome(), "OFFERS")
         settle(50)
         // stubs/stubs/backend/data/rewards.json: the user's offer.
         val title = textViews(screen.window.decorView).firstOrNull { it.text.toString() == "5 € off your next order" }

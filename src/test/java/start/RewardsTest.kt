@@ -1,31 +1,46 @@
 package start
 
-import navigation.destinations.RewardsDestination
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
 
 /**
- * The rewards screen (route rewards) replaces its loading skeleton with the signed-in consumer's tiles: the account credit
- * tile (bundled flag rewards_account_credit_tile); the stamp cards tile, still loading when the tiles are taken, is left out.
+ * The rewards screen, which the rewards link (/rewards, route offers-list) opens in a tenant with rewards (DE: flag
+ * rewards), shows the signed-in consumer's tiles: account credit (bundled flag rewards_account_credit_tile), stamp cards
+ * and points (DE's flags stamp_cards and points).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
 class RewardsTest {
 
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun germany() {
+            System.setProperty("start.country", "DE")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun back() {
+            System.clearProperty("start.country")
+        }
+    }
+
     @Test
     fun rewardsTilesShown() {
         StartProgram.signIn("test@example.com", "secret123")
-        val screen = StartProgram.open(RewardsDestination.createIntent(RuntimeEnvironment.getApplication()))
+        val screen = StartProgram.openLink("https://www.food-de.example/rewards")
         settle(40)
         val texts = StartProgram.texts(screen)
         println("REWARDS $texts")
-        assertTrue(texts.toString(), "Account credit" in texts && "Stamp cards" !in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Account credit", "Stamp cards", "Points")))
     }
 }

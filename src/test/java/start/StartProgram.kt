@@ -10,8 +10,11 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.UserHandle
 import android.os.storage.StorageManager
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +27,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di3.unwrapValue
+import app.geocoding.AddressType
+import app.geocoding.RecentSearch
 import app.notification.NotificationData
 import app.notifications.MessagingChannel
 import app.preferences.AppPreferences
@@ -37,6 +43,7 @@ import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -209,6 +216,13 @@ class StartProgram {
             }
             return true
         }
+
+        /** A task stack (TaskStackBuilder) starts its activities in order, as a device does (Robolectric records none of them). */
+        @Implementation
+        protected fun startActivitiesAsUser(intents: Array<Intent>, options: Bundle?, user: UserHandle): Int {
+            intents.forEach { RuntimeEnvironment.getApplication().startActivity(Intent(it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), options) }
+            return 0
+        }
     }
 
     /** The app's own files are on the device's internal storage volume (Robolectric has no volumes). */
@@ -231,6 +245,36 @@ class StartProgram {
             val name = application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
             @Suppress("UNCHECKED_CAST")
             return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, Intent(intent).setClassName(application, name)).setup().get()
+        }
+
+        /**
+         * Starts the program from the launcher as a returning user whose last search was [postcode]: the splash hands on to
+         * the home screen (the search results for it), which is opened.
+         */
+        internal fun launchHome(postcode: String = "1070"): Activity {
+            val application = RuntimeEnvironment.getApplication()
+            val recentSearches = application.unwrapValue<app.di3.AppComponent>().recentSearchManager()
+            runBlocking { recentSearches.saveRecentSearch(RecentSearch(postcode = postcode, addressType = AddressType.POSTCODE)) }
+            Robolectric.buildActivity(com.renvalio.splash.ui.SplashActivity::class.java).setup()
+            return open(nextStartedActivity(20_000)!!).also { settle(30) }
+        }
+
+        /** Taps the bottom navigation's [tab] (ORDERS, OFFERS, SETTINGS) on [screen] and opens the screen that it starts. */
+        internal fun openTab(screen: Activity, tab: String): Activity {
+            nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "BOTTOM_NAVIGATION_BUTTON_$tab" }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            return open(nextStartedActivity(5_000)!!).also { settle() }
+        }
+
+        /**
+         * Sends the web link [url] to the app as the system does and opens the screen that its deep-link dispatcher starts (of
+         * a task stack, started at once, the top one: Robolectric hands the last started first).
+         */
+        internal fun openLink(url: String): Activity {
+            val application = shadowOf(RuntimeEnvironment.getApplication())
+            application.clearNextStartedActivities()
+            open(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            return open(nextStartedActivity(10_000)!!).also { application.clearNextStartedActivities(); settle() }
         }
 
         /** Runs the main looper until the app starts an activity (or [millis] pass); fails with a crash of any thread. */
