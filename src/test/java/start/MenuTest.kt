@@ -48,13 +48,13 @@ class MenuTest {
 
     /**
      * Opens Schnitzelwirt's menu (restaurant 10005, stubs/stubs/backend/data/restaurants.json) from its card in the search results,
-     * the first card (or the first of the results in [sortOrder]).
+     * the first card (or the first of the results in [sortOrder]); elsewhere, the first card at [postcode].
      */
-    internal fun openMenu(sortOrder: String? = null): ActivityController<Activity> {
+    internal fun openMenu(sortOrder: String? = null, latitude: Double = 48.2030, longitude: Double = 16.3490, postcode: String = "1070"): ActivityController<Activity> {
         // Frames come only as the test moves the clock on: the menu's loading shimmers are endless.
         ShadowChoreographer.setPaused(true)
         val application = RuntimeEnvironment.getApplication()
-        val serpIntent = SerpDestination(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070", sortAndFiltersArgs = sortOrder?.let { SerpDestination.SortAndFiltersArgs(sortOrder = it) }))
+        val serpIntent = SerpDestination(SerpDestination.Args.LatLong(latitude, longitude, postcode, sortAndFiltersArgs = sortOrder?.let { SerpDestination.SortAndFiltersArgs(sortOrder = it) }))
             .createIntent(application).setClass(application, SearchResultsActivity::class.java)
         val serp = Robolectric.buildActivity(SearchResultsActivity::class.java, serpIntent).setup().get()
         // A first test in a fresh JVM may take longer for the search to show its results.
@@ -106,6 +106,20 @@ class MenuTest {
         val screen = openMenu("delivery_fee")
         val texts = viewTexts(screen.get().window.decorView)
         assertTrue(texts.toString(), texts.contains("Collection service offline"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun deliveryTemporarilyOfflineSwitchesTheMenuAndBasketToCollection() {
+        // At Linz 4020, Linzer Stube: its delivery is temporarily offline (tempOffline in restaurants.json), its collection open.
+        val screen = openMenu(latitude = 48.3064, longitude = 14.2858, postcode = "4020")
+        val menu = screen.get() as FragmentActivity
+        assertTrue(viewTexts(menu.window.decorView).contains("Delivery service offline"))
+        basketOfTwo(menu, "K\u00e4sesp\u00e4tzle")
+        // A collection basket: 2 x 9.50 without the delivery fee of 2.50.
+        val texts = texts(menu)
+        assertEquals("19.00", texts[texts.indexOf("Total") + 1])
         screen.pause().stop().destroy()
         settle(1)
     }

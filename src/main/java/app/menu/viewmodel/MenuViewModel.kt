@@ -803,11 +803,13 @@ class MenuViewModel(
     }
 
     /**
-     * The basket's delivery/collection switch: the basket moves to [serviceType] at the menu's
-     * location. The screen is told first, so the sync's outcome that follows is the switch's.
+     * The basket's delivery/collection switch: the menu (loaded again for it) and the basket move to
+     * [serviceType] at the menu's location. The screen is told first, so the sync's outcome that
+     * follows is the switch's.
      */
     fun switchBasketServiceType(serviceType: SwitchServiceType) {
         val location = menuQuery.value?.locationInfo ?: return
+        switchMenuUseCase.updateMenuQueryForServiceType(serviceType.rawValue, menuQuery)
         serviceTypeSwitchedData.value = SingleLiveEvent(Unit)
         viewModelScope.launch {
             switchServiceTypeUseCase.invoke(
