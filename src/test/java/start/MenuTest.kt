@@ -60,7 +60,7 @@ class MenuTest {
         val serp = Robolectric.buildActivity(SearchResultsActivity::class.java, serpIntent).setup().get()
         // A first test in a fresh JVM may take longer for the search to show its results.
         fun card() = nodes(serp.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card" }
-        repeat(8) { if (card() == null) settle(30) }
+        repeat(20) { if (card() == null) settle(30) }
         card()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val intent = StartProgram.nextStartedActivity(5_000)!!
         val name = application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
