@@ -1589,6 +1589,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     }
     // endregion
 
+    /** The orders that [email]'s account has placed, oldest first (orders.json's, then those placed here). */
+    fun ordersOf(email: String): List<JsonObject> = userByEmail(email)?.let { orders[it.str("consumerId")] }.orEmpty()
+
     private fun user(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.let { tokens[it] }
 
     /**
@@ -1613,6 +1616,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("deliveryCharge", summary["DeliveryCharge"]!!)
             put("subTotal", summary["BasketTotals"]!!.jsonObject["SubTotal"]!!)
             put("total", summary["BasketTotals"]!!.jsonObject["Total"]!!)
+            req["time"]?.let { put("time", it) }; req["notes"]?.let { put("notes", it) }
         }
         orders.getOrPut(user.str("consumerId")) { mutableListOf() } += order
         baskets.remove(basket.id)
@@ -1711,14 +1715,24 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         }
     }
 
-    /** The next two hours in quarter hours from now; ASAP while the restaurant is open. */
+    /**
+     * The next eight quarter hours the restaurant can fulfil in: ASAP (the coming quarter hour) while it is open, then
+     * the quarter hours within its opening times ("openingTimes", in its tenant's time zone; none given: open all day).
+     */
     private fun fulfilmentTimes(b: Basket): JsonObject {
         val start = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
             .let { h -> generateSequence(h) { it.plusSeconds(900) }.first { it.isAfter(Instant.now()) } }
+        val zone = java.time.ZoneId.of(tenantZones[b.restaurant.str("tenant")] ?: "UTC")
+        val table = b.restaurant["openingTimes"]?.jsonObject
+        fun opensAt(t: Instant) = t.atZone(zone).let { z ->
+            val day = z.dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH)
+            val slot = z.toLocalTime().toString() to z.plusSeconds(900).toLocalTime().toString()
+            table == null || table[day]?.jsonArray.orEmpty().any { p -> p.jsonArray.let { slot.first >= it[0].jsonPrimitive.content && slot.second <= it[1].jsonPrimitive.content && slot.second > slot.first } }
+        }
+        val later = generateSequence(start.plusSeconds(900)) { it.plusSeconds(900) }.take(7 * 96).filter(::opensAt)
+        val times = (if (b.restaurant.bool("isOpen")) sequenceOf(start) + later else later).take(8)
         return buildJsonObject {
-            putJsonArray("times") {
-                (0 until 8).forEach { i -> addJsonObject { put("from", start.plusSeconds(900L * i).toString()); put("to", start.plusSeconds(900L * (i + 1)).toString()) } }
-            }
+            putJsonArray("times") { times.forEach { t -> addJsonObject { put("from", t.toString()); put("to", t.plusSeconds(900).toString()) } } }
             put("asapAvailable", b.restaurant.bool("isOpen"))
             putJsonArray("issues") { if (!b.restaurant.bool("isOpen")) addJsonObject { put("code", "RESTAURANT_NOT_TAKING_ORDERS") } }
         }
@@ -1772,7 +1786,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /** Places the order of checkout [b]'s basket and drops the checkout: placeOrder's reply, and the order id once placed. */
     private fun placeCheckoutOrder(user: JsonObject, tenant: String, b: Basket): Pair<Reply, String?> {
-        val placed = placeOrder(user, tenant, buildJsonObject { put("BasketId", b.id) })
+        // The order keeps the checkout's fulfilment time and notes.
+        val fields = checkouts[b.id].orEmpty()
+        val placed = placeOrder(user, tenant, buildJsonObject {
+            put("BasketId", b.id); (fields["fulfilment"] as? JsonObject)?.get("time")?.let { put("time", it) }; fields["notes"]?.let { put("notes", it) }
+        })
         if (placed.code != 200) return placed to null
         checkouts.remove(b.id)
         return placed to Json.parseToJsonElement(placed.body).jsonObject.str("orderId")
@@ -1885,10 +1903,15 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     /** A stored order with the fields of the orchestrator's order (OrderResponse): ids, information, basket, restaurant, status, consumer. */
     private fun orchestratorOrder(user: JsonObject, order: JsonObject): JsonObject {
         val restaurant = order["restaurant"]!!.jsonObject
+        // A time picked at the checkout (not ASAP) is the order's due date; its notes for the restaurant, courier and kitchen.
+        val scheduled = (order["time"] as? JsonObject)?.takeUnless { it.bool("asap") }?.let { (it["scheduled"] as? JsonObject)?.str("from") }?.takeIf { it.isNotEmpty() }
+        val notes = order["notes"] as? JsonObject
+        fun note(type: String) = (notes?.get(type) as? JsonObject)?.str("note")?.takeIf { it.isNotBlank() }
         return JsonObject(order + buildJsonObject {
             put("id", order.str("orderId")); put("friendlyId", order.str("orderId")); put("timestamp", order.str("placedDate"))
             putJsonObject("information") {
-                put("createdAt", order.str("placedDate")); put("isAsap", true)
+                put("createdAt", order.str("placedDate")); put("isAsap", scheduled == null)
+                putJsonObject("notes") { put("restaurant", note("order")); put("courier", note("courier")); put("kitchen", note("kitchen")) }
                 // Reorderable while its restaurant is open and still has one of its products on the menu (as reorder() fills the basket).
                 put("canReorder", restaurantById(restaurant.str("id"))?.takeIf { it.bool("isOpen") }
                     ?.let { r -> menuItems(r).any { (_, item) -> order["items"]!!.jsonArray.any { it.jsonObject.str("ProductId") == item.str("id") } } } == true)
@@ -1926,7 +1949,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     putJsonArray("addressLines") { add(a.str("firstLine")) }; put("city", a.str("city")); put("postalCode", a.str("postalCode"))
                     putJsonObject("location") { put("latitude", a["latitude"]!!); put("longitude", a["longitude"]!!) } } } }
             put("reviewInfo", order["review"] ?: buildJsonObject { put("canReview", true); put("maximumScore", 5) })
-            putJsonObject("statusInfo") { put("timeZone", zone); put("value", order.str("status")); put("isActive", order.str("status") !in finishedStatuses); put("initialDueDate", order.str("placedDate")); put("currentDueDate", order.str("placedDate"))
+            putJsonObject("statusInfo") { put("timeZone", zone); put("value", order.str("status")); put("isActive", order.str("status") !in finishedStatuses); put("initialDueDate", scheduled ?: order.str("placedDate")); put("currentDueDate", scheduled ?: order.str("placedDate"))
                 // The statuses the order has passed through (statusHistory in orders.json), else its status since it was placed.
                 put("history", order["statusHistory"] ?: buildJsonArray { addJsonObject { put("status", order.str("status")); put("valueTimestamp", order.str("placedDate")) } })
                 // An order in progress is followed on its PubNub channel, whose messages are encrypted with its key.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.widget.TextView
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +25,9 @@ import com.renvalio.payments.paymentswebview.activity.InitiateOnlinePaymentChrom
 import errorhandling.ErrorDialogTag
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -243,6 +247,33 @@ class CheckoutTest {
         println("== details sheet shows: ${windowTexts()}")
         assertTrue(windowTexts().toString(), screen.getString(StringIds.customer_details_form_validation_invalid_phone_number) in windowTexts())
         assertTrue(windowTexts().toString(), screen.getString(StringIds.customer_details_form_validation_first_name_empty) in windowTexts())
+    }
+
+    /**
+     * A later delivery time picked in the times sheet (the row opens it; the first time offered is ASAP) and a note for the
+     * restaurant typed in the notes sheet go to the stand-in with the order, paid in cash: its order screen shows a
+     * pre-order, and the order placed keeps the time and the note.
+     */
+    @Test
+    fun laterDeliveryTimeAndNoteGoWithTheOrder() {
+        val screen = openCheckout()
+        tap(tagged("row_fulfillment_time_tag"))
+        val times = subtree(tagged("text_fulfillment_time_bottom_sheet_title_tag").parent!!)
+            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && SemanticsProperties.ToggleableState in it.config }
+        tap(times[1])
+        tap(tagged("button_fulfillment_time_bottom_sheet_apply_tag"))
+        tap(tagged("button_notes_tag"))
+        type("edit_text_notes_bottom_sheet_tag", "Ring twice, please")
+        tap(tagged("button_notes_bottom_sheet_apply_tag"))
+        orderAndPay("Cash", screen = screen)
+        val orders = open(StartProgram.nextStartedActivity(10_000)!!)
+        settle(30)
+        println("== order screen shows: ${texts(orders)}")
+        assertTrue(texts(orders).toString(), orders.getString(StringResources.orders_label_estimated_delivery_preorder_timestamp) in texts(orders))
+        val order = StartProgram.backend!!.ordersOf("anna@example.com").last()
+        println("== the stand-in's order: $order")
+        assertTrue(Instant.parse(order["time"]!!.jsonObject["scheduled"]!!.jsonObject["from"]!!.jsonPrimitive.content).isAfter(Instant.now()))
+        assertEquals("Ring twice, please", order["notes"]!!.jsonObject["order"]!!.jsonObject["note"]!!.jsonPrimitive.content)
     }
 
     /**

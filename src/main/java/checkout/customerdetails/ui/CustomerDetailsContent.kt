@@ -116,6 +116,7 @@ fun CustomerDetailsContent(
                         onBackClick,
                         onDoneClick,
                     )
+                    FulfilmentTime(displayCustomerDetails, onTipSelected, suspendAction, onChecked)
                     // Courier notes are checked on their own, so this Notes and the order or
                     // kitchen one below can both appear.
                     if (displayCustomerDetails.hasCourierNotes) {

@@ -189,3 +189,50 @@ fun Details(
     }
 
 }
+
+/**
+ * The delivery (or collection) time row: the time picked, the first offered one until then (ASAP while the restaurant
+ * takes orders now); a tap opens the times sheet. Not shown for dine-in or when no time is offered.
+ */
+@Composable
+fun FulfilmentTime(
+    displayCustomerDetails: DisplayCustomerDetails,
+    onSectionSelected: (section: EditSection) -> Unit = {},
+    suspendAction: ModalBottomSheetState? = null,
+    onToggle: (show: Boolean) -> Unit = {},
+) {
+    val times = displayCustomerDetails.fulfilmentTimes
+    if (times.isEmpty() || displayCustomerDetails.serviceType == OrderType.DINE_IN) return
+    val coroutineScope = rememberCoroutineScope()
+    val textColor = CustomerDetailsColors.textColor(displayCustomerDetails.isCheckoutEnabled)
+    val picked = times.indexOfFirst { it.from == displayCustomerDetails.fulfilmentTime }.coerceAtLeast(0)
+    DividerThin(Modifier)
+    Row(
+        modifier = Modifier
+            .clickable(enabled = displayCustomerDetails.isCheckoutEnabled) {
+                onSectionSelected(EditSection.FULFILLMENT_TIMES)
+                onToggle(true)
+                coroutineScope.launch { suspendAction?.show() }
+            }
+            .testTag("row_fulfillment_time_tag")
+            .padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        DetailsIcon(
+            modifier = Modifier.padding(end = 16.dp),
+            imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_calendar_calendar_day_large),
+            tint = CustomerDetailsColors.textColor(displayCustomerDetails.isCheckoutEnabled, JetTheme.colors.contentSecondary)
+        )
+        Column(modifier = Modifier.weight(1f)) {
+            SecondLineText(
+                text = stringResource(
+                    if (displayCustomerDetails.serviceType == OrderType.COLLECTION) StringIds.checkout_details_collection_time
+                    else StringIds.checkout_details_delivery_time
+                ),
+                color = textColor
+            )
+            FirstLineText(text = displayCustomerDetails.fulfilmentTimesFormatted.getOrNull(picked)?.asString().orEmpty(), color = textColor)
+        }
+        DetailsIcon(imageVector = ImageVector.vectorResource(id = DrawableIds.ic_pie_chevron_chevron_right_large), tint = textColor)
+    }
+}

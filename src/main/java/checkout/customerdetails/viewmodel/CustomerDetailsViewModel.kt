@@ -60,6 +60,7 @@ import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.customerdetails.model.DisplayBasketBreakdown
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.model.DisplayNote
+import com.renvalio.checkout.customerdetails.view.events.DeleteNoteCompose
 import com.renvalio.checkout.customerdetails.view.events.DeliveryOptionsEvent
 import com.renvalio.checkout.customerdetails.view.events.ApplyVoucherCompose
 import com.renvalio.checkout.customerdetails.view.events.CheckoutEnabledCompose
@@ -81,6 +82,7 @@ import com.renvalio.checkout.customerdetails.view.events.SelectedPaymentSuccessC
 import com.renvalio.checkout.customerdetails.view.events.ShowPaymentOptions
 import com.renvalio.checkout.customerdetails.view.events.ShowVoucherEvent
 import com.renvalio.checkout.customerdetails.view.events.SubmitCheckout
+import com.renvalio.checkout.customerdetails.view.events.UndoNotesCompose
 import com.renvalio.checkout.customerdetails.view.events.UpdateCustomerDetailField
 import com.renvalio.checkout.customerdetails.view.events.UpdateFormInputEvent
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
@@ -215,6 +217,9 @@ class CustomerDetailsViewModel(
             }
             SubmitCheckout, ConfirmOrder -> submitCheckout()
             OpenTippingEvent -> submitCheckout(orderAndPay = true)
+            // The notes sheet's Cancel puts back the note it opened with; a row's bin empties its note.
+            is UndoNotesCompose -> updateDetails { it.copy(notes = it.notes.withNote(NOTE_PARTIES.getValue(event.customerDetailsFieldNotes), event.noteOriginal)) }
+            is DeleteNoteCompose -> updateDetails { it.copy(notes = it.notes.withNote(event.noteType, "")) }
             is ApplyVoucherCompose -> updateDetails { it.copy(displayVoucher = it.displayVoucher.copy(voucher = event.voucher)) }
             is OnlinePaymentSuccessEvent -> navigate(GoToOrderConfirmation(event.orderId))
             is ExternalBrowserPaymentStatus -> onExternalBrowserPayment(event)
@@ -513,6 +518,7 @@ class CustomerDetailsViewModel(
 
     private companion object {
         const val KEY_DETAILS = "customer_details"
+        val NOTE_PARTIES = mapOf(CheckoutField.NOTE to OrderParty.ORDER, CheckoutField.NOTE_COURIER to OrderParty.COURIER, CheckoutField.NOTE_KITCHEN to OrderParty.KITCHEN)
         val VALIDATED_FIELDS = listOf(
             CheckoutField.FIRST_NAME, CheckoutField.LAST_NAME, CheckoutField.PHONE, CheckoutField.TABLE, CheckoutField.ADDRESS
         )
