@@ -36,12 +36,11 @@ class PushTest {
         assertEquals("Your order", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         notification.contentIntent.send()
         var next = nextStartedActivity(5_000)!!
-        println("== next: $next ${next.extras?.keySet()}")
         if (next.data == null) {
-            // The SDK's trampoline screen hands the tap on to the link as it resumes.
+            // The SDK's trampoline screen hands the tap on to the link as it resumes, on the SDK's background thread.
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
-            next = nextStartedActivity(5_000)!!
+            next = nextStartedActivity(30_000)!!
         }
         assertEquals(OrdersActivity::class.java.name, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
     }
