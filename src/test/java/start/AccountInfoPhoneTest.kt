@@ -2,9 +2,8 @@ package start
 
 import android.view.View
 import com.privomex.ui.view.JetEditText
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,17 +22,7 @@ import org.robolectric.shadows.ShadowToast
 class AccountInfoPhoneTest {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun ireland() {
-            System.setProperty("start.country", "IE")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun back() {
-            System.clearProperty("start.country")
-        }
+        @JvmField @ClassRule val country = StartProgram.Country("IE")
     }
 
     @Test

@@ -5,9 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.addressbook.AddressBookDestination
 import com.privomex.ui.view.JetEditText
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,17 +27,7 @@ import start.StartProgram.Companion.view
 class DeleteAddressTest {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun ireland() {
-            System.setProperty("start.country", "IE")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun back() {
-            System.clearProperty("start.country")
-        }
+        @JvmField @ClassRule val country = StartProgram.Country("IE")
     }
 
     @Test

@@ -1,19 +1,13 @@
 package start
 
-import app.di3.AppComponent
-import app.di3.unwrapValue
-import app.geocoding.AddressType
-import app.geocoding.RecentSearch
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.splash.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -43,9 +37,7 @@ class ReturningLaunchTest {
 
     @Test
     fun splashOpensTheSavedLocationsResults() {
-        val recentSearches = RuntimeEnvironment.getApplication().unwrapValue<AppComponent>().recentSearchManager()
-        runBlocking { recentSearches.saveRecentSearch(RecentSearch(postcode = "1070", addressType = AddressType.POSTCODE)) }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = StartProgram.launchSplash("1070")
         val serp = StartProgram.nextStartedActivity(20_000)?.data
         assertEquals("serp", serp?.authority)
         assertEquals("1070", serp?.getQueryParameter("postcode"))

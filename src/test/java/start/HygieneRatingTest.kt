@@ -3,10 +3,9 @@ package start
 import android.view.View
 import android.widget.TextView
 import deeplink.restaurant.RestaurantInfoDeepLink
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +24,7 @@ import start.StartProgram.Companion.view
 class HygieneRatingTest {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun unitedKingdom() {
-            System.setProperty("start.country", "UK")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun back() {
-            System.clearProperty("start.country")
-        }
+        @JvmField @ClassRule val country = StartProgram.Country("UK")
     }
 
     @Test

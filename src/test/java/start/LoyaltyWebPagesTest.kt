@@ -1,8 +1,7 @@
 package start
 
-import org.junit.AfterClass
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,17 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 class LoyaltyWebPagesTest {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun germany() {
-            System.setProperty("start.country", "DE")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun back() {
-            System.clearProperty("start.country")
-        }
+        @JvmField @ClassRule val country = StartProgram.Country("DE")
     }
 
     @Test
@@ -38,6 +27,6 @@ class LoyaltyWebPagesTest {
         val urls = listOf("punkte", "stempelkarten").map { StartProgram.loadedUrl(StartProgram.openLink("https://www.food-de.example/$it")).orEmpty() }
         // The LOCAL environment's website is the stand-in's address, with the app's language.
         val site = StartProgram.backend!!.url.trimEnd('/')
-        assertTrue(urls.toString(), urls[0].matches(Regex("$site/(en|de)/punkte")) && urls[1].matches(Regex("$site/(en|de)/user/tellenia")))
+        assertEquals(listOf("$site/en/punkte", "$site/en/user/tellenia"), urls)
     }
 }

@@ -1,8 +1,7 @@
 package start
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,17 +20,7 @@ import start.StartProgram.Companion.settle
 class RewardsTest {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun germany() {
-            System.setProperty("start.country", "DE")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun back() {
-            System.clearProperty("start.country")
-        }
+        @JvmField @ClassRule val country = StartProgram.Country("DE")
     }
 
     @Test

@@ -154,7 +154,7 @@ class SearchResultsTest {
     fun bottomNavigationOpensEachTab() {
         val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
         val opened = listOf("ORDERS", "OFFERS", "SETTINGS").map { tab ->
-            tap(nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "BOTTOM_NAVIGATION_BUTTON_$tab" })
+            StartProgram.tapTab(screen, tab)
             StartProgram.nextStartedActivity(5_000)?.data?.authority
         }
         // The Settings tab starts main-settings-ui (MainSettingsActivity, start.MainSettingsTest).

@@ -183,6 +183,12 @@ class StartProgram {
         }
     }
 
+    /** A test class's @ClassRule: its tests run as the tenant of [country] (start.country), the default tenant's after it. */
+    class Country(private val country: String) : org.junit.rules.ExternalResource() {
+        override fun before() { System.setProperty("start.country", country) }
+        override fun after() { System.clearProperty("start.country") }
+    }
+
     class Runner(klass: Class<*>) : RobolectricTestRunner(withApplication(klass)) {
         companion object {
             /**
@@ -252,17 +258,24 @@ class StartProgram {
          * the home screen (the search results for it), which is opened.
          */
         internal fun launchHome(postcode: String = "1070"): Activity {
-            val application = RuntimeEnvironment.getApplication()
-            val recentSearches = application.unwrapValue<app.di3.AppComponent>().recentSearchManager()
-            runBlocking { recentSearches.saveRecentSearch(RecentSearch(postcode = postcode, addressType = AddressType.POSTCODE)) }
-            Robolectric.buildActivity(com.renvalio.splash.ui.SplashActivity::class.java).setup()
+            launchSplash(postcode)
             return open(nextStartedActivity(20_000)!!).also { settle(30) }
         }
 
-        /** Taps the bottom navigation's [tab] (ORDERS, OFFERS, SETTINGS) on [screen] and opens the screen that it starts. */
+        /** Starts the splash from the launcher as a returning user whose last search was [postcode] (the splash, not yet handed on). */
+        internal fun launchSplash(postcode: String): Activity {
+            val recentSearches = RuntimeEnvironment.getApplication().unwrapValue<app.di3.AppComponent>().recentSearchManager()
+            runBlocking { recentSearches.saveRecentSearch(RecentSearch(postcode = postcode, addressType = AddressType.POSTCODE)) }
+            return Robolectric.buildActivity(com.renvalio.splash.ui.SplashActivity::class.java).setup().get()
+        }
+
+        /** Taps the bottom navigation's [tab] (ORDERS, OFFERS, SETTINGS) among the Compose views under [view]. */
+        internal fun tapTab(view: View, tab: String) = nodes(view)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "BOTTOM_NAVIGATION_BUTTON_$tab" }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        /** Taps the bottom navigation's [tab] on [screen] and opens the screen that it starts. */
         internal fun openTab(screen: Activity, tab: String): Activity {
-            nodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "BOTTOM_NAVIGATION_BUTTON_$tab" }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            tapTab(screen.window.decorView, tab)
             return open(nextStartedActivity(5_000)!!).also { settle() }
         }
 

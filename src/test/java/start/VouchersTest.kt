@@ -3,9 +3,8 @@ package start
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import at.lieferservice.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +24,7 @@ import start.StartProgram.Companion.settle
 class VouchersTest {
 
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun germany() {
-            System.setProperty("start.country", "DE")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun back() {
-            System.clearProperty("start.country")
-        }
+        @JvmField @ClassRule val country = StartProgram.Country("DE")
     }
 
     @Test
