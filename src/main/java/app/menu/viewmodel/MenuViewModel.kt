@@ -179,6 +179,11 @@ import menuactions.OpenGroupOrder
 import menuactions.SearchClicked
 import menuactions.ShowItemSelector
 import menuactions.TempOfflineAcknowledged
+import menuactions.MenuInfoClicked
+import menuactions.MenuBannerClicked
+import menuactions.ShowDeliveryFees
+import app.menu.event.GoToFeesAndChargesScreen
+import com.renvalio.menu.model.ServiceFeeType
 
 class MenuViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -563,6 +568,14 @@ class MenuViewModel(
             is HeaderRatingClicked -> domainMenuData.value?.let { post(OpenReviews(displayReviewsMapper.buildMenuSummary(it, menuOverride.value))) }
             // The footer's licence button opens the restaurant's alcohol licence.
             is FooterLinkClicked -> post(OpenAlcoholLicense)
+            // The header's delivery info opens the delivery fee bands of the menu's override.
+            is MenuInfoClicked -> menu?.menuOverride?.deliveryInfo?.deliveryFees?.let { post(ShowDeliveryFees(it)) }
+            // The header's added fees open the override's fees and charges: the delivery fees in delivery, and the service
+            // fee of each service type that has one.
+            is MenuBannerClicked -> menu?.menuOverride?.let {
+                post(GoToFeesAndChargesScreen(it.deliveryInfo, it.deliveryInfo.serviceType == SwitchServiceType.DELIVERY,
+                    it.dynamicServiceFee.collection != ServiceFeeType.None, it.dynamicServiceFee.delivery != ServiceFeeType.None))
+            }
             else -> Unit
         }
     }
