@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.menu.destination.MenuFromFavouriteTileDestination
@@ -20,6 +21,7 @@ import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +136,29 @@ class MenuTest {
         assertEquals("com.renvalio.reviews.ui.ReviewsActivity", RuntimeEnvironment.getApplication().packageManager.resolveActivity(reviews, 0)!!.activityInfo.name)
         assertEquals("10005", reviews.getStringExtra("restaurantId"))
         assertEquals("Schnitzelwirt", reviews.getStringExtra("restaurantName"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun headerDeliveryInfoOpensTheFeeBands() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        // Schnitzelwirt's two delivery fees (restaurants.json) give the header's delivery info its info icon, which opens the
+        // bands of the menu's override: 1.50 under 50.00, free from 50.00, and its minimum order of 7.00.
+        nodes(menu.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "DeliveryFeeIcon" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(10)
+        val dialog = menu.supportFragmentManager.findFragmentByTag("delivery_fees_info_dialog") as DialogFragment
+        val texts = viewTexts(dialog.requireView())
+        val under = texts.indexOfFirst { it.startsWith("Fees info dialog delivery under") && "50" in it }
+        assertTrue("1,50" in texts[under + 1])
+        assertEquals("Fees info dialog free", texts[texts.indexOfFirst { it.startsWith("Fees info dialog delivery over") } + 1])
+        assertTrue(texts.any { it.startsWith("Fees info dialog minimum order value") && "7" in it })
+        // Its close button reports to the menu page, the dialog's result sink, and closes it.
+        dialog.requireView().find<View>("buttonPrimary")!!.performClick()
+        settle(5)
+        assertNull(menu.supportFragmentManager.findFragmentByTag("delivery_fees_info_dialog"))
         screen.pause().stop().destroy()
         settle(1)
     }
