@@ -318,7 +318,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 ok(buildJsonObject {
                     put("currency", b.restaurant.str("currency"))
                     putJsonObject("tipping") { putJsonObject("courier") { put("isEnabled", false) } }
-                    putJsonObject("customerNotes") {}
+                    // The note types the restaurant takes ("customerNotes"; none given: the order note), a courier's on delivery only.
+                    putJsonObject("customerNotes") {
+                        (b.restaurant["customerNotes"]?.jsonArray?.map { it.jsonPrimitive.content } ?: listOf("order"))
+                            .filter { it != "courier" || b.serviceType.equals("delivery", ignoreCase = true) }.forEach { putJsonObject(it) { put("note", "") } }
+                    }
                     putJsonObject("vouchers") { putJsonArray("applicable") {} }
                 })
             } ?: notFound()

@@ -94,7 +94,8 @@ class CheckoutTest {
         settle(20)
     }
 
-    fun tagged(tag: String) = windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    /** The [nth] node tagged [tag], in the screen's order. */
+    fun tagged(tag: String, nth: Int = 0) = windowNodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }[nth]
 
     /** Opens the screen that [screen] started and hands its result back once [act] is done there. */
     private fun forResult(screen: Activity, act: (Activity) -> Unit) {
@@ -262,7 +263,7 @@ class CheckoutTest {
             .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && SemanticsProperties.ToggleableState in it.config }
         tap(times[1])
         tap(tagged("button_fulfillment_time_bottom_sheet_apply_tag"))
-        tap(tagged("button_notes_tag"))
+        tap(tagged("button_notes_tag", 1))
         type("edit_text_notes_bottom_sheet_tag", "Ring twice, please")
         tap(tagged("button_notes_bottom_sheet_apply_tag"))
         orderAndPay("Cash", screen = screen)
@@ -274,6 +275,21 @@ class CheckoutTest {
         println("== the stand-in's order: $order")
         assertTrue(Instant.parse(order["time"]!!.jsonObject["scheduled"]!!.jsonObject["from"]!!.jsonPrimitive.content).isAfter(Instant.now()))
         assertEquals("Ring twice, please", order["notes"]!!.jsonObject["order"]!!.jsonObject["note"]!!.jsonPrimitive.content)
+    }
+
+    /**
+     * Schnitzelwirt's checkout options allow a courier note beside the order note: the courier's row (the first note row)
+     * takes one in the notes sheet, and it goes to the stand-in with the order.
+     */
+    @Test
+    fun courierNoteGoesWithTheOrder() {
+        val screen = openCheckout()
+        tap(tagged("button_notes_tag"))
+        type("edit_text_notes_bottom_sheet_tag", "Leave it at the door")
+        tap(tagged("button_notes_bottom_sheet_apply_tag"))
+        orderAndPay("Cash", screen = screen)
+        val order = StartProgram.backend!!.ordersOf("anna@example.com").last()
+        assertEquals("Leave it at the door", order["notes"]!!.jsonObject["courier"]!!.jsonObject["note"]!!.jsonPrimitive.content)
     }
 
     /**

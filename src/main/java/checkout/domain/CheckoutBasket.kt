@@ -47,10 +47,10 @@ data class CheckoutBasket(
     val conversationId: String,
     val checkoutOptions: CheckoutOptionsResponse?,
 ) {
-    /** The checkout carries an entry for each kind of note it takes; without notes only the order note is offered. */
-    val hasOrderNotes: Boolean get() = notes == null || notes.orderNoteType != null
-    val hasKitchenNotes: Boolean get() = notes?.kitchenNoteType != null
-    val hasCourierNotes: Boolean get() = notes?.courierNoteType != null
+    /** The note types the checkout's options allow (customerNotes); without options only the order note is offered. */
+    val hasOrderNotes: Boolean get() = checkoutOptions == null || checkoutOptions.customerNotes.orderNoteType != null
+    val hasKitchenNotes: Boolean get() = checkoutOptions?.customerNotes?.kitchenNoteType != null
+    val hasCourierNotes: Boolean get() = checkoutOptions?.customerNotes?.courierNoteType != null
 
     /** A checkout with no open issue can be ordered. */
     val isValid: Boolean get() = issues.isEmpty()
