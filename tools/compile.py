@@ -82,6 +82,8 @@ def some(args):
 
 def kotlinc(files, cp):
     src = stage(files)
+    if not any(f.endswith('.kt') for f in files):  # only Java files: javac alone
+        return {}
     out = os.path.join(W, 'classes')
     shutil.rmtree(out, ignore_errors=True)
     kc = os.path.join(T, 'kotlinc')

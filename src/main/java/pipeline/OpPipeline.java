@@ -5,8 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import checks.ArgumentChecks;
+import java.util.Objects;
 
 /**
  * Runs its ops in the order they were added, each taking the previous op's result.
@@ -50,7 +49,7 @@ public class OpPipeline<T> {
          * [0, 2].
          */
         public Builder<T> add2(final Op<T> op) {
-            ArgumentChecks.checkNotNull(op, "Adding null Op is illegal.");
+            Objects.requireNonNull(op, "Adding null Op is illegal.");
             ops.add(op);
 
             String name = op.getClass().getName();

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import logging.FlagValuesKt;
+import logging.Logger;
 
 public final class FileUtils {
 
@@ -43,7 +43,7 @@ public final class FileUtils {
             cursor.moveToFirst();
             column = cursor.getString(columnIndex);
         } catch (RuntimeException e) {
-            FlagValuesKt.log("OutputUtil", String.format("Failed in getting absolute path for Uri %s with Exception %s", uri.toString(), e.toString()));
+            Logger.log("OutputUtil", String.format("Failed in getting absolute path for Uri %s with Exception %s", uri.toString(), e.toString()));
             return null;
         } finally {
             // The cursor is closed on every path, including the early null return and the

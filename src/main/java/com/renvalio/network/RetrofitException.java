@@ -48,7 +48,7 @@ public class RetrofitException extends RuntimeException {
 
   public static RetrofitException fromHttp(String url, Response response, Retrofit errorBody) {
     // response must be non-null. The url suffix is added only when url is non-null.
-    String message = response.b() + " " + response.h();
+    String message = response.code() + " " + response.message();
     if (url != null) {
       message += " url: " + url;
     }
