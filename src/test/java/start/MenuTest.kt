@@ -126,6 +126,20 @@ class MenuTest {
     }
 
     @Test
+    fun headerCollectionOptionSwitchesTheMenuAndBasketToCollection() {
+        // Schnitzelwirt offers delivery and collection (restaurants.json): its header's toggle, tapped on collection.
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        tapText(menu, "Collection")
+        basketOfTwo(menu)
+        // A collection basket: 2 x 4.90 without the delivery fee of 1.50.
+        val texts = texts(menu)
+        assertEquals("9.80", texts[texts.indexOf("Total") + 1])
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
     fun headerRatingOpensTheRestaurantsReviews() {
         val screen = openMenu()
         screen.get().window.decorView.find<View>("lightningRatingButton")!!.performClick()

@@ -116,6 +116,7 @@ import app.menu.event.RetryEvent2
 import app.menu.event.AddItemToBasketEvent
 import app.menu.event.ScreenEvent
 import app.menu.event.ServiceTypeTempOfflineEvent
+import app.menu.event.SwitchServiceTypeEvent
 import analytics.AnalyticsBasketViewEventData
 import app.basket.DisplayBasket
 import app.basket.DisplayBasketItem
@@ -555,6 +556,8 @@ class MenuViewModel(
                 post(GoToSearchScreenEvent(it.restaurantId, menu?.isProductGrid ?: false))
             }
             is ItemActionRequested -> handleItemAction(event.itemActions)
+            // The header's delivery/collection switch (ServiceTypeForwarder): the menu and basket move to its service type.
+            is SwitchServiceTypeEvent -> switchBasketServiceType(event.serviceType)
             is ErrorShown -> errorsData.value = errorsData.value?.minus(event.error)
             is CategoryBarSelectedEvent -> selectedCategoryData.value = event
             is TempOfflineAcknowledged -> notificationsData.value = (notificationsData.value as? ServiceTypeTempOfflineEvent)?.copy(display = false)

@@ -382,7 +382,7 @@ class MenuLandingPageFragment :
         weldeTorWidgetAnalytics.trackDialogSelect(isExpanded)
     }
 
-    private val viewModel: MenuViewModel by sharedViewModel { menuViewModelFactory }
+    internal val viewModel: MenuViewModel by sharedViewModel { menuViewModelFactory }
 
     private var menuListItems: List<MenuRow> = emptyList()
     private var categoryPositions: List<Int> = emptyList()
@@ -945,7 +945,7 @@ class MenuLandingPageFragment :
         viewModel.displayMenuState.observe(viewLifecycleOwner) { displayMenu ->
             if (displayMenu != null) {
                 restaurantId = displayMenu.restaurantId
-                landingPageViewBinder.bindMenu(displayMenu, { onDisplayMenuBound() }, this)
+                landingPageViewBinder.bindMenu(displayMenu, ServiceTypeForwarder(this), this)
             }
         }
         viewModel.errors.observe(viewLifecycleOwner) { errors ->

@@ -22,6 +22,6 @@ internal class ServiceTypeForwarder(
      * The view model handles it, so the switch is not acted on here.
      */
     private fun handleServiceType(serviceType: SwitchServiceType) {
-        fragment.getViewModel().postEvent(SwitchServiceTypeEvent(serviceType))
+        fragment.viewModel.dispatch(SwitchServiceTypeEvent(serviceType))
     }
 }
