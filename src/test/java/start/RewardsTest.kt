@@ -27,9 +27,9 @@ class RewardsTest {
     fun rewardsTilesShown() {
         StartProgram.signIn("test@example.com", "secret123")
         val screen = StartProgram.openLink("https://www.food-de.example/rewards")
-        settle(40)
-        val texts = StartProgram.texts(screen)
-        println("REWARDS $texts")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Account credit", "Stamp cards", "Points")))
+        // Each tile comes with its own answer of the stand-in.
+        val tiles = listOf("Account credit", "Stamp cards", "Points")
+        repeat(20) { if (!StartProgram.texts(screen).containsAll(tiles)) settle(10) }
+        assertTrue(StartProgram.texts(screen).toString(), StartProgram.texts(screen).containsAll(tiles))
     }
 }
