@@ -133,8 +133,6 @@ public final class DaggerContainerInjector {
 
     Provider<TelleNiaTileRepository> telleNiaTilesProvider;
 
-    Provider<Retrofit> configSourceProvider;
-
     Provider<ConsumerClient> provideConsumerClientProvider;
 
     Provider<AccountCreditTileRepository> accountCreditTilesProvider;
@@ -250,8 +248,7 @@ public final class DaggerContainerInjector {
       this.createTelleNiaServiceProvider = TelleNiaApiFactory_CreateTelleNiaServiceFactory.create(retrofitProvider, appConfigurationProvider);
       this.featureFlagManagerProvider = new FeatureFlagManagerProvider(appComponentParam);
       this.telleNiaTilesProvider = RewardsModule_TelleNiaTilesFactory.create(countryCodeProvider, appConfigurationProvider, authStateProvider, createTelleNiaServiceProvider, featureFlagManagerProvider);
-      this.configSourceProvider = new ConfigSourceProvider(appComponentParam);
-      this.provideConsumerClientProvider = DataModule_ProvideConsumerClientFactory.create(dataModuleParam, countryCodeProvider, configSourceProvider, appConfigurationProvider);
+      this.provideConsumerClientProvider = DataModule_ProvideConsumerClientFactory.create(dataModuleParam, countryCodeProvider, retrofitProvider, appConfigurationProvider);
       this.accountCreditTilesProvider = RewardsModule_AccountCreditTilesFactory.create(appConfigurationProvider, retrofitProvider, provideConsumerClientProvider, countryCodeProvider, authStateProvider);
       this.coroutineContextsProvider = new CoroutineContextsProvider(appComponentParam);
       this.featureFlagFactoryProvider = new FeatureFlagFactoryProvider(appComponentParam);
@@ -393,19 +390,6 @@ public final class DaggerContainerInjector {
       @Override
       public FeatureFlagManager get() {
         return Preconditions.checkNotNullFromComponent(appComponent.featureFlagManager());
-      }
-    }
-
-    private static final class ConfigSourceProvider implements Provider<Retrofit> {
-      private final AppComponent appComponent;
-
-      ConfigSourceProvider(AppComponent appComponent) {
-        this.appComponent = appComponent;
-      }
-
-      @Override
-      public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.configSource());
       }
     }
 

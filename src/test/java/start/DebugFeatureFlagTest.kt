@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.settleUntil
 import start.StartProgram.Companion.view
 
 /**
@@ -93,7 +94,7 @@ class DebugFeatureFlagTest {
         val component = application.unwrapValue<AppComponent>()
         AppBootstrap().also { component.registerBootstrap(it) }.bootstrapper.initializeAll()
         val auth = component.authStateProvider()
-        repeat(50) { if (!auth.isLoggedIn()) settle(1) }
+        settleUntil(50) { auth.isLoggedIn() }
         assertTrue(auth.isLoggedIn())
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import processdeath.ProcessDeathState
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.settleUntil
 import start.StartProgram.Companion.subtree
 import start.StartProgram.Companion.texts
 
@@ -54,7 +55,7 @@ class HelpCentreTest {
      * it reroutes to ProcessDeathActivity, whose finish in onCreate Robolectric's setup still resumes.
      */
     private fun openHelp(): Activity {
-        repeat(100) { if (!ProcessDeathState.readyFlow.value) settle(1) }
+        settleUntil(100) { ProcessDeathState.readyFlow.value }
         return StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://help")))
     }
 }

@@ -63,7 +63,7 @@ class LegacyStartTest {
         ShadowChoreographer.setPaused(true)
         StartProgram.backend!!.countriesDown = true
         Robolectric.buildActivity(Splash::class.java).setup()
-        repeat(100) { if (ShadowDialog.getLatestDialog() == null) StartProgram.settle(1) }
+        StartProgram.settleUntil(100) { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val shown = StartProgram.viewTexts(dialog.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Connection problem", "Retry")))

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import search.serp.SerpDestination
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.settleUntil
 import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
 import start.StartProgram.Companion.viewTexts
@@ -62,7 +63,7 @@ class MenuTest {
         val serp = Robolectric.buildActivity(SearchResultsActivity::class.java, serpIntent).setup().get()
         // A first test in a fresh JVM may take longer for the search to show its results.
         fun card() = nodes(serp.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "restaurant_card" }
-        repeat(20) { if (card() == null) settle(30) }
+        settleUntil(600) { card() != null }
         card()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val intent = StartProgram.nextStartedActivity(5_000)!!
         val name = application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
@@ -160,8 +161,7 @@ class MenuTest {
         val menu = screen.get() as FragmentActivity
         // Schnitzelwirt's two delivery fees (restaurants.json) give the header's delivery info its info icon, which opens the
         // bands of the menu's override: 1.50 under 50.00, free from 50.00, and its minimum order of 7.00.
-        nodes(menu.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "DeliveryFeeIcon" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartProgram.tapTag(menu.window.decorView, "DeliveryFeeIcon")
         settle(10)
         val dialog = menu.supportFragmentManager.findFragmentByTag("delivery_fees_info_dialog") as DialogFragment
         val texts = viewTexts(dialog.requireView())

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.settleUntil
 
 /** The app updated (MY_PACKAGE_REPLACED to the manifest's receiver): its HTTP cache is emptied and the old external one deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class PackageReplacedTest {
         assertTrue(client.cache!!.urls().hasNext())
         val legacyCache = File(application.externalCacheDir, "CommonCache").apply { mkdirs(); File(this, "journal").writeText("libcore.io.DiskLruCache") }
         application.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(application.packageName))
-        repeat(100) { if (legacyCache.exists()) settle(1) }
+        settleUntil(100) { !legacyCache.exists() }
         assertFalse(legacyCache.exists())
         assertFalse(client.cache!!.urls().hasNext())
     }

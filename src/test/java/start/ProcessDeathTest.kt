@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import processdeath.ProcessDeathState
 import start.StartProgram.Companion.nextStartedActivity
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.settleUntil
 
 /**
  * A screen that the system restores in a new process, before the app's start-up has readied feature management, reroutes
@@ -39,7 +40,7 @@ class ProcessDeathTest {
         // This application's start-up readies feature management first (BootstrapDependenciesThatNeedDorreRioReady),
         // then the process is the new one that the system started to restore the screen: not ready yet.
         val features = application.unwrapValue<AppComponent>().featureConfiguration().observeBoolean()
-        repeat(100) { if (!features.value) settle(1) }
+        settleUntil(100) { features.value }
         settle(5)
         ProcessDeathState.setReady(false)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")).setClass(application, OrdersActivity::class.java)

@@ -7,12 +7,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.settleUntil
 
 /**
  * The rewards screen, which the rewards link (/rewards, route offers-list) opens in a tenant with rewards (DE: flag
- * rewards), shows the signed-in consumer's tiles: account credit (bundled flag rewards_account_credit_tile), stamp cards
- * and points (DE's flags stamp_cards and points).
+ * rewards), shows the signed-in consumer's tiles: account credit and its balance (bundled flag rewards_account_credit_tile),
+ * stamp cards and points (DE's flags stamp_cards and points).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,9 +27,10 @@ class RewardsTest {
     fun rewardsTilesShown() {
         StartProgram.signIn("test@example.com", "secret123")
         val screen = StartProgram.openLink("https://www.food-de.example/rewards")
-        // Each tile comes with its own answer of the stand-in.
-        val tiles = listOf("Account credit", "Stamp cards", "Points")
-        repeat(20) { if (!StartProgram.texts(screen).containsAll(tiles)) settle(10) }
-        assertTrue(StartProgram.texts(screen).toString(), StartProgram.texts(screen).containsAll(tiles))
+        // Each tile comes with its own answer of the stand-in; the account credit is the balance of the consumer's entries.
+        val tiles = listOf("Account credit", "6,50\u00A0€", "Stamp cards", "Points")
+        settleUntil(400) { StartProgram.texts(screen).containsAll(tiles) }
+        val texts = StartProgram.texts(screen)
+        assertTrue(texts.toString(), texts.containsAll(tiles))
     }
 }

@@ -269,9 +269,12 @@ class StartProgram {
             return Robolectric.buildActivity(com.renvalio.splash.ui.SplashActivity::class.java).setup().get()
         }
 
+        /** Taps the Compose node tagged [tag] among the Compose views under [view]. */
+        internal fun tapTag(view: View, tag: String) =
+            nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+
         /** Taps the bottom navigation's [tab] (ORDERS, OFFERS, SETTINGS) among the Compose views under [view]. */
-        internal fun tapTab(view: View, tab: String) = nodes(view)
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "BOTTOM_NAVIGATION_BUTTON_$tab" }.config[SemanticsActions.OnClick].action!!.invoke()
+        internal fun tapTab(view: View, tab: String) = tapTag(view, "BOTTOM_NAVIGATION_BUTTON_$tab")
 
         /** Taps the bottom navigation's [tab] on [screen] and opens the screen that it starts. */
         internal fun openTab(screen: Activity, tab: String): Activity {
@@ -315,6 +318,9 @@ class StartProgram {
             val windows = WindowManagerGlobal.getInstance()
             windows.viewRootNames.forEach { name -> composeViews(windows.getRootView(name)).forEach { it.measureAndLayoutForTest() } }
         }
+
+        /** Settles a tenth of a second at a time, for at most [rounds] of them, until [done] holds. */
+        internal fun settleUntil(rounds: Int, done: () -> Boolean) = repeat(rounds) { if (done()) return; settle(1) }
 
         private fun composeViews(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)

@@ -14,7 +14,6 @@ import home.tiles.toTiles
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -85,16 +84,18 @@ internal class CoreService(
 
     private suspend fun emitTiles(collector: FlowCollector<Section<*>>, contentDescription: Content.Tiles) {
         val tilesContentPromises = contentDescription.content
-        // Waits for the first emission in which every tile flow has produced a value
-        val tilesDescriptions = combine(tilesContentPromises) { it.toList() }.firstOrNull() ?: return
-        // Tiles that are still loading or failed are dropped, so the section can hold zero tiles.
-        val successfulTiles = tilesDescriptions
-            .filter { it.state == LoadState.Success }
+        // Emits a new tiles section for every emission in which every tile flow has produced a value,
+        // so a tile's later state (its loaded balance or stamp cards) replaces its first one.
+        combine(tilesContentPromises) { it.toList() }.collect { tilesDescriptions ->
+            // Tiles that are still loading or failed are dropped, so the section can hold zero tiles.
+            val successfulTiles = tilesDescriptions
+                .filter { it.state == LoadState.Success }
 
-        contentDescription.id
-            .let {
-                Section.Tiles(it, contentDescription.position, mapTilesDescriptionsToDisplays(successfulTiles))
-            }
-            .also { col -> collector.emit(col) }
+            contentDescription.id
+                .let {
+                    Section.Tiles(it, contentDescription.position, mapTilesDescriptionsToDisplays(successfulTiles))
+                }
+                .also { col -> collector.emit(col) }
+        }
     }
 }
