@@ -104,7 +104,9 @@
 //    units; IntlConsumerKongService POST /applications/consumer/me/paycodes/{tenant}/{code}, refused there as 400): the "paycodes" and "giftCards"
 //    of rewards.json, each once (an unknown code 404, one already redeemed 409); free delivery memberships
 //    (FreeDeliveryMembershipService GET /consumers/{tenant}/memberships, POST /memberships/{tenant}/{plan id}/cancel): the
-//    consumer's memberships of the tenant in rewards.json, a cancelled one listed as cancelled from then on.
+//    consumer's memberships of the tenant in rewards.json, a cancelled one listed as cancelled from then on; the consumer's
+//    free delivery partner connections of the tenant (FreeDeliveryConnectionService GET /consumers/{tenant}/connections,
+//    "connections" in rewards.json; PascalCase, as the app's Gson reads them).
 //  - account (IntlConsumerKongService, IntlConsumerService): GET/PATCH /applications/international/consumer/me (the
 //    signed-in consumer's name, e-mail and phone; an update saves the fields it may and lists the refused ones),
 //    POST /consumer/me/changepassword (checks the current password).
@@ -474,6 +476,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 ok(buildJsonObject { putJsonObject("config") { put("time", Instant.now().epochSecond); putJsonObject("content_cards") { put("enabled", true) } } })
             method == "GET" && match("/consumers/([^/]+)/memberships$") ->
                 user(ex)?.let { u -> ok(buildJsonObject { put("memberships", JsonArray(memberships(u, g(1)))) }) } ?: unauthorized()
+            method == "GET" && match("/consumers/([^/]+)/connections$") -> user(ex)?.let { u ->
+                val connections = rewardsOf(u)?.get("connections")?.jsonArray.orEmpty().map { it.jsonObject }.filter { it.str("tenant") == g(1) }
+                ok(buildJsonObject { putJsonArray("Connections") { connections.forEach { c -> addJsonObject { put("PartnerId", c.str("partnerId")); put("Status", c.str("status")) } } } })
+            } ?: unauthorized()
             method == "POST" && match("/memberships/([^/]+)/([^/]+)/cancel$") -> user(ex)?.let { u ->
                 if (memberships(u, g(1)).none { it["plan"]!!.jsonObject.str("id") == g(2) }) notFound()
                 else { cancelledMemberships.add(u.str("consumerId") + "/" + g(2)); Reply(204, "") }

@@ -701,8 +701,8 @@ public final class ComponentFactory
     }
     
     /**
-     * The binding type retrofit2.Retrofit is used as it stands. This adapter only forwards the app
-     * component's configSource() accessor.
+     * The binding type retrofit2.Retrofit is used as it stands. This adapter forwards the app
+     * component's default Retrofit, whose client sends the signed-in user's token.
      */
     private static final class GetHttpClientProvider
       implements dagger.internal.Provider<retrofit2.Retrofit>
@@ -717,7 +717,7 @@ public final class ComponentFactory
       @Override
       public retrofit2.Retrofit get()
       {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.configSource());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.retrofit());
       }
     }
     
