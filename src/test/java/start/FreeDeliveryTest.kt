@@ -2,7 +2,6 @@ package start
 
 import android.content.Intent
 import at.lieferservice.android.R
-import app.freedelivery2.FreeDeliveryUnlinkDestination
 import com.privomex.freedelivery.management.FreeDeliveryManagementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.settle
 
-/** Free delivery membership: the unlinking screen's links, and the management screen cancelling a membership at the stand-in. */
+/** Free delivery membership: the unlinking screen (the settings tab's row) and its links, and the management screen cancelling a membership at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
@@ -23,8 +22,15 @@ class FreeDeliveryTest {
     @Test
     fun unlinkingOpensThePartnersPageAndTheTerms() {
         val application = RuntimeEnvironment.getApplication()
-        val screen = StartProgram.open(FreeDeliveryUnlinkDestination.createIntent(application))
+        StartProgram.signIn("test@example.com", "secret123")
+        val settings = StartProgram.openTab(StartProgram.launchHome(), "NEW_SETTINGS")
+        settle(30)
+        // stubs/stubs/backend/data/rewards.json: the consumer's active amazonprime connection in AT shows the row.
+        val row = application.getString(R.string.settings_unlimited_free_delivery, "").trim()
+        StartProgram.tapText(settings, StartProgram.texts(settings).first { it.startsWith(row) })
+        val screen = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!)
         settle()
+        assertEquals("free-delivery-unlinking", screen.intent.data?.authority)
         StartProgram.tapText(screen, application.getString(R.string.unlimited_free_delivery_unlink_account))
         val browser = StartProgram.nextStartedActivity(5_000)!!
         assertEquals(listOf(Intent.ACTION_VIEW, "https"), listOf(browser.action, browser.data?.scheme))

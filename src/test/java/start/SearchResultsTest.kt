@@ -153,11 +153,11 @@ class SearchResultsTest {
     @Test
     fun bottomNavigationOpensEachTab() {
         val screen = open(SerpDestination.Args.LatLong(48.2030, 16.3490, "1070"))
-        val opened = listOf("ORDERS", "OFFERS", "SETTINGS").map { tab ->
+        val opened = listOf("ORDERS", "OFFERS", "NEW_SETTINGS").map { tab ->
             StartProgram.tapTab(screen, tab)
             StartProgram.nextStartedActivity(5_000)?.data?.authority
         }
-        // The Settings tab starts main-settings-ui (MainSettingsActivity, start.MainSettingsTest).
-        assertEquals(listOf("order-history", "offers-list", "main-settings-ui"), opened)
+        // In AT (flag new_settings_screen) the Settings tab starts settings-ui (SettingsActivity, start.SettingsTest).
+        assertEquals(listOf("order-history", "offers-list", "settings-ui"), opened)
     }
 }
