@@ -24,9 +24,9 @@ class FreeDeliveryTest {
         val application = RuntimeEnvironment.getApplication()
         StartProgram.signIn("test@example.com", "secret123")
         val settings = StartProgram.openTab(StartProgram.launchHome(), "NEW_SETTINGS")
-        settle(30)
         // stubs/stubs/backend/data/rewards.json: the consumer's active amazonprime connection in AT shows the row.
         val row = application.getString(R.string.settings_unlimited_free_delivery, "").trim()
+        StartProgram.settleUntil(300) { StartProgram.texts(settings).any { it.startsWith(row) } }
         StartProgram.tapText(settings, StartProgram.texts(settings).first { it.startsWith(row) })
         val screen = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!)
         settle()
