@@ -27,9 +27,10 @@ class OffersTest {
         val application = RuntimeEnvironment.getApplication()
         StartProgram.signIn("test@example.com", "secret123")
         val screen = StartProgram.openTab(StartProgram.launchHome(), "OFFERS")
-        settle(50)
         // stubs/stubs/backend/data/rewards.json: the user's offer.
-        val title = textViews(screen.window.decorView).firstOrNull { it.text.toString() == "5 € off your next order" }
+        fun title() = textViews(screen.window.decorView).firstOrNull { it.text.toString() == "5 € off your next order" }
+        StartProgram.settleUntil(300) { title() != null }
+        val title = title()
         generateSequence(title as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         settle()
         val clipboard = application.getSystemService(ClipboardManager::class.java)
