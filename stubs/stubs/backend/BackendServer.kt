@@ -992,6 +992,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 put("IsOffline", !r.bool("isOpen")); put("IsHalal", false); put("IsCertifiedPharmacy", false)
                 r["email"]?.let { put("Email", it) }
                 r["alcoholLicenseId"]?.let { put("AlcoholLicenseId", it) }
+                r["allergenUrl"]?.let { put("AllergenUrl", it) }
                 putJsonArray("RestaurantOpeningTimes") {
                     // "openingTimes": day -> [[from, to], ...]; a day left out is closed; no table at all: open all day.
                     val table = r["openingTimes"]?.jsonObject

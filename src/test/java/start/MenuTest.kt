@@ -1,6 +1,9 @@
 package start
 
 import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,6 +24,7 @@ import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -173,6 +177,45 @@ class MenuTest {
         dialog.requireView().find<View>("buttonPrimary")!!.performClick()
         settle(5)
         assertNull(menu.supportFragmentManager.findFragmentByTag("delivery_fees_info_dialog"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun headerAllergenInfoOpensTheRestaurantsAllergenPage() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        // With the flag menu_display_allergen_info_button (features.json), the header's allergen info opens the allergen
+        // dialog, whose link is Schnitzelwirt's allergen page (allergenUrl in restaurants.json, the manifest's AllergenUrl).
+        menu.window.decorView.find<View>("lightningAllergensInformation")!!.performClick()
+        settle(10)
+        val dialog = menu.supportFragmentManager.findFragmentByTag("tag_allergens") as DialogFragment
+        val body = dialog.requireView().find<TextView>("body")!!
+        val text = body.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(body)
+        val page = StartProgram.nextStartedActivity(5_000)!!
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://www.schnitzelwirt.example/allergene", page.dataString)
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun menuThatFailsToLoadShowsTheErrorDialogWhoseRetryLoadsAgain() {
+        ShadowChoreographer.setPaused(true)
+        val application = RuntimeEnvironment.getApplication()
+        // A favourite of a restaurant that the stand-in no longer has: its manifest answers 404, the generic error.
+        val intent = MenuFromFavouriteTileDestination("no-such-place", "1070", 48.2030, 16.3490).createIntent(application)
+            .setClass(application, MenuActivity::class.java)
+        val screen = Robolectric.buildActivity(MenuActivity::class.java, intent).setup()
+        settle(30)
+        val menu = screen.get()
+        fun dialog() = menu.supportFragmentManager.findFragmentByTag("error_dialog") as DialogFragment
+        val first = dialog()
+        // Its retry (the tertiary button) loads the menu again, which fails again with a new dialog.
+        first.requireView().find<View>("buttonTertiary")!!.performClick()
+        settle(30)
+        assertNotSame(first, dialog())
         screen.pause().stop().destroy()
         settle(1)
     }

@@ -102,6 +102,7 @@ import app.basket3.Basket
 import app.livedata.SingleLiveEvent
 import app.menu.MenuOverride
 import app.menu.OfferNotifications
+import app.menu.event.AllergensSelectedEvent
 import app.menu.event.BaseEvent
 import app.menu.event.CategoryBarSelectedEvent
 import app.menu.event.GoToCreateGroupOrderScreenEvent
@@ -578,6 +579,10 @@ class MenuViewModel(
             is MenuBannerClicked -> menu?.menuOverride?.let {
                 post(GoToFeesAndChargesScreen(it.deliveryInfo, it.deliveryInfo.serviceType == SwitchServiceType.DELIVERY,
                     it.dynamicServiceFee.collection != ServiceFeeType.None, it.dynamicServiceFee.delivery != ServiceFeeType.None))
+            }
+            // The header's (or a category page's) allergen info: the restaurant's allergen dialog, as its chain has it.
+            is AllergensSelectedEvent -> menu?.let {
+                allergensNavigator.navigate(RestaurantActionHandler.Params(event.phoneNumber, event.allergenUrl, it.restaurantSeoName, it.serviceInfo.serviceType, eventsData))
             }
             else -> Unit
         }
