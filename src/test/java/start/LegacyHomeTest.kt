@@ -86,7 +86,7 @@ class LegacyHomeTest {
         StartProgram.settle(30)
         val spinner = home.view<Spinner>("filterSpinner")
         spinner.setSelection((spinner.adapter as RestaurantFilterAdapter.SortingAdapter).values.indexOf(SortingValue.ESTIMATED_DELIVERY_TIME))
-        StartProgram.settle(30)
+        StartProgram.settleUntil(300) { StartProgram.viewTexts(spinner) == listOf("Delivery time") }
         assertEquals(listOf("Delivery time"), StartProgram.viewTexts(spinner))
         home.view<View>("filterConfirmButton").performClick()
         StartProgram.settle(30)
