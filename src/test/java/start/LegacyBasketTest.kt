@@ -33,7 +33,7 @@ class LegacyBasketTest {
     fun productTappedFillsTheBasketWhoseQuantityNoteAndRemovalChangeIt() {
         val menu = LegacyStartTest.openMenuCard(LegacyStartTest.searchPostcode("EC1A 1AA"), "Pizza Place")
         LegacyStartTest.tapTextView(menu, "Margherita")
-        StartProgram.settle()
+        StartProgram.settleUntil(200) { menu.view<android.widget.TextView>("menuBasketQuantity").text.toString() == "1" }
         assertEquals("1", menu.view<android.widget.TextView>("menuBasketQuantity").text.toString())
         val basket = LegacyStartTest.openBasket(menu)
         var shown = StartProgram.viewTexts(basket.window.decorView)
@@ -74,7 +74,7 @@ class LegacyBasketTest {
         // Pickup: the home's order mode, as its Pickup tab sets it.
         home.setOrderMode(OrderMode.PICKUP)
         LegacyStartTest.tapTextView(menu, "Margherita")
-        StartProgram.settle()
+        StartProgram.settleUntil(200) { menu.view<android.widget.TextView>("menuBasketQuantity").text.toString() == "1" }
         val basket = LegacyStartTest.openBasket(menu)
         var shown = StartProgram.viewTexts(basket.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Margherita", "Switch to delivery", "Total", "£8.50")))
