@@ -215,7 +215,7 @@ class MenuTest {
         // Its retry (the tertiary button) loads the menu again, which fails again with a new dialog.
         first.requireView().find<View>("buttonTertiary")!!.performClick()
         settleUntil(300) { dialog().let { it != null && it !== first } }
-        assertNotSame(first, dialog())
+        assertNotSame(first, dialog()!!)
         screen.pause().stop().destroy()
         settle(1)
     }
