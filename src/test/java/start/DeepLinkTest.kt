@@ -30,4 +30,14 @@ class DeepLinkTest {
         val next = nextStartedActivity(10_000)!!
         assertEquals(OrdersActivity::class.java.name, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
     }
+
+    @Test
+    fun orderLinkOpensTheOrdersDetails() {
+        val application = RuntimeEnvironment.getApplication()
+        // The order is fetched with the signed-in user's token; a failed fetch opens the order history instead.
+        signIn()
+        shadowOf(application).clearNextStartedActivities()
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.food-at.example/order/90001")))
+        assertEquals("90001", nextStartedActivity(10_000)!!.getStringExtra("orderId"))
+    }
 }

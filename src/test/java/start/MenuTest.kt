@@ -187,7 +187,9 @@ class MenuTest {
         val menu = screen.get() as FragmentActivity
         // With the flag menu_display_allergen_info_button (features.json), the header's allergen info opens the allergen
         // dialog, whose link is Schnitzelwirt's allergen page (allergenUrl in restaurants.json, the manifest's AllergenUrl).
-        menu.window.decorView.find<View>("lightningAllergensInformation")!!.performClick()
+        val link = menu.window.decorView.find<TextView>("lightningAllergensInformation")!!
+        assertEquals("Allergens information", link.text.toString())
+        link.performClick()
         settleUntil(100) { menu.supportFragmentManager.findFragmentByTag("tag_allergens") != null }
         val dialog = menu.supportFragmentManager.findFragmentByTag("tag_allergens") as DialogFragment
         val body = dialog.requireView().find<TextView>("body")!!
@@ -377,6 +379,27 @@ class MenuTest {
         val list = menu.window.decorView.find<RecyclerView>("recyclerView")!!
         val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).find<TextView>("title")?.text?.toString() }
         assertEquals(listOf("Wiener Schnitzel"), titles)
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun allCategoriesSheetListsTheCategoriesAndPicksOne() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        menu.window.decorView.find<View>("allCategoriesButton")!!.performClick()
+        settleUntil(100) { menu.supportFragmentManager.findFragmentByTag("TAG_ALL_CATEGORIES") != null }
+        val sheet = menu.supportFragmentManager.findFragmentByTag("TAG_ALL_CATEGORIES") as DialogFragment
+        val rows = nodes(sheet.dialog!!.window!!.decorView)
+        val texts = rows.map { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        println("all categories sheet: ${texts.filterNotNull()}")
+        val names = listOf("Vorspeisen", "Hauptspeisen", "Nachspeisen", "Getr\u00e4nke")
+        assertEquals(names, texts.filter { it in names })
+        // A category picked closes the sheet (the menu's smooth scroll to it is not checked: its frames don't come in every JVM).
+        generateSequence(rows[texts.indexOf("Nachspeisen")]) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil(100) { menu.supportFragmentManager.findFragmentByTag("TAG_ALL_CATEGORIES") == null }
+        assertNull(menu.supportFragmentManager.findFragmentByTag("TAG_ALL_CATEGORIES"))
         screen.pause().stop().destroy()
         settle(1)
     }

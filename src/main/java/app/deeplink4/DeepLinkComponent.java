@@ -244,7 +244,7 @@ public final class DeepLinkComponent {
 
         private OrderOrchestratorService orderOrchestratorService() {
             return OrderOrchestratorServiceFactory.provideService(
-                    checkNotNullFromComponent(appComponent.configSource()),
+                    checkNotNullFromComponent(appComponent.retrofit()),
                     checkNotNullFromComponent(appComponent.appConfiguration())
             );
         }
@@ -445,7 +445,7 @@ public final class DeepLinkComponent {
 
         private BasketService basketService() {
             return BasketServiceFactory.provideBasketService(
-                    checkNotNullFromComponent(appComponent.configSource()),
+                    checkNotNullFromComponent(appComponent.retrofit()),
                     checkNotNullFromComponent(appComponent.appConfiguration())
             );
         }

@@ -340,7 +340,7 @@ public final class ZalleFenFinderComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.configSource());
+        return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 

@@ -105,6 +105,7 @@ import app.menu.OfferNotifications
 import app.menu.event.AllergensSelectedEvent
 import app.menu.event.BaseEvent
 import app.menu.event.CategoryBarSelectedEvent
+import app.menu.event.GoToAllCategoriesScreen
 import app.menu.event.GoToCreateGroupOrderScreenEvent
 import app.menu.event.GoToProductScreenEvent
 import app.menu.event.GroupOrderCreatedEvent
@@ -572,6 +573,8 @@ class MenuViewModel(
             is HeaderRatingClicked -> domainMenuData.value?.let { post(OpenReviews(displayReviewsMapper.buildMenuSummary(it, menuOverride.value))) }
             // The footer's licence button opens the restaurant's alcohol licence.
             is FooterLinkClicked -> post(OpenAlcoholLicense)
+            // The category bar's all categories button: the sheet of the menu's categories.
+            is AllCategoriesClicked -> menu?.let { post(GoToAllCategoriesScreen(it.categories)) }
             // The header's delivery info opens the delivery fee bands of the menu's override.
             is MenuInfoClicked -> menu?.menuOverride?.deliveryInfo?.deliveryFees?.let { post(ShowDeliveryFees(it)) }
             // The header's added fees open the override's fees and charges: the delivery fees in delivery, and the service

@@ -18,6 +18,7 @@ import app.basket2.SwitchServiceType
 import app.format.MoneyFormatter
 import app.icons.IconFactory
 import app.media.ImageLoader
+import app.menu.event.AllergensSelectedEvent
 import app.menu.itemselector.ItemSelectorBinder3
 import app.menu.viewmodel.MenuViewModel
 import app.menu.viewmodel.MenuViewModelFactory
@@ -90,7 +91,9 @@ class ItemSelector : BottomSheetDialogFragment() {
                 if (row is MenuListItem.Modifier) choices[row.groupId] = row.itemId
                 refresh()
             },
-            moreInfoClickListener = { row -> showProductInfo(product, row) }, allergenInfoClickListener = {},
+            moreInfoClickListener = { row -> showProductInfo(product, row) },
+            // The header row's allergen info (flag menu_display_allergen_info_button_on_item_selector): the restaurant's allergen dialog.
+            allergenInfoClickListener = { viewModel.displayMenu?.let { viewModel.dispatch(AllergensSelectedEvent(it.restaurantPhoneNumber, it.allergenUrl)) } },
             iconographyFormatFactory = iconFactory, launchInDefaultBrowser = browserLauncher
         )
         refresh = {
