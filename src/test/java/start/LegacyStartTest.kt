@@ -69,6 +69,8 @@ class LegacyStartTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Connection problem", "Retry")))
         StartProgram.backend!!.countriesDown = false
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        // The button posts its click and the dialog's dismissal: the looper's clock moves on, as a device's does by itself.
+        StartProgram.settle(5)
         assertEquals(RestaurantListActivity::class.java.name, StartProgram.nextStartedActivity(20_000)?.component?.className)
     }
 
