@@ -6,7 +6,8 @@
 //    ApiRestaurantSearchResponse), filtered by the postcode or lat/long sent (a postcode not of the tenant's form is refused,
 //    400), with the filters (cuisines, open now, free delivery, ratings 4+, offers) naming the restaurants of the result each keeps,
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
-//  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items (and their deposit),
+//  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items (and their deposit,
+//    the restaurant's service and bag fees),
 //    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
 //    the substitution preference (best match for a client that sends x-jet-feature-enabledsubstitutions; PATCHed by the app),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
@@ -999,6 +1000,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 r["email"]?.let { put("Email", it) }
                 r["alcoholLicenseId"]?.let { put("AlcoholLicenseId", it) }
                 r["allergenUrl"]?.let { put("AllergenUrl", it) }
+                // A shop's store front (app.menu.RestaurantInfo, Gson: the enum's name, GROCERY); none is a restaurant.
+                r["storeFrontType"]?.let { put("StoreFrontType", it) }
                 putJsonArray("RestaurantOpeningTimes") {
                     // "openingTimes": day -> [[from, to], ...]; a day left out is closed; no table at all: open all day.
                     val table = r["openingTimes"]?.jsonObject
@@ -1267,6 +1270,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val discount = money(freeLines.sumOf { it.second.price })
         // The deposit on the basket's items in returnable packaging (an item's "deposit" in restaurants.json), one adjustment.
         val deposit = money(lines.sumOf { l -> (menuItems(r).firstOrNull { it.second.str("id") == l.productId }?.second?.get("deposit")?.jsonPrimitive?.double ?: 0.0) * l.quantity })
+        // The restaurant's service fee (its "serviceFee": a percentage of the subtotal up to its maximum) and bag fee (its "bagFee";
+        // minor units, as its delivery fee), one adjustment each.
+        val serviceFee = r["serviceFee"]?.jsonObject?.takeIf { lines.isNotEmpty() }?.let { money(minOf(subTotal * it.num("percentage") / 100, it.num("maximum") / 100)) } ?: 0.0
+        val bagFee = if (lines.isNotEmpty()) money((r["bagFee"]?.jsonPrimitive?.double ?: 0.0) / 100) else 0.0
         return buildJsonObject {
             put("BasketId", b.id); put("SubstitutionPreference", b.substitutionPreference); put("CreateDate", b.created)
             put("RestaurantSeoName", r.str("uniqueName")); put("RestaurantId", r.str("id").toLong())
@@ -1288,6 +1295,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 }
                 putJsonArray("Adjustments") {
                     if (deposit > 0) addJsonObject { put("Name", "Pfand"); put("Type", "ItemDepositGroup"); put("Adjustment", deposit); put("Description", "") }
+                    if (serviceFee > 0) addJsonObject { put("Name", "Servicegebühr"); put("Type", "ServiceFee"); put("Adjustment", serviceFee); put("Description", "") }
+                    if (bagFee > 0) addJsonObject { put("Name", "Sackerl"); put("Type", "BagFee"); put("Adjustment", bagFee); put("Description", "") }
                 }
                 putJsonArray("Deals") {}; putJsonArray("RestaurantOffers") {}
                 putJsonArray("CategoryOffers") {
@@ -1299,7 +1308,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     }
                 }
                 put("DeliveryCharge", delivery)
-                putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal - discount + deposit + delivery)) }
+                putJsonObject("BasketTotals") { put("SubTotal", subTotal); put("Total", money(subTotal - discount + deposit + serviceFee + bagFee + delivery)) }
                 putJsonObject("Prompts") {
                     if (toSpend > 0) putJsonObject("SpendMore") { put("ToSpend", toSpend) }
                     putJsonArray("Offers") {}; putJsonArray("InvalidProducts") {}; putJsonArray("OfflineProducts") {}

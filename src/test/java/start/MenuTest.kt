@@ -21,6 +21,8 @@ import com.renvalio.menu.ui.FavouritesFragment
 import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.menu.ui.MenuAlcoholLicenseFragment
 import com.renvalio.menu.ui.MenuActivity
+import com.renvalio.menu.ui.MenuCategoryFragment
+import com.renvalio.menu.ui.ServiceFeeInfoBottomSheetFragment
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,6 +106,23 @@ class MenuTest {
         // The first category's first product with its price (EUR 4.9, formatted for the tenant at).
         assertEquals("\u20ac\u00a04,90", productRow(menu, "Frittatensuppe").find<TextView>("price")!!.text.toString())
         // A pending Compose frame of the closed screen would otherwise run in the next test.
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun groceryStoreMenuListsItsCategoriesAndACategoryOpensWithItsProducts() {
+        // At Salzburg 5020, Salzburger Greißlerei: a grocery store (storeFrontType in restaurants.json, the manifest's
+        // StoreFrontType), whose menu lists its categories, each a row that opens its own page.
+        val screen = openMenu(latitude = 47.8000, longitude = 13.0430, postcode = "5020")
+        val menu = screen.get() as FragmentActivity
+        val list = menu.window.decorView.find<RecyclerView>("menuRecyclerView")!!
+        row(list, "categoryTitle", "Obst & Gem\u00fcse")
+        row(list, "categoryTitle", "Milchprodukte").performClick()
+        fun page() = menu.supportFragmentManager.fragments.firstOrNull { it is MenuCategoryFragment }?.view?.find<RecyclerView>("recyclerView")
+        fun titles() = page()?.let { p -> (0 until p.childCount).mapNotNull { p.getChildAt(it).find<TextView>("title")?.text?.toString() } }.orEmpty()
+        settleUntil(100) { titles().isNotEmpty() }
+        assertEquals(listOf("Vollmilch 1 l", "Butter 250 g"), titles())
         screen.pause().stop().destroy()
         settle(1)
     }
@@ -310,6 +329,42 @@ class MenuTest {
         val sheet = windowTexts()
         println("deposit sheet: $sheet")
         assertTrue(sheet.contains("Deposit"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun serviceFeeOfTheBasketOpensItsInfoSheet() {
+        // Pizzeria Vesuvio (first by delivery fee) charges a service fee (serviceFee in restaurants.json: 5 % up to 2.99).
+        val screen = openMenu("delivery_fee")
+        val menu = screen.get() as FragmentActivity
+        basketOfTwo(menu, "Margherita")
+        // The stand-in's basket: 2 x 8.50 with the service fee (5 % of 17.00), the bag fee of 0.30 and free delivery.
+        val texts = texts(menu)
+        assertEquals("0.85", texts[texts.indexOf("Servicegeb\u00fchr") + 1])
+        assertEquals("18.15", texts[texts.indexOf("Total") + 1])
+        tapText(menu, "Servicegeb\u00fchr")
+        // The sheet: the service fee text of the restaurant's country and the fee's name.
+        val sheet = viewTexts(menu.supportFragmentManager.fragments.single { it is ServiceFeeInfoBottomSheetFragment }.requireView())
+        println("service fee sheet: $sheet")
+        assertEquals(listOf("For delivery only", "Servicegeb\u00fchr"), sheet)
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun bagFeeOfTheBasketOpensItsInfoSheet() {
+        val screen = openMenu("delivery_fee")
+        val menu = screen.get() as FragmentActivity
+        basketOfTwo(menu, "Margherita")
+        // Pizzeria Vesuvio's bag fee (bagFee in restaurants.json).
+        val texts = texts(menu)
+        assertEquals("0.30", texts[texts.indexOf("Sackerl") + 1])
+        assertFalse(windowTexts().contains("Bag fee explanation"))
+        tapText(menu, "Sackerl")
+        val sheet = windowTexts()
+        println("bag fee sheet: $sheet")
+        assertTrue(sheet.containsAll(listOf("Sackerl", "Bag fee explanation")))
         screen.pause().stop().destroy()
         settle(1)
     }

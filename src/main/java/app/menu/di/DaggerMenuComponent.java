@@ -1850,6 +1850,7 @@ public final class DaggerMenuComponent {
     @Override
     public void injectServiceFeeInfoBottomSheet(
         ServiceFeeInfoBottomSheetFragment serviceFeeInfoBottomSheetFragment) {
+      serviceFeeInfoBottomSheetFragment.serviceFeeCountryConfig = serviceFeeTexts();
     }
 
     @Override

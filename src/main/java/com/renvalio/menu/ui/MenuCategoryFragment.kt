@@ -285,7 +285,7 @@ class MenuCategoryFragment :
                 if (it.isTemporaryOffline == OfflineServiceType.ALL_SERVICES) {
                     popBackStackOnce()
                 } else {
-                    viewBinder.showItems(it)
+                    viewBinder.showItems(it.copy(items = it.items.filter { item -> item.id in itemIds }))
                 }
             }
         }
