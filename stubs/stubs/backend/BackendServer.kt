@@ -1272,7 +1272,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val deposit = money(lines.sumOf { l -> (menuItems(r).firstOrNull { it.second.str("id") == l.productId }?.second?.get("deposit")?.jsonPrimitive?.double ?: 0.0) * l.quantity })
         // The restaurant's service fee (its "serviceFee": a percentage of the subtotal up to its maximum) and bag fee (its "bagFee";
         // minor units, as its delivery fee), one adjustment each.
-        val serviceFee = r["serviceFee"]?.jsonObject?.takeIf { lines.isNotEmpty() }?.let { money(minOf(subTotal * it.num("percentage") / 100, it.num("maximum") / 100)) } ?: 0.0
+        val serviceFee = r["serviceFee"]?.jsonObject?.let { money(minOf(subTotal * it.num("percentage") / 100, it.num("maximum") / 100)) } ?: 0.0
         val bagFee = if (lines.isNotEmpty()) money((r["bagFee"]?.jsonPrimitive?.double ?: 0.0) / 100) else 0.0
         return buildJsonObject {
             put("BasketId", b.id); put("SubstitutionPreference", b.substitutionPreference); put("CreateDate", b.created)
