@@ -24,7 +24,12 @@ class LoyaltyWebPagesTest {
     @Test
     fun pagesLoadOnTheConfiguredWebsite() {
         StartProgram.signIn("test@example.com", "secret123")
-        val urls = listOf("punkte", "stempelkarten").map { StartProgram.loadedUrl(StartProgram.openLink("https://www.food-de.example/$it")).orEmpty() }
+        // Each page loads once the app has the website's address: waited for as it comes (a CI run read the first too early).
+        val urls = listOf("punkte", "stempelkarten").map { page ->
+            val screen = StartProgram.openLink("https://www.food-de.example/$page")
+            StartProgram.settleUntil(100) { StartProgram.loadedUrl(screen) != null }
+            StartProgram.loadedUrl(screen).orEmpty()
+        }
         // The LOCAL environment's website is the stand-in's address, with the app's language.
         val site = StartProgram.backend!!.url.trimEnd('/')
         assertEquals(listOf("$site/en/punkte", "$site/en/user/tellenia"), urls)
