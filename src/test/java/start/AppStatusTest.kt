@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import app.preferences.AppPreferences
+import com.renvalio.appsupport.version.ui.UnsupportedAndroidVersionActivity
 import com.renvalio.appsupport.version.ui.UpgradeActivity
 import com.renvalio.appsupport.version.ui.offline.AppOfflineActivity
 import com.renvalio.orders.ui.main.OrdersActivity
@@ -116,6 +117,35 @@ class RecommendedUpgradeTest {
         @JvmStatic
         fun recommendedUpgrade() = AppStatusTest.serve(
             """{"minimumSDKVersion": "24", "minimumSupportedVersion": "1", "minimumRecommendedVersion": "2147483647", "offlineStatuses": []}""",
+        )
+
+        @AfterClass
+        @JvmStatic
+        fun dataBack() = AppStatusTest.dataBack()
+    }
+}
+
+/** A device below the service information's minimum Android version gets the unsupported-version notice. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class UnsupportedAndroidVersionTest {
+
+    @Test
+    fun androidBelowMinimumShowsTheNotice() {
+        val next = AppStatusTest.statusCheckOpens()
+        assertEquals(UnsupportedAndroidVersionActivity::class.java.name, next.component!!.className)
+        val notice = Robolectric.buildActivity(UnsupportedAndroidVersionActivity::class.java, next).setup().get()
+        val title = notice.getString(notice.resources.getIdentifier("unsupported_android_version_title", "string", notice.packageName))
+        StartProgram.settleUntil(100) { title in StartProgram.texts(notice) }
+        assertTrue(StartProgram.texts(notice).toString(), title in StartProgram.texts(notice))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun newerAndroidOnly() = AppStatusTest.serve(
+            """{"minimumSDKVersion": "99", "minimumSupportedVersion": "1", "minimumRecommendedVersion": "1", "offlineStatuses": []}""",
         )
 
         @AfterClass

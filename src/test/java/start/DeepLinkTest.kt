@@ -2,7 +2,12 @@ package start
 
 import android.content.Intent
 import android.net.Uri
+import app.di3.unwrapValue
+import app.geocoding.AddressType
+import app.geocoding.RecentSearch
+import com.renvalio.navigation.redirect.NavigationRedirectActivity
 import com.renvalio.orders.ui.main.OrdersActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +44,21 @@ class DeepLinkTest {
         shadowOf(application).clearNextStartedActivities()
         StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.food-at.example/order/90001")))
         assertEquals("90001", nextStartedActivity(10_000)!!.getStringExtra("orderId"))
+    }
+
+    @Test
+    fun homeLinkOpensTheLastSearchedResults() {
+        val application = RuntimeEnvironment.getApplication()
+        val recentSearches = application.unwrapValue<app.di3.AppComponent>().recentSearchManager()
+        runBlocking { recentSearches.saveRecentSearch(RecentSearch(postcode = "1070", addressType = AddressType.POSTCODE)) }
+        shadowOf(application).clearNextStartedActivities()
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.food-at.example/")))
+        // Home goes through the redirect screen, which looks up the last search and opens its results.
+        val redirect = nextStartedActivity(10_000)!!
+        assertEquals(NavigationRedirectActivity::class.java.name, application.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name)
+        StartProgram.open(redirect)
+        val serp = nextStartedActivity(20_000)?.data
+        assertEquals("serp", serp?.authority)
+        assertEquals("1070", serp?.getQueryParameter("postcode"))
     }
 }

@@ -3,10 +3,13 @@ package start
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.renvalio.notifications.JEFirebaseMessagingService
+import com.renvalio.notifications.JeHuaweiPushKitService
 import com.renvalio.orders.ui.main.OrdersActivity
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +46,23 @@ class PushTest {
             next = nextStartedActivity(30_000)!!
         }
         assertEquals(OrdersActivity::class.java.name, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+    }
+}
+
+/** On a Huawei device the push comes to the app's HMS Push Kit service, whose message shows the notification as well. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
+class HmsPushTest {
+
+    @Test
+    fun hmsPushShowsTheNotification() {
+        val application = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(JeHuaweiPushKitService::class.java).create().get()
+        val data = JSONObject(mapOf("_ab" to "true", "t" to "Your order", "a" to "Your food is on its way", "uri" to "app-navigation://order-history"))
+        service.onMessageReceived(com.huawei.hms.push.RemoteMessage(Bundle().apply { putString("data", data.toString()) }))
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        StartProgram.settleUntil(300) { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Your order", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 }
