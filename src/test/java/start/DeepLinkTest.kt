@@ -2,6 +2,7 @@ package start
 
 import android.content.Intent
 import android.net.Uri
+import account.destination.LoginDestination
 import app.di3.unwrapValue
 import app.geocoding.AddressType
 import app.geocoding.RecentSearch
@@ -32,6 +33,25 @@ class DeepLinkTest {
         signIn()
         shadowOf(application).clearNextStartedActivities()
         StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.food-at.example/order-history")))
+        val next = nextStartedActivity(10_000)!!
+        assertEquals(OrdersActivity::class.java.name, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+    }
+
+    @Test
+    fun signedOutOrderHistoryLinkAsksForLoginFirst() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).clearNextStartedActivities()
+        val dispatcher = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.food-at.example/order-history")))
+        // Signed out, the link's command waits for a session: the dispatcher opens the login screen first.
+        val loginIntent = nextStartedActivity(10_000)!!
+        val loginScreen = application.packageManager.resolveActivity(LoginDestination().createIntent(application), 0)!!.activityInfo.name
+        assertEquals(loginScreen, application.packageManager.resolveActivity(loginIntent, 0)!!.activityInfo.name)
+        val login = StartProgram.open(loginIntent)
+        StartProgram.settleUntil(50) { login.window.decorView.findViewById<android.view.View?>(login.resources.getIdentifier("button_login", "id", login.packageName)) != null }
+        StartProgram.logIn(login, "anna@example.com", "pa55word")
+        StartProgram.settleUntil(50) { login.isFinishing }
+        // Signed in there, the link goes on to its screen.
+        shadowOf(dispatcher).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         val next = nextStartedActivity(10_000)!!
         assertEquals(OrdersActivity::class.java.name, application.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
     }
