@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.ThemedText
+import ui.compose.JetText
 import app.elevation.JetTheme
 import app.resources13.StringResourceIds
 
@@ -54,7 +54,7 @@ internal fun BasketRemainingAmountFreeDeliveryBanner(
             alpha = 0.1f
         )
     Box(modifier = borderModifier) {
-        ThemedText(
+        JetText(
             text = stringResource(
                 StringResourceIds.basket_remaining_amount_free_delivery,
                 remainingAmount

@@ -17,13 +17,13 @@ class FixAppBarLayoutBehavior : AppBarLayout.Behavior {
         // Only flings (non-touch scrolls) are cut short. Finger drags are left to the default
         // behaviour.
         if (type == ViewCompat.TYPE_NON_TOUCH) {
-            val currentOverScroll = I()
+            val currentOverScroll = topAndBottomOffset
 
             // The offset is 0 with the bar fully expanded and -totalScrollRange fully collapsed. A
             // fling toward an end already reached is stopped so it doesn't keep driving the
             // target.
             if (dy < 0 && currentOverScroll == 0 || dy > 0 && currentOverScroll == -child.totalScrollRange) {
-                ViewCompat.U0(target, ViewCompat.TYPE_NON_TOUCH)
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH)
             }
         }
     }
