@@ -2436,7 +2436,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 t("st", a.str("firstLine")); t("ci", a.str("city")); t("pc", a.str("postalCode"))
                 t("lt", a.num("latitude")); t("ln", a.num("longitude"))
             }
-            t("new", 0); t("tip", 0); t("hd", if ("discounts" in r) 1 else 0); t("ft", 0)
+            t("new", 0); t("tip", 0); t("hd", if ("discounts" in r) 1 else 0); t("ft", 0); t("edi", if (r.bool("dineIn")) 1 else 0)
         }
     }
 
@@ -2459,7 +2459,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     private fun userByEmail(email: String?) = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
 
-    private fun orderById(orderId: String?) = orders.values.flatten().firstOrNull { it.str("orderId") == orderId }
+    /** The order [orderId] that the stand-in keeps, whoever placed it (a test reads what an order carried). */
+    fun orderById(orderId: String?) = orders.values.flatten().firstOrNull { it.str("orderId") == orderId }
 
     private fun countryByInternalCode(internalCode: String?) = countries.firstOrNull { it.str("internalCode") == internalCode }
 
@@ -2571,7 +2572,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /**
      * placeorder (a cash order; OrderDataModel): var3 name, var5 street and number, var7 postcode, var8 city, var9 phone,
-     * var10 e-mail, var15 restaurant, var16 its products ("id,addition;..."), var30 "0" delivery, var27/var28 a legacy session, var32 a voucher code.
+     * var10 e-mail, var13 the note (a dine-in order's table), var15 restaurant, var16 its products ("id,addition;..."), var30 "0" delivery, var27/var28 a legacy session, var32 a voucher code.
      * The order is kept with the session's user (a guest's under its client id var20, else a new one, answered in "co"), its lines
      * priced from the menu, less its voucher's discount; a delivery under the restaurant's minimum order or without an address is refused.
      */
@@ -2608,6 +2609,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             }
             put("deliveryCharge", fee); put("subTotal", subTotal); put("total", total)
             voucher?.let { put("voucher", it.str("code")); put("voucherDiscount", discount) }
+            form["var13"]?.takeIf { it.isNotEmpty() }?.let { put("note", it) }
         }
         val clientId = form["var20"].orEmpty().ifEmpty { user?.str("consumerId") ?: "guest-" + UUID.randomUUID() }
         val owner = user?.str("consumerId") ?: "client:$clientId"
@@ -2670,7 +2672,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
 
     /**
      * The legacy app's Optimizely datafile (its SDK's datafile host pointed here): each flag of legacy-features.json on for
-     * everyone (a rollout of one rule taking all traffic), with its JSON variables' values.
+     * everyone (a rollout of one rule taking all traffic), with its variables' values (whole numbers as integers, else JSON).
      */
     private fun optimizelyDatafile() = buildJsonObject {
         val flags = legacyFeatures.entries.toList()
@@ -2680,8 +2682,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         putJsonArray("featureFlags") {
             flags.forEachIndexed { i, (key, variables) -> addJsonObject {
                 put("id", "f$i"); put("key", key); put("rolloutId", "r$i"); putJsonArray("experimentIds") {}
-                putJsonArray("variables") { variables.jsonObject.keys.forEachIndexed { j, name -> addJsonObject {
-                    put("id", "f$i-$j"); put("key", name); put("type", "json"); put("defaultValue", "{}")
+                putJsonArray("variables") { variables.jsonObject.entries.forEachIndexed { j, (name, value) -> addJsonObject {
+                    // A whole number is an integer variable (dine_in's max_distance_metres), anything else JSON.
+                    val integer = (value as? JsonPrimitive)?.takeUnless { it.isString }?.longOrNull != null
+                    put("id", "f$i-$j"); put("key", name); put("type", if (integer) "integer" else "json"); put("defaultValue", if (integer) "0" else "{}")
                 } } }
             } }
         }

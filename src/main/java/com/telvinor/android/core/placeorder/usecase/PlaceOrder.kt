@@ -16,6 +16,7 @@ import com.telvinor.android.core.checkout.form.personaldetails.usecases.GetPerso
 import com.telvinor.android.core.checkout.form.personaldetails.validator.PersonalDetailsValidator
 import com.telvinor.android.core.payment.PaymentResultUseCase
 import com.telvinor.android.core.payment.mappers.PaymentMapper
+import com.telvinor.android.domain.checkoutform.deliveryaddress.DeliveryNote
 import com.telvinor.android.domain.checkoutform.validation.CheckoutFormValidation
 import com.telvinor.android.domain.menurules.repository.MenuRulesRepository
 import com.telvinor.android.domain.ordermode.OrderMode
@@ -79,7 +80,7 @@ class PlaceOrder @Inject constructor(
     override val restaurantRepository: RestaurantRepository,
     override val menuRepository: MenuRepository,
     override val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepositoryImpl,
-    dineInOrderDetailsRepository: DineInOrderDetailsRepositoryImpl,
+    private val dineInOrderDetailsRepository: DineInOrderDetailsRepositoryImpl,
     private val dineInOrderRepository: DineInOrderRepository,
     private val personalDetailsRepository: PersonalDetailsRepository,
     private val deliveryAddressRepository: DeliveryAddressRepository,
@@ -183,7 +184,10 @@ class PlaceOrder @Inject constructor(
         val user = userRepository.user
         val ageRestrictions = GetAgeRestrictionsForBasket(menuRulesRepository, countryRepository, basketRepository)
             .execute(GetAgeRestrictionsForBasket.Parameters(params.restaurantId)).let { (it as? Result.Success)?.value }.orEmpty()
-        val deliveryNote = GetDeliveryNote(countryRepository, selectedLocationRepository, deliveryNoteRepository).execute()
+        // A dine-in order's note is where the customer sits, as the checkout's dine-in section keeps it (GUESS).
+        val deliveryNote = if (orderMode == OrderMode.DINE_IN) {
+            DeliveryNote(dineInOrderDetailsRepository.getDineInOrderDetails(params.restaurantId)?.getTableInfo("").orEmpty(), false, false)
+        } else GetDeliveryNote(countryRepository, selectedLocationRepository, deliveryNoteRepository).execute()
             .let { (it as? Result.Success)?.value }
         val parameters = PlaceOrderParameters(
             restaurantId = params.restaurantId,
