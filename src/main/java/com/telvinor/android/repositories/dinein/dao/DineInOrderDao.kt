@@ -14,7 +14,7 @@ interface DineInOrderDao {
     fun insert(dineInOrder: DineInOrderData): Long
 
     @Query("SELECT * FROM dine_in_order WHERE orderNumber = :orderNumber")
-    fun get(orderNumber: String): DineInOrderData?
+    suspend fun get(orderNumber: String): DineInOrderData?
 
     @Query("DELETE FROM dine_in_order")
     suspend fun deleteAll()

@@ -1,6 +1,7 @@
 package com.telvinor.android.repositories.dinein.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -70,7 +71,7 @@ public final class DineInOrderDao_Impl implements DineInOrderDao {
   }
 
   @Override
-  public DineInOrderData get(final String orderNumber) {
+  public Object get(final String orderNumber, final Continuation<? super DineInOrderData> continuation) {
     final String _sql = "SELECT * FROM dine_in_order WHERE orderNumber = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -79,27 +80,32 @@ public final class DineInOrderDao_Impl implements DineInOrderDao {
     } else {
       _statement.bindString(_argIndex, orderNumber);
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
-      final DineInOrderData _result;
-      if (_cursor.moveToFirst()) {
-        final String _tmpOrderNumber;
-        if (_cursor.isNull(_cursorIndexOfOrderNumber)) {
-          _tmpOrderNumber = null;
-        } else {
-          _tmpOrderNumber = _cursor.getString(_cursorIndexOfOrderNumber);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DineInOrderData>() {
+      @Override
+      public DineInOrderData call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+          final DineInOrderData _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpOrderNumber;
+            if (_cursor.isNull(_cursorIndexOfOrderNumber)) {
+              _tmpOrderNumber = null;
+            } else {
+              _tmpOrderNumber = _cursor.getString(_cursorIndexOfOrderNumber);
+            }
+            _result = new DineInOrderData(_tmpOrderNumber);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
         }
-        _result = new DineInOrderData(_tmpOrderNumber);
-      } else {
-        _result = null;
       }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    }, continuation);
   }
 
   @Override
