@@ -10,8 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,6 +24,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
 import app.order.ui.InformativeBottomSheetUiModel
+import app.res3.StringResources
 
 @Composable
 internal fun InformativeBottomSheetContent(
@@ -66,8 +70,9 @@ internal fun InformativeBottomSheetContent(
                     .background(JetTheme.colors.highlight, JetTheme.shapes.circle)
                     .align(Alignment.TopEnd)
                     .size(32.dp),
-                content = closeIconComposable
-            )
+            ) {
+                Icon(Icons.Filled.Close, contentDescription = stringResource(StringResources.orders_dialog_close_button))
+            }
         }
 
         Text(

@@ -87,7 +87,7 @@ fun OrderDetailsDialog(
                     // action or hides through an outdated callback.
                     val onClickAction = remember(uiModel, shouldShowDialog) {
                         {
-                            uiModel.action.onClick()
+                            uiModel.action.action()
                             // Runs after the action, so the dialog closes on every button click;
                             // the action itself never has to hide the dialog.
                             shouldShowDialog(false)

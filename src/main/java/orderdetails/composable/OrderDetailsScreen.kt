@@ -70,6 +70,16 @@ fun OrderDetailsScreen(
             ActionBottomSheetContent(actionSheet, onPrimaryButtonClicked = requestNotificationPermission)
         }
     }
+    // The action bar's "leave review" opens the form; a sent review closes it and shows the thanks dialog.
+    val reviewForm = viewModel.reviewForm.observeAsState().value
+    if (viewModel.bottomSheetType.value == PromptType.OrderReviewForm && reviewForm != null) {
+        Dialog(onDismissRequest = viewModel::clearBottomSheetType) { OrderReviewFormContent(reviewForm, viewModel.isReviewErrorVisible.value) }
+    }
+    val informativeSheet = viewModel.informativeBottomSheet.value
+    if (viewModel.bottomSheetType.value == PromptType.FindOutMore && informativeSheet != null) {
+        Dialog(onDismissRequest = viewModel::clearBottomSheetType) { InformativeBottomSheetContent(informativeSheet, viewModel::clearBottomSheetType) }
+    }
+    viewModel.dialog.value?.let { OrderDetailsDialog(it) { viewModel.showDialog(null) } }
 
     val state = viewModel.orderDetailsBodyStateView.value
     if (state is OrderDetailsState.Error) {
