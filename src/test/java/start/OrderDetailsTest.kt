@@ -106,7 +106,7 @@ class OrderDetailsTest {
         // Closed, the details show the review that the stand-in keeps.
         StartProgram.subtree(StartProgram.windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "order_details_dialog_button_tag" })
             .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        settleUntil(50) { "Crisp and hot" in texts(screen) || false.also { scroll(screen, -300f) } }
+        settleUntil(50) { ("Crisp and hot" in texts(screen) || false.also { scroll(screen, -300f) }) && thanks !in windowTexts() }
         assertTrue(texts(screen).toString(), "Crisp and hot" in texts(screen) && thanks !in windowTexts())
     }
 
