@@ -8,7 +8,8 @@
 //  - menu manifest/items/details (com.renvalio.menu.network.api.MenuService, app.menu.*),
 //  - basket (com.renvalio.basketapi.network.api.BasketService, app.basket3.Basket), totals from its items (and their deposit,
 //    the restaurant's service and bag fees),
-//    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it),
+//    group baskets (GroupSummary: the signed-in initiator's group, its invite link, participants who join it; once the
+//    initiator deletes it, a participant's change is refused 400 ParticipantDoesNotExist),
 //    the substitution preference (best match for a client that sends x-jet-feature-enabledsubstitutions; PATCHed by the app),
 //  - token (com.renvalio.authorization.api.authentication.AuthenticationService, AuthorizationResponse): the access token an
 //    unsigned JWT with the user's claims (e-mail, name, consumer id as sub, client_id); a user with "mfa" gets 403 mfa_required
@@ -292,6 +293,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             match("/basket/([^/]+)$") -> {
                 val basket = baskets[g(1)] ?: return notFound()
                 val u = user(ex)
+                // A group order its initiator has deleted has no participants left: one acting on it is refused.
+                if (method != "GET" && basket.group?.status == "Deleted" && u?.str("consumerId") != basket.group?.members?.keys?.firstOrNull())
+                    return participantDoesNotExist()
                 when (method) {
                     "GET" -> ok(basketJson(basket, u))
                     "PUT" -> { updateBasket(basket, Json.parseToJsonElement(body).jsonObject, u); ok(basketJson(basket, u)) }
@@ -2776,6 +2780,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         Reply(400, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", code); put("description", description) }) }) }.toString())
     private fun notFound() = Reply(404, buildJsonObject { put("errors", buildJsonArray { add(buildJsonObject { put("errorCode", "NotFound"); put("description", "Not found") }) }) }.toString())
     private fun unauthorized() = Reply(401, "")
+    /** The basket API's error body (BasketErrorResponse) for a participant no longer in the group order. */
+    private fun participantDoesNotExist() = Reply(400, buildJsonObject {
+        put("ErrorType", "ParticipantDoesNotExist")
+        putJsonArray("Errors") { addJsonObject { put("ErrorCode", "ParticipantDoesNotExist"); put("Message", "The group order has been deleted") } }
+    }.toString())
 
     companion object {
         /** Starts the server on loopback; port 0 picks a free one. */

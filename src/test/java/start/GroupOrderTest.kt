@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -68,37 +69,56 @@ class GroupOrderTest {
         settle(1)
     }
 
-    @Test
-    fun participantJoinsTheHostsGroupOrder() {
+    /** The host (Test User) starts a group order at Schnitzelwirt from another phone; Anna joins it from the menu its invite link opens. */
+    private fun joinHostsGroupOrder(): Triple<ActivityController<MenuActivity>, String, (Request.Builder) -> JsonObject> {
         val url = StartProgram.backend!!.url
         val http = OkHttpClient()
         fun call(request: Request.Builder) = Json.parseToJsonElement(http.newCall(request.build()).execute().body!!.string()).jsonObject
         val host = call(Request.Builder().url("$url/connect/token").post(FormBody.Builder().add("grant_type", "password")
             .add("username", "test@example.com").add("password", "secret123").build()))["access_token"]!!.jsonPrimitive.content
-        fun hostsBasket(request: Request.Builder) = call(request.header("Authorization", "Bearer $host"))
-        // The host (Test User) starts a group order at Schnitzelwirt from another phone.
+        val hostsBasket = { request: Request.Builder -> call(request.header("Authorization", "Bearer $host")) }
         val json = """{"RestaurantSeoName":"schnitzelwirt","MenuGroupId":"mg-10005","ServiceType":"delivery","BasketMode":"Group"}"""
-        val group = hostsBasket(Request.Builder().url("$url/basket").post(json.toRequestBody("application/json".toMediaType())))
-        val groupId = group["BasketId"]!!.jsonPrimitive.content
+        val groupId = hostsBasket(Request.Builder().url("$url/basket").post(json.toRequestBody("application/json".toMediaType())))["BasketId"]!!.jsonPrimitive.content
 
-        // Anna opens the menu as the invite link opens it and joins.
         StartProgram.signIn()
         val application = RuntimeEnvironment.getApplication()
         val intent = MenuFromGroupOrderJoinDestination("schnitzelwirt", groupId, "Test's group").createIntent(application)
             .setClass(application, MenuActivity::class.java)
         val screen = Robolectric.buildActivity(MenuActivity::class.java, intent).setup()
         settle(30)
-        val menu = screen.get()
-        println("== join screen shows: ${texts(menu)}")
-        tapText(menu, "Add items")
+        println("== join screen shows: ${texts(screen.get())}")
+        tapText(screen.get(), "Add items")
         settle(20)
+        return Triple(screen, groupId, hostsBasket)
+    }
+
+    @Test
+    fun participantJoinsTheHostsGroupOrder() {
+        val (screen, groupId, hostsBasket) = joinHostsGroupOrder()
+        val menu = screen.get()
         // The host's group now lists Anna as a participant.
-        val participants = hostsBasket(Request.Builder().url("$url/basket/$groupId"))["GroupSummary"]!!.jsonObject["Participants"]!!.jsonArray
+        val participants = hostsBasket(Request.Builder().url("${StartProgram.backend!!.url}/basket/$groupId"))["GroupSummary"]!!.jsonObject["Participants"]!!.jsonArray
         assertEquals(listOf("Test", "Anna"), participants.map { (it as JsonObject)["Name"]!!.jsonPrimitive.content })
         // Back on the menu, its header's button opens the group basket that Anna shares.
         tapGroupOrderButton(menu)
         println("== group basket shows: ${texts(menu)}")
         assertTrue(texts(menu).contains("Test's group"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun participantAddingToAGroupOrderTheHostDeletedIsToldItIsGone() {
+        val (screen, groupId, hostsBasket) = joinHostsGroupOrder()
+        val menu = screen.get()
+        // The host deletes the group order (as the group basket's delete does: GroupSummary/Status Deleted).
+        val deleted = """[{"op":"Replace","path":"/GroupSummary/Status","value":"Deleted"}]"""
+        hostsBasket(Request.Builder().url("${StartProgram.backend!!.url}/basket/$groupId").patch(deleted.toRequestBody("application/json".toMediaType())))
+        // Anna then adds a product: the stand-in refuses it (ParticipantDoesNotExist) and the error sheet says the group order is gone.
+        steps.basketOfTwo(menu, open = false)
+        StartProgram.settleUntil(40) { "Ordering basket error start again" in StartProgram.windowTexts() }
+        println("== error sheet shows: ${StartProgram.windowTexts()}")
+        assertTrue(StartProgram.windowTexts().containsAll(listOf("Ordering basket error expired basket", "Ordering basket error start again")))
         screen.pause().stop().destroy()
         settle(1)
     }

@@ -257,8 +257,8 @@ class MenuTest {
         settle(1)
     }
 
-    /** Puts 2 of [title] (default Frittatensuppe) in the basket through the product's sheet and opens the basket. */
-    internal fun basketOfTwo(menu: FragmentActivity, title: String = "Frittatensuppe", last: Boolean = false) {
+    /** Puts 2 of [title] (default Frittatensuppe) in the basket through the product's sheet and opens the basket (unless not [open]). */
+    internal fun basketOfTwo(menu: FragmentActivity, title: String = "Frittatensuppe", last: Boolean = false, open: Boolean = true) {
         productRow(menu, title, last).find<View>("simpleItemContainer")!!.performClick()
         settle(10)
         // The product's sheet (ItemSelector): quantity row (-, count, +), then the add button.
@@ -266,7 +266,7 @@ class MenuTest {
         (sheet.getChildAt(1) as ViewGroup).getChildAt(2).performClick()
         sheet.getChildAt(sheet.childCount - 1).performClick()
         settle(20)
-        openBasket(menu)
+        if (open) openBasket(menu)
     }
 
     internal fun openBasket(menu: Activity) {

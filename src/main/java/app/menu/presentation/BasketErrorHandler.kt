@@ -26,7 +26,7 @@ class BasketErrorHandler @Inject constructor(
         val restaurantName: String?,
         val participantRole: ParticipantRole?,
         val serviceTypesAvailable: List<SwitchServiceType>,
-        val errorMessageData: MutableLiveData<List<Displayable>>,
+        val errorMessageData: MutableLiveData<List<Displayable>?>,
         val navigationEvent: MutableLiveData<SingleLiveEvent<ScreenEvent>>
     )
 

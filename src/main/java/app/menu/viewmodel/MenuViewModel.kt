@@ -38,6 +38,7 @@ import app.menu.presentation.BasketActionHandler
 import app.menu.presentation.BasketErrorHandler
 import app.menu.presentation.RestaurantActionHandler
 import app.menu.presentation.ViewItemsHandler
+import outcome.Outcome
 import app.menu.repository.MenuRepository
 import app.menu.search.SearchItemsSelector
 import app.menu.tracking.BasketEventsTracker
@@ -99,6 +100,7 @@ import app.basket2.DomainMenu
 import app.basket2.ItemAndCategoryOfferMessages
 import app.basket2.RequiredService
 import app.basket3.Basket
+import app.basket3.resolveRole
 import app.livedata.SingleLiveEvent
 import app.menu.MenuOverride
 import app.menu.OfferNotifications
@@ -697,12 +699,18 @@ class MenuViewModel(
         val menu = domainMenuData.value ?: return
         val location = menuQuery.value?.locationInfo ?: return
         viewModelScope.launch {
-            addToBasketUseCase(
+            val outcome = addToBasketUseCase(
                 AddToBasket(
                     menu.restaurantSeoName, menu.menuGroupId, menu.serviceType, location.areaId,
                     location.geoLocation?.latitude, location.geoLocation?.longitude, changes, menu.isCertifiedPharmacy
                 ),
                 emptyList(), emptyList(), basket, menuSyncData, false
+            )
+            if (outcome is Outcome.Failure) basketErrorNavigator.handle(
+                BasketErrorHandler.Params(
+                    outcome.error, true, location, basket.value?.basketMode, menu.restaurantName,
+                    basket.value?.groupSummary?.resolveRole(), menu.supportedServiceTypes, errorsData, eventsData
+                )
             )
         }
     }
