@@ -58,8 +58,8 @@ class OrderDetailsTest {
         settle(40)
         tapText(screen, "Schnitzelwirt")
         settle(20)
-        // The receipt link is further down the details list: scroll it as a finger would.
-        nodes(screen.window.decorView).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
+        // The receipt link is further down the details list.
+        scroll(screen, 5000f)
         settle(20)
         tapText(screen, screen.getString(StringResources.orders_receipt_open_detailed_receipt_link_label))
         val shown = texts(screen)
