@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
@@ -17,13 +18,18 @@ import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
 import com.telvinor.android.activity.content.favorite.FavoriteActivity
 import com.telvinor.android.activity.content.inbox.InboxActivity
+import com.telvinor.android.activity.content.tellenia.TelleNiaOverviewActivity
 import com.telvinor.android.notification.FirebaseCloudMessagingService
+import com.telvinor.android.ui.activity.CountrySelectorActivity
+import com.telvinor.android.ui.activity.ListPickerActivity
+import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -33,7 +39,7 @@ import start.StartProgram.Companion.view
 /**
  * The legacy home's sidebar screens and the legacy app's deep links, against the web service stand-in: the legal pages
  * (geturls), the favourites kept from a menu card, the menu link (getdatafromgeolocation, getrestaurants) and the loyalty
- * shop link (loyaltypoints).
+ * shop link (loyaltypoints), the signed-in user's points, and the country and language pickers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -169,6 +175,76 @@ class LegacySidebarTest {
         StartProgram.settle()
         val shown = StartProgram.viewTexts(inbox.window.decorView)
         assertTrue(shown.toString(), "Order 1234" in shown)
+    }
+
+
+    /**
+     * A signed-in user's points (loyaltypoints: Anna's 120) show on the loyalty shop row. The country row opens the country
+     * picker, whose Germany becomes the current country, named on that row; there, a country whose stamp cards page
+     * TelleNiaUrlFormatter knows, the stamp cards row shows (the datafile's tellenia_overview, on for signed-in users)
+     * and opens that page.
+     */
+    @Test
+    fun signedInUsersPointsShowAndGermanyPickedOpensItsStampCards() {
+        ShadowChoreographer.setPaused(true)
+        val home = LegacyStartTest.openHome()
+        LegacyStartTest.signIn(home, "anna@example.com", "pa55word")
+        val points = home.view<ViewGroup>("sidebarLoyaltyShop")
+        StartProgram.settleUntil(100) { "120 pts" in StartProgram.viewTexts(points) }
+        assertTrue(StartProgram.viewTexts(points).toString(), "120 pts" in StartProgram.viewTexts(points))
+        assertEquals(View.GONE, home.view<View>("sidebarTelleNiaOverview").visibility)
+
+        val picker = pick(home, "sidebarCountry", CountrySelectorActivity::class.java, "Germany")
+        assertTrue(StartProgram.viewTexts(picker.window.decorView).toString(), "United Kingdom" in StartProgram.viewTexts(picker.window.decorView))
+        assertTrue(Dataset.instance().isCountry("2"))
+        // The switch brings the home back (CLEAR_TOP): the new one's sidebar is Germany's.
+        val homeIntent = StartProgram.nextStartedActivity(10_000)
+        assertEquals(RestaurantListActivity::class.java.name, homeIntent?.component?.className)
+        val german = Robolectric.buildActivity(RestaurantListActivity::class.java, homeIntent).setup().get()
+        StartProgram.settleUntil(100) { "Germany" in StartProgram.viewTexts(german.view("sidebarCountry")) }
+        StartProgram.settle()
+        assertTrue(StartProgram.viewTexts(german.view("sidebarCountry")).toString(), "Germany" in StartProgram.viewTexts(german.view("sidebarCountry")))
+        assertEquals(View.VISIBLE, german.view<View>("sidebarTelleNiaOverview").visibility)
+
+        // With an address there (Berlin's 10119, typed into the home's address search), the row opens the stamp cards
+        // overview, whose web view loads the country's stamp cards page.
+        german.view<View>("locationButton").performClick()
+        StartProgram.settle()
+        german.view<SearchableToolbar>("toolbar").searchInput.apply { setText("10119"); StartProgram.settle(); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        StartProgram.settle(30)
+        sidebarRow(german, "sidebarTelleNiaOverview").performClick()
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(TelleNiaOverviewActivity::class.java.name, next?.component?.className)
+        val overview = Robolectric.buildActivity(TelleNiaOverviewActivity::class.java, next).setup().get()
+        assertEquals("https://delivery-de.example/en/user/tellenia", StartProgram.loadedUrl(overview))
+    }
+
+    /** The language row opens the list picker of the languages, whose German becomes the app's language, named on that row. */
+    @Test
+    fun languageRowPicksTheLanguageFromTheList() {
+        ShadowChoreographer.setPaused(true)
+        val home = LegacyStartTest.openHome()
+        assertTrue("English" in StartProgram.viewTexts(home.view("sidebarLanguage")))
+        val picker = pick(home, "sidebarLanguage", ListPickerActivity::class.java, "German")
+        assertTrue(StartProgram.viewTexts(picker.window.decorView).toString(), StartProgram.viewTexts(picker.window.decorView).containsAll(listOf("English", "French")))
+        StartProgram.settle()
+        assertTrue(StartProgram.viewTexts(home.view("sidebarLanguage")).toString(), "German" in StartProgram.viewTexts(home.view("sidebarLanguage")))
+        assertEquals("de", com.telvinor.android.repositories.sharedprefs.Prefs.App.language.get(""))
+    }
+
+    /** Taps the sidebar row [row], picks [choice] in the picker of class [picker] that it opens, and hands the pick back to the home. */
+    private fun <T : Activity> pick(home: Activity, row: String, picker: Class<T>, choice: String): T {
+        sidebarRow(home, row).performClick()
+        val intent = StartProgram.nextStartedActivity(10_000)
+        assertEquals(picker.name, intent?.component?.className)
+        val screen = Robolectric.buildActivity(picker, intent).setup().get()
+        StartProgram.settle()
+        LegacyStartTest.tapTextView(screen, choice)
+        StartProgram.settleUntil(50) { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        shadowOf(home).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        StartProgram.settle()
+        return screen
     }
 
 

@@ -122,6 +122,8 @@ class StartProgram {
                 if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.UserInfo.prefs.edit().clear().commit()
                 // And the personal details that its checkout keeps as they are typed (valid ones summarize the next checkout's form).
                 if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.PersonalDetails.run { fullName.delete(); emailAddress.delete(); phoneNumber.delete() }
+                // And the country and language that its sidebar switched to: a fresh install starts in the first country, in the device's language.
+                if (com.telvinor.android.repositories.sharedprefs.Prefs.initialized) com.telvinor.android.repositories.sharedprefs.Prefs.App.run { preferredCountryCode.delete(); language.delete() }
                 // Its data graphs are process singletons, built on the first application's configuration: a fresh process has none.
                 com.telvinor.android.bff.di.BffComponent.component = null
                 com.telvinor.android.local.di.LocalComponent.component = null
