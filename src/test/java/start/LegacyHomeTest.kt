@@ -8,8 +8,10 @@ import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.telvinor.android.Dataset
+import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.content.CuisineAdapter
 import com.telvinor.android.activity.content.RestaurantFilterAdapter
 import com.telvinor.android.core.restaurantlist.RestaurantListCard
@@ -17,6 +19,7 @@ import com.telvinor.android.core.restaurantlist.RestaurantListViewModel
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.enums.SortingValue
 import com.telvinor.android.ui.widget.OrderModeTabLayout
+import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,13 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import start.StartProgram.Companion.view
 
 /**
  * The legacy home's extras: the cuisine bar narrows the list of the postcode's restaurants to those of the cuisine picked,
  * and the refine page's options narrow or reorder it;
  * a restaurant's sheet (from its menu card's info button) shows its address, reviews and discounts; the Pickup
- * tab lists the restaurants for pickup.
+ * tab lists the restaurants for pickup; the promotion banner opens its modal; the restaurant search finds by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -182,6 +186,49 @@ class LegacyHomeTest {
         StartProgram.settle()
         assertEquals(OrderMode.DELIVERY, (home.application as Dataset).orderMode)
         assertTrue(listed.toString(), listed.containsAll(listOf("Pizza Place", "Curry House", "1.8 km", "22 Brick Lane, London")))
+    }
+
+    /**
+     * The home's promotion banner (the campaign of the datafile's promotions flag, its RestaurantList banner) shows its
+     * title and body; tapped, its internal link opens the campaign's modal sheet, with the modal's texts.
+     */
+    @Test
+    fun promotionBannerOpensItsModal() {
+        ShadowChoreographer.setPaused(true)
+        val home = LegacyStartTest.openHome()
+        val bannerId = home.resources.getIdentifier("promotionalBanner", "id", home.packageName)
+        StartProgram.settleUntil(100) { home.findViewById<ViewGroup?>(bannerId)?.let { it.isShown && "Spring treats" in StartProgram.viewTexts(it) } == true }
+        val banner = home.findViewById<ViewGroup>(bannerId)
+        assertTrue(banner.isShown)
+        assertTrue(StartProgram.viewTexts(banner).toString(), StartProgram.viewTexts(banner).containsAll(listOf("Spring treats", "Free delivery from selected restaurants this week.")))
+        val sheet = home.view<View>("promotionSheet")
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet).state)
+        // The banner's content (its layout's root) takes the tap.
+        banner.getChildAt(0).performClick()
+        StartProgram.settle()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).state)
+        assertTrue(StartProgram.viewTexts(sheet).toString(), StartProgram.viewTexts(sheet).containsAll(listOf("Spring treats", "Look for the restaurants marked free delivery.", "Until Sunday.")))
+    }
+
+    /**
+     * The bottom bar's search button opens the restaurant search, whose words typed keep the postcode's restaurants with
+     * such a name (Curry House, not Pizza Place); the one picked opens its menu card.
+     */
+    @Test
+    fun restaurantSearchFindsTheRestaurantByName() {
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        home.view<View>("bottomBarSearchButton").performClick()
+        StartProgram.settle()
+        home.view<SearchableToolbar>("toolbar").searchInput.setText("curry")
+        StartProgram.settle(30)
+        val found = home.view<RecyclerView>("searchList")
+        assertTrue(found.isShown)
+        val listed = StartProgram.viewTexts(found)
+        assertTrue(listed.toString(), "Curry House" in listed)
+        assertFalse(listed.toString(), "Pizza Place" in listed)
+        LegacyStartTest.tapTextView(home, "Curry House")
+        val next = StartProgram.nextStartedActivity(10_000)
+        assertEquals(MenuCardActivity::class.java.name, next?.component?.className)
     }
 
     /** The restaurant cards that the home's view model posts, in the list's order. */
