@@ -12,6 +12,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
 import com.telvinor.android.R;
+import com.telvinor.android.views.customViews.TakeawayTextView;
 
 /**
  * Five stars, each with two score points: for star n, a score below 2n−1 is grey, exactly 2n−1 is

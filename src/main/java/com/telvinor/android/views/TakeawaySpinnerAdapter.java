@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 
 import com.telvinor.android.R;
 import com.telvinor.android.activity.TakeawayActivity;
+import com.telvinor.android.views.customViews.TakeawayTextView;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ class SearchEmptyStateView @JvmOverloads constructor(
      * The onboarding state shows no button, so no click listener is set here.
      */
     fun showOnBoarding() {
-        setVisible(visible = true, animated = false)
+        setVisible(visible = true, fade = false)
         setIcon(R.drawable.ic_emptystate_search)
         setTitle("We've made it easier to search")
         setMessage("Search by restaurant or dish to find your next meal")
@@ -27,7 +27,7 @@ class SearchEmptyStateView @JvmOverloads constructor(
      * earlier one.
      */
     fun showNoResultFound(keyword: String, clickListener: () -> Unit) {
-        setVisible(visible = true, animated = false)
+        setVisible(visible = true, fade = false)
         setIcon(R.drawable.ic_emptystate_search)
         setTitle("Hmm, we couldn't find \"$keyword\"")
         setMessage("Have you checked the spelling? Try searching again or browse more restaurants in your area")
@@ -40,7 +40,7 @@ class SearchEmptyStateView @JvmOverloads constructor(
      * which method the caller picks.
      */
     fun showNoDishFound(keyword: String, clickListener: () -> Unit) {
-        setVisible(visible = true, animated = false)
+        setVisible(visible = true, fade = false)
         setIcon(R.drawable.ic_emptystate_search)
         setTitle("Hmm, we couldn't find \"$keyword\"")
         setMessage("Have you checked the spelling? Try searching again or browse more restaurants in your area")

@@ -12,7 +12,7 @@ class ActivityProducerViewModelFactory(private val producer: () -> Any) :
      * ClassCastException here, and modelClass is never checked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return (producer.invoke() as Provider<T>).get()
     }
 }

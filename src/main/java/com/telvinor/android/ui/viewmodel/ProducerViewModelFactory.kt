@@ -11,7 +11,7 @@ class ProducerViewModelFactory(private val producer: () -> Any) : ViewModelProvi
      * ignored.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return (producer.invoke() as Provider<T>).get()
     }
 }

@@ -11,7 +11,7 @@ class ProducerViewModelFactory2(private val producer: () -> Any) : ViewModelProv
      * ignored.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return (producer.invoke() as Provider<T>).get()
     }
 }

@@ -1,7 +1,7 @@
 package com.telvinor.android.ui.widget
 
 import android.util.Patterns
-import com.telvinor.android.repositories.config.country.Country
+import com.telvinor.android.domain.country.Country
 import com.telvinor.android.repositories.config.country.isPolygonOnly
 import java.util.Locale
 
@@ -33,7 +33,7 @@ fun TakeawayEditText.validatePostcode(country: Country?) {
         // The error text is set before the flag so it is ready if the error shows.
         setErrorText("checkout", "address", "postcode_incorrect")
         // Polygon-only countries never flag the postcode.
-        isErrorEnabled = if (isPolygonOnly(it)) {
+        isErrorEnabled = if (it.isPolygonOnly()) {
             false
         } else {
             // Upper-cased in the English locale so the regex sees stable letters whatever the

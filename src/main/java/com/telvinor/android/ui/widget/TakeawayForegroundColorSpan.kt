@@ -6,12 +6,12 @@ import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
 
 /**
- * Colours its text with [color] and draws it in [typeface].
+ * Colours its text with [color] and draws it in [customFont].
  */
-class TakeawayForegroundColorSpan(@ColorInt color: Int, private val typeface: Typeface) : ForegroundColorSpan(color) {
+class TakeawayForegroundColorSpan(@ColorInt color: Int, private val customFont: Typeface) : ForegroundColorSpan(color) {
 
     override fun updateDrawState(textPaint: TextPaint) {
         super.updateDrawState(textPaint)
-        textPaint.typeface = typeface
+        textPaint.typeface = customFont
     }
 }

@@ -82,7 +82,7 @@ class TakeawayGroceryProductCardView : FrameLayout {
 
         // The placeholder, error and fallback all use the same logo, so the tile never shows an
         // empty image.
-        when (imageUrl != null && isValidUrl(imageUrl)) {
+        when (imageUrl != null && imageUrl.isValidUrl()) {
             true ->
                 Glide.with(this.context).load(imageUrl)
                     .placeholder(R.drawable.ic_ta_logo_grocery)

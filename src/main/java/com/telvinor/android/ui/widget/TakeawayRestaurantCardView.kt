@@ -288,7 +288,7 @@ class TakeawayRestaurantCardView @JvmOverloads constructor(
         }
         // A null suffix leaves any suffix already set on the view untouched rather than clearing
         // it.
-        suffix?.let { textView.setTranslatableTextSuffix(it) }
+        suffix?.let { textView.setTranslatableTextSuffix(it, null) }
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.telvinor.android.ui.compose.button
 
 import androidx.annotation.ColorRes
