@@ -12,7 +12,7 @@ import app.result.Result as Result2
 import app.tracking.TrackingEvent
 import app.webview.session.AuthState
 import app.webview.session.LanraLiaWebViewParametersUiModel
-import authentication.JetPayPresenter
+import presenter.JetPayPresenter
 import events.TrackingEventParser
 import kotlinx.coroutines.launch
 import request.params.TokenRequestFactory
@@ -43,7 +43,7 @@ class LanraLiaScreenViewModel(
         }
         when (authState) {
             is AuthState.LoggedIn -> {
-                mutableParametersLiveData.n(
+                mutableParametersLiveData.setValue(
                     SingleLiveEvent(
                         lanraLiaWebViewParametersUiMapper.createParams(
                             authState.token,
@@ -54,7 +54,7 @@ class LanraLiaScreenViewModel(
                 )
             }
             // A guest user triggers the error event instead of web view parameters.
-            AuthState.Guest -> mutableErrorLiveData.n(SingleLiveEvent(true))
+            AuthState.Guest -> mutableErrorLiveData.setValue(SingleLiveEvent(true))
             // A logged-out user gets no parameters and no error event; only a log line is written.
             AuthState.LoggedOut -> logLazilyWithError { "Error retrieving token" }
         }
@@ -110,7 +110,7 @@ class LanraLiaScreenViewModel(
         // event.
         eventLogger.onEvent(
             TrackingEvent
-                .builder("Screen")
+                .newBuilder("Screen")
                 .putString(name, name)
                 .build()
         )

@@ -2,10 +2,10 @@ package request.params
 
 import com.google.gson.JsonObject
 import app.language.LanguageSettings
-import locale.toLanguageCode
+import app.language.getLanguage2
 import config.CountryCode
 import config.toLocale
-import app.webview.session.PaymentWebViewParametersUiModel
+import app.webview.session.LanraLiaWebViewParametersUiModel
 
 class TokenRequestFactory(
     private val appLocaleManager: LanguageSettings,
@@ -16,7 +16,7 @@ class TokenRequestFactory(
      * configured country.
      */
     private fun buildCulture(): String {
-        val language = appLocaleManager.observeLanguage().toLanguageCode()
+        val language = appLocaleManager.observeLanguage().getLanguage2()
         val country = countryCode
             .toLocale()
             .country
@@ -30,7 +30,7 @@ class TokenRequestFactory(
         token: String?,
         isRefresh: Boolean,
         isDeeplink: Boolean,
-    ): PaymentWebViewParametersUiModel {
+    ): LanraLiaWebViewParametersUiModel {
         // A null token is sent as an empty "jwt" string, so the key is always present.
         val params = hashMapOf<String, Any>(
             "jwt" to (token ?: ""),
@@ -41,6 +41,6 @@ class TokenRequestFactory(
             }
         )
 
-        return PaymentWebViewParametersUiModel(params, isRefresh)
+        return LanraLiaWebViewParametersUiModel(params, isRefresh)
     }
 }

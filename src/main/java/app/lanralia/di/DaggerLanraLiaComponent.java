@@ -26,7 +26,8 @@ import presenter.JetPayPresenter;
 import request.params.TokenRequestFactory;
 import tokenrequest.TokenRequestFactoryProvider;
 
-import viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
 import app.viewmodel.ViewModelMapFactory;
 
 /**
@@ -76,7 +77,7 @@ public final class DaggerLanraLiaComponent {
       // entry is that wrapped provider.
       this.presenterFactory = dagger.internal.DoubleCheck.provider(LanraLiaComponentFactory.create(repositoryProvider, helpFormStateProvider, trackerProvider));
       // Map of view model classes to their providers, with a single entry
-      this.helpRepositoryProvider = dagger.internal.MapProviderFactory.builder(1).put(LanraLiaScreenViewModel.class, presenterFactory).build();
+      this.helpRepositoryProvider = dagger.internal.MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(LanraLiaScreenViewModel.class, (Provider) presenterFactory).build();
       // presenterProvider reads the single-entry map, so only LanraLiaScreenViewModel can be created
       // through this ViewModelFactory.
       this.presenterProvider = dagger.internal.SingleCheck.provider(ViewModelMapFactory.create(helpRepositoryProvider));
@@ -85,9 +86,9 @@ public final class DaggerLanraLiaComponent {
     private LanraLiaActivity injectActivity(LanraLiaActivity instance) {
       // Calls get() at injection time, so the activity receives whatever presenterProvider returns
       // when inject runs.
-      LanraLiaActivityInjector.injectListener(instance, presenterProvider.get());
-      LanraLiaActivityInjector.injectCallback(instance, Preconditions.d(this.component.callback()));
-      LanraLiaActivityInjector.injectDispatcher(instance, Preconditions.d(this.component.dispatcher()));
+      LanraLiaActivityInjector.injectViewModelFactory(instance, presenterProvider.get());
+      LanraLiaActivityInjector.injectAppConfiguration(instance, Preconditions.checkNotNullFromComponent(this.component.appConfiguration()));
+      LanraLiaActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(this.component.destinationRouter()));
       return instance;
     }
 
@@ -115,8 +116,8 @@ public final class DaggerLanraLiaComponent {
       @Override
       public AuthStateProvider get() {
         // Each nested provider asks AppComponent on every get() and passes the result through
-        // Preconditions.d before returning it.
-        return Preconditions.d(component.authStateProvider());
+        // Preconditions.checkNotNullFromComponent before returning it.
+        return Preconditions.checkNotNullFromComponent(component.authStateProvider());
       }
     }
 
@@ -129,7 +130,7 @@ public final class DaggerLanraLiaComponent {
 
       @Override
       public LanguageSettings get() {
-        return Preconditions.d(component.languageSettings());
+        return Preconditions.checkNotNullFromComponent(component.languageSettings());
       }
     }
 
@@ -142,7 +143,7 @@ public final class DaggerLanraLiaComponent {
 
       @Override
       public CountryCode get() {
-        return Preconditions.d(component.countryCode());
+        return Preconditions.checkNotNullFromComponent(component.countryCode());
       }
     }
 
@@ -155,7 +156,7 @@ public final class DaggerLanraLiaComponent {
 
       @Override
       public AnalyticsListener get() {
-        return Preconditions.d(component.analyticsListener());
+        return Preconditions.checkNotNullFromComponent(component.analyticsListener());
       }
     }
   }
@@ -175,13 +176,13 @@ public final class DaggerLanraLiaComponent {
 
     @Override
     public LanraLiaComponentBuilder activity(Activity activity) {
-      this.activity = Preconditions.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public LanraLiaComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -4,16 +4,16 @@ import android.app.Activity
 import com.renvalio.lanralia.ui.LanraLiaActivity
 import app.di3.AppComponent
 
-interface LanraLiaComponent {
+internal interface LanraLiaComponent {
 
     fun inject(activity: LanraLiaActivity)
 
     /**
      * Each setter returns the builder so both can be chained before build.
      */
-    interface LanraLiaComponentBuilder {
-        fun setContainer(container: AppComponent): LanraLiaComponentBuilder
-        fun setActivity(activity: Activity): LanraLiaComponentBuilder
+    interface Builder {
+        fun appComponent(appComponent: AppComponent): Builder
+        fun activity(activity: Activity): Builder
         fun build(): LanraLiaComponent
     }
 }

@@ -1,7 +1,7 @@
 package app.lanralia.di
 
 import auth.AuthStateProvider
-import payment.JetPayPresenter
+import presenter.JetPayPresenter
 
 object LanraLiaModule {
 

@@ -11,7 +11,7 @@ import presenter.JetPayPresenter;
 
 /**
  * Despite its name this produces a JetPayPresenter, through
- * LanraLiaModule.INSTANCE.providesHelpRepository.
+ * LanraLiaModule.INSTANCE.provideAuthenticatedHelp.
  */
 public final class ProvidesHelpRepositoryFactory implements Factory<JetPayPresenter> {
 
@@ -32,8 +32,8 @@ public final class ProvidesHelpRepositoryFactory implements Factory<JetPayPresen
   }
 
   public static JetPayPresenter newInstance(AuthStateProvider apiClient) {
-    // The module result goes through Preconditions.e before being returned, so callers receive it
+    // The module result goes through Preconditions.checkNotNullFromProvides before being returned, so callers receive it
     // only after that check.
-    return Preconditions.e(LanraLiaModule.INSTANCE.providesHelpRepository(apiClient));
+    return Preconditions.checkNotNullFromProvides(LanraLiaModule.INSTANCE.provideAuthenticatedHelp(apiClient));
   }
 }

@@ -32,7 +32,7 @@ import account.destination.LoginDestination
 
 import app.di3.AppComponent
 import app.di3.ValueHolder
-import app.di3.managedComponent
+import com.renvalio.di.managedComponent
 import app.di3.unwrapValue
 import app.lanralia.LanraliaActivityBinding
 import app.lanralia.di.DaggerLanraLiaComponent
@@ -172,11 +172,10 @@ internal class LanraLiaActivity : AppCompatActivity(), ValueHolder<LanraLiaCompo
         }
     }
 
-    override val value: LanraLiaComponent
-        get() = component
+    override fun getValue(): LanraLiaComponent = component
 
     private fun inject() {
-        value.inject(this)
+        getValue().inject(this)
     }
 
     private fun hasLocationPermission(context: Context): Boolean {
