@@ -101,7 +101,8 @@
 //    GET /consumers/{tenant}/me/account-credit-balance (RewardsService, CreditBalanceResponse in minor units) and
 //    GET /applications/consumer/me/accountcredit/{tenant}/history (IntlConsumerKongService: balance and entries), the balance
 //    being the sum of the consumer's credit entries; the pay account (LanraLiaAccountService: linked when the consumer has
-//    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero); voucher codes redeemed into
+//    "pay" in rewards.json; LanraLiaAllowanceService: its allowance, available while above zero; its page at the base URL or
+//    /lanralia, which LanraLiaActivity opens: the allowance of the consumer of the "jwt" cookie); voucher codes redeemed into
 //    the account credit (RewardsService POST /consumers/{tenant}/me/paycode-redemptions and giftcard-redemptions, in minor
 //    units; IntlConsumerKongService POST /applications/consumer/me/paycodes/{tenant}/{code}, refused there as 400): the "paycodes" and "giftCards"
 //    of rewards.json, each once (an unknown code 404, one already redeemed 409); free delivery memberships
@@ -349,6 +350,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/payment/([^/]+)/partners/([^/]+)/options$") -> ok(paymentOptions(g(2)))
             method == "GET" && match("/order/(user-details|time)$") -> baskets[query["basket"]]?.let { webCheckoutPage(it, cookies(ex)) } ?: notFound()
             method == "POST" && match("/order/place$") -> webCheckoutOrder(parseForm(body))
+            method == "GET" && (path == "/" || path == "/lanralia") -> payPage(cookies(ex))
             method == "GET" && match("/order/orderconfirmation/([^/]+)$") -> orderById(g(1))?.let { o ->
                 html("Order ${o.str("orderId")}", "<meta name=\"delivery_time\" content=\"asap\"><meta name=\"order_id\" content=\"${o.str("orderId")}\">" +
                     "<meta name=\"phone_number\" content=\"\"><p>Thank you: ${esc(o["restaurant"]!!.jsonObject.str("name"))} has your order.</p>")
@@ -1671,6 +1673,18 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             field("Name", listOfNotNull(cookie["firstName"], cookie["lastName"]).joinToString(" ")) + field("Email", cookie["email"]) +
             field("Phone", cookie["phone"]) + field("Address.Lines.Line2", cookie["unitNumber"]) +
             "<input type=\"hidden\" name=\"VoucherCode\">" + field("VoucherCode", "") + "<button>Order and pay cash</button></form>")
+    }
+
+    /**
+     * The pay account's page (LanraLiaActivity loads the base URL, or the path of a /lanralia link, with the cookies of
+     * TokenRequestFactory): the allowance of the consumer whose access token the "jwt" cookie carries (rewards.json "pay").
+     */
+    private fun payPage(cookie: Map<String, String>): Reply {
+        val u = cookie["jwt"]?.let { tokens[it] } ?: return Reply(401, "<html><body>Please log in</body></html>", "text/html; charset=utf-8")
+        val pay = rewardsOf(u)?.get("pay")?.jsonObject ?: return html("Pay", "<p>No pay account</p>")
+        val amount = String.format(java.util.Locale.ROOT, "%.2f", pay.num("allowance"))
+        return html("Pay", "<h1>Your allowance</h1><p>Allowance ${esc(pay.str("currencySymbol"))}$amount</p>" +
+            "<p>${if (pay.num("allowance") > 0) "Available" else "Not available"}</p>")
     }
 
     /** The order page's form: the basket's order placed (paid in cash) for the account of the e-mail given, then its confirmation; else the error page. */
