@@ -18,10 +18,9 @@ import com.renvalio.dalvetro.restart.RestartActivity
 import debug.DebugDestination
 import migration.LegacyTakeAwayUserInfoProvider
 import migration.SocialType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -104,17 +103,7 @@ class DebugFeatureFlagTest {
     }
 
     companion object {
-        /** This test's install is a debuggable build (StartProgram.ProvidersFirst reads start.debuggable). */
-        @BeforeClass
-        @JvmStatic
-        fun debuggable() {
-            System.setProperty("start.debuggable", "true")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun release() {
-            System.clearProperty("start.debuggable")
-        }
+        /** This test's install is a debuggable build (its debug screen, StartProgram.ProvidersFirst). */
+        @JvmField @ClassRule val debuggable = StartProgram.Debuggable()
     }
 }

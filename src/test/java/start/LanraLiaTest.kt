@@ -5,10 +5,9 @@ import android.webkit.CookieManager
 import app.di3.AppComponent
 import app.di3.unwrapValue
 import com.renvalio.lanralia.ui.LanraLiaActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,17 +52,7 @@ class LanraLiaTest {
     }
 
     companion object {
-        /** The flag is set on as a debuggable build's debug screen sets it (StartProgram.ProvidersFirst reads start.debuggable). */
-        @BeforeClass
-        @JvmStatic
-        fun debuggable() {
-            System.setProperty("start.debuggable", "true")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun release() {
-            System.clearProperty("start.debuggable")
-        }
+        /** This test's install is a debuggable build, whose debug screen sets flags (StartProgram.ProvidersFirst). */
+        @JvmField @ClassRule val debuggable = StartProgram.Debuggable()
     }
 }

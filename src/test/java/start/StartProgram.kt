@@ -189,6 +189,12 @@ class StartProgram {
         override fun after() { System.clearProperty("start.country") }
     }
 
+    /** A test class's @ClassRule: its tests' install is a debuggable build (start.debuggable, read by [ProvidersFirst]). */
+    class Debuggable : org.junit.rules.ExternalResource() {
+        override fun before() { System.setProperty("start.debuggable", "true") }
+        override fun after() { System.clearProperty("start.debuggable") }
+    }
+
     class Runner(klass: Class<*>) : RobolectricTestRunner(withApplication(klass)) {
         companion object {
             /**
