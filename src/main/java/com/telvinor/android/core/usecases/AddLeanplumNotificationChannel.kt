@@ -5,7 +5,7 @@ import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.leanplum.LeanplumParameters
 import com.telvinor.android.repositories.leanplum.LeanplumRemoteDataSource
 import com.telvinor.android.repositories.service.leanplum.LeanplumRequestHelper
-import com.telvinor.android.repositories.shared.model.TakeawayConfiguration
+import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,13 +18,13 @@ class AddLeanplumNotificationChannel(
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = dispatchers.IO
+        get() = dispatchers.io
 
     fun execute(params: LeanplumParameters?) {
 
         // Runs on the IO dispatcher; execute returns before the request finishes and failures are
         // only logged.
-        launch(dispatchers.IO) {
+        launch(dispatchers.io) {
 
             val leanplumRequestHelper = LeanplumRequestHelper(takeawayConfiguration)
             val leanplumDataSource = LeanplumRemoteDataSource(leanplumRequestHelper)

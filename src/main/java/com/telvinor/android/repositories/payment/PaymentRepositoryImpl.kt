@@ -7,7 +7,7 @@ class PaymentRepositoryImpl(private val recentlyUsedIDealBankDataSource: Recentl
      * Hands straight to the data source; storage and what an empty value means are left to it.
      */
     override suspend fun getRecentlyUsedIDealBankName(): String {
-        return recentlyUsedIDealBankDataSource.getRecentlyUsedIDealBankName()
+        return recentlyUsedIDealBankDataSource.getRecentlyUsedIDealBankName().orEmpty()
     }
 
     /**

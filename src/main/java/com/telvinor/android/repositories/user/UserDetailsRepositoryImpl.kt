@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.user
 
-import com.telvinor.android.common.performance.FirebaseTrace
+import com.telvinor.android.analytics.performance.FirebaseTrace
 import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.sharedprefs.Prefs
 import kotlin.coroutines.CoroutineContext

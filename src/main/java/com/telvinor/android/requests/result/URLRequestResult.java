@@ -1,6 +1,6 @@
 package com.telvinor.android.requests.result;
 
-import com.telvinor.android.data.CountryURLs;
+import com.telvinor.android.deprecateddata.CountryURLs;
 
 /**
  * A {@link RequestResult} carrying country URLs.

@@ -1,7 +1,7 @@
 package com.telvinor.android.repositories.service.leanplum
 
 import com.telvinor.android.repositories.service.AbstractRequestHelper
-import com.telvinor.android.repositories.shared.model.TakeawayConfiguration
+import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 import okhttp3.Interceptor
 import okhttp3.Response
 import retrofit2.Retrofit

@@ -1,6 +1,6 @@
 package com.telvinor.android.requests.parser.xml;
 
-import com.telvinor.android.data.CountryURLs;
+import com.telvinor.android.deprecateddata.CountryURLs;
 import com.telvinor.android.requests.parser.RequestParser;
 import com.telvinor.android.requests.result.URLRequestResult;
 
