@@ -393,7 +393,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             match("/consumers/([^/]+)/me/communication-preferences/([^/]+)$") -> user(ex)?.let { u ->
                 val type = g(2)
                 if (method == "PUT") setChannels(u, mapOf(type to Json.parseToJsonElement(body).jsonObject["subscribedChannels"]!!.jsonArray
-                    .map { it.jsonPrimitive.content }.let { on -> channels("push" in on, "email" in on, "sms" in on) }))
+                    .map { it.jsonPrimitive.content }.let { on -> JsonObject(channels("push" in on, "email" in on, "sms" in on) + on.associateWith { JsonPrimitive(true) }) }))
                 else ok(buildJsonObject {
                     put("isDefault", communicationPreferences[u.str("consumerId")]?.containsKey(type) != true)
                     putJsonArray("subscribedChannels") { channelsOf(u)[type]?.forEach { (name, on) -> if (on.jsonPrimitive.boolean) add(name) } }
@@ -1941,6 +1941,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                     ?.let { r -> menuItems(r).any { (_, item) -> order["items"]!!.jsonArray.any { it.jsonObject.str("ProductId") == item.str("id") } } } == true)
                 put("isForDelivery", order.str("serviceType").equals("delivery", ignoreCase = true))
                 put("serviceType", order.str("serviceType").lowercase())
+                // The code the customer tells the courier at the door (orders.json's deliveryCode).
+                order["deliveryCode"]?.let { put("deliveryCode", it) }
             }
             val currency = restaurantById(restaurant.str("id"))?.str("currency")
             val zone = tenantZones[order.str("tenant")] ?: "UTC"
@@ -1968,6 +1970,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 putJsonObject("fees") { put("delivery", order["deliveryCharge"]!!) }
             }
             putJsonObject("restaurantInfo") { put("timeZone", zone); put("id", restaurant.str("id")); put("seoName", restaurant.str("uniqueName")); put("displayName", restaurant.str("name"))
+                // The brand a restaurant belongs to (orders.json's), whose sign-up the details offer.
+                restaurant["brandId"]?.let { put("brandId", it) }; restaurant["brandName"]?.let { put("brandName", it) }
                 // Its address and position (restaurants.json), where the order's map puts the restaurant.
                 restaurantById(restaurant.str("id"))?.get("address")?.jsonObject?.let { a -> putJsonObject("postalAddress") {
                     putJsonArray("addressLines") { add(a.str("firstLine")) }; put("city", a.str("city")); put("postalCode", a.str("postalCode"))

@@ -110,6 +110,32 @@ class OrderDetailsTest {
         assertTrue(texts(screen).toString(), "Crisp and hot" in texts(screen) && thanks !in windowTexts())
     }
 
+    /**
+     * The order's restaurant belongs to a brand with marketing in the flags (GUESS: `brandData` in feature_management.json): the
+     * details show the brand's banner, whose "read more" opens the sign-up sheet; its button signs the user up at the stand-in,
+     * and the sheet then tells that the user is signed up.
+     */
+    @Test
+    fun brandBannerSignsUpToTheBrand() {
+        StartProgram.signIn()
+        ShadowChoreographer.setPaused(true)
+        val screen = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")))
+        settle(40)
+        tapText(screen, "Schnitzelwirt")
+        settle(20)
+        val readMore = screen.getString(StringResources.orders_brand_signup_read_more_label)
+        settleUntil(40) { readMore in texts(screen) || false.also { scroll(screen, 300f) } }
+        assertTrue(texts(screen).toString(), "Schnitzelwirt news" in texts(screen))
+        tapText(screen, readMore)
+        val signUp = screen.getString(StringResources.orders_brand_signup)
+        settleUntil(20) { signUp in windowTexts() }
+        generateSequence(StartProgram.windowNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == signUp }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val signedUp = screen.getString(StringResources.orders_brand_already_signup)
+        settleUntil(50) { signedUp in windowTexts() }
+        assertTrue(windowTexts().toString(), signedUp in windowTexts() && signUp !in windowTexts())
+    }
+
     /** Scrolls the details list by [by] pixels as a finger would. */
     private fun scroll(screen: android.app.Activity, by: Float) {
         nodes(screen.window.decorView).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, by)

@@ -19,8 +19,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.settleUntil
 import start.StartProgram.Companion.tapText
 import start.StartProgram.Companion.texts
+import start.StartProgram.Companion.windowTexts
 import kotlin.math.abs
 
 /**
@@ -49,6 +51,27 @@ class OrderTrackingTest {
         assertTrue(StartProgram.backend!!.setOrderStatus("90002", "OnItsWay"))
         settle(40)
         assertTrue(texts(screen).toString(), delivering in texts(screen))
+    }
+
+    /**
+     * With the courier at the door, the status tells of the order's delivery code (GUESS: `deliveryCode` in data/orders.json,
+     * flag `orders_delivery_code` on); tapped, it opens the sheet with the code.
+     */
+    @Test
+    fun courierAtTheDoorShowsTheDeliveryCode() {
+        StartProgram.signIn("lena@example.com", "lena-2026")
+        ShadowChoreographer.setPaused(true)
+        val screen = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")))
+        settle(40)
+        tapText(screen, "Schnitzelwirt")
+        settle(30)
+        assertTrue(StartProgram.backend!!.setOrderStatus("90002", "DriverArrivingAtCustomer"))
+        val nearby = screen.getString(StringResources.orders_delivery_code_courier_nearby)
+        settleUntil(40) { nearby in texts(screen) }
+        assertFalse(windowTexts().toString(), "4821" in windowTexts())
+        tapText(screen, nearby)
+        settleUntil(20) { "4821" in windowTexts() }
+        assertTrue(windowTexts().toString(), "4821" in windowTexts())
     }
 
     /** On a device with Play services the order on its way shows the map, whose courier takes each driver's position published. */

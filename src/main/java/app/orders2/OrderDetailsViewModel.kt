@@ -482,6 +482,7 @@ class OrderDetailsViewModel @AssistedInject internal constructor(
   private fun handleBrandSignupAction(brandId: BrandId) {
     viewModelScope.launch {
       brandSignupRepository.refreshBrand(brandId.brandId)
+      updateRestaurantInfo(currentOrder.restaurantInfo)
     }
   }
 
@@ -608,7 +609,7 @@ class OrderDetailsViewModel @AssistedInject internal constructor(
     trackOrderScreenView()
   }
 
-  private fun updateBrandSignupBanner() {
+  private fun updateBrandSignupBanner(isSignedUp: Boolean) {
     val restaurantInfo = currentOrder.restaurantInfo
     // No banner is shown for restaurants without a brand or without marketing info for that brand.
     val brandId = restaurantInfo.brandId ?: return
@@ -616,7 +617,7 @@ class OrderDetailsViewModel @AssistedInject internal constructor(
     brandSignupBannerState.value = brandSignupBannerUiModelFactory.toMarketingUiModel(
       currentOrder.restaurantInfo,
       info,
-      true,
+      isSignedUp,
       { setBottomSheetType(PromptType.BrandSignup) },
       { handleBrandSignupAction(it) }
     )
@@ -665,10 +666,9 @@ class OrderDetailsViewModel @AssistedInject internal constructor(
 
   private fun updateRestaurantInfo(restaurantInfo: RestaurantInfo) {
     viewModelScope.launch {
-      // The banner is rebuilt only after the brand refresh finishes, so it reflects the refreshed
-      // eligibility.
-      brandSignupRepository.isBrandEligible(restaurantInfo.brandId ?: return@launch)
-      updateBrandSignupBanner()
+      // The banner is rebuilt only after the check of whether the user is signed up to the brand,
+      // which picks its variant.
+      updateBrandSignupBanner(brandSignupRepository.isBrandEligible(restaurantInfo.brandId ?: return@launch))
     }
   }
 

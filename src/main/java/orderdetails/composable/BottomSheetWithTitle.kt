@@ -1,5 +1,6 @@
 package orderdetails.composable
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,8 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
-import com.privomex.pie.utils.shadowModifier
+import com.privomex.pie.utils.applyShadows
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BottomSheetWithTitle(
     title: String,
@@ -45,7 +47,7 @@ fun BottomSheetWithTitle(
         stickyHeader {
             // Read inside the header so the header recomposes when the list state changes, turning
             // the shadow on or off as the list moves.
-            val showBottomShadow = state.e()
+            val showBottomShadow = state.canScrollBackward
             val fillWidth = Modifier.fillMaxWidth()
             Box(
                 modifier = fillWidth
@@ -54,11 +56,9 @@ fun BottomSheetWithTitle(
                         if (showBottomShadow) {
                             // Elevation is resolved inside the branch so the theme value is read
                             // only when a shadow is drawn.
-                            val elevation = JetTheme.elevations.raised()
+                            val elevation = JetTheme.elevations.raised
                             this.then(
-                                fillWidth.shadowModifier(
-                                    elevation = elevation
-                                )
+                                fillWidth.applyShadows(elevation)
                             )
                         } else {
                             // Without a shadow the chain still gets the full-width modifier, so

@@ -44,7 +44,7 @@ internal fun showContent(
     val context = LocalContext.current
     BottomSheetWithTitle(
         title = uiModel.title,
-        onClose = onClose,
+        onCloseClicked = onClose,
         modifier = modifier
     ) {
         // Everything sits in one list item, so the column scrolls as a whole inside the sheet

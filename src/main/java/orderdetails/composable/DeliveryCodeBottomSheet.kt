@@ -98,12 +98,10 @@ fun deliveryCodeContent(
         horizontalAlignment = Alignment.Start,
         modifier = modifier.verticalScroll(rememberScrollState())
     ) {
-        // uiModel.title is shown as the large code text in the header, not as a heading.
-        renderHeader(uiModel.title)
-        // headerText becomes the body's subtitle, and this call gets the default Modifier, not the
-        // caller's.
+        // The code (headerText) is the large text in the header; title and body describe it below.
+        renderHeader(uiModel.headerText)
         renderBodyContent(
-            stringResource(uiModel.headerText),
+            stringResource(uiModel.title),
             stringResource(uiModel.body)
         )
     }

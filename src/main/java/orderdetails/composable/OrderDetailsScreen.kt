@@ -79,6 +79,17 @@ fun OrderDetailsScreen(
     if (viewModel.bottomSheetType.value == PromptType.FindOutMore && informativeSheet != null) {
         Dialog(onDismissRequest = viewModel::clearBottomSheetType) { InformativeBottomSheetContent(informativeSheet, viewModel::clearBottomSheetType) }
     }
+    val deliveryCodeSheet = viewModel.deliveryCodeBottomSheet.value
+    if (viewModel.bottomSheetType.value == PromptType.DeliveryCode && deliveryCodeSheet != null) {
+        Dialog(onDismissRequest = viewModel::clearBottomSheetType) { deliveryCodeContent(deliveryCodeSheet) }
+    }
+    // The brand banner's "read more" opens the signup sheet, whose button signs the user up to the brand.
+    val brandSignup = viewModel.brandSignupBanner.value
+    if (viewModel.bottomSheetType.value == PromptType.BrandSignup && brandSignup != null) {
+        Dialog(onDismissRequest = viewModel::clearBottomSheetType) {
+            showContent(brandSignup, viewModel.isBrandSignupInProgress.value, onClose = viewModel::clearBottomSheetType)
+        }
+    }
     viewModel.dialog.value?.let { OrderDetailsDialog(it) { viewModel.showDialog(null) } }
 
     val state = viewModel.orderDetailsBodyStateView.value
@@ -100,6 +111,7 @@ fun OrderDetailsScreen(
         if (isConfirmationScreen) item { partnerContent() }
         body.orderReviewUiModel?.let { item { OrderReviewContent(it) } }
         item { OrderAddressContent(body.orderAddressUiModel, compact = false) }
+        brandSignup?.let { item { showBanner(it) } }
         body.postOrderActionsUiModel?.let { item { PostOrderActionsContent(it) } }
         item {
             TextButton(onClick = onReceiptClick) {

@@ -292,6 +292,7 @@ private fun OrderStatusDeliveryStatuses(
                         isExpanded.value,
                         isExpandedState,
                         statusAnimation,
+                        onDeliveryCode = uiModel.deliveryCodeAction,
                     )
                 }
             } else {
@@ -307,6 +308,7 @@ private fun OrderStatusDeliveryStatuses(
                         isExpandedState,
                         statusAnimation,
                         Modifier.animateItemPlacement(),
+                        uiModel.deliveryCodeAction,
                     )
                 }
             }
@@ -424,6 +426,8 @@ private fun OrderStatusExpandButton(
     }
 }
 
+private val deliveryCodeSubtitles = setOf(StringResources.orders_delivery_code_almost_there, StringResources.orders_delivery_code_courier_nearby)
+
 private const val STATUS_ROTATION_ANGLE = 0f
 private const val STATUS_EXPANDED_ROTATION_ANGLE = 180f
 
@@ -447,6 +451,7 @@ private fun DeliveryStatusItem(
     isOrderCompleted: Boolean,
     animation: StatusAnimation,
     modifier: Modifier = Modifier,
+    onDeliveryCode: () -> Unit = {},
 ) {
     val isCurrent = index == currentStatus
     Row(modifier = modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(JetTheme.spacings.x2.size)) {
@@ -474,6 +479,8 @@ private fun DeliveryStatusItem(
                     text = stringResource(it, uiModel.subtitleParam ?: uiModel.localBrand.orEmpty()),
                     color = JetTheme.colors.textPrimary,
                     style = JetTheme.typography.bodySmall,
+                    // The delivery code's subtitles open the sheet with the code.
+                    modifier = if (it in deliveryCodeSubtitles) Modifier.clickable(onClick = onDeliveryCode) else Modifier,
                 )
             }
             uiModel.action?.let { action ->
