@@ -117,14 +117,16 @@ class OrderDetailsTest {
      */
     @Test
     fun brandBannerSignsUpToTheBrand() {
-        StartProgram.signIn()
+        StartProgram.signIn("lena@example.com", "lena-2026")
         ShadowChoreographer.setPaused(true)
         val screen = StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://order-history")))
         settle(40)
         tapText(screen, "Schnitzelwirt")
         settle(20)
         val readMore = screen.getString(StringResources.orders_brand_signup_read_more_label)
-        settleUntil(40) { readMore in texts(screen) || false.also { scroll(screen, 300f) } }
+        // The banner is under the address, further down the details.
+        scroll(screen, 5000f)
+        settleUntil(40) { readMore in texts(screen) }
         assertTrue(texts(screen).toString(), "Schnitzelwirt news" in texts(screen))
         tapText(screen, readMore)
         val signUp = screen.getString(StringResources.orders_brand_signup)
