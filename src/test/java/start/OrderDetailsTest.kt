@@ -136,6 +136,11 @@ class OrderDetailsTest {
         val signedUp = screen.getString(StringResources.orders_brand_already_signup)
         settleUntil(50) { signedUp in windowTexts() }
         assertTrue(windowTexts().toString(), signedUp in windowTexts() && signUp !in windowTexts())
+        // Closed, the sheet's window goes (a window left open stays for the next test).
+        val close = StartProgram.windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "orders_bottom_sheet_close_button" }
+        (StartProgram.subtree(close) + generateSequence(close) { it.parent }).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settleUntil(20) { signedUp !in windowTexts() }
+        assertFalse(windowTexts().toString(), signedUp in windowTexts())
     }
 
     /** Scrolls the details list by [by] pixels as a finger would. */
