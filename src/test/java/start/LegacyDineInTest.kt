@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.tabs.TabLayout
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.ContactFormActivity
+import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.core.restaurantlist.RestaurantListCard
 import com.telvinor.android.core.restaurantlist.RestaurantListViewModel
@@ -20,6 +21,7 @@ import com.telvinor.android.ui.widget.TakeawayEditText
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,6 +82,14 @@ class LegacyDineInTest {
         val order = StartProgram.backend!!.orderById(details!!.getStringExtra("ORDER_NUMBER_KEY"))!!
         assertEquals("Pizza Place", order["restaurant"]!!.jsonObject["name"]!!.jsonPrimitive.content)
         assertEquals("Table 7", order["note"]!!.jsonPrimitive.content)
+        // A dine-in order's details show its number, whose full-screen button opens the order number screen.
+        Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, details).setup().get().also { StartProgram.settle(40) }
+            .view<View>("orderNumberFullScreenButton").performClick()
+        val next2 = StartProgram.nextStartedActivity(5_000)
+        assertEquals(OrderNumberActivityImpl::class.java.name, next2?.component?.className)
+        val number = Robolectric.buildActivity(OrderNumberActivityImpl::class.java, next2).setup().get()
+        StartProgram.settle()
+        assertTrue(StartProgram.viewTexts(number.window.decorView).toString(), details.getStringExtra("ORDER_NUMBER_KEY") in StartProgram.viewTexts(number.window.decorView))
     }
 
     /** The restaurant cards that the home's view model posts (the list's rows are not laid out again once it changes). */

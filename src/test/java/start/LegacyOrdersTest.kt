@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
-import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.orderhistory.OrderHistoryActivity
@@ -49,13 +48,6 @@ class LegacyOrdersTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Order details", "Delivered to", "Order no. 90001", "Tafelspitz", "Apfelstrudel")))
         assertTrue(shown.toString(), shown.any { "28.00" in it })
         assertTrue(StartProgram.webView(details.window.decorView) == null)
-        // The order number's full-screen button opens the order number screen.
-        details.view<View>("orderNumberFullScreenButton").performClick()
-        val next = StartProgram.nextStartedActivity(5_000)
-        assertEquals(OrderNumberActivityImpl::class.java.name, next?.component?.className)
-        val number = Robolectric.buildActivity(OrderNumberActivityImpl::class.java, next).setup().get()
-        StartProgram.settle()
-        assertTrue(StartProgram.viewTexts(number.window.decorView).toString(), "90001" in StartProgram.viewTexts(number.window.decorView))
     }
 
     @Test
