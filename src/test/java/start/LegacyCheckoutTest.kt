@@ -11,7 +11,9 @@ import com.telvinor.android.activity.DeepLinkHandlerActivity
 import com.telvinor.android.activity.FinishPaymentActivity
 import com.telvinor.android.activity.ReservePaymentActivity
 import com.telvinor.android.activity.RestaurantListActivity
+import com.telvinor.android.activity.map.MapActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
+import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.ui.widget.TakeawayEditText
 import java.net.HttpURLConnection
 import java.net.URL
@@ -188,6 +190,18 @@ class LegacyCheckoutTest {
      * Orders Curry House's dishes with its first way to pay, credit card: the order button has the stand-in reserve the order,
      * and the payment screen opens the provider's page in a custom tab, which covers it; gives the page's invoice.
      */
+    /** A pickup checkout's restaurant address opens its map (with Play services: the map integration needs them). */
+    @Test
+    @Config(shadows = [LocationTest.PlayServices::class])
+    fun pickupAddressOpensTheRestaurantsMap() {
+        val home = LegacyStartTest.searchPostcode("EC1A 1AA")
+        home.setOrderMode(OrderMode.PICKUP)
+        val checkout = openCheckout(home = home)
+        assertEquals(View.VISIBLE, checkout.view<View>("checkoutPickupLocationCard").visibility)
+        checkout.view<View>("checkoutPickupLocationCard").performClick()
+        assertEquals(MapActivityImpl::class.java.name, StartProgram.nextStartedActivity(5_000)?.component?.className)
+    }
+
     private fun payOnline(): Pair<ActivityController<ReservePaymentActivity>, String> {
         val checkout = openCheckout("Curry House", "Lamb Rogan Josh")
         fillForm(checkout, "ada@example.com")
