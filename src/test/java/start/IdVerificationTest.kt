@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.StartProgram.Companion.nodes
-import start.StartProgram.Companion.settle
+import start.StartProgram.Companion.settleUntil
 import start.StartProgram.Companion.texts
 import start.StartProgram.Companion.windowTexts
 import app.resources7.StringIds
@@ -48,6 +48,8 @@ class IdVerificationTest {
     fun uploadedIdOfAnAdultVerifiesTheAge() {
         val result = uploadId("anna@example.com", "pa55word")
         assertTrue(result.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", false))
+        // The checkout goes on: the screen it starts next is no longer the ID photo's file picker.
+        settleUntil(50) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.action != Intent.ACTION_OPEN_DOCUMENT }
         CheckoutTest().assertOrderDetailsOpen()
     }
 
@@ -57,8 +59,10 @@ class IdVerificationTest {
         val result = uploadId("sam@example.com", "young123")
         assertFalse(result.getBooleanExtra("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED", true))
         assertEquals(IdVerificationError.UnderAgeError, result.getParcelableExtra<IdVerificationError>("com.renvalio.app.IntentCreator.EXTRA_ID_VERIFIED_ERROR"))
+        val underAge = RuntimeEnvironment.getApplication().getString(StringIds.age_verification_inappropriate_age_error_title)
+        settleUntil(50) { underAge in windowTexts() }
         println("== checkout shows: ${windowTexts()}")
-        assertTrue(windowTexts().toString(), RuntimeEnvironment.getApplication().getString(StringIds.age_verification_inappropriate_age_error_title) in windowTexts())
+        assertTrue(windowTexts().toString(), underAge in windowTexts())
         // Nothing is ordered: the last screen started is still the ID photo's file picker.
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, StartProgram.nextStartedActivity(2_000)?.action)
     }
@@ -77,17 +81,21 @@ class IdVerificationTest {
         val gate = StartProgram.nextStartedActivity(10_000)!!
         val activity = StartProgram.open(gate)
         assertEquals(IdVerificationOnboardingActivity::class.java, activity.javaClass)
+        // Each page's button once its page alone is shown (another page's texts, one button).
+        fun buttons() = nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "button" }
+        var page: List<String>? = null
         repeat(3) {
-            settle()
-            nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "button" }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            settleUntil(50) { buttons().size == 1 && texts(activity) != page }
+            page = texts(activity)
+            buttons().single().config[SemanticsActions.OnClick].action!!.invoke()
         }
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(IdVerificationActivity::class.java.name, intent.component?.className)
         val capture = Robolectric.buildActivity(IdVerificationActivity::class.java, intent).setup().get()
-        settle(30)
         fun view(name: String) = capture.findViewById<View>(capture.resources.getIdentifier(name, "id", application.packageName))
-        fun sdk() = capture.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<Au10Fragment>().single()
+        fun sdkOrNull() = capture.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<Au10Fragment>().singleOrNull()
+        fun sdk() = sdkOrNull()!!
+        settleUntil(50) { sdkOrNull()?.isResumed == true && view("allowPermissionButton")?.isShown == true }
         // Prepared with the stand-in's token and configuration, the app's screen has handed on to the SDK's document capture;
         // without a camera on the device it offers the upload of a photo of the ID, which opens the file picker.
         assertTrue(sdk().isResumed)
@@ -100,19 +108,18 @@ class IdVerificationTest {
         val photo = File(application.cacheDir, "passport.jpg")
         photo.outputStream().use { Bitmap.createBitmap(1250, 880, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(capture).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle(50)
+        settleUntil(80) { sdk().previewImage.visibility == View.VISIBLE && sdk().statusView.getState() == StatusIconView.IconState.APPROVE }
         assertEquals(View.VISIBLE, sdk().previewImage.visibility)
         assertEquals(StatusIconView.IconState.APPROVE, sdk().statusView.getState())
         sdk().statusView.performClick()
-        settle(30)
+        settleUntil(50) { sdkOrNull() == null && view("backend")?.let { it.isShown && it.isEnabled } == true }
         view("backend").performClick()
-        settle(100) // the app asks for the processing's result after 6 s (AgeVerificationRepository's first poll)
+        settleUntil(150) { capture.isFinishing } // the app asks for the processing's result after 6 s (AgeVerificationRepository's first poll)
         assertTrue(capture.isFinishing)
         // The onboarding hands the result on to its caller (the checkout's age gate) and closes.
         shadowOf(activity).receiveResult(intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         assertTrue(activity.isFinishing)
         shadowOf(checkout).receiveResult(gate, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-        settle(20)
         return shadowOf(activity).resultIntent
     }
 }
