@@ -27,8 +27,9 @@ import stubs.backend.BackendServer
 
 /**
  * The legacy menu card's cache (MenuRepositoryImpl): a menu that the CDN dates is kept, its date (from the Fastly cache
- * table) goes with the next request for it as if-modified-since, and the CDN's 304 is answered with the kept menu; an error
- * reply (the web service's "nok", or an empty one) is no menu and isn't kept.
+ * table) goes with the next request for it as if-modified-since, and the CDN's 304 is answered with the kept menu (read back
+ * from that table with its categories and products); an error reply (the web service's "nok", or an empty one) is no menu
+ * and isn't kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -75,15 +76,19 @@ class MenuCacheTest {
 
     @Test
     fun notModifiedMenuIsServedFromTheCache() = runBlocking {
-        val menus = repository()
-        val first = menus.get(MenuParameters("10001", Language.EN), tryWithoutRequest = false)
+        val first = repository().get(MenuParameters("10001", Language.EN), tryWithoutRequest = false)
         assertEquals(200, first.statusCode)
 
-        val again = menus.get(MenuParameters("10001", Language.EN), tryWithoutRequest = false)
+        // A repository of its own, as after the app is started again: only the copy in the cache table can answer the 304.
+        val again = repository().get(MenuParameters("10001", Language.EN), tryWithoutRequest = false)
         assertEquals(listOf("", DATE), sentDates)
         assertEquals(304, again.statusCode)
         assertEquals("Pizza Place", again.successBody!!.restaurant.name)
-        assertEquals(listOf("Pizzas", "Drinks"), again.successBody!!.menu.categories.values.map { it.name })
+        val menu = again.successBody!!.menu
+        assertEquals(listOf("Pizzas", "Drinks"), menu.categories.values.map { it.name })
+        // Its products, each in its category with its sizes (Menu.restore()).
+        assertEquals(listOf("Margherita/Pizzas/8.50", "Pepperoni/Pizzas/9.95", "Lemonade/Drinks/1.50"),
+            menu.productGroups.values.map { "${it.name}/${it.category.name}/${it.defaultSize.deliveryPrice}" })
     }
 
     @Test
