@@ -82,6 +82,10 @@
 //  - help form (LegacyGarleRenApi.postSupportRequest, POST applications/garleren/support-requests/{tenant}): the request is
 //    kept in supportRequests and answered with a ticket (ApiHelpSupportTicketResponse: localised title and body); one with no
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
+//  - help flow (LegacyGarleRenApi.customisation, get and post under applications/garleren/): the customisation of the
+//    consumer's order (a delivered one offers "Missing or wrong items"), and that flow's pages: the order's items to pick,
+//    the refund amount of those picked (POST, "items") with its ways (refund or account credit), and the claim, kept in
+//    compensations (credit also as a BADORDER credit entry); an item claimed before is refused (409).
 //  - chat assistant (app.assistant.AssistantClient, POST assistant/assist and assistant/assist/stream): a Message naming the
 //    restaurants of the search at the request's postcode or position whose name or cuisine is a word of the prompt; streamed,
 //    an Auxiliary.Message first, as "data:" lines.
@@ -357,6 +361,15 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             } ?: notFound()
             method == "POST" && match("/applications/garleren/support-requests/([^/]+)$") ->
                 supportRequest(g(1), user(ex), Json.parseToJsonElement(body).jsonObject)
+            method == "GET" && match("/applications/garleren/customisation/([^/]+)$") -> ok(helpCustomisation(g(1), user(ex), query["orderId"]))
+            method == "GET" && match("/applications/garleren/flows/([^/]+)/orders/([^/]+)/missing-items$") ->
+                user(ex)?.let { helpFlow(it, g(1), g(2)) { o -> missingItemsStep(g(1), o) } } ?: unauthorized()
+            method == "POST" && match("/applications/garleren/flows/([^/]+)/orders/([^/]+)/missing-items$") -> user(ex)?.let { u ->
+                helpFlow(u, g(1), g(2)) { o -> compensationMethodStep(g(1), o, Json.parseToJsonElement(body).jsonObject["items"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }) }
+            } ?: unauthorized()
+            method == "POST" && match("/applications/garleren/flows/([^/]+)/orders/([^/]+)/compensation$") -> user(ex)?.let { u ->
+                helpFlow(u, g(1), g(2)) { o -> compensate(u, g(1), o, query["items"].orEmpty().split(',').filter { it.isNotEmpty() }, query["method"].orEmpty()) }
+            } ?: unauthorized()
             method == "POST" && match("/applications/consumerorders/([^/]+)$") ->
                 user(ex)?.let { placeOrder(it, g(1), Json.parseToJsonElement(body).jsonObject) } ?: unauthorized()
             method == "GET" && match("/consumer/me/orders/([^/]+)$") -> user(ex)?.let { ok(orderHistory(it, g(1))) } ?: unauthorized()
@@ -2779,6 +2792,124 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         val email = request.str("requesterEmail").ifEmpty { user?.str("email").orEmpty() }
         return ticket(200, "Request $id received", if (email.isEmpty()) "We'll be in touch soon." else "We'll reply to $email.")
     }
+
+    // region help flow (LegacyGarleRenApi: customisation and the flow pages that GarleRenService.fetchHelpPage/postHelpPage load)
+    val compensations = CopyOnWriteArrayList<JsonObject>() // compensation claims made in the help flow, oldest first
+
+    /**
+     * The help centre's customisation for the consumer's order (the one named, else the latest): a delivered order offers the
+     * missing or wrong items flow; a signed-out user, or an order under way, gets no order actions.
+     */
+    private fun helpCustomisation(tenant: String, user: JsonObject?, orderId: String?): JsonObject {
+        val own = user?.let { orders[it.str("consumerId")] }.orEmpty()
+        val order = own.lastOrNull { it.str("orderId") == orderId } ?: own.lastOrNull()
+        return buildJsonObject {
+            put("helpSessionId", UUID.randomUUID().toString())
+            putJsonObject("config") { put("personalisedHelpEnabled", true); put("liveChatAuthenticationEnabled", false) }
+            putJsonObject("personalisation") {
+                putJsonArray("orderActions") {
+                    if (order?.str("status") == "Delivered")
+                        add(flowAction("missing-items", "Missing or wrong items", "ValnorenGet", "flows/$tenant/orders/${order.str("orderId")}/missing-items"))
+                }
+            }
+            putJsonObject("dataLayer") { order?.let { put("orderId", it.str("orderId")) } }
+            putJsonArray("experimentEvents") {}
+            putJsonArray("topLevelActions") {}
+        }
+    }
+
+    private fun flowAction(id: String, title: String, type: String, action: String, buttonType: String = "Secondary") = buildJsonObject {
+        put("id", id); put("title", title); put("type", type); put("buttonType", buttonType); put("value", ""); put("action", action)
+    }
+
+    /** A flow page (ConsumeHelpApiFlowResponse) of one step of [type]: its header and title, body lines, actions and more [data]. */
+    private fun flowStep(type: String, title: String, body: List<String>, actions: List<JsonObject>, data: JsonObjectBuilder.() -> Unit = {}) =
+        ok(buildJsonObject {
+            putJsonObject("stepResponse") {
+                put("id", type); put("type", type)
+                putJsonObject("data") {
+                    put("header", title); put("title", title); put("body", JsonArray(body.map(::JsonPrimitive))); put("actions", JsonArray(actions))
+                    putJsonArray("items") {}
+                    data()
+                }
+            }
+        })
+
+    /** The consumer's order of the tenant that the flow page is about, else 404. */
+    private fun helpFlow(user: JsonObject, tenant: String, orderId: String, page: (JsonObject) -> Reply): Reply =
+        orders[user.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == orderId && it.str("tenant") == tenant }?.let(page) ?: notFound()
+
+    private fun priceText(tenant: String, amount: Double): String {
+        val country = countries.firstOrNull { it.str("tenant") == tenant }
+        val locale = java.util.Locale(country?.get("languages")?.jsonArray?.firstOrNull()?.jsonPrimitive?.content ?: "en", country?.str("isoCode") ?: "")
+        return java.text.NumberFormat.getCurrencyInstance(locale).apply { currency = java.util.Currency.getInstance(if (tenant == "uk") "GBP" else "EUR") }.format(amount)
+    }
+
+    private fun orderItems(order: JsonObject) = order["items"]!!.jsonArray.map { it.jsonObject }
+
+    /** The order's products (ItemSelection), each with its price; the ones already compensated are left out. */
+    private fun missingItemsStep(tenant: String, order: JsonObject): Reply {
+        val claimed = claimedItems(order)
+        return flowStep("ItemSelection", "Which items were missing or wrong?", listOf("Select the items that were missing or not as ordered."),
+            listOf(flowAction("continue", "Continue", "ValnorenPost", "flows/$tenant/orders/${order.str("orderId")}/missing-items", "Primary"))) {
+            putJsonArray("items") {
+                orderItems(order).filter { it.str("ProductId") !in claimed }.forEach { item ->
+                    addJsonObject {
+                        put("id", item.str("ProductId")); put("name", item.str("Name")); put("price", priceText(tenant, item.num("TotalPrice")))
+                        put("assumedQuantity", item.num("Quantity").toInt()); put("requireAdditionalContext", false)
+                        put("extraDetail", "${item.num("Quantity").toInt()} × ${priceText(tenant, item.num("TotalPrice"))}")
+                    }
+                }
+            }
+        }
+    }
+
+    private fun claimedItems(order: JsonObject) =
+        compensations.filter { it.str("orderId") == order.str("orderId") }.flatMap { c -> c["items"]!!.jsonArray.map { it.jsonPrimitive.content } }.toSet()
+
+    /** The selected products (none, or one not in the order: 400; one compensated before: 409), with their total to refund and the ways to take it. */
+    private fun selectedItems(order: JsonObject, ids: List<String>): Result<List<JsonObject>> {
+        val items = orderItems(order).filter { it.str("ProductId") in ids }
+        return when {
+            ids.isEmpty() || items.size != ids.toSet().size -> Result.failure(IllegalArgumentException())
+            ids.any { it in claimedItems(order) } -> Result.failure(IllegalStateException())
+            else -> Result.success(items)
+        }
+    }
+
+    private fun refused(e: Throwable) = if (e is IllegalStateException) Reply(409, "") else badRequest("InvalidItems", "No items of the order selected")
+
+    private fun compensationMethodStep(tenant: String, order: JsonObject, ids: List<String>): Reply = selectedItems(order, ids).fold({ items ->
+        val amount = priceText(tenant, items.sumOf { it.num("TotalPrice") })
+        val url = "flows/$tenant/orders/${order.str("orderId")}/compensation?items=${ids.joinToString(",")}&method="
+        flowStep("CompensationMethodSelection", "How would you like to be compensated?", items.map { it.str("Name") },
+            listOf(flowAction("refund", "Refund to my payment method", "ValnorenPost", url + "Refund", "Primary"),
+                flowAction("credit", "Account credit", "ValnorenPost", url + "Credit"))) {
+            put("refundAmountHeader", "Refund amount"); put("refundAmount", amount)
+        }
+    }, ::refused)
+
+    /**
+     * Keeps the claim (compensations) and answers what was done: a refund to the payment method, or account credit (a
+     * BADORDER entry of the consumer's credit, which its balance then counts).
+     */
+    private fun compensate(user: JsonObject, tenant: String, order: JsonObject, ids: List<String>, method: String): Reply = selectedItems(order, ids).fold({ items ->
+        if (method != "Refund" && method != "Credit") return badRequest("InvalidMethod", "Unknown compensation method $method")
+        val total = money(items.sumOf { it.num("TotalPrice") })
+        compensations.add(buildJsonObject {
+            put("orderId", order.str("orderId")); put("consumerId", user.str("consumerId")); put("items", JsonArray(ids.map(::JsonPrimitive)))
+            put("amount", total); put("method", method); put("received", Instant.now().toString())
+        })
+        if (method == "Credit") redeemedCredit.getOrPut(user.str("consumerId")) { CopyOnWriteArrayList() }.add(buildJsonObject {
+            put("transactionDate", Instant.now().toString()); put("description", "Refund"); put("amount", total)
+            put("transactionType", "BADORDER"); put("paycode", null as String?); put("orderId", order.str("orderId"))
+        })
+        val amount = priceText(tenant, total)
+        flowStep("TextAndActions", if (method == "Refund") "Your refund is on its way" else "Credit added",
+            listOf(if (method == "Refund") "We're refunding $amount to your payment method." else "$amount has been added to your account credit."),
+            listOf(flowAction("done", "Done", "EndFlow", "", "Primary")))
+    }, ::refused)
+    // endregion
 
     /** A Snowplow remote configuration (its remote_config schema) with one tracker, e.g. "app-eu-production" of app id "app". */
     private fun trackerConfiguration(name: String) = buildJsonObject {

@@ -23,19 +23,16 @@ class HelpCentreConfiguration(
     var customisation: Customisation = defaultCustomisation
         private set
 
-    private var customisationSaved = false
-
     /** Whether the customisation is fetched from the help API (else the default one is used). */
     fun isCustomisationFetchEnabled() = helpApiFeature.isEnabled()
 
     fun isRemoteCustomisationEnabled() = isCustomisationFetchEnabled()
 
-    /** True once a customisation from the help API has been saved. */
-    fun isConfigured() = customisationSaved
+    /** Whether the help centre takes its customisation from the help API, as the help API feature says. */
+    fun isConfigured() = isCustomisationFetchEnabled()
 
     fun saveCustomisation(customisation: Customisation) {
         this.customisation = customisation
-        customisationSaved = true
     }
 
     /** Passes the customisation's data layer to the help analytics as the parameters of the views it tracks. */

@@ -17,8 +17,9 @@ class AnonymousAuthInterceptor(
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val requiresUserAuth = chain.request().header("Requires-User-Auth").toBoolean()
-        val request = chain.request().newBuilder().removeHeader("Requires-User-Auth").build()
+        // The help API's services mark the same need as "Requires-Bearer-Token: true".
+        val requiresUserAuth = (chain.request().header("Requires-User-Auth") ?: chain.request().header("Requires-Bearer-Token")).toBoolean()
+        val request = chain.request().newBuilder().removeHeader("Requires-User-Auth").removeHeader("Requires-Bearer-Token").build()
         if (request.header("Authorization") != null) return chain.proceed(request)
         val jwt = if (requiresUserAuth) authStateProvider.get().getJwt() else null
         if (!jwt.isNullOrEmpty()) return chain.proceed(request.newBuilder().addHeader("Authorization", "Bearer $jwt").build())

@@ -653,13 +653,16 @@ fun ValnorenItemSelectionStepFlow(
 
         // Actions other than VALNOREN_POST are always forwarded. A VALNOREN_POST click is dropped
         // silently while the selection does not allow continuing, because the button itself stays
-        // enabled.
+        // enabled; otherwise it carries the checked items' ids under "items".
         items(data.actions) { action ->
             BasicValnorenAction(
                     action = action,
                     onActionClick = { clickedAction ->
-                        if (clickedAction.type != ActionType.VALNOREN_POST || isContinueEnabled) {
+                        if (clickedAction.type != ActionType.VALNOREN_POST) {
                             onActionClick(clickedAction)
+                        } else if (isContinueEnabled) {
+                            val checked = selections.values.filter { it.isChecked.value }.map { it.id }
+                            onActionClick(clickedAction.copy(_data = clickedAction.getData() + ("items" to checked)))
                         }
                     }
             )
