@@ -84,7 +84,9 @@
 //    message, or naming an order the signed-in consumer has not placed, is refused with such a ticket.
 //  - chat assistant (app.assistant.AssistantClient, POST assistant/assist and assistant/assist/stream): a Message naming the
 //    restaurants of the search at the request's postcode or position whose name or cuisine is a word of the prompt; streamed,
-//    an Auxiliary.Message first, as "data:" lines.
+//    an Auxiliary.Message first, as "data:" lines; and its socket (GET assistant/assist/ws, redirected (307) to a WebSocket server of
+//    its own on a loopback port, Java-WebSocket's), answering each request sent there as the streamed reply, one text message an
+//    item, with the prompts kept in assistantSocketPrompts.
 //  - ads SDK (its Retrofit service in com/raltetia/network/api, reached through the SDK's Environment.Custom url): GET v1/init, POST
 //    v1/experiences (the placement answer for the rokt-session-id sent, or a new session), and the POSTs of v2/events,
 //    v1/diagnostics and v1/timings, accepted and kept in roktPosts; init and placements from rokt.json.
@@ -142,6 +144,9 @@ import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import com.pubnub.api.crypto.CryptoModule
+import org.java_websocket.WebSocket
+import org.java_websocket.handshake.ClientHandshake
+import org.java_websocket.server.WebSocketServer
 import java.security.KeyStore
 import java.security.Security
 import java.util.Base64
@@ -160,6 +165,7 @@ import java.net.URLEncoder
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.*
 
@@ -176,6 +182,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         server.stop(0)
         pubNub?.stop(0)
         (pubNub?.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
+        assistantSocket.stop(1000)
     }
 
     private val restaurants: List<JsonObject> = read(dataDir, "restaurants.json").jsonArray.map { it.jsonObject }
@@ -262,6 +269,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             method == "GET" && match("/ws/[^/]+/tippingpaymentmethods/[^/]+/([^/]+)$") -> tippingPaymentMethods(g(1))
             method == "GET" && match("^/orderpayment/([^/]+)$") -> orderPayments[g(1)]?.let { orderPaymentPage(it) } ?: notFound()
             method == "GET" && match("^/tippayment/([^/]+)$") -> tipInvoices[g(1)]?.let { Reply(200, "<html><body><h1>Tip ${amount(it.cents.toDouble())}</h1></body></html>", "text/html; charset=utf-8") } ?: notFound()
+            method == "GET" && match("/assistant/assist/ws$") -> Reply(307, "", location = "http://127.0.0.1:${assistantSocket.port}$path")
             method == "POST" && match("/assistant/assist(/stream)?$") -> assistantReply(Json.parseToJsonElement(body).jsonObject, streamed = g(1).isNotEmpty())
             method == "GET" && match("/discovery/([^/]+)/restaurants/enriched/[^/]+/([^/]+)$") ->
                 if (postcodeFormats[g(1).lowercase()]?.matches(g(2).trim()) == false) badRequest("InvalidPostcode", "Not a postcode of ${g(1)}: ${g(2)}")
@@ -650,6 +658,26 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
         return if (!streamed) Reply(200, item("Message", message))
             else Reply(200, "data: ${item("Auxiliary.Message", "Looking for \"$prompt\"...")}\n\ndata: ${item("Message", message)}\n\n", "text/event-stream")
     }
+
+    val assistantSocketPrompts = CopyOnWriteArrayList<String>() // prompts that the assistant's socket received, oldest first
+
+    /**
+     * The chat assistant's socket (AssistantClient.connect, a WebSocket at GET assistant/assist/ws, which redirects here): its own
+     * loopback port, as the JDK's server knows no upgrade. Each text message, a UserAssistantRequest, is answered as the streamed
+     * reply is, one UserAssistantResponse a text message.
+     */
+    private val assistantSocket = object : WebSocketServer(InetSocketAddress(InetAddress.getLoopbackAddress(), 0)) {
+        val started = CountDownLatch(1)
+        override fun onStart() = started.countDown()
+        override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {}
+        override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) {}
+        override fun onError(conn: WebSocket?, ex: Exception) {}
+        override fun onMessage(conn: WebSocket, message: String) {
+            val request = Json.parseToJsonElement(message).jsonObject
+            assistantSocketPrompts += request.str("prompt")
+            assistantReply(request, streamed = true).body.split("\n").filter { it.startsWith("data: ") }.forEach { conn.send(it.removePrefix("data: ")) }
+        }
+    }.apply { isDaemon = true; connectionLostTimeout = 0 }
     // endregion
 
     // region help centre
@@ -2813,6 +2841,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             val backend = BackendServer(http, dataDir)
             http.createContext("/") { backend.handle(it) }
             http.start()
+            backend.assistantSocket.run { start(); check(started.await(10, TimeUnit.SECONDS)) { "assistant socket not started" } }
             // PubNub's TLS listener: the same routes, each call on its own thread (a subscribe call waits for messages).
             backend.pubNub = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
                 httpsConfigurator = HttpsConfigurator(tlsContext)
