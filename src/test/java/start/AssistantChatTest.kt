@@ -92,8 +92,8 @@ class AssistantChatTest {
         settleUntil(100) { answer() == reply }
         assertEquals(texts().toString(), reply, answer())
         assertEquals("Any pizza tonight?", backend.assistantSocketPrompts.last())
-        // The chat's screen goes, as the other screens' tests end theirs: its view model closes the socket. Left open, the
-        // later tests of this JVM failed to show their screens.
+        // The chat's screen goes, as the other screens' tests end theirs: its view model closes the socket. Left open (closed only
+        // as the stand-in stopped, after the test), the later tests of this JVM at times failed to show their screens.
         chat.pause().stop().destroy()
         settle(1)
     }
