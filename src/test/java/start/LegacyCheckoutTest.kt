@@ -48,6 +48,9 @@ class LegacyCheckoutTest {
         fillForm(checkout, "ada@example.com")
         val shown = StartProgram.viewTexts(checkout.window.decorView)
         assertTrue(shown.toString(), shown.any { it.startsWith("Cash - exact amount") })
+        // The overview's card titles and terms in the English texts (languages/en.json).
+        assertTrue(shown.toString(), shown.containsAll(listOf("Payment", "Delivery time")) &&
+            shown.any { it.startsWith("By placing your order you agree to our Terms of use and Privacy statement") })
 
         checkout.view<View>("enabledCta").performClick()
         val next = StartProgram.nextStartedActivity(10_000)
