@@ -25,6 +25,8 @@
 //    one (ReorderService) gives a new basket with its products still on the menu; an order's status (with the statuses it passed
 //    through) and fees for the receipt, and its review
 //    (sendConsumerReview: kept on the order, which then reads as reviewed),
+//  - the feedback SDK's forms (data/feedback.json, GET feedback/forms/{id} or feedback/campaigns/{id}) and the answers
+//    sent to them (POST feedback/forms/{id}/answers, kept in feedbackAnswers),
 //  - the signed-in consumer's notification and communication preferences (UkConsumerService/IntlConsumerService,
 //    Uk/IntlUserPreferenceService, CommunicationPreferencesService): channels per key (marketing, transactional or a
 //    communication type), all off until the consumer sets them; what is sent is what is read back,
@@ -212,6 +214,8 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private val exclusions = ConcurrentHashMap<String, JsonObject>() // consumerId -> its alcohol exclusion
     private val checkouts = ConcurrentHashMap<String, MutableMap<String, JsonElement>>() // basket id -> checkout fields set by PATCH
     val supportRequests = CopyOnWriteArrayList<JsonObject>() // help form requests received, oldest first
+    private val feedback = read(dataDir, "feedback.json").jsonObject
+    val feedbackAnswers = CopyOnWriteArrayList<JsonObject>() // feedback forms' answers received (form id, fields, variables), oldest first
     val newsletters = ConcurrentHashMap<String, Boolean>() // the legacy app's newsletter subscriptions, by e-mail
     val verificationEmails = CopyOnWriteArrayList<String>() // the legacy accounts' verification e-mails "sent", by address, oldest first
     val logEntries = CopyOnWriteArrayList<JsonObject>() // log entries uploaded to the log intake, in the order received
@@ -251,6 +255,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 trackedEvents.addAll(Json.parseToJsonElement(body).jsonObject["data"]!!.jsonArray.map { it.jsonObject }); Reply(200, "")
             }
             method == "GET" && match("/android/service-information-[^/]+\\.json$") -> ok(serviceInformation)
+            // The feedback SDK's forms (data/feedback.json): one by id, or the form a campaign shows; answers sent are kept.
+            method == "GET" && match("^/feedback/(forms|campaigns)/([^/]+)$") ->
+                feedback[g(1)]?.jsonObject?.get(g(2))?.let { if (g(1) == "forms") it else feedback["forms"]?.jsonObject?.get(it.jsonPrimitive.content) }?.let { ok(it) } ?: notFound()
+            method == "POST" && match("^/feedback/forms/([^/]+)/answers$") ->
+                if (feedback["forms"]?.jsonObject?.containsKey(g(1)) == true) { feedbackAnswers.add(Json.parseToJsonElement(body).jsonObject); ok(buildJsonObject {}) } else notFound()
             method == "GET" && match("/ws/[^/]+/getcountriesdata/([^/]+)$") -> countriesData(g(1))
             method == "GET" && match("/ws/[^/]+/getrestaurantdata(?:checkout)?/([^/]+)/[^/]+$") -> restaurantData(g(1))
             method == "GET" && match("/ws/[^/]+/restaurantreviews/([^/]+)/(\\d+)$") -> legacyReviews(g(1), g(2).toInt())

@@ -7,7 +7,9 @@ class CountryOrdersConfigs {
     companion object {
         val defaultConfig = CountryOrdersConfig()
         // Austria's app has the notification centre (its notification preferences screen), so an order placed there
-        // asks for push consent.
-        val configs: Map<CountryCode, CountryOrdersConfig> = mapOf(CountryCode.AT to CountryOrdersConfig(isNotificationCenterAvailable = true))
+        // asks for push consent; its order details send the feedback campaign (GUESS: the campaign's id).
+        val configs: Map<CountryCode, CountryOrdersConfig> = mapOf(
+            CountryCode.AT to CountryOrdersConfig(isNotificationCenterAvailable = true, lorroviaOrderDetailsCampaignId = "order-details-feedback")
+        )
     }
 }
