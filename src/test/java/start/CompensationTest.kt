@@ -3,7 +3,6 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
 import app.res3.StringResources
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -18,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import processdeath.ProcessDeathState
-import start.StartProgram.Companion.nodes
+import start.StartProgram.Companion.scroll
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.settleUntil
 import start.StartProgram.Companion.tapText
@@ -78,7 +77,7 @@ class CompensationTest {
         settle(20)
         val getHelp = details.getString(StringResources.orders_label_help_button)
         // The help card is further down the details.
-        scroll(details)
+        scroll(details, 5000f)
         settleUntil(40) { getHelp in texts(details) }
         tapText(details, getHelp)
         settleUntil(100) { ProcessDeathState.readyFlow.value }
@@ -88,9 +87,5 @@ class CompensationTest {
         settleUntil(50) { "Which items were missing or wrong?" in texts(help) }
         assertTrue(texts(help).toString(), texts(help).containsAll(listOf("Tafelspitz", "Apfelstrudel")))
         return help
-    }
-
-    private fun scroll(screen: Activity) {
-        nodes(screen.window.decorView).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import start.StartProgram.Companion.nodes
+import start.StartProgram.Companion.scroll
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.settleUntil
 import start.StartProgram.Companion.tapText
@@ -141,10 +142,5 @@ class OrderDetailsTest {
         (StartProgram.subtree(close) + generateSequence(close) { it.parent }).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         settleUntil(20) { signedUp !in windowTexts() }
         assertFalse(windowTexts().toString(), signedUp in windowTexts())
-    }
-
-    /** Scrolls the details list by [by] pixels as a finger would. */
-    private fun scroll(screen: android.app.Activity, by: Float) {
-        nodes(screen.window.decorView).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, by)
     }
 }

@@ -440,6 +440,11 @@ class StartProgram {
                 }.config[SemanticsActions.OnClick].action!!.invoke()
             settle(30)
         }
+
+        /** Scrolls the first scrollable Compose list of [activity] by [by] pixels as a finger would. */
+        internal fun scroll(activity: Activity, by: Float) {
+            nodes(activity.window.decorView).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, by)
+        }
     }
 
     @Test
