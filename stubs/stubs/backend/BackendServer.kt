@@ -2876,10 +2876,11 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun helpFlow(user: JsonObject, tenant: String, orderId: String, page: (JsonObject) -> Reply): Reply =
         orders[user.str("consumerId")].orEmpty().firstOrNull { it.str("orderId") == orderId && it.str("tenant") == tenant }?.let(page) ?: notFound()
 
-    private fun priceText(tenant: String, amount: Double): String {
-        val country = countries.firstOrNull { it.str("tenant") == tenant }
+    private fun priceText(order: JsonObject, amount: Double): String {
+        val country = countries.firstOrNull { it.str("tenant") == order.str("tenant") }
         val locale = java.util.Locale(country?.get("languages")?.jsonArray?.firstOrNull()?.jsonPrimitive?.content ?: "en", country?.str("isoCode") ?: "")
-        return java.text.NumberFormat.getCurrencyInstance(locale).apply { currency = java.util.Currency.getInstance(if (tenant == "uk") "GBP" else "EUR") }.format(amount)
+        val currencyCode = restaurantById(order["restaurant"]!!.jsonObject.str("id"))!!.str("currency")
+        return java.text.NumberFormat.getCurrencyInstance(locale).apply { currency = java.util.Currency.getInstance(currencyCode) }.format(amount)
     }
 
     private fun orderItems(order: JsonObject) = order["items"]!!.jsonArray.map { it.jsonObject }
@@ -2892,9 +2893,9 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             putJsonArray("items") {
                 orderItems(order).filter { it.str("ProductId") !in claimed }.forEach { item ->
                     addJsonObject {
-                        put("id", item.str("ProductId")); put("name", item.str("Name")); put("price", priceText(tenant, item.num("TotalPrice")))
+                        put("id", item.str("ProductId")); put("name", item.str("Name")); put("price", priceText(order, item.num("TotalPrice")))
                         put("assumedQuantity", item.num("Quantity").toInt()); put("requireAdditionalContext", false)
-                        put("extraDetail", "${item.num("Quantity").toInt()} × ${priceText(tenant, item.num("TotalPrice"))}")
+                        put("extraDetail", "${item.num("Quantity").toInt()} × ${priceText(order, item.num("TotalPrice"))}")
                     }
                 }
             }
@@ -2917,7 +2918,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     private fun refused(e: Throwable) = if (e is IllegalStateException) Reply(409, "") else badRequest("InvalidItems", "No items of the order selected")
 
     private fun compensationMethodStep(tenant: String, order: JsonObject, ids: List<String>): Reply = selectedItems(order, ids).fold({ items ->
-        val amount = priceText(tenant, items.sumOf { it.num("TotalPrice") })
+        val amount = priceText(order, items.sumOf { it.num("TotalPrice") })
         val url = "flows/$tenant/orders/${order.str("orderId")}/compensation?items=${ids.joinToString(",")}&method="
         flowStep("CompensationMethodSelection", "How would you like to be compensated?", items.map { it.str("Name") },
             listOf(flowAction("refund", "Refund to my payment method", "ValnorenPost", url + "Refund", "Primary"),
@@ -2941,7 +2942,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
             put("transactionDate", Instant.now().toString()); put("description", "Refund"); put("amount", total)
             put("transactionType", "BADORDER"); put("paycode", null as String?); put("orderId", order.str("orderId"))
         })
-        val amount = priceText(tenant, total)
+        val amount = priceText(order, total)
         flowStep("TextAndActions", if (method == "Refund") "Your refund is on its way" else "Credit added",
             listOf(if (method == "Refund") "We're refunding $amount to your payment method." else "$amount has been added to your account credit."),
             listOf(flowAction("done", "Done", "EndFlow", "", "Primary")))
