@@ -2,6 +2,7 @@ package start
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
@@ -40,17 +41,27 @@ class OrderFeedbackTest {
         tapText(screen, "Schnitzelwirt")
         fun form() = screen.supportFragmentManager.findFragmentByTag(LorroviaFormFragment.TAG) as DialogFragment?
         settleUntil(60) { form()?.view != null }
-        val view = form()!!.requireView()
-        view.findViewWithTag<RatingBar>("rating").rating = 4f
-        view.findViewWithTag<EditText>("comment").setText("Warm and on time")
-        val submit = (view as ViewGroup).getChildAt(view.childCount - 1) as Button
-        assertEquals("Send feedback", submit.text)
-        submit.performClick()
+        send(form()!!.requireView(), 4f, "Warm and on time")
         val answers = StartProgram.backend!!.feedbackAnswers
         settleUntil(50) { answers.isNotEmpty() }
         val sent = answers.single().toString()
         assertEquals(sent, listOf("\"formId\":\"order-feedback\"", "\"rating\":4", "\"comment\":\"Warm and on time\"", "\"orderId\":\"90001\"").filterNot { it in sent }, emptyList<String>())
         settle(2)
         assertFalse(form()?.isAdded == true)
+    }
+
+    companion object {
+        /** The view of the feedback SDK stand-in's form that [screen] shows (null until it is made). */
+        internal fun shownForm(screen: FragmentActivity): View? =
+            screen.supportFragmentManager.fragments.filterIsInstance<LorroviaFormFragment>().firstOrNull()?.view
+
+        /** Gives the shown [form] its [stars] and [comment] and taps its submit button. */
+        internal fun send(form: View, stars: Float, comment: String) {
+            form.findViewWithTag<RatingBar>("rating").rating = stars
+            form.findViewWithTag<EditText>("comment").setText(comment)
+            val submit = (form as ViewGroup).getChildAt(form.childCount - 1) as Button
+            assertEquals("Send feedback", submit.text)
+            submit.performClick()
+        }
     }
 }
