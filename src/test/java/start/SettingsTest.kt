@@ -42,8 +42,7 @@ class SettingsTest {
     @Test
     fun feedbackRowOpensTheAppsForm() {
         val settings = StartProgram.openSettings()
-        StartProgram.scroll(settings, 5000f)
-        settle()
+        settleUntil(50) { "Feedback" in StartProgram.texts(settings) }
         tapText(settings, "Feedback")
         val feedback = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!) as FragmentActivity
         settleUntil(50) { OrderFeedbackTest.shownForm(feedback) != null }

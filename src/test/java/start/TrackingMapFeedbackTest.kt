@@ -2,11 +2,10 @@ package start
 
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import app.order.ui.OrderTrackingState.OrderTrackingMapUiModel
-import app.orders2.OrderDetailsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -24,7 +23,7 @@ import start.StartProgram.Companion.tapText
 
 /**
  * The UK's tracking map (CountryOrdersConfig.lorroviaTrackingMapFormId; GUESS: flags orders_tracking_feedback and lorrovia
- * on for UK) has a feedback button: on an order in progress (data/orders.json: oliver@example.com's), it opens the feedback
+ * on for UK) has a feedback button ("Report issue with map"): on an order in progress (data/orders.json: oliver@example.com's), it opens the feedback
  * screen on the map's form from the backend stand-in, which keeps the answers sent with the order's variables.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +45,9 @@ class TrackingMapFeedbackTest {
         settle(30)
         assertTrue(StartProgram.backend!!.setOrderStatus("90003", "OnItsWay"))
         settle(40)
-        val details = ViewModelProvider(screen as ComponentActivity)["90003false", OrderDetailsViewModel::class.java]
-        val button = (details.orderDetailsHeader.value?.orderStatusIllustrationMapUiModel as OrderTrackingMapUiModel).feedbackButtonUiModel
-        assertTrue(button.isVisible)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        button.action(screen)
+        val report = StartProgram.nodes(screen.window.decorView).first { "Report issue with map" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        generateSequence(report) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         val feedback = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!) as FragmentActivity
         settleUntil(50) { OrderFeedbackTest.shownForm(feedback) != null }
         OrderFeedbackTest.send(OrderFeedbackTest.shownForm(feedback)!!, 2f, "The courier stood still")
