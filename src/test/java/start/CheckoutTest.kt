@@ -98,7 +98,7 @@ class CheckoutTest {
     fun tagged(tag: String, nth: Int = 0) = windowNodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }[nth]
 
     /** Opens the screen that [screen] started and hands its result back once [act] is done there. */
-    private fun forResult(screen: Activity, act: (Activity) -> Unit) {
+    fun forResult(screen: Activity, act: (Activity) -> Unit) {
         val intent = StartProgram.nextStartedActivity(10_000)!!
         val opened = open(intent)
         settle()

@@ -41,6 +41,7 @@ import checkout.paymentproviders.bottomsheet.PaymentOptionsBottomSheetContent
 import checkout.paymentproviders.events.PaymentProvidersAction
 import com.renvalio.checkout.customerdetails.model.DeliveryOptions
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
+import com.renvalio.checkout.customerdetails.view.events.ShowPaymentOptions
 import app.elevation.AppTheme
 import kotlinx.coroutines.flow.Flow
 import location.resolution.LocationVerificationUiState
@@ -166,6 +167,8 @@ fun customerDetailsScreen(
                     suspendAction = sheetState,
                     hapticFeedback = keyboardController,
                     onSectionChange = customerDetailComposeActions::onOptInChanged,
+                    // Passed on, by position, as the payment row's onClick (ShowPaymentOptions: the sheet, or without it the payment selection screen).
+                    onFirstNameChange = { viewModelCustomerDetails.dispatchUiEvent(ShowPaymentOptions) },
                     onNotesChange = customerDetailComposeActions::onPaymentMethodSelected,
                     onDoneClick = customerDetailComposeActions::onEditClicked,
                     onDateChange = customerDetailComposeActions::formatShortDate,

@@ -17,6 +17,7 @@ import app.checkout.GoToLogin
 import app.checkout.GoToMapValidation
 import app.checkout.GoToOnlinePaymentFlow
 import app.checkout.GoToOrderConfirmation
+import app.checkout.GoToPaymentSelection
 import app.checkout.GoToSignIn
 import app.checkout.ViewAction
 import app.checkout.model2.EditSection
@@ -199,7 +200,11 @@ class CustomerDetailsViewModel(
             }
             is OpenBottomSheetModel -> bottomSheetState.value = event.bottomSheetType
             DismissBottomSheet, CloseBottomSheetEvent -> resetBottomSheet()
-            ShowPaymentOptions -> bottomSheetState.value = EditSection.PAYMENT_SELECTION
+            // The payment options open in the sheet (the modal presentation), else on the payment selection screen.
+            ShowPaymentOptions -> if (checkoutFeatures.isPaymentOptionModalEnabled()) bottomSheetState.value = EditSection.PAYMENT_SELECTION
+            else customerDetailsState.value.displayPaymentSelection.let {
+                navigate(GoToPaymentSelection(partnerId, serviceType.rawValue, it, it.hasPaymentMethodOfflineRestriction, it.deductionsUnavailableTextResourceList))
+            }
             OpenAddressSearch -> navigate(GoToAddressBook(customerDetailsDisplayDataMapper.buildDispatcherAddress(customerDetailsState.value), false))
             is SelectAddress -> navigate(GoToAddressBook(customerDetailsDisplayDataMapper.buildDispatcherAddress(customerDetailsState.value), event.displayGeocodingError))
             // The online payment flow came back cancelled (RemoveVoucherEvent) or failed (ShowVoucherEvent).
