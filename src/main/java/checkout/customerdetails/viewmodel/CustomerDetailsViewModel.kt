@@ -370,7 +370,7 @@ class CustomerDetailsViewModel(
         }
         if (details.displayPaymentSelection.selectedPaymentType.isEmpty()) {
             updateDetails { it.copy(isPaymentTypeEmptyError = true) }
-            bottomSheetState.value = EditSection.PAYMENT_SELECTION
+            dispatchUiEvent(ShowPaymentOptions)
             return
         }
         if (customerDetailsDisplayDataMapper.requiresMapValidation(details) &&
