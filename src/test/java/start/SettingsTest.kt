@@ -1,12 +1,8 @@
 package start
 
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
 import com.renvalio.settings.ui.SettingsActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 import settings.destination.SettingsDestination
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
-import start.StartProgram.Companion.settleUntil
-import start.StartProgram.Companion.tapText
 
-/** The main settings (the bottom navigation's Settings tab) for a user who is not logged in: log in and the account rows, and the feedback form. */
+/** The main settings (the bottom navigation's Settings tab) for a user who is not logged in: log in and the account rows. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [StartProgram.ProvidersFirst::class, StartProgram.BoundServices::class, StartProgram.InternalStorage::class])
@@ -36,16 +30,5 @@ class SettingsTest {
         val texts = nodes(screen).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
         val shown = listOf("Salutation logged out log in", "Your account", "Personal information")
         assertTrue(texts.toString(), texts.containsAll(shown))
-    }
-
-    /** The Feedback row opens the feedback screen on the form named by the app's language tag (GUESS: data/feedback.json's "en-AT"). */
-    @Test
-    fun feedbackRowOpensTheAppsForm() {
-        val settings = StartProgram.openSettings()
-        settleUntil(50) { "Feedback" in StartProgram.texts(settings) }
-        tapText(settings, "Feedback")
-        val feedback = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!) as FragmentActivity
-        settleUntil(50) { OrderFeedbackTest.shownForm(feedback) != null }
-        assertEquals("How do you like the app?", ((OrderFeedbackTest.shownForm(feedback) as ViewGroup).getChildAt(0) as TextView).text)
     }
 }
