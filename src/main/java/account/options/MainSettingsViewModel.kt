@@ -273,7 +273,7 @@ class MainSettingsViewModel(
                 val changePasswordOption = filterIsInstance<ChangePassword>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
                 this[indexOf(changePasswordOption)] = changePasswordOption.copy(
-                    isVisible = authState.loginType == AuthState.LoginType.GuestAccount
+                    isVisible = authState.loginType == AuthState.LoginType.NativeAccount
                 )
                 val deliveryAddressOption = filterIsInstance<DeliveryAddresses>().firstOrNull()
                     ?: throw IllegalArgumentException("Option type must be in list")
