@@ -37,6 +37,14 @@ class LoginTest {
         assertTrue(application.unwrapValue<AppComponent>().authStateProvider().isLoggedIn())
     }
 
+    /** Signed in, the user id the app hands on (the chat assistant's X-User-Id header) is the account's e-mail, not its access token. */
+    @Test
+    fun signedInUserIdIsTheAccountName() {
+        StartProgram.signIn()
+        val auth = RuntimeEnvironment.getApplication().unwrapValue<AppComponent>().authStateProvider()
+        assertEquals("anna@example.com", auth.getUserId())
+    }
+
     /** The settings' log out row (a tall screen shows the whole list) signs the user out. */
     @Test
     @Config(qualifiers = "h2000dp")

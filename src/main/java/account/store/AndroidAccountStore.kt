@@ -326,9 +326,8 @@ class AndroidAccountStore(
 
     override val accountName: String get() {
         return try {
-            // findAccount may be null here; an IllegalArgumentException from peekAuthToken on a
-            // null account, like a missing token, gives an empty name.
-            accountManager.peekAuthToken(findAccount(), accountKeysProvider.authTokenKeyName).orEmpty()
+            // findAccount may be null here; a missing account gives an empty name.
+            findAccount()?.name.orEmpty()
         } catch (e: IllegalArgumentException) {
             ""
         }
