@@ -174,7 +174,7 @@ class MercedesAccountStore(
             null
         }
 
-    override val accountName: String get() = sharedPreferences.getStringOrNull(KEY_TOKEN).orEmpty()
+    override val accountName: String get() = sharedPreferences.getStringOrNull(KEY_USERNAME).orEmpty()
 
     override val accountChanges: kotlinx.coroutines.flow.Flow<Unit> get() = accountUpdates
 
