@@ -51,9 +51,9 @@ class AddressFragmentViewModel(
     fun deleteAddress(consumerAddress: ConsumerAddress) {
         viewModelScope.launch {
             showLoadingState()
-            // An address without an id cannot be deleted; the throw happens after the loading
-            // state is shown, so the screen stays in Loading.
-            val addressId = consumerAddress.addressId ?: throw IllegalArgumentException("UK does not support deleting an address.")
+            // An address without an id cannot be deleted; it is reported as a delete failure,
+            // which also returns the screen from Loading to Idle.
+            val addressId = consumerAddress.addressId ?: return@launch emitDeleteAddressFailed()
             when (consumerRepository.deleteAddress(addressId)) {
                 is Result.Error -> emitDeleteAddressFailed()
                 is Result.Success -> {
