@@ -26,7 +26,7 @@ fun CapturingIDContent(modifier: Modifier = Modifier) {
             .background(AppTheme.colors.background)
             ,
     ) {
-        // bottomRef is never constrained itself; it only serves as the image's bottom anchor
+        // bottomRef is never constrained itself; the image's bottom is anchored to the parent
         val (titleRef, imageRef, bottomRef) = createRefs()
 
         // Guidelines are fractions of the layout's height: at 800dp tall, the title starts at 40dp
@@ -54,14 +54,14 @@ fun CapturingIDContent(modifier: Modifier = Modifier) {
             contentDescription = null,
             modifier = Modifier
                 .constrainAs(imageRef) {
-                    // The image is bounded by the content guideline above and by bottomRef below,
+                    // The image is bounded by the content guideline above and by the parent below,
                     // each with a 16dp margin.
                     top.linkTo(contentGuideline, margin = 16.dp)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     // fillMaxSize fills the space between these links, and the scale and content
                     // scale are then applied on top.
-                    bottom.linkTo(bottomRef.bottom, margin = 16.dp)
+                    bottom.linkTo(parent.bottom, margin = 16.dp)
                 }
                 .scale(takeImageScale())
                 .fillMaxSize(),
