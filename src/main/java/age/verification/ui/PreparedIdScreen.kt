@@ -49,8 +49,9 @@ fun PrepareIdScreen(
                 navigationIcon = defaultUpButton({ setDialogVisible(true) }),
             )
         },
-        content = {
+        content = { innerPadding ->
             PrepareIdContent(
+                modifier = Modifier.padding(innerPadding),
                 onNextPressed = onNextPressed,
             )
         },
