@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -77,9 +78,9 @@ internal fun VerifyAgeScreen(
                 backgroundColor = AppTheme.colors.background,
                 content = {
                     when (verificationState.currentVerificationScreen) {
-                        // goToIdVerification runs during composition, so it can be called again on
-                        // every recomposition while this state is current.
-                        VerificationScreen.CaptureID -> goToIdVerification()
+                        // goToIdVerification runs once each time this state becomes current, not on
+                        // every recomposition.
+                        VerificationScreen.CaptureID -> LaunchedEffect(Unit) { goToIdVerification() }
                         VerificationScreen.CapturingInProgress -> CapturingIDContent()
                         VerificationScreen.AgeVerificationInProgress -> AgeVerificationProgressContent(1f)
                         VerificationScreen.UploadID ->
