@@ -47,7 +47,7 @@ public class AppLaunchEventBuilder {
                 .putBoolean("platformData_orientationIsPortrait", orientation == Configuration.ORIENTATION_PORTRAIT)
                 .putString("platformData_network", networkStatus.getConnectionType())
                 .putString("platformData_nativePayment", "")
-                .putString("platformData_country", countryCode.name().toLowerCase())
+                .putString("platformData_country", countryCode.name().toLowerCase(Locale.ROOT))
                 .putString("platformData_branding", branding)
                 .putString("permissionData_location", permissionSettings)
                 .putString("userData_auser", sharedPreferences.getString("INSTALL_ID", ""))
