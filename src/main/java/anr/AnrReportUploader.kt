@@ -61,10 +61,10 @@ object AnrReportUploader {
                         jUrls.put(validReports[i])
                     }
 
-                    // The callback receives the whole sorted list, not only the reports put in
+                    // The callback receives only the reports put in
                     // jUrls.
                     AnrReportStore.upload("anr_reports", jUrls) {
-                        handleResponse(validReports, it)
+                        handleResponse(validReports.take(uploadAmount), it)
                     }
                 }
             } catch (e: Throwable) {
