@@ -380,7 +380,7 @@ class AccountInfoFormView(
      * When the phone field is not displayed its content is not validated at all.
      */
     private fun validateInput(): Boolean {
-        if (accountInfoFieldsSettings.isPhoneNumberFieldDisplayed) {
+        if (accountInfoFieldsSettings.isPhoneNumberFieldDisplayed && phoneEditText.visibility != View.GONE) {
             return validateAll(
                 nameEditText.text.toString(),
                 emailEditText.text.toString(),
@@ -448,7 +448,7 @@ class AccountInfoFormView(
         phoneEditText.setText(consumer.phoneNumber)
         cachedInfo = AccountInfo(consumer.name, consumer.emailAddress, consumer.phoneNumber)
         // The server can hide the phone field even when the settings display it. Hidden here, it
-        // is still validated if the settings flag is set.
+        // is not validated either.
         if (!consumer.phoneNumberDisplayed) hidePhoneField()
     }
 
