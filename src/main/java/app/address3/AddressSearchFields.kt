@@ -45,13 +45,13 @@ internal class AddressSearchFields(
             .joinToString("/")
 
     /**
-     * Unlike the joined getters, nulls are not filtered: a null line appends the text "null", and
+     * Unlike the joined getters, lines are not filtered: a null line appends nothing, and
      * the space is always present.
      */
     override fun it(): String = buildString {
-        append(consumerAddress.line1)
+        append(consumerAddress.line1.orEmpty())
         append(" ")
-        append(consumerAddress.line2)
+        append(consumerAddress.line2.orEmpty())
     }
 
     override fun nl(): String = ch()
