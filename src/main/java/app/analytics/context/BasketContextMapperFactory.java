@@ -1,12 +1,12 @@
 package app.analytics.context;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new BasketContextMapper on
  * every call.
  */
-public final class BasketContextMapperFactory implements InstanceFactory<BasketContextMapper> {
+public final class BasketContextMapperFactory implements Factory<BasketContextMapper> {
   /**
    * @return singleton instance of {@link BasketContextMapperFactory}
    */
