@@ -2,14 +2,14 @@ package geocoding;
 
 import com.renvalio.location.api.geo.service.JetGeolocationService;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a JetGeolocationServiceClient from two providers. Each call to get() produces a fresh
  * client.
  */
-public final class LocationControllerFactory implements InstanceFactory<JetGeolocationServiceClient> {
+public final class LocationControllerFactory implements Factory<JetGeolocationServiceClient> {
   private final Provider<JetGeolocationService> locationService;
   private final Provider<GeocodingMapper> configProvider;
 

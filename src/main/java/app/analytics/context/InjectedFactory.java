@@ -1,14 +1,14 @@
 package app.analytics.context;
 
 import app.menu.analytics.PartnerContextStatusMapper;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a PartnerContextMapper on each get() call, wrapping the status mapper the provider
  * returns at that time.
  */
-public final class InjectedFactory implements InstanceFactory<PartnerContextMapper> {
+public final class InjectedFactory implements Factory<PartnerContextMapper> {
   private final Provider<PartnerContextStatusMapper> provider;
 
   public InjectedFactory(Provider<PartnerContextStatusMapper> provider) {
