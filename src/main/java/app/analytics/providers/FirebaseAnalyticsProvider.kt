@@ -190,10 +190,10 @@ class FirebaseAnalyticsProvider(
 
     private fun buildDefaultParametersBundle(map: Map<String, Any?>): Bundle {
         checkMapSize(map)
-        // Every key maps to null, so putBundleValue skips them all and the bundle sent is empty.
-        return buildBundleWithMapping(
-            map
-        ) { null }
+        // Every key maps to null, so each named parameter is removed from the defaults.
+        val bundle = Bundle()
+        map.keys.forEach { key -> bundle.putString(key, null) }
+        return bundle
     }
 
     private fun removeSessionData(map: Map<String, Any?>) {

@@ -111,9 +111,10 @@ class FirebaseAnalyticsTool(
 
     private fun removeDefaultEventParametersBundle(eventParameters: Map<String, Any?>): Bundle {
         logDefaultEventParameterMapSizeError(eventParameters)
-        // Each listed key is passed a null value, which addToBundle only logs, so the returned
-        // bundle is always empty.
-        return bundleFromMap(eventParameters) { null }
+        // Each listed key is put with a null value, which removes it from the default parameters.
+        val bundle = Bundle()
+        eventParameters.keys.forEach { key -> bundle.putString(key, null) }
+        return bundle
     }
 
     /**
