@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Switches optional tracking (Adjust, Facebook, Firebase, Snowplow) on and off.
@@ -28,6 +30,7 @@ class OptionalTrackingManager(
     }
 ) {
     private val adjustEnabledState = MutableStateFlow(false)
+    private val trackingMutex = Mutex()
     val adjustEnabled: StateFlow<Boolean> = adjustEnabledState.asStateFlow()
 
     // Empty until the first toggle's coroutine has run; written from the application scope and
@@ -54,19 +57,22 @@ class OptionalTrackingManager(
         // Runs after the synchronous consent calls, so the tracker map and cookies type change
         // later than the SDK flags; callers cannot rely on them right after return.
         applicationScope.launch {
-            cookiesType = getCookiesTypeForAnalytics()
-            analytics.setConsentStatus(cookiesType)
-            // The cookies type is read twice, once before and once after analytics is updated, and
-            // the second value is the one callers see.
-            cookiesType = getCookiesTypeForAnalytics()
-            if (enabled) {
-                // putIfAbsent keeps an already registered tracker under the same identifier, so
-                // repeated enabling never replaces or duplicates it.
-                analytics.trackingSinks.putIfAbsent(firebaseTracker.describe(), firebaseTracker)
-                analytics.trackingSinks.putIfAbsent(snowplowTracker.describe(), snowplowTracker)
-            } else {
-                analytics.trackingSinks.remove(firebaseTracker.describe())
-                analytics.trackingSinks.remove(snowplowTracker.describe())
+            // Updates run one at a time and apply the most recently requested state.
+            trackingMutex.withLock {
+                cookiesType = getCookiesTypeForAnalytics()
+                analytics.setConsentStatus(cookiesType)
+                // The cookies type is read twice, once before and once after analytics is updated, and
+                // the second value is the one callers see.
+                cookiesType = getCookiesTypeForAnalytics()
+                if (adjustEnabledState.value) {
+                    // putIfAbsent keeps an already registered tracker under the same identifier, so
+                    // repeated enabling never replaces or duplicates it.
+                    analytics.trackingSinks.putIfAbsent(firebaseTracker.describe(), firebaseTracker)
+                    analytics.trackingSinks.putIfAbsent(snowplowTracker.describe(), snowplowTracker)
+                } else {
+                    analytics.trackingSinks.remove(firebaseTracker.describe())
+                    analytics.trackingSinks.remove(snowplowTracker.describe())
+                }
             }
         }
     }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Switches optional tracking for the Facebook, Firebase and Branch SDKs and adds or removes the
@@ -31,6 +33,7 @@ class OptionalTrackingManager(
      */
     private val _isOptionalTrackingEnabled = MutableStateFlow(false)
     val isOptionalTrackingEnabled: StateFlow<Boolean> = _isOptionalTrackingEnabled.asStateFlow()
+    private val trackersMutex = Mutex()
 
     @Volatile
     var consentStatus: String = ""
@@ -51,11 +54,16 @@ class OptionalTrackingManager(
         // The SDK flags and the state flow change at once, but the trackers map changes later in
         // the coroutine, so events logged in between still reach the old tracker set.
         applicationScope.launch {
-            updateConsentStatus()
+            // One update at a time, and none undoes a later enable().
+            trackersMutex.withLock {
+                updateConsentStatus()
 
-            // Remove optional trackers from the trackers list
-            analytics.trackers.remove(firebaseTracker.trackerId())
-            analytics.trackers.remove(snowplowTracker.trackerId())
+                // Remove optional trackers from the trackers list
+                if (!_isOptionalTrackingEnabled.value) {
+                    analytics.trackers.remove(firebaseTracker.trackerId())
+                    analytics.trackers.remove(snowplowTracker.trackerId())
+                }
+            }
         }
     }
 
@@ -64,11 +72,16 @@ class OptionalTrackingManager(
         firebaseAnalyticsWrapper.setOptionalTracking(true)
         _isOptionalTrackingEnabled.update { true }
         applicationScope.launch {
-            updateConsentStatus()
+            // One update at a time, and none undoes a later disable().
+            trackersMutex.withLock {
+                updateConsentStatus()
 
-            // Add optional trackers to the trackers list
-            analytics.trackers.putIfAbsent(firebaseTracker.trackerId(), firebaseTracker)
-            analytics.trackers.putIfAbsent(snowplowTracker.trackerId(), snowplowTracker)
+                // Add optional trackers to the trackers list
+                if (_isOptionalTrackingEnabled.value) {
+                    analytics.trackers.putIfAbsent(firebaseTracker.trackerId(), firebaseTracker)
+                    analytics.trackers.putIfAbsent(snowplowTracker.trackerId(), snowplowTracker)
+                }
+            }
         }
         // Branch runs straight away, outside the coroutine, so it may start before the consent
         // status is refreshed.
