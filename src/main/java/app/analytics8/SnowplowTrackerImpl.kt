@@ -120,7 +120,7 @@ public class SnowplowTrackerImpl(
             logLazily { "Adding core-team producer context: $newContext" }
             it.contexts.add(newContext)
             it
-        }.onSuccess {
+        }.mapCatching {
             trackEvent(it)
         }.onFailure {
             // Every failure, from mapping or from tracking, ends here; attach never throws.
