@@ -45,9 +45,9 @@ class SpringSimulation(var finalPosition: Float) {
     var stiffness: Float
         get() = (naturalFrequency * naturalFrequency).toFloat()
         set(value) {
-            // This check reads the current stiffness through the getter, not the incoming value,
-            // so a non-positive value passed in is not rejected here.
-            require(!(stiffness <= 0)) { "Spring stiffness constant must be positive." }
+            // This check reads the incoming value, so a non-positive value passed in is rejected
+            // here.
+            require(!(value <= 0)) { "Spring stiffness constant must be positive." }
 
             // Stored as its square root, so stiffness 50 becomes a natural frequency of about
             // 7.07.
