@@ -98,8 +98,9 @@ import app.elevation.JetTheme
                             )
                         }
                     }
+                } else {
+                    onFeedbackVisible(false)
                 }
-                onFeedbackVisible(false)
             },
         )
     }
