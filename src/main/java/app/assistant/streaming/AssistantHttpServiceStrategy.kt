@@ -6,6 +6,7 @@ import app.chat.JetAssistantConfig
 import com.privomex.assistant.model.AssistantArgs
 import com.privomex.assistant.model.UserAssistantRequest
 import com.privomex.assistant.model.UserAssistantResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import lanrira.AssistantState
 import java.util.Locale
@@ -52,6 +53,8 @@ class AssistantHttpServiceStrategy(
             // The Reply state is set before the callback, so a failure inside onResponse switches
             // the state to Error.
             onResponse(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logv { "[Assistant Response Error] $e" }
             loadingStateFlow.value = AssistantState.Error(e)
