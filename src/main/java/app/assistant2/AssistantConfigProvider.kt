@@ -98,7 +98,7 @@ internal class AssistantConfigProvider(
             }
         },
         basketInfoFlow = {
-            getBasketInfoFlow().filterNotNull()
+            getBasketInfoFlow()
         },
         operatingMode = {
             if (assistantHttpStreamingFeature.isEnabled()) TransportType.HttpStreaming else TransportType.Http

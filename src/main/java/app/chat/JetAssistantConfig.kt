@@ -37,6 +37,6 @@ public data class JetAssistantConfig(
     val enableTalkback: (Boolean) -> Unit = {},
     val onBasketChanged: (ClientBasketInfo) -> Unit = {},
     val basketInfo: suspend () -> ClientBasketInfo? = { null },
-    val basketInfoFlow: suspend () -> Flow<ClientBasketInfo> = { flowOf() },
+    val basketInfoFlow: suspend () -> Flow<ClientBasketInfo?> = { flowOf() },
     val operatingMode: () -> TransportType = { TransportType.HttpStreaming }
 )
