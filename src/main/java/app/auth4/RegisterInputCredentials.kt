@@ -27,12 +27,11 @@ class RegisterInputCredentials {
     }
 
     override fun hashCode(): Int {
-        // Throws NullPointerException if name, email or password is still null; only lastName may
-        // be null here.
-        var result = name!!.hashCode()
+        // Null fields hash to 0, so this is defined even while fields are null.
+        var result = name?.hashCode() ?: 0
         result = 31 * result + (lastName?.hashCode() ?: 0)
-        result = 31 * result + email!!.hashCode()
-        result = 31 * result + password!!.hashCode()
+        result = 31 * result + (email?.hashCode() ?: 0)
+        result = 31 * result + (password?.hashCode() ?: 0)
         return result
     }
 
