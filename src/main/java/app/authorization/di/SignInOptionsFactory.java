@@ -19,7 +19,7 @@ public final class SignInOptionsFactory implements dagger.internal.Factory<Crede
    * Each call asks the module for a new resolver; only the factory itself is shared.
    */
   public static CredentialsApiWrapper provideSignInOptions() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.instance.createPlayServicesResolver());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PlayServicesModule.INSTANCE.createPlayServicesResolver());
   }
 
   private static final class InstanceHolder {
