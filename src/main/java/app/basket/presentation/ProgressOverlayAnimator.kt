@@ -20,7 +20,7 @@ class ProgressOverlayAnimator(private val binding: GlobalBasketBinding) {
     private fun fadeOut(view: View) {
         // Cancels any running fade before starting a new one, so a pending fade-in cannot finish
         // after this fade-out.
-        view.clearAnimation()
+        view.animate().setListener(null).cancel()
         view.animate()
             .alpha(0f)
             .setDuration(animationDuration)
@@ -41,7 +41,7 @@ class ProgressOverlayAnimator(private val binding: GlobalBasketBinding) {
             // old alpha.
             visibility = View.VISIBLE
             alpha = 0f
-            clearAnimation()
+            animate().setListener(null).cancel()
             animate()
                 .alpha(0.6f)
                 .setStartDelay(300L)
