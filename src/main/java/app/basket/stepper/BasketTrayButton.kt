@@ -136,7 +136,7 @@ fun BasketTrayCta(
         val tooltipStyle = remember { mutableStateOf(tooltipStylePrimary) }
         Icon(
             painter = rememberVectorPainter(ImageVector.vectorResource(id = DrawableIds.ic_pie_bag_basket_basket)),
-            contentDescription = stringResource(StringResourceIds.service_fee_more_info),
+            contentDescription = null,
             modifier = Modifier
                 .size(30.dp)
                 .constrainAs(iconRef) {
