@@ -30,6 +30,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -253,6 +254,8 @@ internal fun BrandedCrossSellCarousel(
         }
     }
 
+    val currentUiState by rememberUpdatedState(uiState)
+
     // Reports the currently visible cards whenever the visible range changes
     LaunchedEffect(lazyListState) {
         // Visible items are reported with their productId as the key, so the cast to String holds
@@ -261,7 +264,7 @@ internal fun BrandedCrossSellCarousel(
         snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo }
             .map { range -> range.map { itemInfo -> CarouselItem(itemInfo.index, itemInfo.key as String) } }
             .collect { visibleItems ->
-                handleListInteraction(CarouselVisibleItems(visibleItems), uiState.firstItemTitle(), "xSellPromoted")
+                handleListInteraction(CarouselVisibleItems(visibleItems), currentUiState.firstItemTitle(), "xSellPromoted")
             }
     }
 
