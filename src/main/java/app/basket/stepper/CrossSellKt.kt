@@ -129,7 +129,7 @@ fun CrossSellCard(
                 end = 32.dp
             )
             .testTag("TAG_CROSS_SELL_CARD"),
-        enabled = false,
+        enabled = true,
         shape = JetTheme.shapes.card,
         color = JetTheme.colors.background,
         elevation = 0.dp
