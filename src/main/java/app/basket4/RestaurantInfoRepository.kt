@@ -11,6 +11,7 @@ import com.renvalio.basketapi.network.api.RestaurantInfoService
 import config.AppConfiguration
 import config.CountryCode
 import coroutines.CoroutineContexts
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import restaurantinfo.RestaurantInfoError
 import retrofit2.HttpException
@@ -27,11 +28,11 @@ class RestaurantInfoRepository @Inject constructor(
 ) {
     /**
      * Runs on the IO context; every failure, thrown or not, ends as a RestaurantInfoError, never
-     * as an exception out of this method.
+     * as an exception out of this method, except cancellation, which propagates.
      */
     suspend fun getInfo(restaurantSeoName: String): Result2<RestaurantInfoError, Restaurant2> = withContext(coroutineContexts.ioContext) {
         runCatching { restaurantInfoService.getInfo(buildManifestUrl(restaurantSeoName)).asSuccess() }
-            .getOrElse { it.asError() }
+            .getOrElse { if (it is CancellationException) throw it; it.asError() }
             .mapError(::logAndMapError)
     }
 
