@@ -17,8 +17,8 @@ internal fun Double?.isMissingOrZero(): Boolean = isNullOrZero()
  * An empty city still passes this check, because only null is rejected here.
  */
 private fun LocationHistoryNominatim.hasRequiredFields(): Boolean =
-    latitude != null &&
-        longitude != null &&
+    !latitude.isNullOrZero() &&
+        !longitude.isNullOrZero() &&
         city != null &&
         CountryCode.fromIsoCode(countryIso) != null
 
