@@ -159,16 +159,18 @@ private fun SubcomposeMeasureScope.splitConstraints(
             )
             Pair(constraintsPrimary, constraintsSecondary)
         } else {
-            // Without weights on both buttons, each gets at most half the width and no spacing is
-            // taken off, so the buttons can only fill the row if one is narrower than its half.
+            // Without weights on both buttons, each gets at most half the width left after the
+            // spacing is taken off, so the buttons together with the spacing fit in the row.
+            val halfWidth = ((constraints.maxWidth - layoutData.horizontalArrangement.spacing.roundToPx()) / 2)
+                .coerceAtLeast(0)
             val constraintsPrimary = constraints.copy(
                 minWidth = 0, // Allow the button to shrink below the split width if necessary
-                maxWidth = constraints.maxWidth / 2
+                maxWidth = halfWidth
             )
 
             val constraintsSecondary = constraints.copy(
                 minWidth = 0, // Allow the button to shrink below the split width if necessary
-                maxWidth = constraints.maxWidth / 2
+                maxWidth = halfWidth
             )
 
             Pair(constraintsPrimary, constraintsSecondary)
