@@ -137,6 +137,9 @@ public abstract class WebViewActivity extends AppCompatActivity {
             // Certificate errors are only let through outside the live environment
             if (WebViewActivity.this.environment != Environment.LIVE) {
                 handler.proceed();
+            } else {
+                handler.cancel();
+                WebViewActivity.this.onPageError(WebViewClient.ERROR_FAILED_SSL_HANDSHAKE, error.toString(), error.getUrl());
             }
         }
 
@@ -454,6 +457,9 @@ public abstract class WebViewActivity extends AppCompatActivity {
     private void handleDownload(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }
