@@ -111,12 +111,12 @@ public abstract class BaseBrowserActivity extends AppCompatActivity {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            // Only logs. The handler is never told to proceed or cancel, so WebView falls back to
-            // its default handling for the page.
+            // Logs the error, then cancels the load, as the default handling does.
             String errorMessage = "WebviewSSLErrorEvent "
                     + String.format(Locale.UK, "[mError=%s]", error.toString());
             logger.log("BrowserActivity", errorMessage);
             DebugLogger.logWarning(error.toString());
+            handler.cancel();
         }
 
         @Override
@@ -265,10 +265,9 @@ public abstract class BaseBrowserActivity extends AppCompatActivity {
             landscapeErrorButton = findLandscapeErrorButton(viewSwitcher);
         }
 
-        // The listeners go on the views found by path, not on the fallback buttons. A null path
-        // result would throw here.
-        portraitBtnErrorAction.setOnClickListener(errorClickListener);
-        landscapeBtnErrorAction.setOnClickListener(errorClickListener);
+        // The listeners go on the buttons found by path or by the fallback lookup.
+        portraitErrorButton.setOnClickListener(errorClickListener);
+        landscapeErrorButton.setOnClickListener(errorClickListener);
 
         WebSettings webSettings = webView.getSettings();
         configureWebSettings(webSettings);

@@ -79,6 +79,7 @@ internal class FoodTrackerObserver(private val activity: OrderDetailsActivity) :
                 }
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                    handler?.cancel()
                     activity.setFoodTrackerErrorEnabled(true)
                 }
             }

@@ -90,6 +90,7 @@ class FoodTrackerViewHolder(
                     handler: SslErrorHandler,
                     error: SslError
                 ) {
+                    handler.cancel()
                     onFoodTrackerLoadingError()
                 }
             }
