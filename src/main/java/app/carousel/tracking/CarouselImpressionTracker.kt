@@ -27,7 +27,7 @@ class CarouselImpressionTracker(
     private var conversationId: String = "NULL"
     private var contentIdProvider: (Int) -> String? = { null }
     /**
-     * Positions already sent as impressions; each one is sent once per tracker instance.
+     * Positions already sent as impressions; each one is sent once per configured component.
      */
     private val reportedPositions = mutableSetOf<Int>()
     private var snowplowListener: (SnowplowCarouselTrackingData) -> Unit = {}
@@ -213,6 +213,9 @@ class CarouselImpressionTracker(
         if (this.componentId == componentId) return
         DebugLogger.logState(TrackerTags.tag, "Setup Tracker", componentId.toString())
         this.componentId = componentId ?: "NULL"
+        this.loaded = false
+        this.maxReportedPosition = -1
+        this.reportedPositions.clear()
         this.componentTrackingId = componentTrackingId ?: "NULL"
         this.conversationId = conversationId ?: "NULL"
         // Sets the bound used by impression and right-most checks; zero disables both.
@@ -222,7 +225,7 @@ class CarouselImpressionTracker(
     }
 
     /**
-     * Sends the loaded event at most once, and only after a content id is found.
+     * Sends the loaded event at most once per component, and only after a content id is found.
      */
     fun trackLoaded() {
         if (loaded) return
