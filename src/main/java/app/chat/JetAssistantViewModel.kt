@@ -39,6 +39,7 @@ import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
 import consent.events.ConsentScreenEvent
 import kirk.logging.Kirk
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -374,6 +375,7 @@ open class JetAssistantViewModel(
                     speakResponse(response)
                 }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 AssistantLogger.logEvent(kirk, AssistantLogger.buildExceptionLog(error))
                 eventTracker.track(
                     ChatEvent.ChatResponseError(
@@ -407,6 +409,11 @@ open class JetAssistantViewModel(
         if (!config.isTalkbackEnabled()) return
         if (response.message.isEmpty()) return
         textToSpeech.speak(response.message, TextToSpeech.QUEUE_ADD, null, "speak")
+    }
+
+    override fun onCleared() {
+        textToSpeech.shutdown()
+        super.onCleared()
     }
 
     data class QuickChip(val text: String)
