@@ -298,10 +298,10 @@ sealed class SettingsItem(
                         isAvailable = isAccountDetailsEnabled && mainSettingsFeatures.isAccountCreditScreenEnabled,
                     ),
                 )
-                // Visible only when the logged-in circumstance is Guest.
+                // Visible only when the logged-in circumstance is Member.
                 add(
                     ChangePassword(
-                        isVisible = isLoggedIn && isGuest,
+                        isVisible = isLoggedIn && isMember,
                         isAvailable = isAccountDetailsEnabled && mainSettingsFeatures.isChangePasswordEnabled,
                     ),
                 )
