@@ -111,7 +111,7 @@ enum class OrderErrorType(
         descriptionId = OrderStatusStrings.ordersapi_error_generic_description
     ),
     NOT_LOGGED_IN_CREATE_ORDER(
-        500017,
+        50017,
         titleId = OrderStatusStrings.ordersapi_error_logged_out_title,
         descriptionId = OrderStatusStrings.ordersapi_error_logged_out_order_history
     ),
