@@ -150,8 +150,8 @@ fun PaymentWebView(
                         scheme = uri.scheme,
                         authority = uri.authority,
                         path = uri.path,
-                        statusQueryParamValue = uri.getQueryParameter("status"),
-                        orderIdQueryParamValue = uri.getQueryParameter("orderId"),
+                        statusQueryParamValue = if (uri.isHierarchical) uri.getQueryParameter("status") else null,
+                        orderIdQueryParamValue = if (uri.isHierarchical) uri.getQueryParameter("orderId") else null,
                     )
 
                     // Returning true keeps the WebView from loading the app-scheme status URL
