@@ -7,11 +7,12 @@ import app.result.mapError
 import checkout.domain.CheckoutError
 import checkout.domain.DomainPaymentProviderAuthorise
 import com.renvalio.checkout.api.model.response.PaymentProviderAuthoriseResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one payment-provider authorisation and turns every thrown failure into a CheckoutError
- * result, so callers never see an exception.
+ * result, so callers never see an exception other than coroutine cancellation.
  */
 internal class AuthorizePaymentBlock(
     private val repository: CheckoutRepository,
@@ -57,9 +58,11 @@ internal class AuthorizePaymentBlock(
         // Any failure of the task, including logging, becomes an error result
         val result =
             try {
-                // Catching Throwable also swallows coroutine cancellation, which then surfaces as
-                // a mapped CheckoutError instead of propagating.
+                // Coroutine cancellation is rethrown so it propagates; any other Throwable
+                // surfaces as a mapped CheckoutError.
                 asSuccess(authoriseTask())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 asError(e)
             }
