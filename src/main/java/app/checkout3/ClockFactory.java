@@ -9,6 +9,11 @@ import dagger.internal.Preconditions;
  * Supplies a java.time Clock from CheckoutModule.
  */
 public final class ClockFactory implements Factory<Clock> {
+  @Override
+  public Clock get() {
+    return provide();
+  }
+
   public static Clock provide() {
     // A null clock is rejected.
     return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideClock());
