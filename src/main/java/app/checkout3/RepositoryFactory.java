@@ -7,6 +7,7 @@ import checkout.logging.CheckoutLogger;
 import config.CountryCode;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import paypal.PayPalPaymentsFacade;
 import garsatia.GarsatiaIdProvider;
 
@@ -15,6 +16,32 @@ import garsatia.GarsatiaIdProvider;
  * together.
  */
 public final class RepositoryFactory implements Factory<PayPalController> {
+  private final Provider<DisplayBreakdownMapper> displayBreakdownMapperProvider;
+
+  private final Provider<PayPalPaymentsFacade> payPalPaymentsFacadeProvider;
+
+  private final Provider<GarsatiaIdProvider> garsatiaIdProviderProvider;
+
+  private final Provider<CheckoutLogger> checkoutLoggerProvider;
+
+  private final Provider<PaymentEventLogging> paymentEventLoggingProvider;
+
+  private final Provider<CountryCode> countryCodeProvider;
+
+  public RepositoryFactory(Provider<DisplayBreakdownMapper> displayBreakdownMapperProvider, Provider<PayPalPaymentsFacade> payPalPaymentsFacadeProvider, Provider<GarsatiaIdProvider> garsatiaIdProviderProvider, Provider<CheckoutLogger> checkoutLoggerProvider, Provider<PaymentEventLogging> paymentEventLoggingProvider, Provider<CountryCode> countryCodeProvider) {
+    this.displayBreakdownMapperProvider = displayBreakdownMapperProvider;
+    this.payPalPaymentsFacadeProvider = payPalPaymentsFacadeProvider;
+    this.garsatiaIdProviderProvider = garsatiaIdProviderProvider;
+    this.checkoutLoggerProvider = checkoutLoggerProvider;
+    this.paymentEventLoggingProvider = paymentEventLoggingProvider;
+    this.countryCodeProvider = countryCodeProvider;
+  }
+
+  @Override
+  public PayPalController get() {
+    return provide(displayBreakdownMapperProvider.get(), payPalPaymentsFacadeProvider.get(), garsatiaIdProviderProvider.get(), checkoutLoggerProvider.get(), paymentEventLoggingProvider.get(), countryCodeProvider.get());
+  }
+
   public static PayPalController provide(DisplayBreakdownMapper displayBreakdownMapper,
                                         PayPalPaymentsFacade payPalPaymentsFacade, GarsatiaIdProvider garsatiaIdProvider, CheckoutLogger checkoutLogger, PaymentEventLogging paymentEventLogging, CountryCode countryCode) {
     // Six arguments pass positionally to providePayPalUseCase; a null result is rejected.
