@@ -50,14 +50,14 @@ class CheckoutErrorMapper @Inject constructor() {
         // and maps by status.
         val errorItem = try {
             val errorJsonString: String = httpException.response()?.errorBody()?.string() ?: ""
-            // first() throws if the item list is present but empty; only JsonSyntaxException is
-            // caught here.
+            // firstOrNull() yields null if the item list is present but empty, which maps by
+            // status; only JsonSyntaxException is caught here.
             when (
                 val error = jsonSerializer
                     .fromJson(errorJsonString, PaymentAuthorizeResult::class.java)
             ) {
-                is PaymentAuthorizeResult.PaymentAuthorizeError -> error.fault?.errors?.first()
-                is PaymentAuthorizeResult.PaymentAuthorizeFaultError -> error.errors?.first()
+                is PaymentAuthorizeResult.PaymentAuthorizeError -> error.fault?.errors?.firstOrNull()
+                is PaymentAuthorizeResult.PaymentAuthorizeFaultError -> error.errors?.firstOrNull()
                 else -> return mapHttpStatus(httpException)
             }
         } catch (jsonException: JsonSyntaxException) {
