@@ -135,9 +135,9 @@ public class UnlimitedFreeDeliveryVouchersUseCase @Inject constructor(
 
     private fun allVouchers(applicableOnly: Boolean = true): List<Promotion> {
         return if (applicableOnly) {
-            // The list is filtered by exact string match against the upper-cased applicable codes,
-            // so a promotion whose code is not upper case is never kept here.
-            allVouchersList.filter { applicableVoucherCodes.contains(it.code) }
+            // The list is filtered by matching each promotion code, upper-cased, against the
+            // upper-cased applicable codes.
+            allVouchersList.filter { applicableVoucherCodes.contains(it.code.uppercase()) }
         } else {
             allVouchersList
         }
