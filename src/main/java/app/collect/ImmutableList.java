@@ -40,14 +40,14 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         throw new UnsupportedOperationException();
     }
 
-    // Writes from index 0 of dest; the offset argument is not applied.
+    // Writes starting at the given offset of dest and returns the position after the last element.
     @Override
     int copyInto(Object[] dest, int offset) {
         int size = size();
         for (int i = START; i < size; i++) {
-            dest[i] = get(i);
+            dest[offset + i] = get(i);
         }
-        return size;
+        return offset + size;
     }
 
     @Override

@@ -20,8 +20,8 @@ final class EmptyList extends ImmutableList {
 
     @Override
     final int copyInto(Object[] target, int count) {
-        System.arraycopy(this.array, 0, target, 0, this.length);
-        return this.length;
+        System.arraycopy(this.array, 0, target, count, this.length);
+        return count + this.length;
     }
 
     @Override

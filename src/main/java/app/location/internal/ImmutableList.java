@@ -71,9 +71,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     int copyInto(Object[] dst, int dstOff) {
         int listSize = size();
         for (int i = 0; i < listSize; i++) {
-            dst[i] = get(i);
+            dst[dstOff + i] = get(i);
         }
-        return listSize;
+        return dstOff + listSize;
     }
 
     @Override
