@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.regex.Matcher;
 
 /**
- * The shared SimpleDateFormat fields are not thread-safe, so concurrent callers can corrupt each
- * other's parses. All patterns use the UK locale and the device's default time zone unless the
+ * The shared SimpleDateFormat fields are not thread-safe, so each use here synchronizes on the
+ * format it uses. All patterns use the UK locale and the device's default time zone unless the
  * text carries an offset.
  */
 public class DateUtils
@@ -24,7 +24,7 @@ public class DateUtils
      * Splits text like "2020-01-02T10:11:12.345+01:00" into the part before the fraction and the
      * offset, so the fractional seconds can be dropped.
      */
-    static final java.util.regex.Pattern fractionPattern = java.util.regex.Pattern.compile("(.+)\\.\\d+(\\+\\d{2}\\:?\\d{2})");
+    static final java.util.regex.Pattern fractionPattern = java.util.regex.Pattern.compile("(.+)\\.\\d+([+-]\\d{2}\\:?\\d{2})");
 
     /**
      * Expects at least 23 characters, a 'Z' or a numeric offset. Null or short input is reported
@@ -48,7 +48,11 @@ public class DateUtils
                 s = s.substring(0, 22) + s.substring(23);
             }
 
-            Date date = isoOffsetFormat.parse(s);
+            Date date;
+            synchronized (isoOffsetFormat)
+            {
+                date = isoOffsetFormat.parse(s);
+            }
 
             calendar.setTime(date);
         } catch (NullPointerException e)
@@ -104,7 +108,10 @@ public class DateUtils
 
     public static String formatDate(long date)
     {
-        return isoDateFormat.format(date);
+        synchronized (isoDateFormat)
+        {
+            return isoDateFormat.format(date);
+        }
 
     }
 
@@ -124,7 +131,10 @@ public class DateUtils
             return 0;
         }
 
-        return isoDateTimeFormat.parse(value).getTime();
+        synchronized (isoDateTimeFormat)
+        {
+            return isoDateTimeFormat.parse(value).getTime();
+        }
     }
 
     public static long parseMillis(String value) throws ParseException
