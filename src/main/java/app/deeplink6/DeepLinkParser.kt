@@ -1,6 +1,7 @@
 package app.deeplink6
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import app.carousel.model.GeoCoordinates
 import app.events2.SearchQuery
@@ -23,8 +24,8 @@ object DeepLinkParser {
     }
 
     private fun fromUri(uriString: String): SearchQuery {
-        // The whole URL is percent-decoded before parsing, so encoded query separators become real
-        // ones.
+        // Each cuisine is encoded on its own before the list is joined with "|", so it is decoded
+        // after the split.
         val uri = parseUri(uriString)
         val latitudeString = uri.getQueryParameter("latitude")
         val longitudeString = uri.getQueryParameter("longitude")
@@ -36,7 +37,7 @@ object DeepLinkParser {
             preFilter = uri.getQueryParameter("filter"),
             dishQuery = uri.getQueryParameter("dish"),
             verticalId = vertical,
-            selectedCuisines = uri.getQueryParameter("cuisines")?.split("|"),
+            selectedCuisines = uri.getQueryParameter("cuisines")?.split("|")?.map(Uri::decode),
             selectedFilters = uri.getQueryParameter("filters")?.split("|") ?: emptyList(),
             selectedSort = parseSortOrder(uri.getQueryParameter("sortOrder")),
             postcode = uri.getQueryParameter("postcode")!!,
