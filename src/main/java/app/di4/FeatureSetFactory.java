@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Exposes only the static provider, which returns the module's full set of environments.
  */
-public final class FeatureSetFactory implements dagger.internal.Factory<Set<Environment>> {
+public final class FeatureSetFactory {
   public static Set<Environment> provideFeatureSet(AppInfoModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEnvironments());
   }
