@@ -5,6 +5,7 @@ import app.crashlog.CrashStateStore;
 import app.crashlog.TimeProvider;
 import app.client.config.FeatureConfiguration;
 import app.preferences.AppPreferences;
+import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
 import static dagger.internal.Preconditions.checkNotNull;
@@ -43,12 +44,12 @@ public final class OrderSessionFactory implements Factory<CrashLoopDetector> {
   }
 
   /**
-   * FeatureConfiguration comes in as an OptionalProvider, so the detector decides when to read it,
+   * FeatureConfiguration comes in as a Lazy, so the detector decides when to read it,
    * or whether to read it at all.
    */
   public static CrashLoopDetector provideInstance(NetworkModule2 instance,
       AppPreferences repositoryProvider, TimeProvider keyProvider,
-      CrashStateStore sourceProvider, OptionalProvider<FeatureConfiguration> listenerProvider) {
+      CrashStateStore sourceProvider, Lazy<FeatureConfiguration> listenerProvider) {
     // The argument order must match provideCrashLoopDetector. A null result fails in checkNotNull.
     return checkNotNull(instance.provideCrashLoopDetector(repositoryProvider, keyProvider, sourceProvider, listenerProvider));
   }
