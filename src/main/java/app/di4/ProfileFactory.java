@@ -5,6 +5,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProfileFactory implements Factory<EmptyHolder> {
+    private final CoreModule module;
+
+    public ProfileFactory(CoreModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public EmptyHolder get() {
+        return provide(module);
+    }
     /**
      * Delegates to CoreModule and rejects a null result.
      */
