@@ -74,7 +74,7 @@ object JetTypography {
     val h6: TextStyle get() = subheading
     val header: TextStyle get() = heading
     val headerStyle: TextStyle get() = heading
-    val headingM: TextStyle get() = body
+    val headingM: TextStyle get() = heading
     val headingS: TextStyle get() = title
     val headingSmall: TextStyle get() = title
     val headingStyle: TextStyle get() = heading
