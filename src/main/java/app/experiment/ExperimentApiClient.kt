@@ -6,6 +6,7 @@ import app.result.asSuccess
 import com.renvalio.experiment.ExperimentsService
 import experiments.api.ApiExperiments
 import experiments.api.ValidateApiExperimentsUseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExperimentApiClient(
     private val experimentsRequestFactory: ExperimentsRequestFactory,
@@ -16,7 +17,7 @@ class ExperimentApiClient(
 ) : ExperimentApi {
     /**
      * Every failure, including from building the request or mapping the response, is returned as
-     * an error and never thrown.
+     * an error and never thrown; cancellation is passed on to the caller.
      */
     override suspend fun getActiveExperiments(): Result2<Throwable, Experiments> {
         return try {
@@ -25,6 +26,8 @@ class ExperimentApiClient(
             // The transformer is injectable; by default it maps the response and runs validation
             // before wrapping it as success.
             transformer(experimentsMapper, validateApiExperimentsUseCase, apiExperiments).asSuccess()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.asError()
         }
