@@ -48,16 +48,18 @@ class ExperimentInterceptor(
         }
 
         val headers = response.headers
-        updateCacheExpiry()
-        for (i in 0 until headers.size) {
-            val name = headers.name(i)
-            val value = headers.value(i)
-            if (name.startsWith(EXPERIMENT_HEADER_PREFIX)) {
-                // replace strips every occurrence of the prefix, not just the leading one.
-                val experimentName = name.replace(EXPERIMENT_HEADER_PREFIX, "")
-                logExperimentAndAddToCacheUseCase.processResponseExperiments(
-                    experimentName, value, experimentCache
-                )
+        synchronized(experimentCache) {
+            updateCacheExpiry()
+            for (i in 0 until headers.size) {
+                val name = headers.name(i)
+                val value = headers.value(i)
+                if (name.startsWith(EXPERIMENT_HEADER_PREFIX)) {
+                    // replace strips every occurrence of the prefix, not just the leading one.
+                    val experimentName = name.replace(EXPERIMENT_HEADER_PREFIX, "")
+                    logExperimentAndAddToCacheUseCase.processResponseExperiments(
+                        experimentName, value, experimentCache
+                    )
+                }
             }
         }
         return response
