@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * Drops every character outside ASCII letters and digits, so "ab-12 c" becomes "AB12C".
  */
-fun String.stripToUpper() = Regex("[^a-zA-Z0-9]").replace(this, "").uppercase(Locale.getDefault())
+fun String.stripToUpper() = Regex("[^a-zA-Z0-9]").replace(this, "").uppercase(Locale.ROOT)
 
 /**
  * Turns a two-letter code into a flag emoji, so "gb" gives the GB pair; any other length or
