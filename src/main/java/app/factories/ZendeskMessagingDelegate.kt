@@ -73,10 +73,10 @@ class ZendeskMessagingDelegate(
     }
 
     /**
-     * True when name, email and id all differ, or when the department differs; && binds before ||.
+     * True when any of name, email or id differs, or when the department differs.
      */
     private fun ZendeskChatSession.sessionChanged(newSession: ZendeskChatSession) =
-        userName != newSession.userName && userEmail != newSession.userEmail && userId != newSession.userId ||
+        userName != newSession.userName || userEmail != newSession.userEmail || userId != newSession.userId ||
             department != newSession.department
 
     private fun showMessaging(context: Context, zendesk: Zendesk) {
