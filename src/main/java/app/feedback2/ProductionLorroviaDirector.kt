@@ -51,6 +51,7 @@ internal class ProductionLorroviaDirector(
 
     private val theme: LorroviaTheme
     private var job: Job? = null
+    private var formClosedJob: Job? = null
     private var callback: FeedbackDirector.FormReadyCallback? = null
     private val pendingEvents = LinkedList<String>()
 
@@ -106,7 +107,8 @@ internal class ProductionLorroviaDirector(
     ) {
         // Collection runs only while the owner is at least STARTED and restarts on each return to
         // STARTED; onFormClosed fires once per closing emission while collecting.
-        lifecycleOwner.lifecycleScope.launch {
+        formClosedJob?.cancel()
+        formClosedJob = lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 Lorrovia.sharedFlowClosingForm.collectLatest {
                     onFormClosed.invoke()
