@@ -375,7 +375,11 @@ class FilterStore {
                 .forEach { key ->
                     state.filters[key]?.let { existingFilter ->
                         updatedFilters[key] = existingFilter.copy(
-                            isSelected = Filter.FilterSelection.Unselected(filterCount.restaurantsCount)
+                            isSelected = if (existingFilter.isSelected == Filter.FilterSelection.Selected) {
+                                existingFilter.isSelected
+                            } else {
+                                Filter.FilterSelection.Unselected(filterCount.restaurantsCount)
+                            }
                         )
                     }
                 }
