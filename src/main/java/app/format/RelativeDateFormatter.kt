@@ -1,6 +1,9 @@
 package app.format
 
 import android.content.res.Resources
+import android.icu.text.DisplayContext
+import android.icu.text.RelativeDateTimeFormatter
+import android.icu.util.ULocale
 import android.text.format.DateUtils
 import java.time.Instant
 import java.time.LocalDate
@@ -30,7 +33,15 @@ class RelativeDateFormatter(private val resources: Resources) {
         val dateTime = Instant.ofEpochMilli(epochMillis).atZone(zone)
         val days = ChronoUnit.DAYS.between(LocalDate.now(zone), dateTime.toLocalDate())
         val day = if (days in -1L..1L) {
-            DateUtils.getRelativeTimeSpanString(epochMillis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString()
+            val direction = when (days) {
+                -1L -> RelativeDateTimeFormatter.Direction.LAST
+                0L -> RelativeDateTimeFormatter.Direction.THIS
+                else -> RelativeDateTimeFormatter.Direction.NEXT
+            }
+            RelativeDateTimeFormatter.getInstance(
+                ULocale.forLocale(locale), null, RelativeDateTimeFormatter.Style.LONG,
+                DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE
+            ).format(direction, RelativeDateTimeFormatter.AbsoluteUnit.DAY)
         } else {
             DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(dateTime)
         }
