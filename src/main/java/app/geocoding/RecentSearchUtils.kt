@@ -43,7 +43,8 @@ fun RecentSearch.isBlankLocation(): Boolean {
         postcode.isBlank() &&
         addressLine1.isBlank() &&
         addressLine2.isBlank() &&
-        addressLine3.isBlank()
+        addressLine3.isBlank() &&
+        addressLine4.isBlank()
 }
 
 fun RecentSearch.isUnknownType(): Boolean {
