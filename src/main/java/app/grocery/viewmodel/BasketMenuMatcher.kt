@@ -51,7 +51,7 @@ class BasketMenuMatcher @Inject constructor(
     }
 
     val basketRestaurantSeoName: String?
-        get() = basketCache.getMetaData().basketId
+        get() = basketCache.getMetaData().restaurantSeoName
     val basketMenuGroupId: String?
-        get() = basketCache.getMetaData().valviVanId
+        get() = basketCache.getMetaData().menuGroupId
 }
