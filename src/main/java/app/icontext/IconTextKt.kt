@@ -50,9 +50,9 @@ private fun buildSpannedText(
 
     val iconDescriptionContent = resources.getString(iconDescription)
     val displayText = buildDisplayText(resources, text, iconDescriptionContent, ellipsis)
-    // First occurrence of the description; if the name itself contains that text, the icon spans
-    // land on the name instead.
-    val iconSpanStart = displayText.indexOf(iconDescriptionContent)
+    // The appended description sits just before the single trailing space, so its position is
+    // taken from the end and a name containing that text is not matched.
+    val iconSpanStart = displayText.length - 1 - iconDescriptionContent.length
     val iconSpanEnd = iconSpanStart + iconDescriptionContent.length
 
     // Name spans cover [0, iconSpanStart) and [iconSpanEnd, length), so the trailing space after

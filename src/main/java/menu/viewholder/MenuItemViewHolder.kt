@@ -146,9 +146,9 @@ sealed class MenuItemViewHolder(
             )
             val nameToDisplay = buildNameWithBadge(productTitle, icon, addIcon)
             
-            // indexOf finds the first match, so if the product title itself contains the badge
-            // text, the icon covers that part of the title instead of the appended badge.
-            val start = nameToDisplay.indexOf(icon)
+            // The badge is appended last, so its last match is the badge even when the product
+            // title itself contains the badge text.
+            val start = nameToDisplay.lastIndexOf(icon)
             val end = start + icon.length
             val iconSpan = IconSpan(
                 iconographyFactory.getDrawable(
