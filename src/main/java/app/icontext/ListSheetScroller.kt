@@ -151,7 +151,7 @@ internal class ListSheetScroller(
         val lastItemInGroupPosition = findNextHeader(headerPosition + 1, dataSet)
         if (lastItemInGroupPosition == -1) {
             // The last group holds every item from the header to the list end.
-            if (fitsInGroup(dataSet.size - 1 - headerPosition)) {
+            if (fitsInGroup(dataSet.size - headerPosition)) {
                 startScroll(dataSet.size - 1, endScroller)
             } else {
                 startScroll(headerPosition, startScroller)
