@@ -26,6 +26,7 @@ class ImageCellRendering(
 
         constructor(rendering: ImageCellRendering) {
             this.onImageCellClicked = rendering.onImageCellClicked
+            this.onActionButtonClicked = rendering.onActionButtonClicked
             this.state = rendering.state
         }
 
