@@ -30,7 +30,7 @@ class OrderHelpLinkCommand(
 
                 logPlain("HelpCommand: stack size $stackSize")
 
-                if (stackSize == 0) {
+                if (stackSize <= 1) {
                     navigator.route(
                         this@setContext,
                         stackOf(
