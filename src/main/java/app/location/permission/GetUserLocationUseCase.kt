@@ -31,9 +31,11 @@ class GetUserLocationUseCase @Inject constructor(
             }
         return getPermissions()
             .flatMap {
-                // Settings are checked before the location is read; its result is not inspected
-                // here.
+                // Settings are checked before the location is read; a settings error is returned
+                // to the caller.
                 androidLocationWrapper.checkLocationSettings()
+            }
+            .flatMap {
                 androidLocationWrapper.getUserLocation(requireGoodLocation)
             }
     }
