@@ -57,6 +57,7 @@ internal class LocationErrorHandler(
     }
 
     fun onLocationLoading() {
+        view.setLoading(true)
         view.showPlaceholder()
     }
 
