@@ -109,7 +109,11 @@ class PicassoImageLoader(
         // Null and empty URLs never reach Picasso. The view shows the error resource if one is
         // given, or is cleared otherwise.
         if (url.isNullOrEmpty()) {
-            errorId?.let(imageView::setImageResource) ?: imageView.setImageBitmap(null)
+            launch {
+                picasso.cancelRequest(imageView)
+                errorId?.let(imageView::setImageResource) ?: imageView.setImageBitmap(null)
+                callback(false)
+            }
         } else {
             launch {
                 // A null resource id resolves to a null drawable, which loadImage treats as not
