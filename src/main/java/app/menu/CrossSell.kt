@@ -24,9 +24,9 @@ class CrossSell {
         if (other !is CrossSell) return false
 
         if (restaurantId != other.restaurantId) return false
-        // Touching recommendations before it is assigned throws, because a lateinit property has
-        // no default.
-        if (recommendations != other.recommendations) return false
+        // An unassigned recommendations list counts as null on either side.
+        if ((if (::recommendations.isInitialized) recommendations else null) !=
+            (if (other::recommendations.isInitialized) other.recommendations else null)) return false
         if (title != other.title) return false
         if (bannerTitle != other.bannerTitle) return false
 
@@ -39,13 +39,13 @@ class CrossSell {
      */
     override fun hashCode(): Int {
         var result = restaurantId
-        result = 31 * result + recommendations.hashCode()
+        result = 31 * result + (if (::recommendations.isInitialized) recommendations.hashCode() else 0)
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (bannerTitle?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "CrossSell(restaurantId=$restaurantId, recommendations=$recommendations, title=$title, bannerTitle=$bannerTitle)"
+        return "CrossSell(restaurantId=$restaurantId, recommendations=${if (::recommendations.isInitialized) recommendations else null}, title=$title, bannerTitle=$bannerTitle)"
     }
 }
