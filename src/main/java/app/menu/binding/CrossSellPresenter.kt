@@ -39,12 +39,12 @@ class CrossSellPresenter(
         // Labels are built in list order, so servingsLabels[itemIndex] lines up with each
         // cross-sell item.
         val servingsLabels = buildServingLabels(displayCrossSell.crossSellList)
-        // Description is shown for every item if any single item has a non-blank serving label, so
+        // Description is shown for every item if any single item has a non-blank description, so
         // all cards keep the same layout.
-        val showDescription = servingsLabels.any { it.isNotBlank() }
-        // Initial product info is shown for every item if any item has a non-blank description;
+        val showDescription = displayCrossSell.crossSellList.any { it.description.isNotBlank() }
+        // Initial product info is shown for every item if any item has a non-blank serving label;
         // the flag is shared across the carousel just like showDescription.
-        val showInitialProductInfo = displayCrossSell.crossSellList.any { it.description.isNotBlank() }
+        val showInitialProductInfo = servingsLabels.any { it.isNotBlank() }
         val crossSellUiState = BrandedCrossSellUiState(
             displayCrossSell = displayCrossSell,
             items = displayCrossSell.crossSellList.mapIndexed { itemIndex, crossSellItem ->
