@@ -214,14 +214,14 @@ class DisplayMenuMapper @Inject constructor(
                         displayCategories = this,
                     )
                 } else {
-                    // Otherwise categories are kept only if their id appears among item names, and
-                    // only when filtering is requested and at least one item exists; an empty set
-                    // keeps every category.
+                    // Otherwise categories are kept only if one of their item ids appears among the
+                    // item ids, and only when filtering is requested and at least one item exists;
+                    // an empty set keeps every category.
                     val itemCategories = displayItems?.items
-                        ?.map { it.name }
+                        ?.map { it.id }
                         ?.toSet() ?: emptySet()
                     if (filterOfflineCategories && itemCategories.isNotEmpty()) {
-                        this.filter { itemCategories.contains(it.id) }
+                        this.filter { category -> category.itemIds.any { itemCategories.contains(it) } }
                     } else {
                         this
                     }
