@@ -190,7 +190,7 @@ class FreeItemSelectorMapper @Inject constructor(
     }
 
     /**
-     * Returns null when the offer has no free items or when the last free item's id matches no
+     * Returns null when the offer has no free items or when the first free item's id matches no
      * domain item.
      */
     fun toSelectorItem(
@@ -203,7 +203,7 @@ class FreeItemSelectorMapper @Inject constructor(
     ): DisplayItemSelectorItem? =
         itemSelectorCaller.domainFreeItem
             .freeItems
-            .lastOrNull()?.itemId
+            .firstOrNull()?.itemId
             .let { id -> domainItems.firstOrNull { it.id == id } }?.let { domainItem ->
                 buildFreeItemSelector(
                     domainItems = domainItems,
