@@ -51,7 +51,6 @@ class ItemSelectorSummaryBinder @Inject constructor(
                 // With more than one choice, nothing picked shows the selected count and any pick
                 // shows the remaining count. Both use choices minus quantity: 3 choices with 1
                 // picked gives 2.
-                itemSelectorSummaryView.updateSelectedCount(remainingCount(listItem))
                 if (listItem.quantity == 0) {
                     itemSelectorSummaryView.updateSelectedCount(remainingCount(listItem))
                 } else if (listItem.quantity != 0) {
