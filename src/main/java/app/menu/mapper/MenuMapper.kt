@@ -35,6 +35,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
 import javax.inject.Inject
 
 /**
@@ -105,7 +106,7 @@ public class MenuMapper @Inject constructor(
             isOffline = menuManifest.restaurantInfo.isOffline.isClosed(activeMenu),
             isHalal = menuManifest.restaurantInfo.isHalal,
             allergenUrl = menuManifest.restaurantInfo.getAllergenUrl().sanitizeUrl(),
-            orderTime = deliveryMenuType.getNextAvailableTime(zone),
+            orderTime = activeMenu.getNextAvailableTime(zone),
             alcoholLicenseId = menuManifest.restaurantInfo.getAlcoholLicenseId(),
             energyUnits = menuManifest.restaurantInfo.getEnergyUnits(),
             storeFrontType = menuManifest.restaurantInfo.getStoreFrontType(),
@@ -246,10 +247,9 @@ public class MenuMapper @Inject constructor(
         // case of the day name does not matter.
         val time = LocalTime.parse(localTime)
         val day = DayOfWeek.valueOf(dayOfWeek.uppercase())
-        // The date is the given weekday within the current ISO week (Monday to Sunday), so it may
-        // fall earlier than today rather than on the next occurrence.
+        // The date is the next occurrence of the given weekday, counting today.
         val offsetDateTime = ZonedDateTime.of(
-            LocalDateTime.of(LocalDate.now(clock).with(day), time),
+            LocalDateTime.of(LocalDate.now(clock).with(TemporalAdjusters.nextOrSame(day)), time),
             ZoneId.of(timeZone)
         )
         // Example: "18:00" on a Friday in Europe/London during summer time gives "...T17:00:00Z".
