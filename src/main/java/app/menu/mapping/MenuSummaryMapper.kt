@@ -36,7 +36,7 @@ class MenuSummaryMapper @Inject constructor() {
             restaurantRatingCount = this?.ratingCount ?: 0L,
             restaurantStatus = MenuStatusHelper.getOfflineStatus(domainMenu, this?.temporaryOffline),
             minimumOrderValue = this?.deliveryInfo?.deliveryFees?.minimumOrderValue ?: 0.0,
-            orderDeliveryFee = this?.deliveryInfo?.deliveryFees?.fees?.first() ?: 0.0,
+            orderDeliveryFee = this?.deliveryInfo?.deliveryFees?.fees?.firstOrNull() ?: 0.0,
             orderTotal = MenuStatusHelper.getBasketDiscount(basket),
             menuId = domainMenu.menuGroupId,
             menuVersion = domainMenu.menuVersion,
