@@ -1,5 +1,7 @@
 package app.menu.presentation
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.basket.Displayable
 import app.basket.EditBasketEmptyLocation
@@ -68,13 +70,15 @@ class BasketErrorHandler @Inject constructor(
     private fun appendErrorMessage(displayError: Displayable?, params: Params) {
         // A null mapping leaves the error list unchanged.
         if (displayError != null) {
-            // A missing current list counts as empty before the new error is appended.
-            val updatedList = (params.errorMessageData.value ?: emptyList())
-                .copyAndTransform { add(displayError) }
+            Handler(Looper.getMainLooper()).post {
+                // A missing current list counts as empty before the new error is appended.
+                val updatedList = (params.errorMessageData.value ?: emptyList())
+                    .copyAndTransform { add(displayError) }
 
-            // The list is built from the current value, and a post that is still pending is not
-            // yet visible in it, so two quick errors can overwrite each other.
-            params.errorMessageData.postValue(updatedList)
+                // The list is built on the main thread from the value current at that moment,
+                // so each error is appended to the list left by the one before it.
+                params.errorMessageData.value = updatedList
+            }
         }
     }
 }
