@@ -259,7 +259,7 @@ class RemoteDisplaySearchItemsMediator(
                 result2.map { remoteResults ->
                     groupBySearchRank(displayItems, remoteResults)
                 }.onSuccess { result.value = SearchState.SearchResults(displayItems.copy(items = it)) }
-                    .onFailure { result.value = SearchState.Loading }
+                    .onFailure { result.value = SearchState.NoResults }
             }
         }
     }
