@@ -157,7 +157,7 @@ fun JetQuantityStepper(
                         enabled = counter < maxValue,
                         onClick = {
                             shouldAnimate = true
-                            onMinReached(counter + 1)
+                            onMaxReached(counter + 1)
                         }
                     )
                 }
