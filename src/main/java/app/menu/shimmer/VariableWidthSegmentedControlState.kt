@@ -41,8 +41,9 @@ class VariableWidthSegmentedControlState {
                 selectedIndex = indexOf(downEvent)
                 // The second segment starts where the first ends, so its left edge is the first
                 // width.
-                val minX = if (selectedIndex == 0) 0f else segmentWidths[selectedIndex - 1].toFloat()
-                val maxX = minX + segmentWidths[selectedIndex].toFloat()
+                val ltrIndex = if (dragging) segmentCount - 1 - selectedIndex else selectedIndex
+                val minX = if (ltrIndex == 0) 0f else segmentWidths[ltrIndex - 1].toFloat()
+                val maxX = minX + segmentWidths[ltrIndex].toFloat()
                 val rect = Rect(minX, 0f, maxX, size.height.toFloat())
                 // The selection callback runs only when this returns non-null; otherwise the press
                 // ends without selecting.
