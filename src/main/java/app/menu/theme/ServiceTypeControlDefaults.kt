@@ -21,7 +21,7 @@ object ServiceTypeControlDefaults {
     val padding: Dp get() = JetSpacings.xs.dp
 
     /** Full opacity for the selected segment, dimmed otherwise. */
-    fun alpha(isSelected: Boolean, isEnabled: Boolean): Float = if (isSelected || isEnabled) 1f else 0.6f
+    fun alpha(isSelected: Boolean, isEnabled: Boolean): Float = if (isSelected) 1f else 0.6f
 
     @Composable
     fun iconColor(isEnabled: Boolean): State<Color> = contentColor(isEnabled)
