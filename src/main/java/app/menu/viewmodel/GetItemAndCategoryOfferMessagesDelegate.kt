@@ -38,10 +38,10 @@ class GetItemAndCategoryOfferMessagesDelegate @Inject constructor(
             ) { (domainMenu, offerNotifications, domainItems) ->
                 viewModelData.viewModelScope.launch {
                     performanceLogger.trackEvent("OfferMessagesMap outside computation context")
-                    // The mapping runs on the unconfined context; the trackEvent and
+                    // The mapping runs on the default computation context; the trackEvent and
                     // trackEventWithExtras pairs with the same name time the work inside and
                     // around that switch.
-                    val offerMessages = withContext(coroutineContexts.unconfinedContext) {
+                    val offerMessages = withContext(coroutineContexts.defaultContext) {
                         performanceLogger.trackEvent("OfferMessagesMap inside computation context")
                         val offerMessages =
                             getItemAndCategoryOfferMessages.createItemAndCategoryOfferMessages(
