@@ -526,9 +526,9 @@ class ItemSelectionUpdater(private val eventLogger: AnalyticsListener) {
     dealGroup: DisplayItemSelectorDealGroup,
     modifier: MenuListItem.Modifier
   ): Int {
-    // Unlike calculateModifierGroupQuantity, the at-max check ignores shouldDecrease. Removing a
-    // modifier that sits at its maximum therefore leaves the deal group quantity unchanged.
-    val isModifierAtMax = modifier.quantity == modifier.maxChoices
+    // As in calculateModifierGroupQuantity, the at-max check applies only when not decreasing, so
+    // removing a modifier that sits at its maximum still lowers the deal group quantity.
+    val isModifierAtMax = modifier.quantity == modifier.maxChoices && !shouldDecrease
     return if (isModifierAtMax) {
       dealGroup.quantity
     } else {
