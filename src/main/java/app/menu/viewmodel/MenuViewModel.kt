@@ -168,6 +168,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import menu.basket.offlineMessage
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import menu.domain.AddToBasket
 import menuactions.AllCategoriesClicked
 import menuactions.BackToHomeRequested
@@ -297,7 +298,7 @@ class MenuViewModel(
                     // The menu's live override (offline items, rating, delivery fees) is loaded first, so that the menu's first
                     // display has it; a failed load is reported through the extras state, and the menu shows without it.
                     val overrideResult = getMenuOverrideUseCase(GetMenuOverrideUseCase.Params(menuData, menuQuery.locationInfo, extrasDataState))
-                    if (overrideResult is Result.Success) menuOverride.value = overrideResult.value
+                    menuOverride.value = if (overrideResult is Result.Success) overrideResult.value else null
                     // Emitted before the visit is recorded so observers, including
                     // domainItemsData, start on the new menu first.
                     emit(menuData)
@@ -335,12 +336,14 @@ class MenuViewModel(
         }
     }
 
+    private var dishesJob: Job? = null
+
     /** The dish showcase of the menu's items (none while its toggle is off): the list view shows the menu once it is known. */
     private fun loadDishes(menu: DomainMenu, items: List<DomainItem>) = viewModelScope.launch {
         getDishesUseCase(GetDishesUseCase.Params(menu.restaurantId, menu.serviceType, menu.timeZone))
         showDishesUseCase(ShowDishesUseCase.Params(menu.categories, items, menuOverride.value, menu.restaurantId, menu.serviceType, basket.value))
             .collect { dishItems.value = it }
-    }
+    }.also { dishesJob?.cancel(); dishesJob = it }
 
     val displayItems: LiveData<DisplayItems?> = displayItemsMediator.buildDisplayItems(
         domainItemsData.map<List<DomainItem>, List<DomainItem>?> { it },
