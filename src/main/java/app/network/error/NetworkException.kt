@@ -25,6 +25,6 @@ sealed class NetworkException(val error: String) : Throwable(error) {
      * status code is used only when the phrase is null.
      */
     class ServerErrorException(val response: HttpResponse) : NetworkException(
-        response.reasonPhrase() ?: "Server error ${response.reasonPhrase()}, code: ${response.statusCode}"
+        response.reasonPhrase() ?: "Server error, code: ${response.statusCode}"
     )
 }
