@@ -21,14 +21,15 @@ internal class ResumeCallback(private val continuation: CancellableContinuation<
     }
 
     private fun resumeWithResponse(response: Response) {
-        // If the coroutine is cancelled before it resumes, the response is closed so its
-        // connection is released.
+        // The body is not needed, so the response is closed to release its connection.
+        response.close()
         continuation.resume(Unit, onCancellation = { response.close() })
     }
 
     private fun resumeWithError(response: Response) {
         // The message carries the status line, for example "HTTP 503 Service Unavailable".
         val error = UnsupportedOperationException("HTTP ${response.code} ${response.message}")
+        response.close()
         continuation.resumeWithException(error)
     }
 
