@@ -49,13 +49,18 @@ internal class SocketDataSource(
                 .let {
                     if (it is SSLSocket) it else null
                 }?.apply {
-                    enabledProtocols = arrayOf(TLSV12)
-                    enabledCipherSuites = arrayOf(ECDHE_RSA_AES256_SHA)
-                    needClientAuth = false
-                    useClientMode = true
-                    enableSessionCreation = true
-                    // The handshake runs here, so TLS errors surface when the socket is created.
-                    startHandshake()
+                    try {
+                        enabledProtocols = arrayOf(TLSV12)
+                        enabledCipherSuites = arrayOf(ECDHE_RSA_AES256_SHA)
+                        needClientAuth = false
+                        useClientMode = true
+                        enableSessionCreation = true
+                        // The handshake runs here, so TLS errors surface when the socket is created.
+                        startHandshake()
+                    } catch (e: Throwable) {
+                        runCatching { close() }
+                        throw e
+                    }
                 }
 
         private companion object {
