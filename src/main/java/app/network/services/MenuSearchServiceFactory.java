@@ -30,6 +30,6 @@ public final class MenuSearchServiceFactory implements Factory<MenuSearchService
    */
   public static MenuSearchService provideMenuSearchService(Retrofit contextProvider,
                                                            AppConfiguration clientProvider) {
-    return Preconditions.checkNotNullFromProvides(MenuSearchServiceProvider.instance.createMenuSearchService(contextProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(MenuSearchServiceProvider.INSTANCE.createMenuSearchService(contextProvider, clientProvider));
   }
 }

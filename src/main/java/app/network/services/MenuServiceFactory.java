@@ -29,6 +29,6 @@ public final class MenuServiceFactory implements Factory<MenuService> {
    */
   public static MenuService provideMenuService(Retrofit contextProvider,
                                                AppConfiguration clientProvider) {
-    return Preconditions.checkNotNullFromProvides(MenuServiceProvider.instance.createMenuService(contextProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(MenuServiceProvider.INSTANCE.createMenuService(contextProvider, clientProvider));
   }
 }

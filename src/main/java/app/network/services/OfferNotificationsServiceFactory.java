@@ -30,6 +30,6 @@ public final class OfferNotificationsServiceFactory implements Factory<OfferNoti
    */
   public static OfferNotificationsService provideOfferNotificationsService(Retrofit contextProvider,
                                                                            AppConfiguration clientProvider) {
-    return Preconditions.checkNotNullFromProvides(OfferNotificationsServiceProvider.instance.createOfferNotificationsService(contextProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(OfferNotificationsServiceProvider.INSTANCE.createOfferNotificationsService(contextProvider, clientProvider));
   }
 }

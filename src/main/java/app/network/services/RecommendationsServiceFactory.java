@@ -28,7 +28,7 @@ public final class RecommendationsServiceFactory implements Factory<Recommendati
   public static RecommendationsService provideRecommendationsService(Retrofit contextProvider,
                                                                      AppConfiguration clientProvider) {
     // Each call builds a new service through the shared provider instance and Preconditions.checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(RecommendationsServiceProvider.instance.createRecommendationsService(contextProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(RecommendationsServiceProvider.INSTANCE.createRecommendationsService(contextProvider, clientProvider));
   }
 
   @Override
