@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -93,6 +94,7 @@ internal fun TakeawayEmailSwitch(
  * labelStartPadding is used as the row's minimum height, not as a padding, and defaults to
  * rowMinHeight.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun PrefsSwitch(
     type: SwitchType,
@@ -170,9 +172,7 @@ private fun PrefsSwitch(
                     },
                 enabled = disabled.not(),
                 interactionSource = interactionSource,
-                onCheckedChange = { isChecked: Boolean ->
-                    switchAction(type, isChecked)
-                },
+                onCheckedChange = onCheckedChange,
             )
         }
     }
