@@ -25,12 +25,10 @@ class BasketContentPresenter(
                 ThemeAttributes.jetColorContentDefault, StringResourceIds.basket_requires_meal_item
             )
         )
-        // Hide is called straight after show, so the message set here ends up hidden.
-        hideBasketMessage()
     }
 
     private fun showMinimumOrderHidden(view: BasketContentView) = with(view) {
-        hideBasketItems()
+        hideBasketMessage()
         hideMinimumOrderMessage()
     }
 
@@ -44,7 +42,6 @@ class BasketContentPresenter(
                 true
             )
         )
-        hideBasketMessage()
     }
 
     private fun showBasketStateMessage(view: BasketContentView, displayBasket: DisplayBasket) = with(view) {
@@ -121,7 +118,7 @@ class BasketContentPresenter(
                                     context,
                                     view
                                 )
-                                // Hides the basket items as well as the minimum order message.
+                                // Hides the basket message as well as the minimum order message.
                                 !displayBasket.summary.requiresMealItem -> showMinimumOrderHidden(
                                     view
                                 )
