@@ -23,7 +23,7 @@ class MenuSearchPresenter(
             hideSearchMessage()
             hideSearchResults()
             when (displaySearchViewState) {
-                is SearchState.NoResults -> showSearchResults(emptyList())
+                is SearchState.NoResults -> showNoSearchResults()
                 is SearchState.Idle -> showSearchEmpty()
                 is SearchState.Loading -> showSearchLoading()
                 is SearchState.SearchResults -> showSearchItems(displaySearchViewState.displayItems)
