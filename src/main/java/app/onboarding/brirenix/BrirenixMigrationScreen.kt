@@ -223,12 +223,12 @@ private fun BoxScope.AdjustableContent(
       mutableStateOf<Modifier>(
         value =
           if (isScrollable) {
-            // The results of fillMaxWidth and wrapContentHeight are not chained.
+            // fillMaxWidth and wrapContentHeight are chained ahead of verticalScroll.
             baseModifier.fillMaxWidth()
-            baseModifier.wrapContentHeight()
-            baseModifier.then(baseModifier.verticalScroll(state = contentScrollState))
+              .wrapContentHeight()
+              .verticalScroll(state = contentScrollState)
           } else {
-            baseModifier.then(baseModifier.fillMaxSize())
+            baseModifier.fillMaxSize().wrapContentHeight(unbounded = true)
           }
       )
     }
