@@ -196,8 +196,8 @@ private fun WideConsentScreen(
                 bottom.linkTo(parent.bottom)
                 start.linkTo(parent.start)
                 // The text takes the width left of the buttons. If the state is not Content, no
-                // composable is constrained to buttonsRef.
-                end.linkTo(buttonsRef.start)
+                // composable is constrained to buttonsRef, so the text ends at the parent instead.
+                end.linkTo(if (uiState is CyvoTraState.Content) buttonsRef.start else parent.end)
                 // fillToConstraints makes the text box take exactly the space between its links,
                 // so the scroll has a bounded height.
                 width = Dimension.fillToConstraints
