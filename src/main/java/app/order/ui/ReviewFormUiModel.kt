@@ -28,13 +28,13 @@ data class ReviewFormUiModel(
         LATE(StringResources.orders_review_order_delivery_time_late)
     }
 
-    // posOnArrayRes is an index into a shared array resource, so gaps (5, 7, 9-11) are left for
+    // posOnArrayRes is an index into a shared array resource, so gaps (5, 7, 9) are left for
     // MarketplaceDeliveryTime entries; value "null" is a literal string.
     enum class DefaultDeliveryTime(val value: String, val posOnArrayRes: Int) {
         NO_OP("null", 0), FIVE_MIN("5", 1), TEN_MIN("10", 2),
         FIFTEEN_MIN("15", 3), TWENTY_MIN("20", 4),
         THIRTY_MIN("30", 6), FORTY_FIVE_MIN("45", 8),
-        SIXTY_MIN("60", 11), OVER_SIXTY_MIN("60+", 12)
+        SIXTY_MIN("60", 10), OVER_SIXTY_MIN("60+", 12)
     }
 
     // Indices interleave with DefaultDeliveryTime, e.g. TWENTY_FIVE_MIN at 5 sits between
