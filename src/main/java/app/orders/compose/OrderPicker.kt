@@ -47,11 +47,11 @@ import app.id.Identifier
  */
 @Composable
 private fun ItemSelectedIcon(modifier: Modifier = Modifier) {
-    // The no-op change callback plus a disabled clickable keep the checkbox from consuming the tap
+    // A null change callback plus a disabled clickable keep the checkbox from consuming the tap
     // meant for the row underneath.
     AppCheckbox(
         checked = true,
-        onCheckedChange = NoOpBooleanAction,
+        onCheckedChange = null,
         modifier =
             modifier
                 .size(32.dp)
