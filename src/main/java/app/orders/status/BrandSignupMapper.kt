@@ -56,7 +56,7 @@ class BrandSignupMapper @Inject constructor(
                 append(policyLink)
             }
             pop()
-            append('.')
+            if (!parts.last().startsWith('.')) append('.')
             append(parts.last())
         }
     }
