@@ -168,6 +168,7 @@ class DeliveryStatusMapper @Inject constructor(
         isGrocery: Boolean
     ) {
         val nextStatuses = upcomingStatus.map { OrderStatus.fromValue(it.status) }
+        val historyTitles = deliveryStatuses.map { it.title }.toSet()
         nextStatuses.forEach { status ->
             val newItem = resolveTitle(status, isDelivery, isGrocery)?.let { title ->
                 DeliveryStatusUiModel(
@@ -180,7 +181,7 @@ class DeliveryStatusMapper @Inject constructor(
                 val existingItemWithSameTitle = deliveryStatuses.find { it.title == newItem.title }
                 if (existingItemWithSameTitle == null) {
                     deliveryStatuses.add(newItem)
-                } else if (existingItemWithSameTitle != newItem && !existingItemWithSameTitle.isCurrentStatus) {
+                } else if (existingItemWithSameTitle != newItem && !existingItemWithSameTitle.isCurrentStatus && newItem.title !in historyTitles) {
                     val existingItemIndex = deliveryStatuses.indexOf(existingItemWithSameTitle)
                     deliveryStatuses[existingItemIndex] = newItem
                 }
