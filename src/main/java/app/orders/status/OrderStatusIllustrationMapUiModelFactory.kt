@@ -146,10 +146,12 @@ class OrderStatusIllustrationMapUiModelFactory @Inject internal constructor(
             }
 
             // A delay carries no illustration of its own, so the previous status in the history,
-            // the second entry, is drawn instead. This throws if the history has fewer than two
-            // entries, and it recurses if that entry is itself a delay.
+            // the first entry after the current one that is not a delay, is drawn instead. This
+            // throws if the history has no such entry.
             OrderStatus.DUE_DATE_DELAYED -> {
-                val oldOrderStatus = statusInfo.history.drop(1).first().status
+                val oldOrderStatus = statusInfo.history.drop(1).first {
+                    OrderStatus.fromValue(it.status) != OrderStatus.DUE_DATE_DELAYED
+                }.status
 
                 createIllustration(
                     updateType,
