@@ -255,8 +255,8 @@ class OrderTrackingMapUiModelFactory @Inject internal constructor(
     private fun updateRouteFlags(hasRouteAvailable: Boolean?, isPooledOrder: Boolean?) {
         // hasNoRoute is true when availability is unknown, or when a route exists but pooling is
         // unknown, or the order is pooled while waypoints are disabled. A false availability
-        // leaves it false.
-        hasNoRoute = hasRouteAvailable == null || (hasRouteAvailable && (isPooledOrder == null || isPooledOrder && !ordersRouteWaypointsFeature.isEnabled()))
+        // also sets it true.
+        hasNoRoute = hasRouteAvailable != true || isPooledOrder == null || isPooledOrder && !ordersRouteWaypointsFeature.isEnabled()
     }
 
     internal suspend fun make(
