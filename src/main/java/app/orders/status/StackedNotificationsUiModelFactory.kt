@@ -179,6 +179,10 @@ class StackedNotificationsUiModelFactory @Inject constructor(
                     textRes = textRes
                 )
             }
+        } else {
+            with(OUT_OF_STOCK.priority) {
+                notifications[this] = notifications[this].copy(visible = false)
+            }
         }
     }
 
