@@ -578,12 +578,12 @@ class OrderDetailsViewModel @AssistedInject internal constructor(
         }
         is Result2.Success -> {
           val order = response.value
-          // currentOrder is assigned before orderLiveData is posted, because every mediator source
-          // callback reads the lateinit currentOrder. postValue delivers later on the main thread,
-          // so those callbacks always see it set.
+          // currentOrder is assigned before orderLiveData is set, because every mediator source
+          // callback reads the lateinit currentOrder. The value is set on the main thread after
+          // the assignment, so those callbacks always see it set.
           currentOrder = order
           isLoadingState.value = false
-          orderLiveData.postValue(order)
+          orderLiveData.value = order
           orderDetailsBodyStateValue.value = OrderDetailsState.LoadedState
           initOrderStatusUpdateFlow(order.statusInfo)
           handleDriverLocationStatus(order.statusInfo)
