@@ -48,7 +48,7 @@ public class TransactionEventFactory {
                 .putDouble("transactionData_deliveryFee", deliveryFee)
                 .putDouble("transactionData_tax", 0.0)
                 .putDouble("transactionData_tip", tipAmount)
-                .putDouble("transactionData_subTotalAmount", serviceFee)
+                .putDouble("transactionData_subTotalAmount", subTotal)
                 .putInt("transactionData_nOrdersInSession", numOrders)
                 .putInt("transactionData_nTotalItems", count)
                 .putString("transactionData_paymentMethod", paymentMethod)
