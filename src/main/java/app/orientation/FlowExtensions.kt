@@ -10,10 +10,12 @@ import app.network.error.NetworkException.ServerErrorException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import org.json.JSONException
 
 internal fun NetworkService.executeRequest(request: ServiceRequest): Flow<ServiceResponse> = flow {
@@ -36,14 +38,15 @@ internal fun NetworkService.executeRequest(request: ServiceRequest): Flow<Servic
 internal fun <T> Flow<ServiceResponse>.serviceFlow(
     onSuccess: (ServiceResponse) -> T?,
     onError: (ServiceResponse) -> Unit
-): Flow<T> = map { response ->
+): Flow<T> = transform<ServiceResponse, T> { response ->
     // Each response is parsed in its own flow so that its errors are handled per response
-    flowOf(response)
-        .map {
+    emitAll(flowOf(response)
+        .transform<ServiceResponse, T> {
             // Responses without a body fail here; the body is passed on in a copy that cannot be
             // null.
-            it.body?.let { body -> onSuccess(ResponseWithBody(response, body)) }
+            val body = it.body
                 ?: throw ResponseException("UbResponse has body parameter null", response)
+            onSuccess(ResponseWithBody(response, body))?.let { value -> emit(value) }
         }
         .catch { e ->
             if (e !is ResponseException) {
@@ -60,7 +63,7 @@ internal fun <T> Flow<ServiceResponse>.serviceFlow(
             }
             throw e
         }
-        .first()
+    )
 }.catch { e ->
     if (e !is ServerErrorException) {
         throw e
