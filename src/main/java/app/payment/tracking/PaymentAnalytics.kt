@@ -58,7 +58,7 @@ class PaymentAnalytics(override val eventLogger: AnalyticsListener) : PaymentEve
     /**
      * The error text goes into eventLabel as given, with no prefix.
      */
-    override fun logPaymentError(error: String, orderId: String) {
+    override fun logPaymentError(error: String, orderId: String?) {
         buildAndLogEvent("Payment") {
             putString("screenName", RouteRegistry.checkoutGooglePay)
             putString("eventCategory", "engagement")
