@@ -27,7 +27,7 @@ class PayPalPaymentsFacade(private val activity: Activity) : PayPalPaymentGatewa
 
     override fun fetchClientToken(block: (String) -> Unit) {
         payPalDataCollector.collectDeviceData(activity, { s: String?, e: Exception? ->
-            deliverClientToken(block, s, e)
+            if (s == null && e != null) listener(PaymentError(e)) else deliverClientToken(block, s, e)
         })
     }
 
@@ -99,7 +99,7 @@ class PayPalPaymentsFacade(private val activity: Activity) : PayPalPaymentGatewa
     companion object {
 
         private fun deliverClientToken(block: (String) -> Unit, s: String?, e: Exception?) {
-            block(s.toString())
+            if (s != null) block(s)
         }
 
         /**
