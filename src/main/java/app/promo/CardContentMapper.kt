@@ -31,12 +31,12 @@ private val customCardTypes = listOf(
 )
 
 /**
- * Both keys are needed: a listed custom type with a missing or empty card_type falls back to the
+ * Both keys are checked: a listed custom type that also carries a non-empty card_type takes the
  * normal mapping.
  */
 private fun hasCustomCardType(card: Card) =
     customCardTypes.contains(card.extras["custom_card_type"]) &&
-        !card.extras["card_type"].isNullOrEmpty()
+        card.extras["card_type"].isNullOrEmpty()
 
 private fun parseCardType(card: Card): PromoCardType {
     // Compares against each type's id; any unmatched string, including null, gives
