@@ -60,9 +60,9 @@ fun RecommendationsSearchResultMessage(
 				Text(stringResource(R.string.recommendations_collection_subtitle))
 			}
 			Spacer(Modifier.height(8.dp))
-			// The collection list always uses MIDDLE, even though it is the final bubble in the
-			// column.
-			RecommendationMessageBubble(onRetailerClicked, onProductClicked, collectionRetailers, position = ItemPosition.MIDDLE)
+			// The collection list is the final bubble in the column, so it closes the group as
+			// LAST.
+			RecommendationMessageBubble(onRetailerClicked, onProductClicked, collectionRetailers, position = ItemPosition.LAST)
 		}
 	}
 }
