@@ -143,6 +143,11 @@ class SpacingItemDecoration(
                 val isLeftMost: Boolean
                 val isRightMost: Boolean
                 val spanCountCurrent = getSpanCountByPosition(i)
+                // An item that does not fit in the space left on the current row moves to the next row.
+                if (column > 0 && column + spanCountCurrent > spanCount) {
+                    row++
+                    column = 0
+                }
                 // An item spanning the whole grid touches both edges even if the previous row was
                 // left partly filled.
                 val fillsSpanCount = spanCountCurrent == spanCount
@@ -171,8 +176,8 @@ class SpacingItemDecoration(
                         hasRowBelow = hasRowBelow,
                     )
                 }
-                // A new row starts only when an item ends exactly at the edge; an item that
-                // overshoots the span count just advances the column.
+                // A new row starts when an item ends exactly at the edge; an item that would
+                // overshoot the span count has already been moved to the next row above.
                 if (isRightMost) {
                     row++
                     column = 0
