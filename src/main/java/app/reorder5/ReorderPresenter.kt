@@ -14,7 +14,7 @@ class ReorderPresenter(private val view: ReorderView) {
      */
     fun onAction(reorderUiAction: ReorderUiAction) {
         when (reorderUiAction) {
-            is LoadAction -> view.showContent()
+            is LoadAction -> view.showLoading()
             is SuccessAction -> handleSuccess(reorderUiAction)
             is ErrorAction -> handleError(reorderUiAction)
         }
