@@ -3,7 +3,10 @@ package app.restaurant.list
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
@@ -20,11 +23,11 @@ internal fun VerticalGridWithCollapsableHeader(
     modifier: Modifier = Modifier,
     state: LazyGridState = rememberLazyGridState()
 ) {
-    // These are plain locals, reassigned inside the measure pass rather than held as Compose
-    // state.
-    var offset = rememberSaveable { 0 }
-    var previousOffset = rememberSaveable { 0 }
-    var previousIndex = rememberSaveable { 0 }
+    // These are saveable Compose state, reassigned inside the measure pass and kept across
+    // recompositions and configuration changes.
+    var offset by rememberSaveable { mutableStateOf(0) }
+    var previousOffset by rememberSaveable { mutableStateOf(0) }
+    var previousIndex by rememberSaveable { mutableStateOf(0) }
     Layout(
         content = {
             header()
