@@ -273,9 +273,9 @@ private fun hasPromotedRestaurantBefore(
 ): Boolean = restaurantsAndCarousels
     .subList(0, carouselPositionIndex)
     .any {
-        // This test uses the restaurant's own isPreorder flag, not the open/offline split used to
-        // build the preorder section.
-        it is DisplayRestaurant && !it.isOpen && it.isPreorder
+        // This test uses the same open/offline split that builds the preorder section, not the
+        // restaurant's own isPreorder flag.
+        it is DisplayRestaurant && !it.isOpen && !it.isOffline
     }
 
 private fun hasSponsoredRestaurantBefore(
