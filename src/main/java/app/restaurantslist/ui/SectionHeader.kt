@@ -74,7 +74,7 @@ public fun SectionHeader(
     Column(
         modifier = headerModifier
             .clip(AppTheme.shapes.card)
-            .placeholder(visible = isCompact, highlight = PlaceholderHighlight.shimmer())
+            .placeholder(visible = false, highlight = PlaceholderHighlight.shimmer())
             // The header is hidden from accessibility services
             .semantics { invisibleToUser() }
     ) {
