@@ -13,13 +13,15 @@ fun <L> asError(value: L): Result.Error<L> = Result.Error(value)
 suspend fun <L, R> doUntilSuccess(
   vararg actions: suspend () -> Result<L, R>
 ): Result<L, R> {
+  var last: Result<L, R>? = null
   for (action in actions) {
     val result = action()
     if (result.isSuccess()) return result
+    last = result
   }
-  // When no action succeeds, the last action is run a second time and that second result is
+  // When no action succeeds, the result of the last action is
   // returned; an empty list throws NoSuchElementException.
-  return actions.last()()
+  return last ?: throw NoSuchElementException("Array is empty.")
 }
 
 /**
