@@ -24,6 +24,7 @@ import com.renvalio.serp.shared.api.model.restaurantsearch.ApiRestaurantSearchRe
 import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
 import config.CountryCode
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.time.Clock
 import java.time.format.DateTimeFormatter
 import arrow.core.Either as ApiResult
@@ -149,9 +150,9 @@ private suspend fun performRestaurantSearchApiCall(
     getRestaurants: suspend () -> ApiResponse<ApiFault, ApiRestaurantSearchResponse>,
 ): Either<ApiError, Pair<ApiRestaurantSearchResponse, SearchError>> =
     try {
-        // Only IOException becomes IoError; every other Throwable from the call or from reading
-        // the response becomes UnexpectedCallError, so the search never throws,
-        // CancellationException included.
+        // Only IOException becomes IoError; CancellationException is rethrown, and every other
+        // Throwable from the call or from reading the response becomes UnexpectedCallError,
+        // so the search otherwise never throws.
         val possiblyResponse = getRestaurants.invoke()
         when (val result = possiblyResponse.body) {
             is ApiResult.Right -> {
@@ -175,6 +176,8 @@ private suspend fun performRestaurantSearchApiCall(
         }
     } catch (e: IOException) {
         failure(ApiError.IOError(e))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         failure(ApiError.UnexpectedCallError(e))
     }
