@@ -180,6 +180,7 @@ class ReviewViewHolder(
         restaurantNameText.visibility = View.GONE
         restaurantCommentText.visibility = View.GONE
         reportRestaurantCommentButton.visibility = View.GONE
+        restaurantBox.visibility = View.GONE
         showMoreButton.text = itemView.resources.getString(StringIds.show_more)
         showMoreButton.iconGravity = MaterialButton.ICON_GRAVITY_END
         showMoreButton.icon =
