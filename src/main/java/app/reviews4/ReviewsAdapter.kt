@@ -68,14 +68,14 @@ internal class ReviewsAdapter(
   }
 
   /**
-   * In NetworkIdle every position reports the progress type, not just the last one.
+   * In NetworkIdle only the last position reports the progress type.
    */
   override fun getItemViewType(position: Int): Int {
     return when (networkState) {
       NetworkFailed -> LayoutIds.item_global_review
       NetworkLoading -> if (isLastItem(position)) LayoutIds.item_reviews_progress else LayoutIds.item_global_review
       is FailedState -> if (isLastItem(position)) LayoutIds.item_reviews_error else LayoutIds.item_global_review
-      NetworkIdle -> LayoutIds.item_reviews_progress
+      NetworkIdle -> if (isLastItem(position)) LayoutIds.item_reviews_progress else LayoutIds.item_global_review
     }
   }
 
@@ -195,12 +195,16 @@ internal class ReviewsAdapter(
         return
       }
 
-      // Expanding one review implicitly collapses any other, since only one position is stored.
+      // Expanding one review collapses any other, since only one position is stored; the old row is rebound.
+      val previousExpanded = adapter.expandedPosition
       adapter.expandedPosition = if (isExpanded) RecyclerView.NO_POSITION else position
 
       TransitionManager.beginDelayedTransition(adapter.recyclerView, adapter.expandTransition)
 
       (adapter.recyclerView.itemAnimator as ToggleableItemAnimator).animateMoves = false
+      if (previousExpanded != RecyclerView.NO_POSITION && previousExpanded != position) {
+        adapter.notifyItemChanged(previousExpanded)
+      }
       adapter.notifyItemChanged(position)
     }
   }
