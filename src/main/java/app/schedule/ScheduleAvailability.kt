@@ -57,7 +57,7 @@ class ScheduleAvailability @Inject constructor(
         // next day only when none matched.
         for (nextDayNumber in 1..6) {
             return schedules
-                .filter { it.dayOfWeek == timeAndDayResolver.getFutureDayName(nextDayNumber) }
+                .filter { it.dayOfWeek == timeAndDayResolver.getFutureDayName(nextDayNumber) && it.times.isNotEmpty() }
                 .map { futureDaySchedule ->
                    ScheduleResult.Found(
                        localTime = futureDaySchedule.times[0].fromLocalTime,
