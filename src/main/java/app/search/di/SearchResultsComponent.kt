@@ -3,6 +3,7 @@ package app.search.di
 import android.app.Activity
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import app.di3.AppComponent
+import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent
@@ -16,9 +17,11 @@ interface SearchResultsComponent {
     @Subcomponent.Builder
     interface SearchResultsComponentBuilder {
 
+        @BindsInstance
         fun setAppComponent(appComponent: AppComponent): SearchResultsComponentBuilder
         // Takes the plain Activity type, so bindings here can only depend on Activity, not the
         // concrete search screen.
+        @BindsInstance
         fun setActivity(activity: Activity): SearchResultsComponentBuilder
         fun build(): SearchResultsComponent
     }
