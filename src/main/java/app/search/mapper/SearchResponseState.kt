@@ -5,7 +5,7 @@ import com.renvalio.serp.shared.api.model.textsearch.ApiTextSearchResponse
 import app.search.model.SearchError
 
 /**
- * Each request result is held as a pair of nullable response and nullable error, keeping the two
+ * Each request result is held as a pair of its response and its search error, keeping the two
  * searches apart.
  */
 internal sealed interface SearchResponseState {
