@@ -38,8 +38,8 @@ fun Modifier.lockScroll(lockHorizontal: Boolean = false, lockVertical: Boolean =
         // never reaches them. With no lock nothing is consumed.
         override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset = when {
             lockHorizontal && lockVertical -> available
-            lockHorizontal -> available.copy(x = 0f)
-            lockVertical -> available.copy(y = 0f)
+            lockHorizontal -> available.copy(y = 0f)
+            lockVertical -> available.copy(x = 0f)
             else -> Offset.Zero
         }
 
@@ -47,8 +47,8 @@ fun Modifier.lockScroll(lockHorizontal: Boolean = false, lockVertical: Boolean =
         // either.
         override suspend fun onPreFling(available: Velocity): Velocity = when {
             lockHorizontal && lockVertical -> available
-            lockHorizontal -> available.copy(x = 0f)
-            lockVertical -> available.copy(y = 0f)
+            lockHorizontal -> available.copy(y = 0f)
+            lockVertical -> available.copy(x = 0f)
             else -> Velocity.Zero
         }
     })
