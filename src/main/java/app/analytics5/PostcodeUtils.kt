@@ -16,7 +16,7 @@ private fun lastNonEmptyGroup(matchResult: MatchResult): String {
 internal fun extractOutcode(postCode: String): String {
     // \w = "matches alphanumeric characters and underscores"
     val champagnePostcodeStandard =
-        Regex("^[\\d]{4,5}\$|^([\\w][\\d][\\w] ?[\\d])[\\w][\\d]\$|^([\\w][\\w]?[\\d][\\d]? ?[\\d])[\\w][\\w]\$")
+        Regex("^[\\d]{4,5}\$|^([\\w][\\d][\\w]) ?[\\d][\\w][\\d]\$|^([\\w][\\w]?[\\d][\\d]?) ?[\\d][\\w][\\w]\$")
     // matchEntire requires the whole string to match, so surrounding spaces or
     // lowercase-insensitive variants are not trimmed. A non-match returns the input unchanged.
     val match = champagnePostcodeStandard.matchEntire(postCode)
