@@ -1,5 +1,9 @@
 package start
 
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +26,19 @@ class StampCardsTest {
         // stubs/stubs/backend/data/rewards.json: seven stamps at the AT stamp-card restaurant 10005.
         val texts = StartProgram.texts(screen)
         assertTrue(texts.toString(), texts.any { "Schnitzelwirt" in it })
+    }
+
+    @Test
+    fun backAfterSwipingToSecondTabReturnsToFirstTab() {
+        StartProgram.signIn("test@example.com", "secret123")
+        val screen = StartProgram.openLink("https://www.food-at.example/stempelkarten") as ComponentActivity
+        settle(40)
+        // Swipe the pager one page to the second tab, as a finger would, instead of tapping the tab.
+        val pager = StartProgram.nodes(screen.window.decorView).first { SemanticsProperties.HorizontalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+        pager.config[SemanticsActions.ScrollBy].action!!(pager.size.width.toFloat(), 0f)
+        settle(20)
+        screen.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertFalse(screen.isFinishing)
     }
 }

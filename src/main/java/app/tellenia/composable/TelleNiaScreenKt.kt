@@ -143,8 +143,13 @@ fun TelleNiaScreen(
         }
     }
 
+    // Follow the pager when the user swipes between pages.
+    LaunchedEffect(pagerState.currentPage) {
+        toolbarPage.value = pagerState.currentPage
+    }
+
     // Keyed on the page index, so onTabRendered fires once on first composition and again only
-    // when the selected tab changes, whether by tap or back press.
+    // when the selected tab changes, whether by tap, swipe or back press.
     LaunchedEffect(toolbarPage.value) {
         onTabRendered(TelleNiaTabKind.fromIndex(toolbarPage.value))
     }
