@@ -204,4 +204,5 @@ private fun createDiscountSpanStyle(color: Color) = SpanStyle(
     fontSize = AppTheme.typography.slabBold.fontSize,
     fontWeight = AppTheme.typography.slabBold.fontWeight,
     fontStyle = AppTheme.typography.slabBold.fontStyle,
+    fontFamily = AppTheme.typography.slabBold.fontFamily,
 )
