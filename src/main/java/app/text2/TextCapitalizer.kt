@@ -10,9 +10,9 @@ class TextCapitalizer : TextLocalizer {
         if (localizedText.isNotEmpty()) {
             val firstCharacter = localizedText[0]
             val firstCharacterCapitalized = if (firstCharacter.isLowerCase()) {
-                // The locale must be an AndroidLocale or this cast throws; titlecase may return
-                // more than one character.
-                firstCharacter.titlecase((locale as AndroidLocale).javaLocale)
+                // The locale is converted to a platform locale by its language tag; titlecase may
+                // return more than one character.
+                firstCharacter.titlecase(java.util.Locale.forLanguageTag(locale.toLanguageTag()))
             } else {
                 firstCharacter.toString()
             }
