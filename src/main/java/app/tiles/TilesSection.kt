@@ -33,7 +33,7 @@ internal fun TilesSection(
     ) {
         val maxWidth = this.maxWidth
         // At most four columns, and never more columns than tiles.
-        val columnsCount = ceil(maxWidth / TileDimens.minTileWidth).toInt().coerceAtMost(sorted.size).coerceAtMost(4)
+        val columnsCount = ceil(maxWidth / TileDimens.minTileWidth).toInt().coerceAtMost(sorted.size).coerceAtMost(4).coerceAtLeast(1)
         val narrowTileWidth = maxWidth / columnsCount
         // Caps a tile at the container maximum; with 3 columns in 600dp this is 200dp.
         val wideTileWidth = min(narrowTileWidth, TileDimens.maxContainerWidth)
@@ -44,7 +44,7 @@ internal fun TilesSection(
         val tileWidth = wideTileWidth - TileDimens.halfTileGap
         val maxRowWidth = wideTileWidth * columnsCount
         // The narrow fallback only limits width, so a lone tile can grow up to the full row width.
-        val wideTileModifier = if (useWideTiles) modifier.width(tileWidth).fillMaxHeight() else Modifier.widthIn(max = maxRowWidth)
+        val wideTileModifier = if (useWideTiles) Modifier.width(tileWidth).fillMaxHeight() else Modifier.widthIn(max = maxRowWidth)
         val squareTileModifier = if (useWideTiles) Modifier else Modifier.width(squareTileWidth).fillMaxHeight()
         Column(
             modifier = Modifier.fillMaxWidth(),
