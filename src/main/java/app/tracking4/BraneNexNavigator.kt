@@ -26,7 +26,7 @@ class BraneNexNavigator(
 
             is SwitcherTrackingEvent.Click -> logEvent(
                 screenName = RouteRegistry.settingsCountries,
-                eventLabel = "click".format(switcherTrackingEvent.countryCode)
+                eventLabel = "click_%s".format(switcherTrackingEvent.countryCode)
             )
         }
 
