@@ -18,10 +18,10 @@ object UiContextResolver {
                 is Activity -> return currentContext
                 is InputMethodService -> return currentContext
             }
-            // A null base context ends the walk early, returning that wrapper unchecked.
-            currentContext = currentContext.baseContext ?: return currentContext
+            // A null base context ends the walk early, falling through to the throw.
+            currentContext = currentContext.baseContext ?: break
         }
-        // Reached only when the chain bottoms out in a non-wrapper context.
+        // Reached when the chain bottoms out in a non-wrapper context or an unattached wrapper.
         throw IllegalArgumentException("Context $context is not a UiContext")
     }
 }
