@@ -267,7 +267,7 @@ class AndroidLocationWrapper @Inject constructor(
 
             locationLogger.logGeolocation(
                 GeolocationInfo(
-                    requestType = if (requireGoodLocation) GeolocationRequestType.GET_CURRENT_LOCATION_GOOD else GeolocationRequestType.GET_CURRENT_LOCATION_ANY,
+                    requestType = requestTypeFor(useNonCachedProvider, requireGoodLocation),
                     errorType = GeolocationErrorType.TIMEOUT,
                     logType = LogLevel2.ERROR
                 )
