@@ -1,6 +1,7 @@
 package app.notifications
 
 import com.google.android.gms.tasks.Task
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.result.Result as Result2
@@ -13,7 +14,7 @@ internal suspend fun <T : Any> Task<T>.await(): Result2<Throwable, T> = awaitInt
 private suspend fun <T : Any> Task<T>.awaitInternal(): Result2<Throwable, T> =
     suspendCancellableCoroutine { cont ->
         addOnSuccessListener { result -> cont.resume(Result2.Success(result)) }
-        // Cancellation and a cancelled Task add no listener, so the caller resumes only on success
-        // or failure.
+        // A cancelled Task resumes with an error too; cancelling the caller does not cancel the Task.
         addOnFailureListener { exception -> cont.resume(Result2.Error(exception)) }
+        addOnCanceledListener { cont.resume(Result2.Error(CancellationException("Task was cancelled"))) }
     }

@@ -4,6 +4,7 @@ import app.result.Result as Result2
 import app.result.asError
 import app.result.asSuccess
 import com.google.android.gms.tasks.Task
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -13,4 +14,5 @@ suspend fun <T> Task<T>.await() =
     // Failures resume with an error value instead of throwing, so callers must check the Result2.
     // Cancelling the coroutine does not cancel the Task.
     addOnFailureListener { cont.resume(it.asError()) }
+    addOnCanceledListener { cont.resume(CancellationException("Task was cancelled").asError()) }
   }

@@ -4,6 +4,7 @@ import app.result.Result
 import app.result.asError
 import app.result.asSuccess
 import com.google.android.gms.tasks.Task
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -18,6 +19,9 @@ suspend fun <T> Task<T>.await(): Result<Throwable, T> {
         }
         addOnFailureListener { exception ->
             continuation.resume(exception.asError())
+        }
+        addOnCanceledListener {
+            continuation.resume(CancellationException("Task was cancelled").asError())
         }
     }        
 }
