@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -39,9 +40,9 @@ internal class CsatItemsList(
                         .weight(1f),
                     onClick = onClick
                 )
-                // Since i is always below actions.size, a spacer follows every button, the last
-                // one too.
-                if (i < data.actions.size) Spacer(Modifier.height(8.dp))
+                // A spacer follows every button except the last
+                // one.
+                if (i < data.actions.size - 1) Spacer(Modifier.width(8.dp))
             }
         }
     }
