@@ -19,10 +19,7 @@ internal class ValnorenStepFlowActionItem(
         composer: Composer,
         changed: Int,
     ) {
-        // The header icon is read but not passed on.
-        lateOrder.headerIcon
-        // The icon argument is always null here, so the icon held in lateOrder never reaches the
-        // composable.
-        HeaderValnorenFlowIcon(null, modifier = Modifier)
+        // The header icon held in lateOrder is passed on to the composable.
+        HeaderValnorenFlowIcon(lateOrder.headerIcon, modifier = Modifier)
     }
 }
