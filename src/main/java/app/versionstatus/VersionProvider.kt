@@ -4,6 +4,8 @@ import app.feature.ServiceInformationFeature
 import com.renvalio.versionstatus.api.client.ApplicationVersionService
 import coroutines.CoroutineContexts
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 interface VersionProvider {
@@ -28,11 +30,13 @@ interface VersionProvider {
         ) : VersionProvider {
 
             private var service: ApplicationVersionService? = null
+            private val mutex = Mutex()
 
             override suspend fun fetchService(): ApplicationVersionService {
                 // The enabled wait and the service setup both run on the IO context.
                 return withContext(coroutineContexts.ioContext) {
                     // The service is built once and reused on later calls.
+                    mutex.withLock {
                     if (service == null) {
                         // Waits until the feature reports itself enabled before creating the service
                         featureServiceInformation.observeEnabled()
@@ -40,6 +44,7 @@ interface VersionProvider {
                         // The base URL is read only after the feature is enabled, so it reflects
                         // the value at that point.
                         service = initialiser(featureServiceInformation.getServiceUrl())
+                    }
                     }
                     // Non-null here because it was either already set or just assigned.
                     service!!
