@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * [ViewModelProvider.Factory] which takes an array of [InitializerEntry] to determine how to
@@ -17,11 +18,12 @@ class ViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        // Every matching initializer is invoked; the last match decides the result.
+        // Every matching initializer is invoked; the last match decides the result. The lifecycle
+        // extras use other keys than this package's, so initializers get this package's empty extras.
         val instance =
             initializers
                 .filter { it.modelClass == modelClass }
-                .map { it.initializer(extras) as? T }.lastOrNull()
+                .map { it.initializer(app.viewmodel2.CreationExtras.EmptyExtras) as? T }.lastOrNull()
 
         // Thrown only when no entry's modelClass equals the requested class.
         return instance
