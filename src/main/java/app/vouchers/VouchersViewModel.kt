@@ -148,7 +148,7 @@ class VouchersViewModel(
         }
         viewModelScope.launch {
             // Errors replace only the balance state and leave redemptionUiState as it is. Success
-            // also clears it.
+            // also clears it, unless it holds a redemption success.
             when (val result = rewardsRepository.getAccountBalance()) {
                 is Result2.Error -> {
                     val apiOutcome = result.value
@@ -167,7 +167,7 @@ class VouchersViewModel(
                             accountCreditUiState = AccountCreditUiState.Success(
                                 manageFormat(balance)
                             ),
-                            redemptionUiState = null
+                            redemptionUiState = currentState.redemptionUiState as? RedemptionUiState.Success
                         )
                     }
                 }
@@ -231,9 +231,8 @@ class VouchersViewModel(
                             )
                         )
                     }
-                    // Refetches the balance after a successful redeem. That Success path then
-                    // clears redemptionUiState, so the credited-amount message lasts only until
-                    // the reload succeeds.
+                    // Refetches the balance after a successful redeem. That Success path keeps a
+                    // redemption success, so the credited-amount message stays until dismissed.
                     loadAccountBalance()
                 }
             }
