@@ -27,7 +27,7 @@ fun FreeBadge(
     val text = stringResource(id = StringIds.free_badge_label).uppercase(Locale.ROOT)
 
     // Border is drawn before the background, so the background fills the bordered shape; the
-    // background itself is drawn unclipped by the shape.
+    // background itself is drawn in the same shape.
     Box(
         modifier =
             modifier
@@ -38,7 +38,7 @@ fun FreeBadge(
                     ),
                     shape = JetTheme.shapes.small,
                 )
-                .background(color = JetTheme.colors.badgeBackground),
+                .background(color = JetTheme.colors.badgeBackground, shape = JetTheme.shapes.small),
         contentAlignment = Alignment.Center,
     ) {
         Text(
