@@ -147,7 +147,7 @@ public fun WarningMessage(
                     variant = ButtonVariant2.Primary,
                     size = ButtonSize.SmallProductive,
                     modifier = Modifier.align(Alignment.End),
-                    text = "Verify Age"
+                    text = "Know more"
                 )
             }
         }
