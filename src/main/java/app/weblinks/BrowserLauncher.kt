@@ -30,7 +30,7 @@ class BrowserLauncher @Inject constructor(private val crashLogger: CrashLogger) 
         // ordinary chooser-free VIEW intent instead.
         if (defaultAppPackageName.isBlank()) {
             crashLogger.recordException(IllegalArgumentException("LaunchInDefaultBrowser: default package name is blank"))
-            startViewIntent(context, url)
+            runCatching { startViewIntent(context, url) }
             return
         }
 
