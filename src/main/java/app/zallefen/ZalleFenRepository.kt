@@ -154,6 +154,10 @@ internal class ZalleFenRepository(
                                         repository.basketState =
                                             repository.basketState.withRestaurant(result.restaurant)
                                     }
+                            } else if (!repository.isNotDineIn(value.basket)) {
+                                // Only dine-in fails here: an emptied basket stays a value with no
+                                // items, which the finder shows as cleared after its clear action.
+                                Unit.asError()
                             } else {
                                 // The basket still belongs to the cached restaurant, so it is
                                 // reused without another lookup.
