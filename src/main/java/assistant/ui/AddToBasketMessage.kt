@@ -1,5 +1,7 @@
 package assistant.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -62,9 +64,13 @@ fun AddToBasketMessage(
                             // One card per item, in list order; an empty list shows only the
                             // header.
                             items.forEach { item ->
-                                InstantMenuItemCard(
-                                    menuItem = item
-                                )
+                                Box(
+                                    modifier = Modifier.clickable { onMenuItemClicked(retailer, item) }
+                                ) {
+                                    InstantMenuItemCard(
+                                        menuItem = item
+                                    )
+                                }
                             }
                         }
                     }
