@@ -183,8 +183,12 @@ fun AssistantHelpItemListSelectorMessage(
                                             onClick = {
                                                 if (selectedItems.contains(subItem)) {
                                                     // A tap on a chip toggles that one sub item's
-                                                    // membership and leaves the card checkbox untouched.
+                                                    // membership; the card checkbox clears once none
+                                                    // of its sub items remain chosen.
                                                     selectedItems.remove(subItem)
+                                                    if (item.subItems.none { selectedItems.contains(it) }) {
+                                                        selectedSubItems.removeAll { it == item }
+                                                    }
                                                 } else {
                                                     selectedItems.add(subItem)
                                                 }
