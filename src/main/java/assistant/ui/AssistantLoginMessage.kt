@@ -68,11 +68,10 @@ fun AssistantLoginMessage(
                 // Reading loginState.value here makes this block recompose whenever the login
                 // state changes.
                 when (loginState.value) {
-                    SearchState.Loading -> { }
-                    SearchState.Failed, SearchState.Empty -> {
+                    SearchState.Loading -> {
                         Column(modifier = Modifier.padding(8.dp).fillMaxWidth()) { LoadingIndicator() }
                     }
-                    SearchState.Idle, SearchState.Results -> {
+                    SearchState.Idle, SearchState.Results, SearchState.Failed, SearchState.Empty -> {
                         // A null onLogin selects the link variant, which hands sign-in to
                         // onLoginOptionSelected; a non-null onLogin shows the inline form and
                         // receives the typed credentials.
