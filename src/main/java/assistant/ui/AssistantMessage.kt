@@ -48,6 +48,7 @@ fun AssistantMessage(
 ) {
     // Messages are aligned to the start edge and centred vertically within the row.
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
