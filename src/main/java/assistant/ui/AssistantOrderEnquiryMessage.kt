@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.elevation.JetTheme
+import assistant.R
 import com.privomex.assistant.model.OrderDetails
 import com.privomex.assistant.model.UserAssistantResponse
 import com.privomex.assistant.sdk.model.DisplayMessage
