@@ -60,11 +60,11 @@ fun AssistantSingleChoiceOptionHtmlMessage(
                     }
                 }
                 // This runs during composition, so it fires on every recomposition of the bubble.
-                // When visible, true is reported and then false is reported straight after,
-                // because the next call is outside the if.
+                // When visible, true is reported; otherwise false is reported.
                 onVisibilityChanged(true)
+            } else {
+                onVisibilityChanged(false)
             }
-            onVisibilityChanged(false)
         }
     )
 }
