@@ -93,13 +93,13 @@ fun AssistantSingleChoiceOptionMessage(
                             )
                         }
                     }
-                    // Runs on every recomposition of the row, after all actions are placed, and is
-                    // followed by the false call below, so the callback sees true then false in
-                    // the same pass.
+                    // Runs on every recomposition of the row, after all actions are placed; the
+                    // false call below runs only when the actions are not shown.
                     onAnimationComplete(true)
                 }
+            } else {
+                onAnimationComplete(false)
             }
-            onAnimationComplete(false)
         },
     )
 }
