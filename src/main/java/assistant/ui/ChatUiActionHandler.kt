@@ -237,7 +237,7 @@ class ChatUiActionHandler(
 
             is AssistantAction.RecommendedItemClicked -> {
                 vm.assist(
-                    "Add \"${action.product.name}\" to my basket from ${action.retailer.cuisines} restaurant"
+                    "Add \"${action.product.name}\" to my basket from ${action.retailer.name} restaurant"
                 )
                 scope.launch { scrollToLatest(listState, vm) }
             }
