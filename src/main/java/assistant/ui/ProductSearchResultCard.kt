@@ -161,7 +161,7 @@ private fun ProductCard(
       ) {
         // Price is held in minor currency units.
         Text(
-          text = (itemResult.price / 100.0).toString(),
+          text = "%.2f".format(itemResult.price / 100.0),
           style = JetTheme.typography.bodySmall,
           color = JetTheme.colors.textPrimary
         )
