@@ -28,11 +28,11 @@ object ProductSearchResultCardLambdas {
             onAddItem = { _, _ -> },
             onShowPrice = { _, _, _ -> },
             productSearch = ProductSearchResult(
-                det = 0,
-                restaurants = listOf(
+                matchingItemCount = 0,
+                retailers = listOf(
                     ProductSearchRetailerResult(
                         retailer = Retailer.empty.copy(name = "Grill House"),
-                        foods = listOf(
+                        products = listOf(
                             ProductSearchItemResult("", "Whopper", 499),
                             ProductSearchItemResult("", "Big King", 499),
                             ProductSearchItemResult("", "Chicken Royale", 499),
@@ -40,7 +40,7 @@ object ProductSearchResultCardLambdas {
                     ),
                     ProductSearchRetailerResult(
                         retailer = Retailer.empty.copy(name = "Noodle Palace", starRating = 4.5, ratingCount = 2),
-                        foods = listOf(
+                        products = listOf(
                             ProductSearchItemResult("", "Chicken Laksa with Tofu And Prawn", 499),
                             ProductSearchItemResult("", "Beef Laksa", 499),
                             ProductSearchItemResult("", "Prawn Laksa", 499),
