@@ -80,7 +80,15 @@ fun QuickReplyChips(
         }
       } else {
         suggestedActions.forEach { action ->
-          QuickChip(action, onSuggestedActionClicked)
+          if (action.type == ActionTypes.highlighted) {
+            QuickChip(
+              action,
+              onSuggestedActionClicked,
+              icon = { Icon(Icons.Default.Star, contentDescription = null) },
+            )
+          } else {
+            QuickChip(action, onSuggestedActionClicked)
+          }
         }
       }
     }
