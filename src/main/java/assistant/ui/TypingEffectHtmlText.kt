@@ -27,6 +27,7 @@ fun TypingEffectHtmlText(
     // Number each list item in place, one <li> at a time
     for (orderedList in ("<ol>.*?</ol>").toRegex().findAll(formattedMessageText)) {
         val listItems = extractListItems(orderedList.value)
+        var formattedList = orderedList.value
 
         listItems.forEachIndexed { i, listItem ->
             val formattedItem = buildString {
@@ -35,10 +36,11 @@ fun TypingEffectHtmlText(
                     append("<br/>")
                 }
             }
-            // replaceFirst always hits the earliest <li> left in the whole text; earlier ones are
+            // replaceFirst always hits the earliest <li> left in this list; earlier ones are
             // already rewritten, so the order matches listItems.
-            formattedMessageText = formattedMessageText.replaceFirst(("<li>.*?</li>").toRegex(), formattedItem)
+            formattedList = formattedList.replaceFirst(("<li>.*?</li>").toRegex(), formattedItem)
         }
+        formattedMessageText = formattedMessageText.replaceFirst(orderedList.value, formattedList)
     }
     // Example: <ol><li>a</li><li>b</li></ol> becomes <br/><strong>1. </strong>a<br/><strong>2.
     // </strong>b.
