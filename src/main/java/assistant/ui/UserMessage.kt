@@ -34,6 +34,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import android.content.pm.ApplicationInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
@@ -168,9 +170,9 @@ fun MessageLoadingIndicator(
 ) {
     when (val currentState = replyLoadingState.value) {
         is AssistantState.Error -> {
-            // On compact form factors the full stack trace and a retry button are shown; otherwise
+            // In debuggable builds the full stack trace and a retry button are shown; otherwise
             // only a localized message is shown, with no retry.
-            if (LocalFormFactor.current.isCompact)
+            if ((LocalContext.current.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 ErrorDetailsDebug(modifier, currentState, onRetrySend)
             else
                 ErrorDetailsProd(modifier, currentState.error)
