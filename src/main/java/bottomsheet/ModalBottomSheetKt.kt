@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentOnAttachListener
 import com.renvalio.widgets.compose.bottomsheet.BottomSheetWrapperFragment
 import app.elevation.AppTheme
 
@@ -35,9 +36,14 @@ fun Fragment.showInFragment(
         }
         // Content is applied through this callback, not directly, so the wrapper's view model is
         // set when the manager hands the fragment back.
-        parentFragmentManager.addFragmentOnAttachListener { fragmentManager, f ->
-            applyContentInFragment(content, scrimColor, fragmentManager, f)
-        }
+        parentFragmentManager.addFragmentOnAttachListener(object : FragmentOnAttachListener {
+            override fun onAttachFragment(fragmentManager: FragmentManager, f: Fragment) {
+                if (f === fragment) {
+                    applyContentInFragment(content, scrimColor, fragmentManager, f)
+                    fragmentManager.removeFragmentOnAttachListener(this)
+                }
+            }
+        })
     }
 }
 
@@ -55,9 +61,14 @@ fun FragmentActivity.showInActivity(
         add(android.R.id.content, fragment, tag)
         commit()
     }
-    supportFragmentManager.addFragmentOnAttachListener { fragmentManager, fragment ->
-        applyContentInActivity(content, scrimColor, fragmentManager, fragment)
-    }
+    supportFragmentManager.addFragmentOnAttachListener(object : FragmentOnAttachListener {
+        override fun onAttachFragment(fragmentManager: FragmentManager, f: Fragment) {
+            if (f === fragment) {
+                applyContentInActivity(content, scrimColor, fragmentManager, f)
+                fragmentManager.removeFragmentOnAttachListener(this)
+            }
+        }
+    })
 }
 
 private fun applyContentInFragment(
