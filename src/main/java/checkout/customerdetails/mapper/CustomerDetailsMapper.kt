@@ -127,7 +127,7 @@ class CustomerDetailsMapper @Inject constructor(
                     Pair(
                         displayCustomerDetails.displayPaymentSelection.selectedPaymentType,
                         displayCustomerDetails.displayBasketBreakdown.totalBasketWithTippingAndTransactionFee.toBigDecimal()
-                            .setScale(2, RoundingMode.UP).toDouble()
+                            .setScale(2, RoundingMode.HALF_UP).toDouble()
                     )
                 )
             else -> emptyList()
