@@ -714,12 +714,14 @@ public class DisplayCustomerDetailsMapper @Inject constructor(
         )
 
     /**
-     * Builds three preset tip chips from the server's fixed options, converting each amount from
-     * minor units by dividing by 100, so an option of 250 becomes a 2.5 chip.
+     * Builds three preset tip chips from the server's fixed options, or none when there are no
+     * options, converting each amount from minor units by dividing by 100, so an option of 250
+     * becomes a 2.5 chip.
      */
     private fun buildTippingChips(fixedAmount: FixedAmountGet?): List<DisplayTippingChip> {
         val amounts = fixedAmount?.options?.map { it.amount / 100 }
             ?: emptyList()
+        if (amounts.isEmpty()) return emptyList()
 
         // Case (1, 2, 3, L) => [1, 3, L]
         // Case (1, 2, 3, 4, 5, L) => [1, 4, L]
@@ -823,14 +825,14 @@ public class DisplayCustomerDetailsMapper @Inject constructor(
             totalAmount != 0.00 -> onlyOneOptionText
             else -> {
                 with(displayCustomerDetails.displayBasketBreakdown) {
-                    // These are exact Double comparisons, so the amounts must match totalCheckout
-                    // exactly. For example, credit 3.0 plus voucher 2.0 matches a total of 5.0.
+                    // Single amounts are exact Double comparisons, and sums are compared in minor
+                    // units. For example, credit 3.0 plus voucher 2.0 matches a total of 5.0.
                     val isLanraLiaAmountEqualToTotalCheckout = lanraLiaAmount == totalCheckout
                     val isAccountCreditAmountEqualToTotalCheckout = accountCreditAmount == totalCheckout
                     val isVoucherAmountEqualToTotalCheckout = voucherAmount == totalCheckout
-                    val isVoucherAndAccountCreditAmountEqualToTotalCheckout = accountCreditAmount + voucherAmount == totalCheckout
-                    val isAccountCreditAndLanraLiaAmountEqualToTotalCheckout = accountCreditAmount + lanraLiaAmount == totalCheckout
-                    val isVoucherAndLanraLiaAmountEqualToTotalCheckout = voucherAmount + lanraLiaAmount == totalCheckout
+                    val isVoucherAndAccountCreditAmountEqualToTotalCheckout = (accountCreditAmount + voucherAmount).toMinorUnits() == totalCheckout.toMinorUnits()
+                    val isAccountCreditAndLanraLiaAmountEqualToTotalCheckout = (accountCreditAmount + lanraLiaAmount).toMinorUnits() == totalCheckout.toMinorUnits()
+                    val isVoucherAndLanraLiaAmountEqualToTotalCheckout = (voucherAmount + lanraLiaAmount).toMinorUnits() == totalCheckout.toMinorUnits()
                     val lanraLiaText = displayCustomerDetails.displayLanraLiaPaymentOption.lanraLiaTitleText
                     val accountCreditText = displayCustomerDetails.displayAccountCredit.accountCreditTitleText
                     val voucherText = TextResource.formatted(
@@ -857,6 +859,8 @@ public class DisplayCustomerDetailsMapper @Inject constructor(
             }
         }
     }
+
+    private fun Double.toMinorUnits(): Long = Math.round(this * 100)
 
     /**
      * The session date of birth wins when it is non-empty. Otherwise the passed value is used,
