@@ -108,7 +108,7 @@ fun AgeVerification(
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .shineOnLoad(
-                        isVisible = LocalReducedMotion.current,
+                        isVisible = !LocalReducedMotion.current,
                         style = ShineStyle.defaultStyle(),
                     )
                     .align(Alignment.CenterHorizontally)
