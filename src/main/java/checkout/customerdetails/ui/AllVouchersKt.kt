@@ -97,10 +97,10 @@ fun AllVouchers(
             VoucherLoading(vouchers.errorHeight?.let { pxToDp(it, LocalDensity.current) })
 
         AllVouchers.Error -> {
-            // A plain local rather than remembered state: the positioning callback writes it after
+            // Remembered so it survives recomposition: the positioning callback writes it after
             // layout and the retry lambda reads it when clicked, so no recomposition is needed. It
             // stays null if the retry is tapped before the error view has been measured.
-            var buttonHeight: Int? = null
+            var buttonHeight by remember { mutableStateOf<Int?>(null) }
             // The measured pixel height is handed back through onRetry, so the next Loading state
             // can keep the same height and the screen does not jump.
             somethingWentWrongError(
