@@ -151,9 +151,9 @@ public fun BasketBreakdown(
                         modifier = Modifier
                             .weight(1f)
                             .semantics {
-                                // The spoken description uses the offer type, while the visible
-                                // text uses its description, so the two may differ.
-                                contentDescription = it.type + formatPrice(it.amount, false)
+                                // The spoken description uses the same description as the visible
+                                // text, so the two match.
+                                contentDescription = it.description + formatPrice(it.amount, false)
                             }
                             .padding(end = 16.dp)
                     ) {
