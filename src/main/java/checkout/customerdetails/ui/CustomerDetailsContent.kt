@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -41,7 +42,7 @@ fun CustomerDetailsContent(
     uiStateLocationVerification: LocationVerificationUiState,
     isHighlighted: Boolean,
     modifier: Modifier = Modifier,
-    scrollState: ScrollState = ScrollState(0),
+    scrollState: ScrollState = rememberScrollState(),
     suspendAction: ModalBottomSheetState? = null,
     hapticFeedback: SoftwareKeyboardController? = null,
     onSectionChange: (Boolean) -> Unit = {},
@@ -77,7 +78,7 @@ fun CustomerDetailsContent(
     val exitTransition = fadeOut()
 
     // The provided flag drives the placeholder shown over the disclaimer text
-    CompositionLocalProvider(LocalShowPlaceholder provides showMarketing) {
+    CompositionLocalProvider(LocalShowPlaceholder provides showPlaceholder) {
         // Highlighted mode uses the subtle background. DividerThin also receives isHighlighted, so
         // the dividers change with it.
         val backgroundColor = if (isHighlighted) JetTheme.colors.backgroundSubtle else JetTheme.colors.backgroundDefault
