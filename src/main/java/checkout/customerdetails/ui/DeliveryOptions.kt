@@ -118,7 +118,7 @@ internal fun DeliveryOptions(
         PaidDeliveryOption(
           deliveryFee = formatMoney(deliveryOptions.deliveryFee, false),
           isEnabled = isEnabled,
-          isSelected = freeDeliveryOption.voucherCode != activeVoucherCode,
+          isSelected = !isFreeDeliveryOptionSelected,
           onClick = onPaidDeliveryOptionSelected
         )
       }
