@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import app.checkout.model2.PaymentMethodType
+import checkout.customerdetails.R
 import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 
 @Composable
