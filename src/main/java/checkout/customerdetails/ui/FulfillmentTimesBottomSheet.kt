@@ -35,21 +35,20 @@ fun FulfillmentTimesBottomSheet(
 ) {
     // Lets the suspend call on effect run from the plain click handlers.
     val coroutineScope = rememberCoroutineScope()
-    // Seeded once per composition; falls back to the first offered time when the saved time is not
-    // in the list, and to an empty string when the list is empty. Later changes to
-    // displayCustomerDetails do not reset it, because remember has no keys.
-    val selectedFulfilment = remember { mutableStateOf(displayCustomerDetails.fulfilmentTimes.find { it.from == displayCustomerDetails.fulfilmentTime }?.from ?: displayCustomerDetails.fulfilmentTimes.firstOrNull()?.from ?: "") }
+    // Seeded from the saved time; falls back to the first offered time when the saved time is not
+    // in the list, and to an empty string when the list is empty. It is reseeded when the offered
+    // times or the saved time change.
+    val initialFulfilment = displayCustomerDetails.fulfilmentTimes.find { it.from == displayCustomerDetails.fulfilmentTime }?.from ?: displayCustomerDetails.fulfilmentTimes.firstOrNull()?.from ?: ""
+    val selectedFulfilment = remember(displayCustomerDetails.fulfilmentTimes, displayCustomerDetails.fulfilmentTime) { mutableStateOf(initialFulfilment) }
     // Any service type other than collection gets the delivery title.
     val title = when (displayCustomerDetails.serviceType == OrderType.COLLECTION) {
         true -> stringResource(StringIds.checkout_details_collection_time)
         else -> stringResource(StringIds.checkout_details_delivery_time)
     }
-    // Recomputed on every recomposition from displayCustomerDetails, not from selectedFulfilment,
-    // so the highlighted radio item follows the saved formatted time and not the user's pending
-    // choice. Same fallback order as above: match, then first item, then empty.
-    val selectedFulfilmentFormatted = displayCustomerDetails.fulfilmentTimesFormatted.find { it == displayCustomerDetails.fulfilmentTimeFormatted }?.asString()
-        ?: displayCustomerDetails.fulfilmentTimesFormatted.firstOrNull()?.asString()
-        ?: ""
+    // The formatted text of the pending value, so the highlighted radio item always shows the time
+    // that apply would send, also after a cancel or a change of the offered times.
+    val selectedFulfilmentFormatted = displayCustomerDetails.fulfilmentTimesFormatted
+        .getOrNull(displayCustomerDetails.fulfilmentTimes.indexOfFirst { it.from == selectedFulfilment.value })?.asString() ?: ""
 
     Column(
         modifier = modifier
@@ -100,7 +99,10 @@ fun FulfillmentTimesBottomSheet(
                     secondaryButton = BrireLinLayoutData.ButtonData(
                         action = ScreenAction(
                             label = stringResource(StringIds.checkout_details_add_voucher_sheet_cancel_button),
-                            onClick = { coroutineScope.launch { effect?.hide() } }
+                            onClick = {
+                                selectedFulfilment.value = initialFulfilment
+                                coroutineScope.launch { effect?.hide() }
+                            }
                         ),
                         variant = ButtonVariant2.Secondary,
                         modifier = Modifier.testTag("button_fulfillment_time_bottom_sheet_cancel_tag")

@@ -32,9 +32,8 @@ fun GroupedRadioButtonFulfilmentTimes(
     setFulfilmentTime: (String) -> Unit
 ) {
     // Holds the display text of the chosen row, not its value, so defaultSelected must equal one
-    // of the display strings to show as picked. The remember has no key, so a later change to
-    // defaultSelected is ignored.
-    val selectedFulfilmentTime = remember { mutableStateOf(defaultSelected) }
+    // of the display strings to show as picked. A later change to defaultSelected resets it.
+    val selectedFulfilmentTime = remember(defaultSelected) { mutableStateOf(defaultSelected) }
 
     // Fixed height keeps the list bounded; rows beyond 250dp scroll inside the LazyColumn.
     Column(modifier = modifier.height(250.dp)) {
