@@ -277,6 +277,26 @@ class CheckoutTest {
         assertEquals("Ring twice, please", order["notes"]!!.jsonObject["order"]!!.jsonObject["note"]!!.jsonPrimitive.content)
     }
 
+    /** The times sheet's radio rows, read afresh. */
+    private fun times() = subtree(tagged("text_fulfillment_time_bottom_sheet_title_tag").parent!!)
+        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && SemanticsProperties.ToggleableState in it.config }
+
+    /** The texts under [node]. */
+    private fun shown(node: SemanticsNode) = subtree(node).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    /** A delivery time picked, then another, then the first again: the checkout takes the first. */
+    @Test
+    fun deliveryTimePickedAgainIsTheOneTaken() {
+        openCheckout()
+        tap(tagged("row_fulfillment_time_tag"))
+        val picked = shown(times()[1]).joinToString()
+        tap(times()[1])
+        tap(times()[2])
+        tap(times()[1])
+        tap(tagged("button_fulfillment_time_bottom_sheet_apply_tag"))
+        assertTrue(shown(tagged("row_fulfillment_time_tag")).toString(), picked in shown(tagged("row_fulfillment_time_tag")))
+    }
+
     /**
      * Schnitzelwirt's checkout options allow a courier note beside the order note: the courier's row (the first note row)
      * takes one in the notes sheet, and it goes to the stand-in with the order.

@@ -46,24 +46,19 @@ fun GroupedRadioButtonFulfilmentTimes(
             items(radioButtonDisplayItems.size) { index ->
                 val fulfilmentTime = radioButtonDisplayItems[index].asString()
                 val fulfilmentValue = radioButtonItemValues[index].from
-                // Per-row flag, separate from the group's selection. The callback fires only on
-                // taps that flip this flag to true.
-                val selected = remember { mutableStateOf(false) }
-
                 Row(
                     Modifier
                         .fillMaxWidth()
                         .toggleable(
-                            value = selected.value,
+                            // Follows the group's selection, so every tap on a row picks it and
+                            // fires the callback.
+                            value = selectedFulfilmentTime.value == fulfilmentTime,
                             role = Role.RadioButton,
                             onValueChange = {
-                                selected.value = !selected.value
-                                if (selected.value) {
-                                    // Rows are matched by text, so two rows with equal text would
-                                    // both show as selected.
-                                    selectedFulfilmentTime.value = fulfilmentTime
-                                    setFulfilmentTime(fulfilmentValue)
-                                }
+                                // Rows are matched by text, so two rows with equal text would
+                                // both show as selected.
+                                selectedFulfilmentTime.value = fulfilmentTime
+                                setFulfilmentTime(fulfilmentValue)
                             }
                         ),
                     verticalAlignment = Alignment.CenterVertically
