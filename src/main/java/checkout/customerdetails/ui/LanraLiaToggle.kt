@@ -164,7 +164,7 @@ internal fun LanraLiaToggle(
                                 text = displayCustomerDetails.displayLanraLiaPaymentOption.referenceCodeLanraLia,
                                 modifier = Modifier
                                     .semantics(mergeDescendants = false) {
-                                        contentDescription = addReferenceCodeText
+                                        contentDescription = displayCustomerDetails.displayLanraLiaPaymentOption.referenceCodeLanraLia
                                     }
                                     .placeholder(
                                         visible = LocalShowPlaceholder.current,
