@@ -219,7 +219,7 @@ private fun showLocationWidget(
                                     highlight = PlaceholderHighlight.shimmer(),
                                 )
                                 .testTag("location_header_title_tag"),
-                            style = JetTheme.typography.headingSmall,
+                            style = JetTheme.typography.headingSmall.copy(color = headerColor),
                         )
                     }
 
