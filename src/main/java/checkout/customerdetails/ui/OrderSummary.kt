@@ -75,7 +75,7 @@ fun OrderSummary(
         // row below it is the tap target.
         Column(
             modifier = Modifier
-                .clickable {
+                .clickable(enabled = isEnable) {
                     // The section is selected and visibility reported before the suspend action
                     // starts, so both callbacks run synchronously even if the action is null or
                     // never completes.
