@@ -55,8 +55,6 @@ fun OrderSummaryBottomSheet(
             .scale(Scale.FILL)
             .build()
     )
-    // Counts the rendered items so the last one gets a spacer instead of a divider
-    val itemCount = rememberSaveable { mutableStateOf(0) }
 
     Column(
         modifier = modifier.fillMaxWidth(),
@@ -77,8 +75,9 @@ fun OrderSummaryBottomSheet(
             RestaurantDetails(displayCustomerDetails, textColor, iconColor, placeholderIcon, Modifier.padding(bottom = 16.dp))
             DividerThin()
 
-            displayCustomerDetails.displayBasketBreakdown.basketItemList.forEach { item ->
-                itemCount.value += 1
+            displayCustomerDetails.displayBasketBreakdown.basketItemList.forEachIndexed { index, item ->
+                // Counts the rendered items so the last one gets a spacer instead of a divider
+                val itemCount = index + 1
                 Column {
                     Row(
                         modifier = Modifier
@@ -103,7 +102,7 @@ fun OrderSummaryBottomSheet(
                     // This compares the running count with the list size, so with three items the
                     // first two get a divider and the third gets a 16dp spacer before the sheet's
                     // bottom edge.
-                    if (displayCustomerDetails.displayBasketBreakdown.basketItemList.size != itemCount.value) {
+                    if (displayCustomerDetails.displayBasketBreakdown.basketItemList.size != itemCount) {
                         DividerThin()
                     } else {
                         Spacer(modifier = Modifier.height(16.dp))
