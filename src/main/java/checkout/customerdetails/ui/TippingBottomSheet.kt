@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import pie.components.ButtonVariant2
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 public fun TippingBottomSheet(
     bottomSheetComposeScreenEvents: Flow<ViewAction>,
@@ -66,9 +68,8 @@ public fun TippingBottomSheet(
     val rememberedFocusRequester = remember { focusRequester }
     val tipIcon: ImageVector = ImageVector.vectorResource(id = displayTipping.currencySymbolDrawableId)
 
-    // Keyed on Unit, so collection starts once per composition and keeps the first scope and
-    // suspendAction it was given.
-    LaunchedEffect(key1 = Unit, block = {
+    // Keyed on the wrapped flow and suspendAction, so collection restarts whenever either changes.
+    LaunchedEffect(key1 = events, key2 = suspendAction, block = {
         events.collect(EventCollector(scope = scope, suspendAction = suspendAction))
     })
 
@@ -85,7 +86,7 @@ public fun TippingBottomSheet(
         )
         // Shown in error state whenever the hint text is non-empty.
         JetTextField(
-            value = tipLabelFormatter(displayTipping.tippingAmount),
+            value = customTippingText.value,
             label = displayTipping.tipErrorText.asString(),
             onValueChange = { customTippingText.value = it },
             modifier = Modifier
