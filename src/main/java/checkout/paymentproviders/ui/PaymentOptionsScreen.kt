@@ -3,6 +3,7 @@ package checkout.paymentproviders.ui
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -56,9 +57,10 @@ fun PaymentOptionsScreen(
                     // Content state draws the real list, padded by the scaffold so it sits below
                     // the app bar.
                     PaymentProvidersList(displayPaymentSelection, enabled, modifier = modifier.padding(paddingValues), onUiAction = onUiAction, state = uiState)
-                    // This runs on every recomposition while in Content, so Continue can be sent
-                    // more than once and the handler must tolerate repeats.
-                    onUiAction(PaymentProvidersAction.Continue)
+                    // This runs once for each new Content state, not on every recomposition.
+                    LaunchedEffect(uiState) {
+                        onUiAction(PaymentProvidersAction.Continue)
+                    }
                 }
                 is PaymentProvidersState.Loading -> {
                     // While loading, the list is drawn from the first preview data set with
