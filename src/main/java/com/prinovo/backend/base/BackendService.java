@@ -34,9 +34,9 @@ public abstract class BackendService {
         if (callback == null) return false;
 
         if (factory == null) {
-            // A null factory still falls through to the SDK-prepared check, so it can return true
-            // after posting this error.
+            // A null factory posts this error and returns false without the SDK-prepared check.
             postErrorMessage(callback, "requirements not met");
+            return false;
         } else if (!factory.hasMinimumRequirement()) {
             FeatureSessionError error = null;
             Iterator<Integer> t = factory.getRequiredDataTypes().iterator();
@@ -111,9 +111,13 @@ public abstract class BackendService {
 
 
     /**
-     * Every future is kept in pendingTasks and never removed, so the list grows with each send.
+     * Finished futures are removed from pendingTasks before each new task is added.
      */
     protected void submitTask(Runnable task) {
+        Iterator<Future<?>> it = pendingTasks.iterator();
+        while (it.hasNext()) {
+            if (it.next().isDone()) it.remove();
+        }
         Future<?> f = executor.submit(task);
         pendingTasks.add(f);
     }
