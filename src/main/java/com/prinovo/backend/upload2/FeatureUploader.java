@@ -117,9 +117,8 @@ public class FeatureUploader {
 
     public static void uploadVideoSession(FeatureSessionResult result) {
 
-        // This starts VOICE_CONSENT_RECORD, not VIDEO_SESSION_RECORD, even though the callback is
-        // named for the video session.
-        UploadManager.startUpload(VOICE_CONSENT_RECORD, FeatureUploader::onVideoSessionUploaded);
+        // This starts VIDEO_SESSION_RECORD, matching the callback named for the video session.
+        UploadManager.startUpload(VIDEO_SESSION_RECORD, FeatureUploader::onVideoSessionUploaded);
     }
 
     private static String getVideoUri(FeatureSessionResult result) {
