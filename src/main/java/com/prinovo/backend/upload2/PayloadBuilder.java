@@ -136,9 +136,9 @@ public class PayloadBuilder extends RequestPayloadBuilder {
             json.put("identityDocumentProcessingRequest", request);
             json.put("assetTypesToInclude", assets);
             if (sideProcessingObject != null) {
-                // This replaces the request object put above, so identityDataInput is dropped
-                // whenever a barcode report is present.
-                json.put("identityDocumentProcessingRequest", sideProcessingObject);
+                // The document pages are added to the request object put above, next to any
+                // identityDataInput.
+                request.put("documentPages", sideProcessingObject.opt("documentPages"));
             }
             if (livenessResult != null) {
                 // The liveness result is sent unchanged under optionalData, next to a fixed
