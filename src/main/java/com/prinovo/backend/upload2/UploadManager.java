@@ -7,6 +7,7 @@ import com.prinovo.sdk.network.Au10NetworkingResult;
 import com.prinovo.sdk.network.Networking;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +57,9 @@ public class UploadManager {
         UploadTask task = uploads.get(part.getType());
         if (task == null) {
             task = new UploadTask(part);
-            uploads.put(part.getType(), task);
+            synchronized (uploads) {
+                uploads.put(part.getType(), task);
+            }
         } else {
             // If we are overwriting a task, cancel it
             task.cancelUpload();
@@ -123,7 +126,9 @@ public class UploadManager {
                 }
             }
 
-            uploads.clear();
+            synchronized (uploads) {
+                uploads.clear();
+            }
         }
     }
 
@@ -283,9 +288,14 @@ public class UploadManager {
     }
 
     private int uploadBlob(final String url, UploadPart part) {
-        InputStream input;
+        InputStream input = null;
+        HttpURLConnection request = null;
+        DataOutputStream wr = null;
 
-        UploadTask task = uploads.get(part.getType());
+        UploadTask task;
+        synchronized (uploads) {
+            task = uploads.get(part.getType());
+        }
 
         try {
             input = FeatureUploader.openDocument(part.getType());
@@ -301,13 +311,13 @@ public class UploadManager {
 
             ErrorLogger.log("backend uploading " + part.getType());
 
-            HttpURLConnection request = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+            request = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
 
             request.setDoOutput(true);
             request.setRequestMethod("PUT");
             // Azure Blob Storage requires this header on a PUT that creates a block blob.
             request.setRequestProperty("x-ms-blob-type", "BlockBlob");
-            DataOutputStream wr = new DataOutputStream(request.getOutputStream());
+            wr = new DataOutputStream(request.getOutputStream());
 
             byte[] buffer = new byte[4096];
             int bytesRead;
@@ -315,8 +325,7 @@ public class UploadManager {
                 wr.write(buffer, 0, bytesRead);
             }
             wr.flush();
-            // The input is closed only on the success path; an IOException during the copy leaves
-            // it open.
+            // The input is closed here on the success path; otherwise the finally block closes it.
             input.close();
 
             wr.close();
@@ -360,6 +369,19 @@ public class UploadManager {
             ErrorLogger.logException(e);
 
             return 400;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(wr);
+            if (request != null) request.disconnect();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+            // nothing more to do
         }
     }
 
