@@ -31,8 +31,8 @@ import org.json.JSONObject;
 public abstract class LivenessSessionBase extends FeatureManager {
 
     /**
-     * Limits re-posting after a socket timeout. attemptCount is never reset, so it counts every
-     * check over the object's lifetime.
+     * Limits re-posting after a socket timeout. attemptCount is reset when a check finishes, so it
+     * counts the attempts of one check.
      */
     private static final int MAX_TIMEOUT_ATTEMPTS = 2;
     private int attemptCount = 0;
@@ -95,9 +95,9 @@ public abstract class LivenessSessionBase extends FeatureManager {
      * Sends the frame to the liveness check on the worker thread.
      */
     public void validateLiveness(FaceLivenessResult frame, LivenessCallback callback) {
-        // The equality check stops new checks once the shared per-session count reaches the limit.
+        // The check stops new checks once the shared per-session count reaches the limit.
         // The count is read on the caller's thread.
-        if (RetryCounter.getCount(sessionId) == maxRetries) {
+        if (RetryCounter.getCount(sessionId) >= maxRetries) {
             callback.onError(new ExtendedSessionError(SdkError.RETRIES_LIMIT_EXCEEDED_PFL));
             return;
         }
@@ -129,11 +129,12 @@ public abstract class LivenessSessionBase extends FeatureManager {
 
             request.addFilePart("data", "data", body);
             String server_response = request.execute().getBody();
+            attemptCount = 0;
             // The count only increases after a response arrives, so a timeout or other exception
             // does not use up a retry.
             RetryCounter.increment(sessionId);
 
-            // An empty body produces no callback at all.
+            // An empty body is reported as an error.
             if (!server_response.isEmpty()) {
                 ErrorLogger.log("server response: " + server_response);
                 try {
@@ -171,6 +172,9 @@ public abstract class LivenessSessionBase extends FeatureManager {
                     error.setFailureReason(e.getMessage());
                     mainHandler.post(() -> reportError(callback, error));
                 }
+            } else {
+                ExtendedSessionError error = new ExtendedSessionError(SdkError.RESPONSE_PARSING_FAILED);
+                mainHandler.post(() -> reportError(callback, error));
             }
 
         } catch (SocketTimeoutException e) {
@@ -180,6 +184,7 @@ public abstract class LivenessSessionBase extends FeatureManager {
                 validateLiveness(frame,callback);
             }
             else {
+                attemptCount = 0;
                 // A final timeout is reported through onSuccess with an error result code, not
                 // through onError.
                 frame.setSessionResultCode(SessionResultCode.SESSION_RESULT_CODE_ERROR);
@@ -188,6 +193,7 @@ public abstract class LivenessSessionBase extends FeatureManager {
             }
         }
         catch (Throwable e) {
+            attemptCount = 0;
             ErrorLogger.log(e);
             ExtendedSessionError error = new ExtendedSessionError(SdkError.RESPONSE_PARSING_FAILED);
             error.setFailureReason(e.getMessage());
