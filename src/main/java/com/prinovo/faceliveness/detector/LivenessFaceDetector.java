@@ -65,7 +65,7 @@ public class LivenessFaceDetector extends DetectorManager {
             } else {
                 listener.faceDetected(null);
             }
-        } else {
+        } else if (task.isCanceled()) {
             listener.faceDetected(null);
         }
 
@@ -115,8 +115,8 @@ public class LivenessFaceDetector extends DetectorManager {
     public void detect(InputImage image, FaceDetectionListener listener) throws MlKitException {
         if (listener != null) {
             if (!this.stopped) {
-                // Both listeners are attached; a failed task also reaches onDetectionComplete, so
-                // the listener can be called twice with null for one image.
+                // Both listeners are attached; a failed task is reported to the listener only by
+                // onDetectionFailure, so each image gets one call.
                 this.detector.process(image).addOnCompleteListener((task) -> {
                     onDetectionComplete(listener, task);
                 }).addOnFailureListener((e) -> {
