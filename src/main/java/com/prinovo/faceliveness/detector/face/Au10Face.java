@@ -97,9 +97,9 @@ public class Au10Face {
     }
 
     public PointF getPosition() {
-        // Shifts y up by 10% of y itself, not of the height: y 200 returns 180, y 0 stays 0. x is
+        // Shifts y up by 10% of the height, matching the top margin added by getHeight. x is
         // unchanged since the width margin is 0.
-        return new PointF(this.boundingBoxTopLeft.x - 0.0F * this.boundingBoxTopLeft.x, this.boundingBoxTopLeft.y - 0.1F * this.boundingBoxTopLeft.y);
+        return new PointF(this.boundingBoxTopLeft.x - 0.0F * this.width, this.boundingBoxTopLeft.y - 0.1F * this.height);
     }
 
     public void setPosition(PointF boundingBoxTopLeft) {
