@@ -62,7 +62,7 @@ public class MlKitFaceDetector extends Detector {
 
     /**
      * Builds a separate client and runs it on a bundled image; success means ML Kit ran, whether
-     * or not faces were found. The temporary client is never closed here.
+     * or not faces were found. The temporary client is closed once the run completes.
      */
     public static void runSelfTest(Context context, SelfTestCallback callback) {
         FaceDetector selfTestDetector = FaceDetection.getClient(MlKitFaceDetector.buildOptions());
@@ -71,6 +71,8 @@ public class MlKitFaceDetector extends Detector {
             onSelfTestFailure(callback, e);
         }).addOnSuccessListener((faces) -> {
             onSelfTestSuccess(callback, faces);
+        }).addOnCompleteListener((task) -> {
+            selfTestDetector.close();
         });
     }
 
