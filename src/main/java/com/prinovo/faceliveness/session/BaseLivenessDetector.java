@@ -317,6 +317,9 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
       return;
     }
     cameraController.open(config, container, CameraFacing.FRONT);
+    if (stabilityMonitor != null) {
+      stabilityMonitor.release();
+    }
     stabilityMonitor = new MotionStabilityMonitor(container.getContext(), config, this::onMotionState);
     cameraController.addListener(stabilityMonitor);
     stabilityMonitor.startMonitoring();
@@ -538,8 +541,9 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
   }
 
   protected void analyzeFrame(Au10Update u, List<Au10Face> faces) {
+    boolean rejected = checkFaceQuality(u, faces);
     u.getImage().close();
-    if (checkFaceQuality(u, faces)) {
+    if (rejected) {
       setProcessing(false);
       return;
     }
