@@ -45,6 +45,7 @@ internal class HelmetDetector(
     private val executor: ExecutorService
     private val pendingTasks: ArrayList<Future<*>>
     private var attemptCount = 0
+    @Volatile
     private var helmetConfirmed = false
     private var timeoutMs = DEFAULT_TIMEOUT_MS
 
@@ -73,7 +74,7 @@ internal class HelmetDetector(
     }
 
     private fun submitFrameAsync(update: Au10Update) {
-        pendingTasks.add(executor.submit { processFrameWithRetries(this, update) })
+        synchronized(pendingTasks) { pendingTasks.add(executor.submit { processFrameWithRetries(this, update) }) }
     }
 
     @Throws(JSONException::class, IOException::class)
@@ -139,8 +140,10 @@ internal class HelmetDetector(
     }
 
     private fun cancelPendingTasks() {
-        pendingTasks.forEach { it.cancel(true) }
-        pendingTasks.clear()
+        synchronized(pendingTasks) {
+            pendingTasks.forEach { it.cancel(true) }
+            pendingTasks.clear()
+        }
         cancelled = true
     }
 
@@ -203,7 +206,7 @@ internal class HelmetDetector(
             setProcessing(false)
             update.image.close()
         } else {
-            pendingTasks.add(executor.submit { analyzeFaces(this, update, faces) })
+            synchronized(pendingTasks) { pendingTasks.add(executor.submit { analyzeFaces(this, update, faces) }) }
         }
     }
 
@@ -320,8 +323,8 @@ internal class HelmetDetector(
                 // later frames take the cached path.
                 if (frameResult != null && frameResult.isHelmet && !detector.captureInProgress) {
                     detector.markReadyForCapture()
-                    detector.helmetConfirmed = true
                     detector.lastHelmetFrame = frameResult
+                    detector.helmetConfirmed = true
                     detector.armAutoCapture()
                 }
             } catch (t: Throwable) {
@@ -339,7 +342,7 @@ internal class HelmetDetector(
                 // attemptCount is reset only in start, so retries are counted across the whole
                 // session.
                 detector.attemptCount++
-                detector.completeSession(HelmetDetectionResult(detector.buildFrame(update)))
+                detector.completeSession(HelmetDetectionResult(detector.evaluateFrame(update)?.also { PflTelemetry.trackHelmetDetection(it.isHelmet) } ?: detector.buildFrame(update)))
             } catch (t: Throwable) {
                 ErrorLogger.logException(t)
                 // After MAX_ATTEMPTS failures, one last completion is attempted, and it is not
