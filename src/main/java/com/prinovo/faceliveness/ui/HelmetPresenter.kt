@@ -100,7 +100,7 @@ class HelmetPresenter(
     }
 
     override fun onStart() {
-
+        handler2.removeCallbacksAndMessages(null)
     }
 
     override fun onCapture() {
@@ -128,6 +128,7 @@ class HelmetPresenter(
 
         // Updates arriving during the first delay are held back; only the latest one is applied afterwards.
         if (awaitingFirstFrame) {
+            handler2.removeCallbacksAndMessages(null)
             handler2.postDelayed({
                 awaitingFirstFrame = false
                 pendingUpdate?.let { handleUpdate(it) }
