@@ -252,6 +252,7 @@ open class PFLPresenter(
                 fragment.cameraView,
                 object : SessionCallback {
                     override fun onSessionError(error: FeatureSessionError) {
+                        capturing = false
                         if (!fragment.isAdded) return
                         this@PFLPresenter.onSessionError(error)
                     }
@@ -406,8 +407,9 @@ open class PFLPresenter(
      * validation, and a capture already in flight ignores further presses.
      */
     override fun onReady() {
-        if (capturing) return
+        if (capturing && !errorState && !isSessionTimedOut()) return
         if (errorState || isSessionTimedOut()) {
+            capturing = false
             errorState = false
             setSessionTimedOut(false)
             // When no retry is left the session ends with a failure result instead of restarting.
