@@ -58,11 +58,11 @@ class PermissionDialog(
 
         dialog = builder.create()
 
-        // The close button calls the cancel callback itself and then cancels the dialog, which
-        // invokes the same listener again, so cancelCallback runs twice per close tap.
+        // The close button calls the cancel callback itself and then dismisses the dialog, which
+        // does not invoke the same listener again, so cancelCallback runs once per close tap.
         closeButton.setOnClickListener {
             cancelCallback.onCancel(dialog)
-            dialog.cancel()
+            dialog.dismiss()
         }
         // Allow notifies before dismissing; dismiss does not trigger the cancel listener.
         allowButton.setOnClickListener {
