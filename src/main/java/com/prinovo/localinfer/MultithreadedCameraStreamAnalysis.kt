@@ -287,20 +287,22 @@ class MultithreadedCameraStreamAnalysis(
 
                     var sx = 1f
                     var sy = 1f
-                    // The first frame seen fixes the reference size that later frames are compared
-                    // against.
-                    if (frameWidth == 0) {
-                        frameWidth = bitmap.width
-                        frameHeight = bitmap.height
-                    }
+                    synchronized(this@MultithreadedCameraStreamAnalysis) {
+                        // The first frame seen fixes the reference size that later frames are compared
+                        // against.
+                        if (frameWidth == 0) {
+                            frameWidth = bitmap.width
+                            frameHeight = bitmap.height
+                        }
 
-                    // The scale factors stay 1 unless the width changed; a change in height alone
-                    // is not detected.
-                    if (bitmap.width != frameWidth) {
-                        sx = bitmap.width.toFloat() / frameWidth
-                        sy = bitmap.height.toFloat() / frameHeight
-                        frameWidth = bitmap.width
-                        frameHeight = bitmap.height
+                        // The scale factors stay 1 unless the width changed; a change in height alone
+                        // is not detected.
+                        if (bitmap.width != frameWidth) {
+                            sx = bitmap.width.toFloat() / frameWidth
+                            sy = bitmap.height.toFloat() / frameHeight
+                            frameWidth = bitmap.width
+                            frameHeight = bitmap.height
+                        }
                     }
 
                     val flipped = YoloUtils.prepareFrame(bitmap)
@@ -313,7 +315,10 @@ class MultithreadedCameraStreamAnalysis(
                     // Once active2 is cleared, for example by the timeout task, this thread stops
                     // after the frame it is on without reporting it.
                     val isLastFrame = !isActive2()
-                    if (isLastFrame) return
+                    if (isLastFrame) {
+                        if (!flipped.isRecycled) flipped.recycle()
+                        break
+                    }
 
                     val passedStabilityLatch = isStableRect(result.documentLocation, sx, sy)
                     ErrorLogger.log("passedStabilityLatch $passedStabilityLatch")
