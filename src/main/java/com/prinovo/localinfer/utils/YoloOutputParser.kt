@@ -69,12 +69,12 @@ internal object YoloOutputParser {
                     cropStatus = ImageCutOptions.IMAGE_CUT_TOP
                 top = if (refinedBox.top < 0f) 0f else refinedBox.top
             }
-            // Unlike the other edges, this check lets a status that is already IMAGE_TOO_CLOSE
-            // become IMAGE_CUT_RIGHT. A later bottom cut can still raise it back to
+            // As with the other edges, a status that is already IMAGE_TOO_CLOSE
+            // stays IMAGE_TOO_CLOSE. A later bottom cut keeps it at
             // IMAGE_TOO_CLOSE.
             if (refinedBox.right >= origWidth - edgeMargin) {
-                // an earlier IMAGE_TOO_CLOSE becomes IMAGE_CUT_RIGHT here
-                if (cropStatus != ImageCutOptions.IMAGE_CUT_OK && cropStatus != ImageCutOptions.IMAGE_TOO_CLOSE)
+                // an earlier cut edge turns the status into IMAGE_TOO_CLOSE here
+                if (cropStatus != ImageCutOptions.IMAGE_CUT_OK)
                     cropStatus = ImageCutOptions.IMAGE_TOO_CLOSE
                 else
                     cropStatus = ImageCutOptions.IMAGE_CUT_RIGHT
