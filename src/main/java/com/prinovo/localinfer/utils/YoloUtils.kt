@@ -107,7 +107,7 @@ internal object YoloUtils {
             drawColor(Color.rgb(114, 114, 114))
             drawBitmap(resizedBitmap, 0f, 0f, null)
         }
-        resizedBitmap.recycle()
+        if (resizedBitmap !== bitmap) resizedBitmap.recycle()
         // The shape is NHWC: one image, 416x416, three float channels.
         val tensorBuffer = TensorBuffer.createFixedSize(intArrayOf(1, inputSize, inputSize, 3), DataType.FLOAT32)
         val imageProcessor = TensorImage(DataType.FLOAT32)
