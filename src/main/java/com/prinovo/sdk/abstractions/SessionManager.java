@@ -99,10 +99,12 @@ public abstract class SessionManager {
     }
 
     protected final void completeSession(FeatureSessionResult result) {
-        if(listener != null && listener != null) listener.onResult(result);
-        // The result is delivered before the timer is cancelled, so a timeout that fires at the
-        // same moment can still report an error after the result.
-        cancelTimer();
+        synchronized (this) {
+            // The timer is cancelled before the result is delivered, so a timeout that fires at
+            // the same moment cannot report an error after the result.
+            cancelTimer();
+            if(listener != null && listener != null) listener.onResult(result);
+        }
     }
 
     protected final void startTimer(long millis) {
@@ -112,7 +114,10 @@ public abstract class SessionManager {
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                onTimeout2();
+                synchronized (SessionManager.this) {
+                    if (timerTask != this) return;
+                    onTimeout2();
+                }
             }
         };
 
