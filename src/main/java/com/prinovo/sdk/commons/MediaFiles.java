@@ -157,8 +157,7 @@ public class MediaFiles {
      * Returns null when the resolver gives no stream or reading fails.
      */
     public static android.media.ExifInterface openExif(Context context, Uri uri) {
-        try {
-            InputStream in = context.getContentResolver().openInputStream(uri);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 return (android.media.ExifInterface) null;
             } else {
