@@ -219,8 +219,10 @@ public final class Au10xCore {
      */
     public void addExpirationListener(JwtExpirationListener expirationListener) {
         // Null and duplicate listeners are ignored.
-        if (expirationListener != null && !expirationListeners.contains(expirationListener)) {
-            expirationListeners.add(expirationListener);
+        synchronized (expirationListeners) {
+            if (expirationListener != null && !expirationListeners.contains(expirationListener)) {
+                expirationListeners.add(expirationListener);
+            }
         }
     }
 
@@ -259,6 +261,9 @@ public final class Au10xCore {
         Networking.getInstance().shutdown();
 
         cancelTimer();
+        if (timer != null) {
+            timer.cancel();
+        }
 
         EventReporter.getInstance().flush();
 
@@ -330,10 +335,12 @@ public final class Au10xCore {
      */
     public void removeExpirationListener(JwtExpirationListener listener) {
         // Passing null removes every listener, not none.
-        if (listener != null) {
-            expirationListeners.remove(listener);
-        } else {
-            expirationListeners.clear();
+        synchronized (expirationListeners) {
+            if (listener != null) {
+                expirationListeners.remove(listener);
+            } else {
+                expirationListeners.clear();
+            }
         }
     }
 
@@ -828,6 +835,9 @@ public final class Au10xCore {
         boolean hasLocationSettings = PermissionChecker.checkLocationPermissions(context)
                 && LocationProvider.isLocationEnabled2(context);
         if(hasLocationSettings) {
+            if (locationProvider != null) {
+                locationProvider.stopUpdates();
+            }
             locationProvider = new LocationProvider(context, location -> onLocationUpdated(context, location));
 
             // getLastKnownLocation gets true when fine location is not granted, meaning only
@@ -843,7 +853,11 @@ public final class Au10xCore {
     }
 
     private void notifyJwtExpired() {
-        for(JwtExpirationListener expirationListener : expirationListeners) {
+        ArrayList<JwtExpirationListener> listeners;
+        synchronized (expirationListeners) {
+            listeners = new ArrayList<>(expirationListeners);
+        }
+        for(JwtExpirationListener expirationListener : listeners) {
             if(expirationListener != null) {
                 expirationListener.onJwtSessionExpired();
             }
