@@ -540,7 +540,7 @@ public final class Au10xCore {
                             if(result.getFrameData() != null) {
                                 File imageFile = ImageProcessor.saveFrameWithExif(
                                         MediaFiles.getCacheDirPath(appContext), result, location);
-                                result.setImageRepresentation(new ImageRepresentation(imageFile.getAbsolutePath()));
+                                if (imageFile != null) result.setImageRepresentation(new ImageRepresentation(imageFile.getAbsolutePath()));
                             }
                             // Listener events can arrive off the main thread; all callbacks are
                             // posted to the main thread.

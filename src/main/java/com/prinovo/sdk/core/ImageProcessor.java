@@ -23,6 +23,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Static helpers that write captured images to temporary files in the destination directory.
@@ -176,6 +178,8 @@ public class ImageProcessor {
         croppedBitmap.recycle();
         limitedBitmap.recycle();
 
+        if (storageDir == null) return imageRepresentation;
+
         // When EXIF was readable, its attributes are copied with the new size, because the
         // re-encoded bitmap carries no metadata.
         if (exifInterface != null) {
@@ -218,9 +222,9 @@ public class ImageProcessor {
             storageDir.deleteOnExit();
 
             jpegTemporaryPath = storageDir.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(storageDir);
-            frame.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(storageDir)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            }
         } catch (IOException e) {
             ErrorLogger.log(e);
         } catch (IllegalStateException e) {
@@ -233,7 +237,9 @@ public class ImageProcessor {
             ExifInterface exifInterface = new ExifInterface(jpegTemporaryPath);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
             if (location != null) {
-                exifInterface.setAttribute(ExifInterface.TAG_GPS_TIMESTAMP, simpleDateFormat.format(new Date(location.getTime())));
+                SimpleDateFormat gpsTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
+                gpsTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                exifInterface.setAttribute(ExifInterface.TAG_GPS_TIMESTAMP, gpsTimeFormat.format(new Date(location.getTime())));
                 exifInterface.setAttribute(ExifInterface.TAG_GPS_LATITUDE, LocationProvider.formatCoordinate(location.getLatitude()));
                 exifInterface.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, LocationProvider.getLatitudeRef(location.getLatitude()));
                 exifInterface.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, LocationProvider.formatCoordinate(location.getLongitude()));
@@ -243,7 +249,7 @@ public class ImageProcessor {
             String dateTime = simpleDateFormat.format(new Date(timestampMillis));
 
             exifInterface.setAttribute(ExifInterface.TAG_DATETIME, dateTime);
-            exifInterface.setAttribute(ExifInterface.TAG_SUBSEC_TIME, Long.toString(dataTake));
+            exifInterface.setAttribute(ExifInterface.TAG_SUBSEC_TIME, String.format(Locale.US, "%03d", dataTake));
             // The EXIF image length tag holds the height and the width tag holds the width, both
             // from the saved frame.
             exifInterface.setAttribute(ExifInterface.TAG_IMAGE_LENGTH, frame.getHeight()+"");
@@ -262,6 +268,7 @@ public class ImageProcessor {
         }
 
 
+        if (storageDir == null) return null;
         return new JPEGRepresentation(storageDir.getAbsolutePath());
     }
 
