@@ -10,6 +10,8 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.prinovo.sdk.core.JwtHelper
+import com.prinovo.sdk.errors.SdkError
 import com.prinovo.sdk.ui.Au10Fragment
 import com.prinovo.sdk.ui.StatusIconView
 import com.renvalio.checkout.ageverification.IdVerificationError
@@ -65,6 +67,15 @@ class IdVerificationTest {
         assertTrue(windowTexts().toString(), underAge in windowTexts())
         // Nothing is ordered: the last screen started is still the ID photo's file picker.
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, StartProgram.nextStartedActivity(2_000)?.action)
+    }
+
+    /** A token with neither expiry nor scopes is reported as malformed, not as one missing claim. */
+    @Test
+    fun tokenMissingExpiryAndScopesIsMalformed() {
+        val claims = JwtHelper.createJwtClaimsObj(
+            """{"exp":"","bosUrl":"b","apiUrl":"https://api.example.com","clientOrganizationId":"1","clientOrganizationName":"o","scp":[]}"""
+        )!!
+        assertEquals(SdkError.MALFORMED_JWT, JwtHelper.validateJwtStructure(claims, emptyList()))
     }
 
     /**

@@ -63,8 +63,8 @@ public class JwtHelper {
     }
 
     /**
-     * Checks stop at the first failure, so errorCount never exceeds 1 and the MALFORMED_JWT branch
-     * cannot be reached. Null claims throw instead of returning an error.
+     * Every check runs; more than one failure returns MALFORMED_JWT, a single failure returns its
+     * own error. Null claims throw instead of returning an error.
      */
     public static SdkError validateJwtStructure(JwtClaimsObj jwtParsed, List<String> scopes) {
         SdkError firstError = null;
@@ -75,12 +75,12 @@ public class JwtHelper {
             firstError = SdkError.MISSING_JWT_EXPIRY;
         }
 
-        if (firstError == null && jwtParsed.getScopes().length == 0) {
+        if (jwtParsed.getScopes().length == 0) {
             errorCount++;
             firstError = SdkError.MISSING_JWT_SCOPES;
         }
 
-        if (firstError == null && jwtParsed.getGlobalApiUrl().isEmpty()) {
+        if (jwtParsed.getGlobalApiUrl().isEmpty()) {
             errorCount++;
             firstError = SdkError.MISSING_JWT_BASE_URL;
         }
