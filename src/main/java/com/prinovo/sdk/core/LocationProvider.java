@@ -187,6 +187,8 @@ public class LocationProvider {
 
     @SuppressLint("MissingPermission")
     public Location getLastKnownLocation(boolean networkSuccess) {
+        if (locationManager == null)
+            return null;
         return locationManager.getLastKnownLocation(networkSuccess ? LocationManager.NETWORK_PROVIDER : LocationManager.PASSIVE_PROVIDER);
     }
 
