@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.prinovo.sdk.core.JwtHelper
+import com.prinovo.sdk.errors.ErrorMapper
 import com.prinovo.sdk.errors.SdkError
 import com.prinovo.sdk.ui.Au10Fragment
 import com.prinovo.sdk.ui.StatusIconView
@@ -76,6 +77,12 @@ class IdVerificationTest {
             """{"exp":"","bosUrl":"b","apiUrl":"https://api.example.com","clientOrganizationId":"1","clientOrganizationName":"o","scp":[]}"""
         )!!
         assertEquals(SdkError.MALFORMED_JWT, JwtHelper.validateJwtStructure(claims, emptyList()))
+    }
+
+    /** A denied camera alone gets the camera permission error, not the general one. */
+    @Test
+    fun missingCameraPermissionGetsItsOwnError() {
+        assertEquals(SdkError.CAMERA_PERMISSION_ERROR, ErrorMapper.permissionErrorFor(arrayListOf(Manifest.permission.CAMERA)))
     }
 
     /**

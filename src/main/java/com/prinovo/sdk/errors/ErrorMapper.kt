@@ -1,5 +1,6 @@
 package com.prinovo.sdk.errors
 
+import android.Manifest
 import com.prinovo.sdk.abstractions.FeatureManager
 import com.prinovo.sdk.commons.DeviceCapability
 import java.util.ArrayList
@@ -10,8 +11,8 @@ internal object ErrorMapper {
         // permissions, or an unknown name all give the general error.
         if(permissions.size == 1) {
             when(permissions[0]){
-                "Manifest.permission.CAMERA" -> return SdkError.CAMERA_PERMISSION_ERROR
-                "Manifest.permission.NFC" -> return SdkError.NFC_PERMISSION_ERROR
+                Manifest.permission.CAMERA -> return SdkError.CAMERA_PERMISSION_ERROR
+                Manifest.permission.NFC -> return SdkError.NFC_PERMISSION_ERROR
             }
         }
         return SdkError.GENERAL_PERMISSION_ERROR
