@@ -64,7 +64,8 @@ public class IdleTimer extends DeviceRequirements {
         timeoutTask = new TimerTask() {
             @Override
             public void run() {
-                listener.onTimeout();
+                TimeoutListener current = listener;
+                if (null != current) current.onTimeout();
             }
         };
 
