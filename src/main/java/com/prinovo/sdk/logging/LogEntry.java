@@ -43,9 +43,9 @@ public class LogEntry {
     }
 
     {
-        // kk is the 1-24 hour field, so midnight prints as 24, for example "2024-01-01
-        // 24:05:00,123".
-        String pattern = "yyyy-MM-dd kk:mm:ss,SSS";
+        // HH is the 0-23 hour field, so midnight prints as 00, for example "2024-01-01
+        // 00:05:00,123".
+        String pattern = "yyyy-MM-dd HH:mm:ss,SSS";
         // Locale.US keeps digits and separators fixed whatever the device locale is.
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, Locale.US);
         String date = dateFormat.format(new Date());
