@@ -32,9 +32,10 @@ public class MotionStabilityMonitor extends DeviceRequirements implements Sensor
     private static final double THRESHOLD_STEP = 0.025;
 
     /**
-     * Written by the timer thread and read by the sensor callback thread without synchronization.
+     * Written by the timer thread and read by the sensor callback thread; volatile so each thread
+     * sees the other's updates.
      */
-    boolean stable = false;
+    volatile boolean stable = false;
     @Nullable
     private SessionStateListener listener;
     private final String tag = getClass().getName();
