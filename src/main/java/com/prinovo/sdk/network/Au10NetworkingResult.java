@@ -38,9 +38,10 @@ public class Au10NetworkingResult extends BaseResult {
     public JSONObject getJsonedResponse() {
         JSONObject responseObject = new JSONObject();
         try {
-            // A null stringedResponse also ends in the empty object, since JSONObject rejects null
-            // text.
-            responseObject = new JSONObject(stringedResponse);
+            // A null stringedResponse also ends in the empty object, since it is not parsed.
+            if (stringedResponse != null) {
+                responseObject = new JSONObject(stringedResponse);
+            }
         } catch (JSONException e) {
             ErrorLogger.logException(e);
         }
