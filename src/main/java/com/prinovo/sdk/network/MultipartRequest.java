@@ -212,38 +212,48 @@ public class MultipartRequest {
         StringBuilder result = new StringBuilder();
 
         // Finishes the last part; the closing boundary "--****--" marks the end of the body.
-        writer.append(CRLF).flush();
+        writer.flush();
         writer.append("--").append(boundary).append("--").append(CRLF);
         // Closing the writer also closes the connection's output stream, which completes the
         // request before the response is read.
         writer.close();
 
         // checks server's status code first
-        int status = connection.getResponseCode();
-        if (status == HttpURLConnection.HTTP_OK) {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    connection.getInputStream()));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                // readLine drops line breaks, so multi-line bodies arrive joined into one line.
-                result.append(line);
-            }
-            reader.close();
-            connection.disconnect();
-        } else {
-            InputStream errorStream = connection.getErrorStream();
-            if (errorStream != null) {
+        int status;
+        try {
+            status = connection.getResponseCode();
+            if (status == HttpURLConnection.HTTP_OK) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(
-                        errorStream));
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    result.append(line);
+                        connection.getInputStream()));
+                try {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        // readLine drops line breaks, so multi-line bodies arrive joined into one line.
+                        result.append(line);
+                    }
+                } finally {
+                    reader.close();
                 }
-                reader.close();
+            } else {
+                InputStream errorStream = connection.getErrorStream();
+                if (errorStream != null) {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(
+                            errorStream));
+                    try {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            result.append(line);
+                        }
+                    } finally {
+                        reader.close();
+                    }
+                }
+                // The error body is logged but not included in the exception.
+                ErrorLogger.log("error message: " + result);
+                throw new HttpRetryException("Server returned non-OK status", status);
             }
-            // The error body is logged but not included in the exception.
-            ErrorLogger.log("error message: " + result);
-            throw new HttpRetryException("Server returned non-OK status", status);
+        } finally {
+            connection.disconnect();
         }
 
 
