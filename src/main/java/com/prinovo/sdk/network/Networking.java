@@ -50,8 +50,7 @@ public class Networking {
      */
     private static final int MAX_REDIRECTS = 20;
     /**
-     * The lazy singleton is not synchronized, so simultaneous first calls from two threads could
-     * each create a worker thread.
+     * The lazy singleton is guarded by the class lock, so only one worker thread is created.
      */
     private static Networking instance;
 
@@ -70,7 +69,7 @@ public class Networking {
         workerHandler = new Handler(workerThread.getLooper());
     }
 
-    public static Networking getInstance(){
+    public static synchronized Networking getInstance(){
         if(null==instance){
             instance = new Networking();
         }
@@ -101,8 +100,10 @@ public class Networking {
      * thread.
      */
     public static void sendAsync(final String baseURL, final Object parameters, final Map<String, String> headers, final RequestOptions requestOptions, final ResultListener resultListener) {
-        Networking networkingInstance = Networking.getInstance();
-        networkingInstance.workerHandler.post(() -> deliverResult(baseURL, parameters, headers, requestOptions, resultListener));
+        synchronized (Networking.class) {
+            Networking networkingInstance = Networking.getInstance();
+            networkingInstance.workerHandler.post(() -> deliverResult(baseURL, parameters, headers, requestOptions, resultListener));
+        }
     }
 
     /**
@@ -244,7 +245,7 @@ public class Networking {
 
             int response = conn.getResponseCode();
 
-            if (response == HttpURLConnection.HTTP_OK) {
+            if (response >= HttpURLConnection.HTTP_OK && response < HttpURLConnection.HTTP_MULT_CHOICE) {
                 is = conn.getInputStream();
                 ret = readAll(is);
             } else if (response == HttpURLConnection.HTTP_MOVED_PERM ||
@@ -271,9 +272,9 @@ public class Networking {
                 boolean sameOrigin = url.getProtocol().equalsIgnoreCase(targetProtocol)
                         && url.getHost().equalsIgnoreCase(target.getHost())
                         && effectivePort(url) == effectivePort(target);
-                // The redirect repeats the same method and body. An InputStream body has already
-                // been read to its end, so it is sent empty.
-                ret = performRequest(target.toString(), parameters, sameOrigin ? headers : null, requestOptions, redirectsLeft - 1);
+                // The redirect repeats the same method and body, except 303 which is followed with
+                // a GET. An InputStream body has already been read to its end, so it is sent empty.
+                ret = performRequest(target.toString(), response == HttpURLConnection.HTTP_SEE_OTHER ? null : parameters, sameOrigin ? headers : null, requestOptions, redirectsLeft - 1);
             } else {
                 String errorMessage = "";
 
@@ -303,6 +304,16 @@ public class Networking {
 
     private static int effectivePort(URL u) {
         return u.getPort() == -1 ? u.getDefaultPort() : u.getPort();
+    }
+
+
+    private static String decodeAndEncode(String s) throws IOException {
+        try {
+            s = URLDecoder.decode(s, "UTF-8");
+        } catch (IllegalArgumentException e) {
+            // not a valid encoded value, so it is encoded as it is
+        }
+        return URLEncoder.encode(s, "UTF-8");
     }
 
 
@@ -341,9 +352,9 @@ public class Networking {
 
                     if(reEncode) {
                         // decode first so already-encoded values are not encoded twice
-                        sb.append(URLEncoder.encode(URLDecoder.decode((String) p.first, "UTF-8"), "UTF-8"));
+                        sb.append(decodeAndEncode((String) p.first));
                         sb.append("=");
-                        sb.append(URLEncoder.encode(URLDecoder.decode((String) p.second, "UTF-8"), "UTF-8"));
+                        sb.append(decodeAndEncode((String) p.second));
                     }else{
                         sb.append(URLEncoder.encode((String) p.first, "UTF-8"));
                         sb.append("=");
@@ -390,6 +401,12 @@ public class Networking {
      * Interrupts and null fields are ignored.
      */
     public void shutdown(){
+        // Clearing the singleton makes the next getInstance create a new worker thread.
+        synchronized (Networking.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
         try{
             workerThread.quitSafely();
             workerThread.join();
@@ -402,7 +419,5 @@ public class Networking {
             workerHandler = null;
         } catch (Throwable e) {
         }
-        // Clearing the singleton makes the next getInstance create a new worker thread.
-        instance = null;
     }
 }
