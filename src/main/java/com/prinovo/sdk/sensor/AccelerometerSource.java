@@ -56,6 +56,7 @@ public class AccelerometerSource extends DeviceRequirements {
         } catch (Throwable t) {
             ErrorLogger.log(t);
         }
+        handlerThread.quit();
         sensorManager = null;
         accelerometer = null;
         listener = null;
