@@ -127,7 +127,9 @@ public class RecordingController implements RecordingStopListener {
                             recordingFailed = true;
                             // Type 100 marks errors reported by the service; type 0 marks failure
                             // to start it.
-                            listener.onRecordingError(100, stringError);
+                            if (listener != null) {
+                                listener.onRecordingError(100, stringError);
+                            }
 
                             //try to stop the recording service
                             try{
@@ -138,7 +140,7 @@ public class RecordingController implements RecordingStopListener {
 
                         } else if (onRecordingStopped != null) {
                             recordingFailed = false;
-                        } else if (onRecordingStarted != null) {
+                        } else if (onRecordingStarted != null && listener != null) {
                             listener.onRecordingStarted();
                         }
 
