@@ -34,7 +34,9 @@ public class ScreenCapturePermissionFragment extends Fragment {
         // Other request codes are ignored. The listener is cleared after one delivery so the
         // result is forwarded only once.
         if (requestCode == REQUEST_SCREEN_CAPTURE) {
-            resultListener.livenessPermissionResultCodeAndIntentData(resultCode, data);
+            if (resultListener != null) {
+                resultListener.livenessPermissionResultCodeAndIntentData(resultCode, data);
+            }
             resultListener = null;
         }
     }
