@@ -196,8 +196,8 @@ class Au10Fragment : Fragment() {
         // A missing argument defaults to true; a null arguments bundle compares false and hides
         // the primary control.
         showPrimary = arguments?.getBoolean(KEY_SHOW_PRIMARY, true) == true
-        // The status control stays hidden for ActiveFaceLiveness even when showPrimary is set.
-        setStatusVisible(showPrimary && arguments?.getString(KEY_TYPE, "") != "ActiveFaceLiveness")
+        // The status control stays hidden for activeFaceLiveness even when showPrimary is set.
+        setStatusVisible(showPrimary && arguments?.getString(KEY_TYPE, "") != "activeFaceLiveness")
         canUpload = arguments?.getBoolean(KEY_CAN_UPLOAD, true) == true
         reviewPrimaryButton.setOnClickListener { startUpload() }
         reviewPrimaryButtonIcon.setOnClickListener { startUpload() }
@@ -273,7 +273,7 @@ class Au10Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Colors are set before views are bound and themed, so the theme's night-mode choice
-        // applies to both the presenter and the views.
+        // applies to the views; they are set again once the presenter exists.
         applyPresenterColors()
         bindViews()
         applyTheme()
@@ -283,6 +283,7 @@ class Au10Fragment : Fragment() {
         // listener unset; onDestroyView still runs its cleanup, with featureManager and presenter
         // null.
         if (!setupFeature(arguments?.getString(KEY_TYPE, ""))) return
+        applyPresenterColors()
         UiFeatureRegistry.instance.applyLogo(logo)
         setupControls()
         Au10xCore.getInstance(context).addExpirationListener(expirationListener)
@@ -472,8 +473,8 @@ class Au10Fragment : Fragment() {
         // A positive duration clears the text after that many milliseconds; any earlier pending
         // clear is removed first so the newest message gets its full time. Zero keeps the message
         // until replaced.
+        errorMessage.removeCallbacks(clearErrorTask)
         if (duration > 0) {
-            errorMessage.removeCallbacks(clearErrorTask)
             errorMessage.postDelayed(clearErrorTask, duration)
         }
 
@@ -663,6 +664,8 @@ class Au10Fragment : Fragment() {
         super.onDestroyView()
         // The timer is cancelled so its callbacks do not touch views after they are destroyed.
         if (::timer.isInitialized) timer.cancel()
+        animator?.cancel()
+        animator = null
         presenter?.onStart()
         presenter = null
         // The session is stopped and the expiration listener removed so a later expiry does not
