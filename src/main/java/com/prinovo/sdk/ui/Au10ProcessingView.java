@@ -61,6 +61,7 @@ public class Au10ProcessingView extends AppCompatImageView {
 
     public void stopProcessing() {
         isProcessing = false;
+        handler.removeCallbacksAndMessages(null);
         if (processingAnimation != null)
             processingAnimation.stop();
     }
