@@ -5,11 +5,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.prinovo.smartDocument.DocumentFrameHelper
 import com.prinovo.sdk.core.JwtHelper
 import com.prinovo.sdk.errors.ErrorMapper
 import com.prinovo.sdk.errors.SdkError
@@ -68,6 +70,14 @@ class IdVerificationTest {
         assertTrue(windowTexts().toString(), underAge in windowTexts())
         // Nothing is ordered: the last screen started is still the ID photo's file picker.
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, StartProgram.nextStartedActivity(2_000)?.action)
+    }
+
+    /** A capture frame cropped to the document's half and scaled down to the scan resolution keeps the crop's proportions. */
+    @Test
+    fun croppedFrameIsScaledFromItsOwnSize() {
+        val frame = Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888)
+        val scaled = DocumentFrameHelper.cropAndScale(frame, false, Rect(0, 0, 1000, 500), 1f, 1f, 480)!!
+        assertEquals(480 to 240, scaled.width to scaled.height)
     }
 
     /** A token with neither expiry nor scopes is reported as malformed, not as one missing claim. */

@@ -423,7 +423,7 @@ object DocumentFrameHelper {
         if (!(frameScanResolution >= min(bitmap.width, bitmap.height))) {
             val scale = frameScanResolution.toFloat() / min(bitmap.width, bitmap.height)
             croppedBitmap = Bitmap.createScaledBitmap(
-                croppedBitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true
+                croppedBitmap, (croppedBitmap.width * scale).toInt(), (croppedBitmap.height * scale).toInt(), true
             )
         }
 
