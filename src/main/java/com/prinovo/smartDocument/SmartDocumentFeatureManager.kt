@@ -36,6 +36,7 @@ import com.prinovo.smartDocument.analytics.SdcEventTracker
 import com.prinovo.smartDocument.monitoring.UsageMonitoringManager
 import com.prinovo.smartDocument.ocr.OCRCallback
 import com.prinovo.smartDocument.state.SmartDocumentSession
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -395,7 +396,7 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
     }
 
     /**
-     * Runs on the worker thread. Only IOException is handled; a JSON parse failure or other
+     * Runs on the worker thread. IOException and JSON parse failures are handled; any other
      * runtime exception reaches no callback.
      */
     private fun runClassification(
@@ -458,6 +459,9 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
 
       } catch (e: IOException) {
         uiHandler.post { deliverNetworkError(fecCallback) }
+
+      } catch (e: JSONException) {
+        uiHandler.post { deliverError(fecCallback, ErrorPrefix.PARSING_ERROR.code, "Error parsing result") }
 
       } finally {
         handlerThread.quitSafely()
@@ -532,16 +536,18 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
         val body = multipart.execute().body
 
         if (body.isNotEmpty()) {
-          ErrorLogger.log("*-*- " + body)
+          ErrorLogger.log("*-*- " + body.length)
 
           val json = JSONObject(body)
           val result = json.optString("result")
 
-          // Results other than these two values deliver no callback at all.
+          // Results other than these two values are reported as a parsing error.
           if (result == "DATA_NOT_EXTRACTED") {
             uiHandler.post { deliverParsingError(ocrCallback) }
           } else if (result == "DATA_EXTRACTED") {
             uiHandler.post { deliverOcrResult(ocrCallback, body) }
+          } else {
+            uiHandler.post { deliverParsingError(ocrCallback) }
           }
         } else {
           val error = ErrorPrefix.PARSING_ERROR
@@ -555,6 +561,9 @@ class SmartDocumentFeatureManager(context: Context?, lifecycleOwner: LifecycleOw
       } catch (e: IOException) {
         ErrorLogger.logException(e)
         uiHandler.post { deliverOcrNetworkError(ocrCallback) }
+
+      } catch (e: JSONException) {
+        uiHandler.post { deliverParsingError(ocrCallback) }
 
       } finally {
         handlerThread.quitSafely()
