@@ -56,10 +56,10 @@ internal object SdcEventTracker : SessionTracked(), TrackingListener {
         if (sessionStarted) return          // already in a capture session
 
         sessionStarted = true
-        // startSubsession also increments attempt, so the first capture start with no subsession
-        // reports attempt 2 unless onClickStart reset it first.
+        // The first subsession id is created here without incrementing attempt, so the first
+        // capture start reports the current attempt.
         if (StringUtils2.isBlank(subsessionId))
-            startSubsession()
+            subsessionId = UUID.randomUUID().toString()
 
         // Refreshes the session id before Au10xCore.getSessionId is read for the event below.
         updateSessionId()
