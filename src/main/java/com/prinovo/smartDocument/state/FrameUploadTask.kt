@@ -75,7 +75,7 @@ class FrameUploadTask : com.prinovo.sdk.protocol.FrameProcessor {
                 scale = maxDimension.toFloat() / min(actualBitmap.width, actualBitmap.height)
             }
             val processedBitmap = DocumentFrameHelper.cropAndScale(actualBitmap,cropRect == null, cropRect, scale, scale, maxDimension)
-                ?: return
+                ?: continue
 
             var jsonMetadataRawStrings: HashMap<String, String> = HashMap()
             UsageMonitoringManager.getInstance()?.buildSdkInfoJson()?.let {
