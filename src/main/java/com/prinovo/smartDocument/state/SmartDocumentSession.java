@@ -159,7 +159,11 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
         }
         // The loop runs over a copy, so cancelling does not iterate the list while it is being
         // cleared. Cancellation may interrupt a running processCapture.
-        ArrayList<Future<?>> futuresCopy = new ArrayList<>(pendingFutures);
+        ArrayList<Future<?>> futuresCopy;
+        synchronized (pendingFutures) {
+            futuresCopy = new ArrayList<>(pendingFutures);
+            pendingFutures.clear();
+        }
         if (!futuresCopy.isEmpty()) {
 
             for (Future<?> future : futuresCopy) {
@@ -168,7 +172,6 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
                 }
             }
         }
-        pendingFutures.clear();
     }
 
     private void startFrameTimer() {
@@ -638,7 +641,9 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
 
         Future<?> future = executor.submit(() -> processCapture(isCapture, previewFrame));
 
-        pendingFutures.add(future);
+        synchronized (pendingFutures) {
+            pendingFutures.add(future);
+        }
 
     }
 
@@ -818,6 +823,9 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
 
     public void finishSession(boolean isAutoFinish) {
 
+        // Only a session still in CAPTURING waits for the replay delay, which is 0 unless a
+        // subclass overrides getReplayDelay, before the camera is switched.
+        long delayMillis = (sessionState == CaptureState.CAPTURING) ? getReplayDelay() : 0L;
         setState(CaptureState.FINISH, true);
         sessionFinished = true;
         cancelPendingFrames();
@@ -833,9 +841,6 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
             }
         }
 
-        // Only a session still in CAPTURING waits for the replay delay, which is 0 unless a
-        // subclass overrides getReplayDelay, before the camera is switched.
-        long delayMillis = (sessionState == CaptureState.CAPTURING) ? getReplayDelay() : 0L;
         // Posted to the main thread so the camera state changes off the executor thread. reset
         // removes it if it has not run yet.
         mainHandler.postDelayed(() -> setCameraActive(isAutoFinish), delayMillis);
@@ -1118,7 +1123,7 @@ public class SmartDocumentSession extends SessionManager implements TimeoutListe
              // is still null here, so this call throws before any frame data is filled.
              fillFrameData(frame, resultJson.toString(),1f,1f, cropRect,scaleX,scaleY);
          }
-         catch (JSONException ex){
+         catch (JSONException | NullPointerException ex){
              ErrorLogger.log(ex);
          }
 
