@@ -72,7 +72,7 @@ public class SDCFrameView extends StatusIndicatorView {
         // Integer.MIN_VALUE is the ARGB colour 0x80000000, half-transparent black.
         Bitmap overlayBitmap = createSolidBitmap(getWidth(), getHeight(), Integer.MIN_VALUE);
         this.frameRect.left = frameLeft;
-        this.frameRect.right = frameLeft + sourceBitmap.getWidth() + sourceLeft;
+        this.frameRect.right = frameLeft + frameDrawable.getIntrinsicWidth();
         this.frameRect.top = frameTop;
         this.frameRect.bottom = frameDrawable.getIntrinsicHeight() + frameTop;
         float f = frameLeft;
