@@ -66,6 +66,7 @@ import org.json.JSONObject;
 public class SmartDocumentPresenter extends FeaturePresenter {
     protected static final int DEFAULT_RETRY_DELAY_MS = 800;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Runnable enableCaptureRunnable = this::enableCaptureButton;
     private Handler animationHandler;
     private Runnable animationRunnable;
     protected StatusIndicatorView frameView;
@@ -141,7 +142,7 @@ public class SmartDocumentPresenter extends FeaturePresenter {
     private void disableCaptureTemporarily() {
         if (manualCaptureDisableDuration > 0) {
             disableCaptureButton();
-            mainHandler.postDelayed(this::enableCaptureButton, manualCaptureDisableDuration);
+            mainHandler.postDelayed(enableCaptureRunnable, manualCaptureDisableDuration);
         }
     }
 
@@ -162,9 +163,8 @@ public class SmartDocumentPresenter extends FeaturePresenter {
     }
 
     private void enableCaptureButton() {
-        // The method reference creates a new Runnable instance here, so this call may not match
-        // the one posted in disableCaptureTemporarily.
-        mainHandler.removeCallbacks(this::enableCaptureButton);
+        // The same Runnable instance is posted in disableCaptureTemporarily, so this call matches it.
+        mainHandler.removeCallbacks(enableCaptureRunnable);
         getFragment().getStatusView().setEnabled(true);
 
     }
@@ -246,10 +246,10 @@ public class SmartDocumentPresenter extends FeaturePresenter {
                 scanLine.setBackground(getFragment().getResources().getDrawable(R.drawable.au10_scan_line));
                 scanLine.setBackgroundTintList(ColorStateList.valueOf(com.prinovo.sdk.ui.Au10Theme.Companion.getPrimaryColor()));
 
-                // The animation runs from the frame's left edge to the x value equal to the frame
-                // width, then back again once through REVERSE. That is two 2500 ms legs, 5 s in
+                // The animation runs from the frame's left edge to the frame's right edge, then
+                // back again once through REVERSE. That is two 2500 ms legs, 5 s in
                 // total.
-                ObjectAnimator animation = ObjectAnimator.ofFloat(scanLine, "x", frameRect.left, frameRect.width());
+                ObjectAnimator animation = ObjectAnimator.ofFloat(scanLine, "x", frameRect.left, frameRect.right);
                 animation.setRepeatCount(1);
                 animation.setDuration(2500);
                 animation.setRepeatMode(ValueAnimator.REVERSE);
@@ -304,7 +304,6 @@ public class SmartDocumentPresenter extends FeaturePresenter {
     public void onHide() {
         getFragment().getStatusView().setState(StatusIconView.IconState.HIDE);
         finishCapture();
-        getCallbackStore().dispatchResult(getFeatureManager(), lastResult);
     }
 
     @Override
@@ -494,9 +493,8 @@ public class SmartDocumentPresenter extends FeaturePresenter {
 
             @Override
             public void onSessionError(FeatureSessionError error) {
-                // Severity is compared with == on strings, so this depends on reference equality
-                // with the "Error" literal.
-                if (error.getSeverity() == "Error") {
+                // Severity is compared by string content with the "Error" literal.
+                if ("Error".equals(error.getSeverity())) {
                     SmartDocumentPresenter.this.onSessionError(error);
                     stopProgress();
                 }
@@ -933,8 +931,9 @@ public class SmartDocumentPresenter extends FeaturePresenter {
 
         long maxSize = SmartDocumentFeatureManager.Companion.getMaxFileSize();
         long fileSize = MediaFiles.getContentLength(getFragment().requireContext(), file);
-        // A file larger than the limit returns quietly, with the UI already reset to capture mode.
+        // A file larger than the limit restarts the live session, with the UI already reset to capture mode.
         if (maxSize < fileSize) {
+            onDetach();
             return;
         }
         getFragment().getPreviewImage().setImageBitmap(null);
