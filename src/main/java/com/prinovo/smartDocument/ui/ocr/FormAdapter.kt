@@ -114,9 +114,9 @@ internal class FormAdapter(
     }
 
     private fun setupDatePicker(editText: EditText, value: String, allowPast: Boolean) {
-        val initialDate = OCRPresenter.parseDisplayDate(value)
-
-        editText.setOnClickListener { showDatePicker(initialDate, editText, allowPast, it) }
+        editText.setOnClickListener {
+            showDatePicker(OCRPresenter.parseDisplayDate(editText.text.toString()), editText, allowPast, it)
+        }
         // Date fields take no keyboard input; a tap opens the picker, so values always arrive in
         // display format.
         editText.isFocusable = false
