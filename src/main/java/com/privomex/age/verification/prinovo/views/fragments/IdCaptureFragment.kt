@@ -24,6 +24,7 @@ import com.prinovo.sdk.abstractions.FeatureManager
 import com.prinovo.sdk.commons.Au10Error
 import com.prinovo.sdk.core.Au10xCore
 import com.prinovo.sdk.core.OnPrepareCallback
+import com.prinovo.sdk.errors.SdkError
 import com.prinovo.sdk.protocol.FeatureSessionError
 import com.prinovo.sdk.protocol.FeatureSessionResult
 import com.prinovo.sdk.ui.Au10UIManager
@@ -139,7 +140,7 @@ class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
 
                             try {
                                 // Success and SDK-reported failure arrive later through onPrepared
-                                // or onPrepareError; only an exception thrown right here ends the
+                                // or onPrepareError; an exception thrown right here also ends the
                                 // flow with SDKInitializationFailed.
                                 Au10xCore.prepare(context, token, this@IdCaptureFragment)
                             } catch (e: Exception) {
@@ -155,8 +156,8 @@ class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
     }
 
     private fun observeErrors() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.errorFlow
                     .collect { errorEvent ->
                         val error = errorEvent.getContentIfNotHandled() ?: IdVerificationError.NoError
@@ -172,8 +173,8 @@ class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
     }
 
     private fun observeIdVerification() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.verificationResultFlow
                     .collect { event ->
                         val result = event.getContentIfNotHandled() ?: DocumentResultStatus.NoResult
@@ -271,11 +272,16 @@ class IdCaptureFragment : BaseFragment(), OnPrepareCallback {
     ): View = inflater.inflate(R.layout.fragment_lobby_sample, container, false)
 
     /**
-     * Preparation errors only clear the loading state; the activity stays open and no error result
-     * is set.
+     * Preparation errors clear the loading state and finish the activity with
+     * SDKInitializationFailed, except missing OCS configurations, after which onPrepared follows.
      */
     override fun onPrepareError(error: Au10Error) {
         setLoading(false)
+        if (error.errorCode == SdkError.OCS_CONFIGURATIONS.code) return
+        finishWithResult(
+            isVerified = false,
+            idVerificationError = IdVerificationError.SDKInitializationFailed,
+        )
     }
 
     /**
