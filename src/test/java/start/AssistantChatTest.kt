@@ -6,7 +6,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.privomex.assistant.model.UserAssistantResponse
+import com.privomex.assistant.sdk.model.DisplayMessage
+import com.privomex.assistant.sdk.model.ExportData
 import com.renvalio.serp.screen.ui.SearchResultsActivity
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import search.serp.SerpDestination
+import app.assistant.json as assistantJson
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.settleUntil
@@ -96,5 +101,13 @@ class AssistantChatTest {
         // as the stand-in stopped, after the test), the later tests of this JVM at times failed to show their screens.
         chat.pause().stop().destroy()
         settle(1)
+    }
+
+    /** A reply of a type the app doesn't know reads as an unknown message keeping that type, and a chat holding it exports. */
+    @Test
+    fun unknownReplyKeepsItsTypeAndExports() {
+        val reply = assistantJson.decodeFromString(UserAssistantResponse.serializer(), """{"type":"Poll","message":"Vote"}""")
+        assertEquals(UserAssistantResponse.UnknownMessage("Vote", "Poll"), reply)
+        Json.encodeToString(ExportData.serializer(), ExportData(listOf(DisplayMessage.Assistant(reply))))
     }
 }

@@ -6,6 +6,7 @@ import com.privomex.assistant.sdk.status.ClientBasketInfo
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlinx.serialization.json.JsonNames
 
 @Serializable
 @JsonClassDiscriminator("type")
@@ -149,6 +150,8 @@ sealed class UserAssistantResponse {
     @Serializable
     data class UnknownMessage(
         override val message: String,
+        @SerialName("unknownType")
+        @JsonNames("type")
         val type: String
     ) : UserAssistantResponse()
 
