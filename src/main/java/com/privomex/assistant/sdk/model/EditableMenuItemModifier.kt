@@ -3,6 +3,7 @@ package com.privomex.assistant.sdk.model
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Quantity is Compose state defaulting to zero, so changing it can trigger recomposition without
@@ -16,5 +17,5 @@ data class EditableMenuItemModifier(
     val minChoices: Int,
     val maxChoices: Int,
     val additionPrice: Double,
-    val quantity: MutableState<Int> = mutableStateOf(0)
+    @Transient val quantity: MutableState<Int> = mutableStateOf(0)
 )
