@@ -99,6 +99,7 @@ fun MenuAgentMenuItemReadyCard(
     var total by remember { mutableStateOf(menuItem.editableTotalPrice()) }
 
     ElevatedCard(
+        modifier = modifier,
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
