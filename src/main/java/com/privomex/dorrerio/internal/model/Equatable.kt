@@ -28,7 +28,7 @@ internal sealed class Equatable {
      */
     abstract val value: Any
 
-    @Serializable
+    @Serializable(with = IntegerValue.Serializer::class)
     internal data class IntegerValue(override val value: Int) : Equatable() {
         companion object Serializer : KSerializer<IntegerValue> {
             /**
