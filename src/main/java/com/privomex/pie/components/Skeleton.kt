@@ -70,7 +70,7 @@ internal fun DrawScope.drawSkeleton(
             color,
             highlight,
             direction,
-            outline,
+            if (this.size == size) outline else null,
             progress,
             shape,
             variant
