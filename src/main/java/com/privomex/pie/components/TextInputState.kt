@@ -20,7 +20,7 @@ public sealed interface TextInputState : Parcelable {
      * In read-only the user can see the field and focus on it, but not edit it.
      */
     @Parcelize
-    public data object ReadOnly : TextInputState
+    public data object ReadOnly : TextInputState, FocusableInputState
 
     /**
      * A text input in an error state with the specified [message].
