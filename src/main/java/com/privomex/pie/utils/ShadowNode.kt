@@ -141,10 +141,12 @@ internal class ShadowNode(
     }
 
     /**
-     * Android's BlurMaskFilter requires a radius above zero, so this only suits shadows with a
-     * non-zero blurRadius.
+     * Android's BlurMaskFilter requires a radius above zero, so no filter is built for a zero
+     * blurRadius.
      */
     private fun updateBlurMaskFilter() {
-        maskFilter = BlurMaskFilter(shadow.blurRadius, BlurMaskFilter.Blur.NORMAL)
+        if (shadow.blurRadius != 0f) {
+            maskFilter = BlurMaskFilter(shadow.blurRadius, BlurMaskFilter.Blur.NORMAL)
+        }
     }
 }
