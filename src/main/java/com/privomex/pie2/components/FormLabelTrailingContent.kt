@@ -34,8 +34,8 @@ sealed interface FormLabelTrailingContent : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeString(text)
             dest.writeString(contentDescription)
-            // Need writeValue(Object)
-            dest.writeValue(liveRegionMode)
+            // Written as an int flag: 1 for Assertive, 0 for Polite
+            dest.writeInt(if (liveRegionMode == LiveRegionMode.Assertive) 1 else 0)
         }
 
         override fun equals(other: Any?): Boolean {
@@ -66,8 +66,8 @@ sealed interface FormLabelTrailingContent : Parcelable {
                 override fun createFromParcel(parcel: Parcel) = Custom(
                     parcel.readString() as String,
                     parcel.readString(),
-                    // Need readValue(ClassLoader)
-                    parcel.readValue(Custom::class.java.classLoader) as LiveRegionMode
+                    // Read back as an int flag: 1 for Assertive, 0 for Polite
+                    if (parcel.readInt() == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
                 )
 
                 override fun newArray(size: Int) = arrayOfNulls<Custom>(size)
