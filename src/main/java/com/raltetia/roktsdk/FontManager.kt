@@ -181,7 +181,10 @@ class FontManager(
             val successfullySavedFonts = fonts.filter { font ->
                 successfulDownloads.contains(font.fontPostScriptNameOrFontName())
             }
-            preferenceUtil.putStringSet(KEY_DOWNLOADED_FONTS, successfullySavedFonts.map { getFontKey(it) }.toSet())
+            preferenceUtil.putStringSet(
+                KEY_DOWNLOADED_FONTS,
+                preferenceUtil.getStringSet(KEY_DOWNLOADED_FONTS) + successfullySavedFonts.map { getFontKey(it) }
+            )
         }
 
         val fontFamilies: Map<String, List<FontFamilyEntry>> =
