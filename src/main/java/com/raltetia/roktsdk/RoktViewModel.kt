@@ -151,8 +151,9 @@ internal class RoktViewModel(
         layoutModel = experience
 
         if (!experience.plugins.isNullOrEmpty()) {
-            // Picks the location whose plugin id matches this view model's pluginId.
-            experience.plugins?.first {
+            // Picks the location whose plugin id matches this view model's pluginId; with none, the
+            // placement is treated as failed and unloaded.
+            experience.plugins?.firstOrNull {
                 it.plugin.id == pluginId
             }?.let { location ->
                 val layoutPlugin = location.plugin
@@ -197,7 +198,7 @@ internal class RoktViewModel(
                             roktModel = pluginViewState?.let { toRoktViewState(it) })
                     )
                 }
-            }
+            } ?: handleResponseFailure(Rokt.UnloadReasons.UNKNOWN)
         } else {
             // The cached model has no plugins at all, so the partner is told there is no widget.
             getEventsCallback()?.onUnload(Rokt.UnloadReasons.NO_WIDGET)
@@ -441,9 +442,11 @@ internal class RoktViewModel(
 
     override fun closeLayout() {
         safeLaunch {
-            // The dismissal is posted before the close effect, and the initiator is marked as
-            // partner triggered.
-            sendDismissEvent(PARTNER_TRIGGERED)
+            // Once a layout has been loaded, the dismissal is posted before the close effect, and
+            // the initiator is marked as partner triggered.
+            if (::layoutModel.isInitialized && ::plugin.isInitialized) {
+                sendDismissEvent(PARTNER_TRIGGERED)
+            }
             setEffect { RoktSdkContract.Effect.CloseLayout }
         }
     }
@@ -509,9 +512,6 @@ internal class RoktViewModel(
                 instanceId = instanceId,
                 eventTimeStamp = endTimestamp
             )
-
-            // The timings event follows the load signals in the same coroutine.
-            timingsRepository.sendTimingsEvent()
         }
     }
 
@@ -522,10 +522,10 @@ internal class RoktViewModel(
                 eventRepository.postEvent(
                     eventType = EventType.CaptureAttributes,
                     parentGuid = layoutModel.sessionId,
-                    sparkId = layoutModel.sessionId,
+                    sparkId = layoutModel.pageContext.token,
                     instanceId = layoutModel.pageInstanceGuid,
                     attributes = attributes.map { Attribute(it.key, it.value) },
-                    sessionId = layoutModel.pageContext.token
+                    sessionId = layoutModel.sessionId
                 )
             }
         }
@@ -536,8 +536,8 @@ internal class RoktViewModel(
         eventRepository.postEvent(
             eventType = EventType.SignalDismissal,
             parentGuid = layoutModel.sessionId,
-            sparkId = plugin.config.instanceGuid,
-            instanceId = plugin.config.token,
+            sparkId = plugin.config.token,
+            instanceId = plugin.config.instanceGuid,
             additionalParams = listOf(Attribute(KEY_INITIATOR, dismissReason))
         )
     }
