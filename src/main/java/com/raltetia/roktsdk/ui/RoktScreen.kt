@@ -173,8 +173,7 @@ fun RoktScreen(
                             }
                             is RoktSdkContract.Effect.OpenUrlInternal -> {
                                 // Launching a custom tab can throw when no Activity handles the
-                                // intent; the error is swallowed, so onError is not called on that
-                                // path.
+                                // intent; that error is reported through onError.
                                 try {
                                     customTabLauncher.launch(
                                         CustomTabRequest(
@@ -186,7 +185,8 @@ fun RoktScreen(
                                         )
                                     )
                                 } catch (e: ActivityNotFoundException) {
-                                    // Ignored if no Activity is available to handle intent
+                                    // Reported if no Activity is available to handle intent
+                                    effect.openLink.onError.invoke(effect.openLink.id, e)
                                 }
                             }
                             is RoktSdkContract.Effect.StartModalActivity -> {
