@@ -16,7 +16,7 @@ public fun rememberRoktSdkState(
     breakpoint: Int,
     coroutineScope: CoroutineScope = rememberCoroutineScope(),
     navController: NavHostController = rememberNavController(),
-): RoktSdkState = remember(navController, coroutineScope, windowSize) {
+): RoktSdkState = remember(navController, coroutineScope, windowSize, breakpoint) {
     RoktSdkState(
         navController = navController,
         coroutineScope = coroutineScope,
