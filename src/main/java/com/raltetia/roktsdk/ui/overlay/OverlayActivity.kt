@@ -149,8 +149,7 @@ internal class OverlayActivity : ComponentActivity() {
 
                                     is OpenUrlInternal -> {
                                         // Only ActivityNotFoundException is caught, and in that
-                                        // case neither onSuccess nor onError is called for the
-                                        // link.
+                                        // case onError is called for the link.
                                         try {
                                             customTabLauncher.launch(
                                                 CustomTabRequest(
@@ -167,7 +166,10 @@ internal class OverlayActivity : ComponentActivity() {
                                                     })
                                             )
                                         } catch (e: ActivityNotFoundException) {
-                                            // No activity can open the link; ignored
+                                            // No activity can open the link; report it to the caller
+                                            sideEffect.openLink.onError.invoke(
+                                                sideEffect.openLink.payload, e
+                                            )
                                         }
                                     }
 
