@@ -45,8 +45,8 @@ internal class MultiDimensionalBorderModifier(
         this.then(Modifier.drawWithCache {
             // drawContent runs first so the border is painted on top of the content.
             onDrawWithContent {
-                // Corner arcs always use color and the thinner of the two adjacent widths, e.g. 4
-                // px and 2 px give a 2 px arc.
+                // Corner arcs use the thinner of the two adjacent widths, e.g. 4 px and 2 px give a
+                // 2 px arc, and are transparent when that width is 0.
                 drawContent()
                 // Size is read inside the draw block so the border follows size changes without
                 // rebuilding the cache.
@@ -67,7 +67,7 @@ internal class MultiDimensionalBorderModifier(
 
                 // Top-Right Corner
                 drawArc(
-                    color = color,
+                    color = if (min(widthsPx[0], widthsPx[1]) > 0f) color else Color.Transparent,
                     startAngle = 270f,
                     sweepAngle = 90f,
                     useCenter = false,
@@ -96,7 +96,7 @@ internal class MultiDimensionalBorderModifier(
 
                 // Bottom-Right Corner
                 drawArc(
-                    color = color,
+                    color = if (min(widthsPx[1], widthsPx[2]) > 0f) color else Color.Transparent,
                     startAngle = 0f,
                     sweepAngle = 90f,
                     useCenter = false,
@@ -125,7 +125,7 @@ internal class MultiDimensionalBorderModifier(
 
                 // Bottom-Left Corner
                 drawArc(
-                    color = color,
+                    color = if (min(widthsPx[2], widthsPx[3]) > 0f) color else Color.Transparent,
                     startAngle = 90f,
                     sweepAngle = 90f,
                     useCenter = false,
@@ -153,7 +153,7 @@ internal class MultiDimensionalBorderModifier(
 
                 // Top-Left Corner
                 drawArc(
-                    color = color,
+                    color = if (min(widthsPx[3], widthsPx[0]) > 0f) color else Color.Transparent,
                     startAngle = 180f,
                     sweepAngle = 90f,
                     useCenter = false,
