@@ -37,9 +37,9 @@ public class AnalyticsEventBuffer(
             analytics.logEvent(event)
         }
 
-        // Clearing updates bufferList, which re-emits an empty list; that pass logs nothing
-        // because the loop has no events.
-        bufferList.update { listOf() }
+        // Removing the logged events updates bufferList, which re-emits the remaining list; that
+        // pass logs only events added since this snapshot.
+        bufferList.update { it.drop(flow.buffer.size) }
     }
 
     public fun addToBuffer(event: TrackingEvent) {
