@@ -16,11 +16,10 @@ class CarouselTracker2 constructor(private val eventLogger: AnalyticsListener) {
      * records.
      */
     fun trackCarouselCompose(carouselTrackingData: CarouselTrackingData) {
-        // The log message prints actionType where it is labelled List Type; listType itself is not
-        // logged.
+        // The log message prints the same list type and action type that are sent below.
         DebugLogger.logInfo(
             logTag,
-            "Firing CarouselCompose event. List Type: ${carouselTrackingData.actionType}, " +
+            "Firing CarouselCompose event. List Type: ${carouselTrackingData.listType}, " +
                 "componentId: ${carouselTrackingData.componentId}, " +
                 "componentTrackingId: ${carouselTrackingData.componentTrackingId}, " +
                 "conversationId ${carouselTrackingData.conversationId}, " +

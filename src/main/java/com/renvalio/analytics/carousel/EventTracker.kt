@@ -20,12 +20,11 @@ class EventTracker @Inject constructor(private val eventLogger: EventLogger) {
     fun trackCarouselComposeAction(
         carouselTrackingData: CarouselTrackingData
     ) {
-        // This message prints actionType under both the list type and action type labels, so the
-        // logged list type can differ from the one sent below.
+        // This message prints the same list type and action type that are sent below.
         Logger.debug(
             tag,
             "Firing CarouselCompose event. " +
-                    "List Type: ${carouselTrackingData.actionType}, " +
+                    "List Type: ${carouselTrackingData.listType}, " +
                     "componentId: ${carouselTrackingData.componentId}, " +
                     "componentTrackingId: ${carouselTrackingData.componentTrackingId}, " +
                     "conversationId ${carouselTrackingData.conversationId}, " +
