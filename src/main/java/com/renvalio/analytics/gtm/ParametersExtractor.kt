@@ -54,9 +54,9 @@ object ParametersExtractor {
             // Integer::class.java is chosen so its simple name is "Integer", the same as the
             // INTEGER_TYPE check.
             INTEGER_TYPE -> Integer::class.java
-            LONG_TYPE -> Long::class.java
-            BOOLEAN_TYPE -> Boolean::class.java
-            DOUBLE_TYPE -> Double::class.java
+            LONG_TYPE -> Long::class.javaObjectType
+            BOOLEAN_TYPE -> Boolean::class.javaObjectType
+            DOUBLE_TYPE -> Double::class.javaObjectType
             else -> String::class.java
         }.kotlin
     }
