@@ -48,7 +48,7 @@ class SnowplowTrackerImpl(
             }
             log(this@SnowplowTrackerImpl) {
                 buildString {
-                    forEach { append("\t$it").append('\n') }
+                    this@apply.forEach { append("\t$it").append('\n') }
                 }
             }
         }
