@@ -39,11 +39,11 @@ internal class RawConfigProvider(
 
 
     /**
-     * The stream from openRawResource is never closed here; a malformed file makes
+     * The stream from openRawResource is closed after decoding; a malformed file makes
      * decodeFromStream throw at call time, not when the market is selected.
      */
     fun firstEuMarket(): (Context) -> List<Plugin> = { context: Context ->
-        context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
+        context.resources.openRawResource(getEuConfigResId()).use { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
@@ -53,7 +53,7 @@ internal class RawConfigProvider(
      * current environment.
      */
     fun apMarket(): (Context) -> List<Plugin> = { context: Context ->
-        context.resources.openRawResource(getApConfigResId()).let { dataStream: InputStream ->
+        context.resources.openRawResource(getApConfigResId()).use { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
@@ -72,7 +72,7 @@ internal class RawConfigProvider(
      * Shared base for all derived markets; changing its resource changes every derived market below.
      */
     fun baseEuMarket(): (Context) -> List<Plugin> = { context: Context ->
-        context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
+        context.resources.openRawResource(getEuConfigResId()).use { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
@@ -80,7 +80,7 @@ internal class RawConfigProvider(
     fun fourthDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
     fun secondEuMarket(): (Context) -> List<Plugin> = { context: Context ->
-        context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
+        context.resources.openRawResource(getEuConfigResId()).use { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
@@ -88,13 +88,13 @@ internal class RawConfigProvider(
     fun fifthDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
     fun thirdEuMarket(): (Context) -> List<Plugin> = { context: Context ->
-        context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
+        context.resources.openRawResource(getEuConfigResId()).use { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
 
     fun fourthEuMarket(): (Context) -> List<Plugin> = { context: Context ->
-        context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
+        context.resources.openRawResource(getEuConfigResId()).use { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }
@@ -106,7 +106,7 @@ internal class RawConfigProvider(
     fun eighthDerivedMarket(): (Context) -> List<Plugin> = baseEuMarket()
 
     fun fifthEuMarket(): (Context) -> List<Plugin> = { context: Context ->
-        context.resources.openRawResource(getEuConfigResId()).let { dataStream: InputStream ->
+        context.resources.openRawResource(getEuConfigResId()).use { dataStream: InputStream ->
             Json.decodeFromStream<Configuration>(dataStream)
         }.toConfigList()
     }

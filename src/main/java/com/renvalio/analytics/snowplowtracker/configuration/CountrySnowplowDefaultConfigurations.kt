@@ -33,7 +33,7 @@ public class CountrySnowplowDefaultConfigurations(
     private val europeanConfiguration: (Context) -> List<ConfigurationBundle> = { context ->
         val snowplowJsonDefaultConfiguration =
             context.resources.openRawResource(europeanFiles(snowplowEnvironment(appInfo)))
-        snowPlowTrackerFrom(Json.decodeFromStream<Configuration>(snowplowJsonDefaultConfiguration))
+        snowplowJsonDefaultConfiguration.use { snowPlowTrackerFrom(Json.decodeFromStream<Configuration>(it)) }
     }
 
     /**
@@ -48,7 +48,7 @@ public class CountrySnowplowDefaultConfigurations(
         get() = { context ->
             val snowplowJsonDefaultConfiguration =
                 context.resources.openRawResource(asianPacificFile)
-            snowPlowTrackerFrom(Json.decodeFromStream<Configuration>(snowplowJsonDefaultConfiguration))
+            snowplowJsonDefaultConfiguration.use { snowPlowTrackerFrom(Json.decodeFromStream<Configuration>(it)) }
         }
 
     override val be: (Context) -> List<ConfigurationBundle> = europeanConfiguration
