@@ -32,7 +32,7 @@ sealed class JetEvent<T>(producer: ContextProducerV1_0_1, schema: String, payloa
     override fun hashCode(): Int {
         var result = schema.hashCode()
         result = 31 * result + (payload?.hashCode() ?: 0)
-        result = 31 * result + contexts.hashCode()
+        result = 31 * result + contexts.toSet().hashCode()
         return result
     }
 
