@@ -46,6 +46,7 @@ class ChallengeView(
     private val retryButton: Button? = rootView.findViewById(IdRes.error_pane_button_retry)
     private val toolbar: Toolbar = rootView.findViewById(IdRes.toolbar)
     private val viewFlipper: ViewFlipper = rootView.findViewById(IdRes.layout_root)
+    private var answerHandled = false
 
     init {
         // The retry button is optional in the layout; when it is missing there is no way to reload
@@ -157,8 +158,10 @@ class ChallengeView(
     }
 
     fun handleChallengeAnswer(challengeAnswer: String) {
-        // The bridge is removed before the answer is passed on, so a second completeChallenge from
-        // the page cannot reach the callback again.
+        // Only the first answer is passed on: the removed bridge stays callable until the page
+        // reloads, so a second completeChallenge from the page is ignored here.
+        if (answerHandled) return
+        answerHandled = true
         releaseChallenge()
 
         when (challengeExtra.challengeReason) {
@@ -170,6 +173,7 @@ class ChallengeView(
     fun loadChallengePage() {
         // The bridge must be registered before the page loads, because the page only sees
         // interfaces that exist when it is loaded.
+        answerHandled = false
         webView.addJavascriptInterface(jsBridge, CAPTCHA_BRIDGE_NAME)
         // The challenge HTML is loaded against the app's base URL, so relative resources and
         // same-origin checks resolve against that host rather than a blank origin.
