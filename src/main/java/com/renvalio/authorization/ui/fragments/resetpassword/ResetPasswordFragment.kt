@@ -72,8 +72,7 @@ class ResetPasswordFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         injectDependencies(context)
         // Arguments are validated before super.onAttach; on an invalid bundle requiredResetToken
-        // stays unset, so a later submit or expired-token navigation would throw
-        // UninitializedPropertyAccessException.
+        // stays unset, so a later submit or expired-token navigation checks whether it is set.
         when (val bundleResult = resetBundleValidator.validate(arguments)) {
             is Result.Error -> showDefaultError()
             is Result.Success -> requiredResetToken = bundleResult.value
@@ -128,6 +127,10 @@ class ResetPasswordFragment : BaseFragment() {
     }
 
     private fun submitNewPassword(newPassword: String) {
+        if (!::requiredResetToken.isInitialized) {
+            showToast(R.string.auth_toast_default_error)
+            return
+        }
         resetViewModel.changePassword(newPassword, requiredResetToken)
     }
 
@@ -165,7 +168,7 @@ class ResetPasswordFragment : BaseFragment() {
 
     private fun navigateToExpiredToken() {
         val bundle = Bundle().apply {
-            putString("INTENT_EXTRA_PASSWORD_RESET_TOKEN", requiredResetToken)
+            if (::requiredResetToken.isInitialized) putString("INTENT_EXTRA_PASSWORD_RESET_TOKEN", requiredResetToken)
         }
         findNavController().navigate(R.id.action_resetPasswordFragment_to_resetPasswordExpiredFragment, bundle)
     }
