@@ -206,7 +206,7 @@ class PaymentOptionCheckableButton @JvmOverloads constructor(
         checkedChangeListener?.onCheckedChanged(this, checked)
         applyCheckedState()
         updateTextStyle()
-        sendAccessibilityEvent(0)
+        sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
     }
 
     fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
