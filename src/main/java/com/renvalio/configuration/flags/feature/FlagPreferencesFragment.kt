@@ -1,5 +1,6 @@
 package com.renvalio.configuration.flags.feature
 
+import android.content.Context
 import android.os.Bundle
 import android.preference.PreferenceCategory
 import android.preference.PreferenceFragment
@@ -20,7 +21,8 @@ class FlagPreferencesFragment : PreferenceFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        PreferenceManager.setDefaultValues(activity, FlagXmlResources.debug_feature_flag_preferences, false);
+        PreferenceManager.setDefaultValues(activity, getString(StringResources.debug_feature_flags_file_name),
+                Context.MODE_PRIVATE, FlagXmlResources.debug_feature_flag_preferences, false);
         // The file name must be set before addPreferencesFromResource so the XML preferences bind
         // to this file rather than the default one.
         preferenceManager.sharedPreferencesName = getString(StringResources.debug_feature_flags_file_name)
