@@ -15,7 +15,7 @@ import coroutines.CoroutineScope;
 
 import dispatchers.CoroutineDispatchers;
 
-import auth.AuthState;
+import auth.AuthStateProvider;
 
 import performance.FirebasePerformanceTimer;
 
@@ -28,7 +28,7 @@ import dagger.internal.Providers;
  */
 public final class AnalyticsInitializer_Factory implements Factory<AnalyticsInitializer> {
     private final Provider<AnalyticsLogger> analyticsLoggerProvider;
-    private final Provider<AuthState> authStateProvider;
+    private final Provider<AuthStateProvider> authStateProvider;
     private final Provider<CoroutineScope> applicationScopeProvider;
     private final Provider<CoroutineDispatchers> dispatchersProvider;
     private final Provider<FeatureTrackingModule> featureTrackingModuleProvider;
@@ -47,7 +47,7 @@ public final class AnalyticsInitializer_Factory implements Factory<AnalyticsInit
      * interceptor, Firebase tracker, performance timer, logger. Fields are declared
      * alphabetically, so rely on this order, not on the field order.
      */
-    public AnalyticsInitializer_Factory(Provider<CoroutineDispatchers> daggerProvider, Provider<CoroutineScope> daggerProvider2, Provider<OptionalTrackingManager> daggerProvider3, Provider<OptionalTrackingHelper> daggerProvider4, Provider<AuthState> daggerProvider5, Provider<SnowplowTracker> daggerProvider6, Provider<SnowplowFeature> daggerProvider7, Provider<JetEventTracker> daggerProvider8, Provider<FeatureTrackingModule> daggerProvider9, Provider<GlobalContextsInterceptor> daggerProvider10, Provider<FirebaseTrackerV2> daggerProvider11, Provider<FirebasePerformanceTimer> daggerProvider12, Provider<AnalyticsLogger> daggerProvider13) {
+    public AnalyticsInitializer_Factory(Provider<CoroutineDispatchers> daggerProvider, Provider<CoroutineScope> daggerProvider2, Provider<OptionalTrackingManager> daggerProvider3, Provider<OptionalTrackingHelper> daggerProvider4, Provider<AuthStateProvider> daggerProvider5, Provider<SnowplowTracker> daggerProvider6, Provider<SnowplowFeature> daggerProvider7, Provider<JetEventTracker> daggerProvider8, Provider<FeatureTrackingModule> daggerProvider9, Provider<GlobalContextsInterceptor> daggerProvider10, Provider<FirebaseTrackerV2> daggerProvider11, Provider<FirebasePerformanceTimer> daggerProvider12, Provider<AnalyticsLogger> daggerProvider13) {
         this.dispatchersProvider = daggerProvider;
         this.applicationScopeProvider = daggerProvider2;
         this.optionalTrackingManagerProvider = daggerProvider3;
@@ -67,14 +67,14 @@ public final class AnalyticsInitializer_Factory implements Factory<AnalyticsInit
      * Each lazy value is wrapped into a provider, in the same thirteen-argument order as the
      * constructor.
      */
-    public static AnalyticsInitializer_Factory create(javax.inject.Provider<CoroutineDispatchers> daggerLazy, javax.inject.Provider<CoroutineScope> daggerLazy2, javax.inject.Provider<OptionalTrackingManager> daggerLazy3, javax.inject.Provider<OptionalTrackingHelper> daggerLazy4, javax.inject.Provider<AuthState> daggerLazy5, javax.inject.Provider<SnowplowTracker> daggerLazy6, javax.inject.Provider<SnowplowFeature> daggerLazy7, javax.inject.Provider<JetEventTracker> daggerLazy8, javax.inject.Provider<FeatureTrackingModule> daggerLazy9, javax.inject.Provider<GlobalContextsInterceptor> daggerLazy10, javax.inject.Provider<FirebaseTrackerV2> daggerLazy11, javax.inject.Provider<FirebasePerformanceTimer> daggerLazy12, javax.inject.Provider<AnalyticsLogger> daggerLazy13) {
+    public static AnalyticsInitializer_Factory create(javax.inject.Provider<CoroutineDispatchers> daggerLazy, javax.inject.Provider<CoroutineScope> daggerLazy2, javax.inject.Provider<OptionalTrackingManager> daggerLazy3, javax.inject.Provider<OptionalTrackingHelper> daggerLazy4, javax.inject.Provider<AuthStateProvider> daggerLazy5, javax.inject.Provider<SnowplowTracker> daggerLazy6, javax.inject.Provider<SnowplowFeature> daggerLazy7, javax.inject.Provider<JetEventTracker> daggerLazy8, javax.inject.Provider<FeatureTrackingModule> daggerLazy9, javax.inject.Provider<GlobalContextsInterceptor> daggerLazy10, javax.inject.Provider<FirebaseTrackerV2> daggerLazy11, javax.inject.Provider<FirebasePerformanceTimer> daggerLazy12, javax.inject.Provider<AnalyticsLogger> daggerLazy13) {
         return new AnalyticsInitializer_Factory(Providers.provider(daggerLazy), Providers.provider(daggerLazy2), Providers.provider(daggerLazy3), Providers.provider(daggerLazy4), Providers.provider(daggerLazy5), Providers.provider(daggerLazy6), Providers.provider(daggerLazy7), Providers.provider(daggerLazy8), Providers.provider(daggerLazy9), Providers.provider(daggerLazy10), Providers.provider(daggerLazy11), Providers.provider(daggerLazy12), Providers.provider(daggerLazy13));
     }
 
     /**
      * Passes the providers straight through, keeping the constructor order.
      */
-    public static AnalyticsInitializer_Factory create(Provider<CoroutineDispatchers> daggerProvider, Provider<CoroutineScope> daggerProvider2, Provider<OptionalTrackingManager> daggerProvider3, Provider<OptionalTrackingHelper> daggerProvider4, Provider<AuthState> daggerProvider5, Provider<SnowplowTracker> daggerProvider6, Provider<SnowplowFeature> daggerProvider7, Provider<JetEventTracker> daggerProvider8, Provider<FeatureTrackingModule> daggerProvider9, Provider<GlobalContextsInterceptor> daggerProvider10, Provider<FirebaseTrackerV2> daggerProvider11, Provider<FirebasePerformanceTimer> daggerProvider12, Provider<AnalyticsLogger> daggerProvider13) {
+    public static AnalyticsInitializer_Factory create(Provider<CoroutineDispatchers> daggerProvider, Provider<CoroutineScope> daggerProvider2, Provider<OptionalTrackingManager> daggerProvider3, Provider<OptionalTrackingHelper> daggerProvider4, Provider<AuthStateProvider> daggerProvider5, Provider<SnowplowTracker> daggerProvider6, Provider<SnowplowFeature> daggerProvider7, Provider<JetEventTracker> daggerProvider8, Provider<FeatureTrackingModule> daggerProvider9, Provider<GlobalContextsInterceptor> daggerProvider10, Provider<FirebaseTrackerV2> daggerProvider11, Provider<FirebasePerformanceTimer> daggerProvider12, Provider<AnalyticsLogger> daggerProvider13) {
         return new AnalyticsInitializer_Factory(daggerProvider, daggerProvider2, daggerProvider3, daggerProvider4, daggerProvider5, daggerProvider6, daggerProvider7, daggerProvider8, daggerProvider9, daggerProvider10, daggerProvider11, daggerProvider12, daggerProvider13);
     }
 
@@ -82,7 +82,7 @@ public final class AnalyticsInitializer_Factory implements Factory<AnalyticsInit
      * Argument order must match the AnalyticsInitializer constructor exactly; swapping two
      * arguments of the same type would still compile.
      */
-    public static AnalyticsInitializer newInstance(CoroutineDispatchers coroutineDispatchers, CoroutineScope coroutineScope, OptionalTrackingManager optionalTrackingManager, OptionalTrackingHelper optionalTrackingHelper, AuthState authState, SnowplowTracker snowplowTracker, SnowplowFeature snowplowFeature, JetEventTracker jetEventTracker, FeatureTrackingModule featureTrackingModule, GlobalContextsInterceptor globalContextsInterceptor, FirebaseTrackerV2 firebaseTrackerV2, FirebasePerformanceTimer firebasePerformanceTimer, AnalyticsLogger analyticsLogger) {
+    public static AnalyticsInitializer newInstance(CoroutineDispatchers coroutineDispatchers, CoroutineScope coroutineScope, OptionalTrackingManager optionalTrackingManager, OptionalTrackingHelper optionalTrackingHelper, AuthStateProvider authState, SnowplowTracker snowplowTracker, SnowplowFeature snowplowFeature, JetEventTracker jetEventTracker, FeatureTrackingModule featureTrackingModule, GlobalContextsInterceptor globalContextsInterceptor, FirebaseTrackerV2 firebaseTrackerV2, FirebasePerformanceTimer firebasePerformanceTimer, AnalyticsLogger analyticsLogger) {
         return new AnalyticsInitializer(coroutineDispatchers, coroutineScope, optionalTrackingManager, optionalTrackingHelper, authState, snowplowTracker, snowplowFeature, jetEventTracker, featureTrackingModule, globalContextsInterceptor, firebaseTrackerV2, firebasePerformanceTimer, analyticsLogger);
     }
 
