@@ -199,7 +199,7 @@ public class OrderWrapper implements Parcelable {
         OrderIssueType orderIssueType = OrderIssueType.Companion.findByValue(order.getStatusInfo().getStatusReason());
         // The delivery flag here is read from order information, separate from the one create()
         // derives, and picks the delivery or collection wording for completed states.
-        boolean isDelivery = order.getInformation().isForDelivery();
+        boolean isDelivery = order.getInformation() != null && order.getInformation().isForDelivery();
 
         switch (orderStatus) {
             case AWAITING_PAYMENT:
