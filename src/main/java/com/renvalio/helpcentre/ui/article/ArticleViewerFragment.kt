@@ -146,9 +146,13 @@ class ArticleViewerFragment : Fragment() {
         try {
             startActivity(helpCentreIntentCreator.createIntent(requireContext(), url))
         } catch (e: ActivityNotFoundException) {
-            // If no activity can handle the primary intent, the fallback intent is tried. That
-            // second start is not guarded, so it can still throw.
-            startActivity(helpCentreIntentCreator.createUrlIntent(url))
+            // If no activity can handle the primary intent, the fallback intent is tried. If that
+            // also has no handler, the click is logged and dropped.
+            try {
+                startActivity(helpCentreIntentCreator.createUrlIntent(url))
+            } catch (fallbackError: ActivityNotFoundException) {
+                DebugLogger.logPlain("no activity to open url $url")
+            }
         }
     }
 
