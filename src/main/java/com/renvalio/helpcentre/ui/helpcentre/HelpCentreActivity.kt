@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.Lifecycle
@@ -358,10 +359,12 @@ class HelpCentreActivity : AppCompatActivity() {
                             action.dispatchAction(helpActionViewModel)
                         })
 
-                    // This tracking call sits in the composable body, so it runs again on every
-                    // recomposition while the content is a CallError.
+                    // This tracking call runs in an effect keyed on the content, so it runs once
+                    // per error state rather than on every recomposition.
                     if (it is HelpCentreUiState.HelpCentreUiError) {
-                        jetEventTracker.track(errorView(getString(it.error.getDescription()), "Help_${it.error.name}"))
+                        LaunchedEffect(it) {
+                            jetEventTracker.track(errorView(getString(it.error.getDescription()), "Help_${it.error.name}"))
+                        }
                     }
                 }
             }
