@@ -86,8 +86,10 @@ internal class LanraLiaActivity : AppCompatActivity(), ValueHolder<LanraLiaCompo
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?)
         {
             super.onReceivedError(view, request, error)
-            hasError = true
-            showErrorState()
+            if (request?.isForMainFrame == true) {
+                hasError = true
+                showErrorState()
+            }
         }
     }
 
@@ -258,10 +260,9 @@ internal class LanraLiaActivity : AppCompatActivity(), ValueHolder<LanraLiaCompo
             Snackbar.LENGTH_INDEFINITE
         )
             .setAction(R.string.snack_bar_location_permission_action) {
-                // The pending prompt is denied before settings open. The settings result then
-                // calls grant or deny on the same request, depending on the permission state
+                // The pending prompt stays open while settings are shown. The settings result then
+                // calls grant or deny on the request, depending on the permission state
                 // at return.
-                permissionRequest?.deny()
                 openAppSettings()
             }.showError()
     }
