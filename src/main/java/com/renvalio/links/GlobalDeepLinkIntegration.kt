@@ -40,7 +40,7 @@ public class GlobalDeepLinkIntegration internal constructor(
             // The open-direct payload extra takes priority over the intent's own data.
             validUri = if (hasOpenDirectPayload) {
                 Uri.parse(intent.getStringExtra(OPEN_DIRECT_PAYLOAD_KEY))
-            } else if (validUri != null) {
+            } else if (intent.data != null) {
                 // The data string is percent-decoded before parsing, so encoded characters in the
                 // link become literal.
                 Uri.parse(Uri.decode(intent.dataString))
