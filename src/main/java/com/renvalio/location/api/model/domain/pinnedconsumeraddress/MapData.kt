@@ -60,7 +60,7 @@ class MapData(
                 return MapData(
                     latitude = parcel.readDouble(),
                     longitude = parcel.readDouble(),
-                    mode = MapType.valueOf(parcel.readString()),
+                    mode = MapType.valueOf(parcel.readString()!!),
                     zoomLevel = parcel.readFloat()
                 )
             }
