@@ -83,12 +83,12 @@ class PinnedConsumerAddress(
             object : Parcelable.Creator<PinnedConsumerAddress> {
                 override fun createFromParcel(parcel: Parcel): PinnedConsumerAddress {
                     return PinnedConsumerAddress(
-                        city = parcel.readString(),
-                        postcode = parcel.readString(),
-                        addressLine1 = parcel.readString(),
-                        addressLine2 = parcel.readString(),
-                        addressLine3 = parcel.readString(),
-                        addressLine4 = parcel.readString(),
+                        city = parcel.readString()!!,
+                        postcode = parcel.readString()!!,
+                        addressLine1 = parcel.readString()!!,
+                        addressLine2 = parcel.readString()!!,
+                        addressLine3 = parcel.readString()!!,
+                        addressLine4 = parcel.readString()!!,
                         mapData = MapData.CREATOR.createFromParcel(parcel),
                         tenant = parcel.readString()
                     )
