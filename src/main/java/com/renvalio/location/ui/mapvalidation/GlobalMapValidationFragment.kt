@@ -355,14 +355,12 @@ class GlobalMapValidationFragment :
             googleMap.isMyLocationEnabled = true
             googleMap.uiSettings.isMyLocationButtonEnabled = false
         }
-        googleMap.setOnCameraMoveListener {
-            onCameraMoveStarted()
-        }
         googleMap.setOnCameraIdleListener {
             onCameraIdle()
         }
 
         googleMap.setOnCameraMoveStartedListener {
+            onCameraMoveStarted()
             onUserCameraMove(it)
         }
         // The chosen target is written back to the view model straight away, so a later save or
