@@ -106,6 +106,8 @@ class ToggleView(context: Context, attrs: AttributeSet?) :
         this.toggleState = toState
         if (toState === MapState.SECOND) {
             this.secondSet.applyTo(this)
+        } else {
+            this.firstSet.applyTo(this)
         }
     }
 
