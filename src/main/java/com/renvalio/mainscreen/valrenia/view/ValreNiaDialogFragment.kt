@@ -71,8 +71,7 @@ class ValreNiaDialogFragment : DialogFragment() {
                         daysSinceOrderPlaced = getLong(DAYS_SINCE_ORDER_PLACED_ARG_KEY),
                     )
                 )
-                viewModel.sendUiEvent(ErrorContent)
-            }
+            } ?: viewModel.sendUiEvent(ErrorContent)
         }
         with(ValreNiaBinder) { bind(view, viewModel) }
         with(ValreNiaRenderer) { bind(view, viewModel, picasso) }
