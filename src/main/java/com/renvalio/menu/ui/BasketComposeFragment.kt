@@ -146,6 +146,7 @@ class BasketComposeFragment : Fragment(), BasketProgressListener, DialogListener
                     // onBackPressed would route straight back into this callback and loop forever.
                     isEnabled = false
                     activity?.onBackPressed()
+                    isEnabled = true
                 }
             }
         })
@@ -194,7 +195,7 @@ class BasketComposeFragment : Fragment(), BasketProgressListener, DialogListener
         displayErrorDialogDelegate = createBasketDelegate()
         // Restores the flag written in onSaveInstanceState; it is restored here rather than in
         // onCreate, so a back press handled before the view exists sees the default false.
-        serviceTypeSwitched = savedInstanceState?.getBoolean(STATE_SERVICE_TYPE_SWITCHED) ?: false
+        serviceTypeSwitched = savedInstanceState?.getBoolean(STATE_SERVICE_TYPE_SWITCHED) ?: serviceTypeSwitched
         (requireActivity() as StatusBarOwner).applyStatusBar()
         // Observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
         // re-added on the next onViewCreated without stacking up.
