@@ -81,6 +81,7 @@ class ItemSelector : BottomSheetDialogFragment() {
         }
         quantity = savedInstanceState?.getInt(ARG_QUANTITY) ?: 1
         variationId = savedInstanceState?.getString(ARG_VARIATION_ID) ?: product.variations.firstOrNull()?.id
+        savedInstanceState?.getBundle(ARG_CHOICES)?.let { saved -> saved.keySet().forEach { key -> saved.getString(key)?.let { choices[key] = it } } }
         val addButton = Button(context)
         val quantityText = TextView(context)
         lateinit var refresh: () -> Unit
@@ -181,6 +182,7 @@ class ItemSelector : BottomSheetDialogFragment() {
         super.onSaveInstanceState(outState)
         outState.putInt(ARG_QUANTITY, quantity)
         outState.putString(ARG_VARIATION_ID, variationId)
+        outState.putBundle(ARG_CHOICES, Bundle().apply { choices.forEach { (groupId, optionId) -> putString(groupId, optionId) } })
     }
 
     private fun unitPrice(product: ProductItem): Double =
@@ -196,6 +198,7 @@ class ItemSelector : BottomSheetDialogFragment() {
         private const val ARG_ORIGIN = "origin"
         private const val ARG_QUANTITY = "quantity"
         private const val ARG_VARIATION_ID = "variationId"
+        private const val ARG_CHOICES = "choices"
 
         fun newInstance(
             productId: String,
