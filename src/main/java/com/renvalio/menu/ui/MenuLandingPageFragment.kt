@@ -1438,7 +1438,7 @@ class MenuLandingPageFragment :
             val params = JoinGroupOrderParams(restaurantSeoName, groupOrderId, groupOrderName, isGroupOrderComplete)
             val fragment = ValviVanFragment.createJoin(groupOrderId, params)
             parentFragmentManager.beginTransaction()
-                .add(R.id.menu_container, fragment)
+                .add(R.id.menu_container, fragment, "tag_group_order")
                 .addToBackStack("tag_group_order")
                 .commit()
         }
