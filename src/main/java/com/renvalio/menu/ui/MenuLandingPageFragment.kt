@@ -2,6 +2,7 @@ package com.renvalio.menu.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -1624,7 +1625,11 @@ class MenuLandingPageFragment :
 
     override fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        requireActivity().startActivity(intent)
+        try {
+            requireActivity().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            crashLogger.logBreadcrumb("No activity for url", "Global MenuLandingPageFragment")
+        }
     }
 
     override fun callRestaurant(restaurantPhoneNumber: String) {

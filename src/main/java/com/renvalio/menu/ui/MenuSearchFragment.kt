@@ -3,6 +3,7 @@ package com.renvalio.menu.ui
 import menu.adapter.MenuItemsAdapter
 import app.analytics2.AnalyticsListener
 import app.analytics2.RouteRegistry
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -374,10 +375,14 @@ class MenuSearchFragment : Fragment(), MenuSearchView, BasketTrayOwnerView, Anal
                         label = "click_url"
                     )
                 )
-                // Uri.parse does not validate. If no activity can handle the intent, startActivity
-                // throws ActivityNotFoundException.
+                // Uri.parse does not validate. If no activity can handle the intent, the link is
+                // not opened and a breadcrumb is logged.
                 val i = Intent(Intent.ACTION_VIEW, Uri.parse(allergenUrl))
-                requireActivity().startActivity(i)
+                try {
+                    requireActivity().startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                    crashLogger.logBreadcrumb("No activity for allergen link", "Global MenuSearchFragment")
+                }
             }
         }
     }

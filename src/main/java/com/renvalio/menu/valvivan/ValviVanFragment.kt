@@ -1,6 +1,7 @@
 package com.renvalio.menu.valvivan
 
 import app.analytics2.AnalyticsListener
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -289,7 +290,11 @@ public class ValviVanFragment : Fragment(), DialogResultCallback, DialogResultHa
     override fun openUrl(url: String) {
         // startActivity throws if no installed app can handle the URL.
         val intentBuilder = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        requireActivity().startActivity(intentBuilder)
+        try {
+            requireActivity().startActivity(intentBuilder)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open the link; the screen stays as it is.
+        }
     }
 
     override fun refreshMenu() {
