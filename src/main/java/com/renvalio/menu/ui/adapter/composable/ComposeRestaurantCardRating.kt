@@ -29,7 +29,7 @@ class ComposeRestaurantCardRating @JvmOverloads constructor(
     /**
      * Every field is Compose state, so changing any of them after attach recomposes the rating.
      */
-    var maximumRating by mutableStateOf(6)
+    var maximumRating by mutableStateOf(5)
     var hideMaxRating by mutableStateOf(false)
     var hasUnderLine by mutableStateOf(false)
     var limitNumberOfRating by mutableStateOf(false)
