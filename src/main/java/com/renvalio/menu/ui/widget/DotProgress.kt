@@ -163,7 +163,7 @@ class DotProgress(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         if (isVisible != aggregatedVisible) {
             aggregatedVisible = isVisible
             if (isVisible) {
-                startAnimation()
+                resetAnimation()
             } else {
                 stopAnimation()
             }
