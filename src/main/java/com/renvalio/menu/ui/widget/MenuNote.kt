@@ -104,7 +104,7 @@ class MenuNote(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
                 fullText.setVisibility(View.VISIBLE)
                 fullText.alpha = 1f
                 shortText.alpha = 0f
-                chevronAnimator.start()
+                expandButton.rotation = 180f
             }
         }
     }
