@@ -42,6 +42,7 @@ import menu.domain.FetchParticipantBasketUseCase
 import menu.domain.GetActiveValviVanUseCase
 import menu.domain.GetBasketByIdUseCase
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.result.Result
@@ -172,12 +173,13 @@ class ValviVanJoinGroupViewModel @AssistedInject constructor(
 
         authSubscriptionJob =
             viewModelScope.launch() {
-                // Every LoggedIn emission starts a join, and the collector is never cancelled
-                // here, so a later re-login while this view model lives joins again.
+                // The first LoggedIn emission starts a join and then ends this collector, so a
+                // later re-login while this view model lives does not join again.
                 authStateProvider.getAuthState().collect { authState ->
                     when (authState) {
                         is AuthState.LoggedIn -> {
                             joinGroupOrder()
+                            cancel()
                         }
                         else -> Unit
                     }
