@@ -34,6 +34,26 @@ public class RetrofitException extends RuntimeException {
     this.errorBody = errorBody;
   }
 
+  /** The request url, or null when the kind is not HTTP. */
+  public String getUrl() {
+    return url;
+  }
+
+  /** The HTTP response, or null when the kind is not HTTP. */
+  public Response getResponse() {
+    return response;
+  }
+
+  /** The event kind which triggered this exception. */
+  public Kind getKind() {
+    return kind;
+  }
+
+  /** The error body, or null when the kind is not HTTP. */
+  public Retrofit getErrorBody() {
+    return errorBody;
+  }
+
   /**
    * exception must be non-null. The message is null when the cause has none.
    */
