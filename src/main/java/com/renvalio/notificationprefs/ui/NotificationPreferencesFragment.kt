@@ -109,8 +109,14 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(),
                 ResultKey.UPDATE_ERROR_PRIMARY_BUTTON_NOTPREF -> setFragmentResultListener(key.name) { _, _ ->
                     viewModel.errorEvents.value?.let {
                         // Retries with the last failed key and value; peekContent reads it even
-                        // after the event was handled.
-                        viewModel.updatePreference(it.peekContent())
+                        // after the event was handled. The switch is set back to the attempted
+                        // value with the listener detached so only one update is sent.
+                        val (prefKey, attempted) = it.peekContent()
+                        val prefs = preferenceManager.sharedPreferences
+                        prefs?.unregisterOnSharedPreferenceChangeListener(this@NotificationPreferencesFragment)
+                        findPreference<SwitchPreference>(prefKey)?.isChecked = attempted
+                        if (isResumed) prefs?.registerOnSharedPreferenceChangeListener(this@NotificationPreferencesFragment)
+                        viewModel.updatePreference(prefKey to attempted)
                     }
                 }
                 ResultKey.UPDATE_ERROR_SECONDARY_BUTTON_NOTPREF -> setFragmentResultListener(key.name) { _, _ ->
