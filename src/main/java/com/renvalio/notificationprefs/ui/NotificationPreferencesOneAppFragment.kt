@@ -87,7 +87,7 @@ class NotificationPreferencesOneAppFragment : Fragment() {
     }
 
     private fun observeNotificationSwitchState() {
-        viewModel.switchStateFlow.collectWithLifecycle(lifecycleOwner = this) { updatedSwitchState ->
+        viewModel.switchStateFlow.collectWithLifecycle(lifecycleOwner = viewLifecycleOwner) { updatedSwitchState ->
             updatedSwitchState.changed?.let {
                 viewModel.setUpdating(true)
                 viewModel.clearSwitchFeedback()
@@ -106,7 +106,7 @@ class NotificationPreferencesOneAppFragment : Fragment() {
     }
 
     private fun observeProcessing() {
-        viewModel.updatingFlow.collectWithLifecycle(lifecycleOwner = this) { processing ->
+        viewModel.updatingFlow.collectWithLifecycle(lifecycleOwner = viewLifecycleOwner) { processing ->
             processing?.let { switchBinder!!.setSwitchEnabled(enabled = !processing) }
             viewModel.setUpdating(null)
         }
