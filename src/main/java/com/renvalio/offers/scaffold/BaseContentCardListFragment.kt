@@ -118,10 +118,13 @@ abstract class BaseContentCardListFragment : ContentCardsFragment() {
 
         // Indices 0, 1 and 2 are relied on by ViewStateCollector: LoggedOut shows the header,
         // Loading the footer, Done the card list. Reordering these calls changes which view each
-        // state displays.
-        flipper.addView(headerView, 0)
-        flipper.addView(footerView, 1)
-        flipper.addView(contentCardsView, 2)
+        // state displays. The flipper and its views outlive the fragment's view, so they are
+        // added only once and the displayed child is kept when the view is recreated.
+        if (flipper.childCount == 0) {
+            flipper.addView(headerView, 0)
+            flipper.addView(footerView, 1)
+            flipper.addView(contentCardsView, 2)
+        }
 
         headerView.findViewById<Button>(getLoginButtonId())
             .setOnClickListener(NavigatorClickListener(context as Activity, viewModel, navigator))
