@@ -14,6 +14,10 @@ sealed class ScaffoldEvent {
         lateinit var card: CustomCard
             private set
 
+        constructor(card: CustomCard) : this() {
+            this.card = card
+        }
+
         /**
          * Equality and hash depend only on the card, so two events for the same card are equal.
          */
