@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import ui.contentcards.CardAdapter
 import com.braze.ui.contentcards.handlers.IContentCardsUpdateHandler
@@ -57,8 +58,8 @@ class ContentCardListFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Starts collecting the card overlay state as soon as the fragment is created, so a
-        // visible state is handled before the first frame rather than after view setup.
+        // Sets up collection of the card overlay state when the fragment is created; it runs
+        // while the fragment is started, so a visible state is handled before the first frame.
         observeContentOverlayState()
     }
 
@@ -125,18 +126,24 @@ class ContentCardListFragment :
     }
 
     private fun observeContentOverlayState() {
-        // Collection is tied to the lifecycle scope and stops when the fragment is destroyed.
+        // Collection runs only while the fragment is started and resumes when it starts again.
         lifecycleScope.launch {
-            viewModel.cardsState.collect { state ->
-                if (state is CardsState.Visible) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.cardsState.collect { state ->
+                if (state is CardsState.Visible && !isVoucherDialogShown()) {
                     // The code is copied before the dialog opens, so it is already on the
                     // clipboard while the dialog shows the card.
                     copyCardCode(state.card)
                     VoucherCopyDialog.show(this@ContentCardListFragment, state.card)
                 }
+                }
             }
         }
     }
+
+    private fun isVoucherDialogShown(): Boolean =
+        (childFragmentManager.fragments + parentFragmentManager.fragments)
+            .any { it is VoucherCopyDialog }
 
     private fun copyCardCode(card: VoucherCard) {
         // requireContext throws if the fragment is detached, so this must run only while attached.
