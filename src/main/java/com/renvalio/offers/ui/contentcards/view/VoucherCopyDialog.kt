@@ -20,8 +20,8 @@ class VoucherCopyDialog : JetDialog() {
         val extras: Bundle = arguments?.getBundle("extras") ?: return
         // Defaults to opening in a web view when the flag is absent.
         val openInWebView = arguments?.getBoolean("open_in_web_view", true) ?: true
-        val action = BrazeDeeplinkHandler.getInstance().createUriActionFromUrlString(url, extras, openInWebView, Channel.NEWS_FEED) ?: return
-        BrazeDeeplinkHandler.getInstance().gotoUri(c, action)
+        val action = BrazeDeeplinkHandler.getInstance().createUriActionFromUrlString(url, extras, openInWebView, Channel.NEWS_FEED)
+        if (action != null) BrazeDeeplinkHandler.getInstance().gotoUri(c, action)
         super.onPrimaryCtaClicked()
     }
 
