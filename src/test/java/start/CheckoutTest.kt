@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.preferences.AppPreferences
 import app.res3.StringResources
 import app.resources7.StringIds
 import com.privomex.ui.view.JetEditText
@@ -377,5 +378,30 @@ class CheckoutTest {
         settle()
         assertFalse(screen.isFinishing)
         assertNull(StartProgram.nextStartedActivity(2_000))
+    }
+
+    /**
+     * The return link routed to the custom tab screen itself (CheckoutPaymentCommand does so while the external browser
+     * flag of an earlier payment is set): back on that screen, it closes reporting the paid order to the checkout.
+     */
+    @Test
+    fun paymentReturnedToTheCustomTabScreenIsReportedAsPaid() {
+        StartProgram.backend!!.paymentBrowser = "internalBrowser"
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setCheckoutPaymentFlowExternalBrowserUsed(true)
+        val screen = orderAndPay("Card")
+        val route = StartProgram.nextStartedActivity(10_000)!!
+        val tab = Robolectric.buildActivity(InitiateOnlinePaymentChromeTabActivity::class.java, Intent(route)).setup()
+        val page = StartProgram.nextStartedActivity(5_000)!!.dataString!!
+        StartProgram.backend!!.settlePayment(page.substringAfterLast('/'), paid = true)
+        val redirect = providerPage(page).getHeaderField("Location")
+        tab.pause().stop()
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE))
+        val back = StartProgram.nextStartedActivity(10_000)!!
+        assertEquals(InitiateOnlinePaymentChromeTabActivity::class.java.name, screen.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        tab.newIntent(back).start().resume()
+        settle()
+        assertTrue(tab.get().isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(tab.get()).resultCode)
+        assertEquals(Uri.parse(redirect).getQueryParameter("orderId"), shadowOf(tab.get()).resultIntent.getStringExtra("com.renvalio.checkout.EXTRA_ONLINE_ORDER_ID"))
     }
 }

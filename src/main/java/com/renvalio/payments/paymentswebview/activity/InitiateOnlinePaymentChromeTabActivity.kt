@@ -34,6 +34,8 @@ class InitiateOnlinePaymentChromeTabActivity : BaseOnlinePaymentActivity() {
      */
     private var paymentFlowStarted = false
 
+    private var paymentCallbackReceived = false
+
     private fun openPaymentUrl() {
 
         if (!paymentFlowStarted) {
@@ -127,6 +129,7 @@ class InitiateOnlinePaymentChromeTabActivity : BaseOnlinePaymentActivity() {
         // A callback arriving before the tab was opened is ignored, so only a return from the
         // opened payment page is handled.
         if (paymentFlowStarted) {
+            paymentCallbackReceived = true
             handleNewIntent(intent)
         }
     }
@@ -138,7 +141,7 @@ class InitiateOnlinePaymentChromeTabActivity : BaseOnlinePaymentActivity() {
             // A resume after the tab was opened without a callback having finished the activity is
             // treated as an unknown failure, so closing the tab returns to the caller instead of
             // leaving a blank screen.
-            paymentFlowStarted -> {
+            paymentFlowStarted && !paymentCallbackReceived -> {
                 // No callback received, we don't know what type of failure this is
                 SnackbarHelper.show(window.decorView.rootView, SnackbarType.Error, "ChromeTab.PaymentError")
                 val resultIntent = Intent()
