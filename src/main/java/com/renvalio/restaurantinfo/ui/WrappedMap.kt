@@ -22,7 +22,7 @@ class WrappedMap(context: Context, attrs: AttributeSet?) : MapView(context, attr
             }
             // On release the scroll view may intercept again only when the map is collapsed.
             MotionEvent.ACTION_UP -> {
-                nestedScrollView?.requestDisallowInterceptTouchEvent(!expanded)
+                nestedScrollView?.requestDisallowInterceptTouchEvent(expanded)
             }
         }
 
