@@ -3,6 +3,7 @@ package start
 import android.content.Intent
 import android.net.Uri
 import app.destinations.reviews.ReviewsDestination
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +39,14 @@ class ReviewsTest {
         settle(30)
         val texts = viewTexts(reviews.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "Danke, Anna!")))
+    }
+
+    @Test
+    fun deepLinkWithoutRestaurantGoesBackToTheStart() {
+        // A reviews deep link that names no restaurant goes back: the task restarts from the launcher's screen.
+        val application = RuntimeEnvironment.getApplication()
+        StartProgram.open(Intent(Intent.ACTION_VIEW, Uri.parse("app-navigation://reviews-deeplink")))
+        val next = StartProgram.nextStartedActivity(10_000)!!
+        assertEquals(application.packageManager.getLaunchIntentForPackage(application.packageName)!!.component, next.component)
     }
 }

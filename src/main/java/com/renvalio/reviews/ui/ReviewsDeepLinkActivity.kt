@@ -63,6 +63,7 @@ class ReviewsDeepLinkActivity : AppCompatActivity() {
         // both an absent and a blank restaurantSeoName.
         restaurantSeoName = intent.data?.getQueryParameter("restaurantSeoName") ?: ""
         if (restaurantSeoName.isEmpty()) {
+            injectReviewsComponent()
             onBackPressed()
             return
         }
