@@ -12,11 +12,14 @@ import kotlinx.coroutines.channels.Channel
 class SmartLockProxyFragment : Fragment() {
 
     /**
-     * Capacity 1, pre-filled with an error, so a receiver gets a result even when no activity
-     * result ever arrives.
+     * Capacity 1; an error is sent when the fragment is destroyed, so a receiver gets a result
+     * even when no activity result ever arrives.
      */
-    val resultChannel: Channel<Result2<Throwable, Credential>> = Channel<Result2<Throwable, Credential>>(1).apply {
-        trySend(Throwable().asError())
+    val resultChannel: Channel<Result2<Throwable, Credential>> = Channel<Result2<Throwable, Credential>>(1)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        resultChannel.trySend(Throwable().asError())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
