@@ -20,17 +20,17 @@ fun SpannableStringBuilder.appendBulletParagraph(
     bulletPointGapWidth: Int,
     @ColorInt bulletPointColor: Int
 ) = apply {
-    // The indent span covers only the text already in the builder, so it must run before the
-    // paragraph is appended. With an empty builder it covers nothing.
-    setSpan(
-        LeadingMarginSpan.Standard(paragraphIndentWidth),
-        0,
-        length,
-        Spanned.SPAN_INCLUSIVE_EXCLUSIVE
-    )
     val bulletSpan = BulletSpan(bulletPointGapWidth, bulletPointColor)
     // Remember where the paragraph starts so the bullet covers only the new text.
     val startIndex = length
     append(paragraph)
+    // The indent span covers the newly appended paragraph, so it must run after the
+    // paragraph is appended.
+    setSpan(
+        LeadingMarginSpan.Standard(paragraphIndentWidth),
+        startIndex,
+        length,
+        Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+    )
     setSpan(bulletSpan, startIndex, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 }
