@@ -36,7 +36,7 @@ object SpannableStyles {
     private fun applySpan(s: CharSequence, span: Any): SpannableString = when (s) {
         is String -> SpannableString(s)
         is SpannableString -> s
-        else -> SpannableString("")
+        else -> SpannableString(s)
     }.apply {
         // The span covers the whole text. With exclusive ends, text inserted at either edge later
         // is not styled.
