@@ -11,6 +11,8 @@ import android.text.style.URLSpan
 class UrlSpanWithoutUnderline : URLSpan {
     protected constructor() : super(null as String?)
 
+    constructor(url: String?) : super(url)
+
     /**
      * The base class sets the underline first, so clearing it must come after the super call.
      */
