@@ -122,9 +122,9 @@ class WebViewActivity : AppCompatActivity() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            // Any resource error, including one for a subresource rather than the main page,
-            // switches to the error view and keeps it there through later onPageStarted and
-            // onPageFinished calls.
+            // An error for the main page switches to the error view and keeps it there through
+            // later onPageStarted and onPageFinished calls; subresource errors are ignored.
+            if (request?.isForMainFrame != true) return
             hasError = true
             displayError()
         }
