@@ -122,11 +122,14 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
             else -> throw IllegalArgumentException("Illegal state argument: $state")
         }
 
-        // The state reads STATE_SETTLING from here on. The requested state is applied only when
-        // SettleRunnable finishes.
+        // The state reads STATE_SETTLING from here on. The requested state is applied when
+        // SettleRunnable finishes, or at once if no slide is needed.
+        lastStableState = state
         setStateInternal(STATE_SETTLING)
         if (viewDragHelper!!.smoothSlideViewTo(child, child.left, top)) {
             ViewCompat.postOnAnimation(child, SettleRunnable(child, state))
+        } else {
+            setStateInternal(state)
         }
     }
 
