@@ -322,7 +322,7 @@ public abstract class BaseZenvoVoActivity extends WebViewActivity {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailLink.getTo()});
         emailIntent.putExtra(Intent.EXTRA_TEXT, emailLink.getBody());
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, emailLink.getSubject());
-        emailIntent.putExtra(Intent.EXTRA_CC, emailLink.getCc());
+        emailIntent.putExtra(Intent.EXTRA_CC, emailLink.getCc() == null ? null : new String[]{emailLink.getCc()});
         emailIntent.setType("message/rfc822");
         startActivity(emailIntent);
       } catch (android.content.ActivityNotFoundException e) {
