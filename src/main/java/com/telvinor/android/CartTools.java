@@ -238,11 +238,11 @@ public class CartTools {
 			boolean ignoreMinimumRelevantPrices) {
 		BigDecimal discountAmount = BigDecimal.ZERO;
 		ArrayList<ArrayList<String>> idGroups = discount.getIDGroups();
-		// The list is not cleared between id groups, so each later group sees the prices collected
-		// for earlier ones as well.
+		// The list is cleared for each id group, so each group sees only its own prices.
 		ArrayList<BigDecimal> productpricelist = new ArrayList<>();
 
 		for (ArrayList<String> idGroup : idGroups) {
+			productpricelist.clear();
 
 			for (String sizeId : idGroup) {
 

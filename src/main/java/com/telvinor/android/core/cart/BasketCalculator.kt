@@ -617,6 +617,7 @@ class BasketCalculator @Inject constructor() {
         val productPrices = ArrayList<BigDecimal>()
         // STEP 2: Iterate over id groups
         discount.idGroups.forEach { discountIDGroup ->
+            productPrices.clear()
             // STEP 2.1: Iterate over list of string id
             discountIDGroup.forEach { productId ->
                 basket.forEach products@{ product ->
@@ -666,8 +667,8 @@ class BasketCalculator @Inject constructor() {
                 }
             }
 
-            // This loop runs once per id group, over every price collected so far, including
-            // prices from earlier groups. The round counter starts again at zero for each group.
+            // This loop runs once per id group, over the prices collected for that group only.
+            // The round counter starts again at zero for each group.
             var applyDiscountOnNextProduct = true
             // keep track discount count applied
             var discountCount = 0
