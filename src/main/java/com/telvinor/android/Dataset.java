@@ -5,6 +5,7 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.PersistableBundle;
 import android.util.Pair;
@@ -194,12 +195,13 @@ public class Dataset extends TakeawayApplication {
     public static boolean isOnline(Context context) {
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
-        if (connManager.getActiveNetworkInfo() == null) {
+        NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
+        if (networkInfo == null) {
             return false;
         } else {
-            // Both available and connected must hold. Each check queries getActiveNetworkInfo
-            // again.
-            return connManager.getActiveNetworkInfo().isAvailable() && connManager.getActiveNetworkInfo().isConnected();
+            // Both available and connected must hold. Both checks use the same
+            // getActiveNetworkInfo result.
+            return networkInfo.isAvailable() && networkInfo.isConnected();
         }
     }
 

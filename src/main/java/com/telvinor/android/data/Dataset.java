@@ -13,6 +13,7 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.location.Location;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.PersistableBundle;
 import android.text.TextUtils;
@@ -496,10 +497,11 @@ public class Dataset extends TakeawayApplication {
     public static boolean isOnline(Context c) {
         ConnectivityManager cm = (ConnectivityManager) c
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         // Null network info means there is no active network.
-        return cm.getActiveNetworkInfo() != null
-                && cm.getActiveNetworkInfo().isAvailable()
-                && cm.getActiveNetworkInfo().isConnected();
+        return networkInfo != null
+                && networkInfo.isAvailable()
+                && networkInfo.isConnected();
     }
 
     public boolean checkPlayServices() {
