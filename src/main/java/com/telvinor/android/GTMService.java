@@ -36,7 +36,7 @@ public final class GTMService {
     // List of classes that will receive notification when the GTM container is loaded
     private final Collection<ReadyListener> mReadyListeners = new ArrayList<>();
     // Singleton instance
-    private static GTMService sInstance;
+    private static volatile GTMService sInstance;
     // Container holder
     private ContainerHolder mContainerHolder;
     // Whether the container has been loaded successfully.
@@ -70,7 +70,7 @@ public final class GTMService {
      * @return the single instance of the GTMService for use by the application.
      */
     public static GTMService getInstance(Context context) {
-        // Double-checked lazy init. sInstance is not volatile, and the first caller's context is
+        // Double-checked lazy init. sInstance is volatile, and the first caller's context is
         // kept for the life of the process.
         if (sInstance == null) {
             synchronized (GTMService.class) {
@@ -126,12 +126,16 @@ public final class GTMService {
             @Override
             public void onResult(ContainerHolder containerHolder) {
                 mContainerHolder = containerHolder;
-                mContainerLoaded = mContainerHolder.getStatus().isSuccess();
+                synchronized (mPendingEvents) {
+                    mContainerLoaded = mContainerHolder.getStatus().isSuccess();
+                    if (mContainerLoaded) {
+                        // The flush is queued before any PushTask can be, since pushes only go to
+                        // the executor once mContainerLoaded is true. That keeps events in their
+                        // original order on the single thread.
+                        flushDataLayerQueue();
+                    }
+                }
                 if (mContainerLoaded) {
-                    // The flush is queued before any PushTask can be, since pushes only go to the
-                    // executor once mContainerLoaded is true. That keeps events in their original
-                    // order on the single thread.
-                    flushDataLayerQueue();
                     informReadyListeners();
                 } else {
                     Log.w(TAG, "Error loading container");
@@ -237,10 +241,10 @@ public final class GTMService {
     public void push(Map<String, Object> update) {
         // Once loaded, pushes go through the single-thread executor, so they reach the data layer
         // in submission order.
-        if (mContainerLoaded) {
-            mDataLayerExecutor.submit(new PushTask(update));
-        } else {
-            synchronized (mPendingEvents) {
+        synchronized (mPendingEvents) {
+            if (mContainerLoaded) {
+                mDataLayerExecutor.submit(new PushTask(update));
+            } else {
                 mPendingEvents.add(update);
             }
         }

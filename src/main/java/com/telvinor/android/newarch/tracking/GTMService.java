@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 public final class GTMService {
     private static final String TAG = "GAv4";
     private static final int CONTAINER_RESOURCE_ID = R.raw.gtm_default_container;
-    private static GTMService sInstance;
+    private static volatile GTMService sInstance;
     private final Collection<ReadyListener> mReadyListeners = new ArrayList<>();
 
     private final Context mContext;
@@ -96,11 +96,15 @@ public final class GTMService {
                 mContainerHolder = containerHolder;
                 // On failure mContainerLoaded stays false, so push keeps queueing events. Nothing
                 // here retries the load.
-                mContainerLoaded = mContainerHolder.getStatus().isSuccess();
+                synchronized (mPendingEvents) {
+                    mContainerLoaded = mContainerHolder.getStatus().isSuccess();
+                    if (mContainerLoaded) {
+                        // The flush is submitted before listeners run, so queued events reach the
+                        // data layer ahead of anything the listeners push.
+                        flushDataLayerQueue();
+                    }
+                }
                 if (mContainerLoaded) {
-                    // The flush is submitted before listeners run, so queued events reach the data
-                    // layer ahead of anything the listeners push.
-                    flushDataLayerQueue();
                     informReadyListeners();
                 } else {
                     Log.w(TAG, "Error loading container");
@@ -168,12 +172,12 @@ public final class GTMService {
     }
     public void push(Map<String, Object> update) {
         // Going through the same executor keeps these pushes ordered after any pending flush.
-        if (mContainerLoaded)
-            mDataLayerExecutor.submit(new PushTask(update));
-        else
-            synchronized (mPendingEvents) {
+        synchronized (mPendingEvents) {
+            if (mContainerLoaded)
+                mDataLayerExecutor.submit(new PushTask(update));
+            else
                 mPendingEvents.add(update);
-            }
+        }
     }
 
     /**
