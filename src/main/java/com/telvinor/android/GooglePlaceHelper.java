@@ -342,6 +342,23 @@ public class GooglePlaceHelper extends AutoCompleteHelper {
                         });
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (activity != null && !activity.isFinishing() && activity.getHeader().isAdded() && activity.getContent().isAdded()) {
+                                    dataset.setCurrentFormattedAddress(null);
+                                    dataset.setCurrentStreet(null);
+                                    dataset.setCurrentCity(null);
+                                    dataset.setSelectedLatitude(0f);
+                                    dataset.setSelectedLongitude(0f);
+                                    dataset.setCurrentHouseNumber(null);
+                                    activity.searchForPostcode(nominatimResult.getFormattedAddress(), false, "");
+                                }
+                            }
+                        });
+                    }
                 }
             }
         }.start();
