@@ -635,7 +635,6 @@ public class LocationHelper implements GoogleApiClient.OnConnectionFailedListene
 							// This cancels the Timer still held in the field. The timeout Timer
 							// created below is a new object and is not affected.
 							timeoutTimer.cancel();
-							running = false;
 
 							// Show a progress dialog
 							if (activity != null && !performInBackground) {
@@ -648,6 +647,8 @@ public class LocationHelper implements GoogleApiClient.OnConnectionFailedListene
 									public void onClick(View v) {
 										locationManager
 												.removeUpdates(locationListener);
+										timeoutTimer.cancel();
+										running = false;
 										activity.dismissProgressDialog();
 										activity.getHeader()
 												.focusLocationText();
@@ -778,6 +779,7 @@ public class LocationHelper implements GoogleApiClient.OnConnectionFailedListene
 					useLocationListenersCallback();
 				}
 				else {
+	                running = false;
 	                NoLocationFoundAction();
 	            }
 				
@@ -788,6 +790,7 @@ public class LocationHelper implements GoogleApiClient.OnConnectionFailedListene
 					onConnectedCallback();
 				}
 				else {
+	                running = false;
 	                NoLocationFoundAction();
 	            }
 	            
