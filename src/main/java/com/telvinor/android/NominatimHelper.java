@@ -622,16 +622,33 @@ public class NominatimHelper extends AutoCompleteHelper {
 
 						} catch (MalformedURLException e) {
 							e.printStackTrace();
+							dismissProgressDialogOnUiThread();
 						}
 
 					} catch (JSONException e) {
 						e.printStackTrace();
+						dismissProgressDialogOnUiThread();
 					}
+				} else {
+					dismissProgressDialogOnUiThread();
 				}
 			}
 		};
 		t.start();
 
+	}
+
+	private void dismissProgressDialogOnUiThread() {
+		if (activity != null) {
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (activity != null) {
+						activity.dismissProgressDialog();
+					}
+				}
+			});
+		}
 	}
 
 	private void parseReference(NominatimResult nominatim, JSONObject jObject)
