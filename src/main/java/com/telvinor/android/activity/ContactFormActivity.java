@@ -41,6 +41,8 @@ import com.telvinor.android.ui.dialog.AlertDialogExtensionsKt;
 import com.telvinor.android.ui.dialog.TakeawayAlertDialog;
 import com.telvinor.android.ui.dialog.TakeawayListPickerDialog;
 
+import java.util.regex.Pattern;
+
 import javax.inject.Inject;
 
 public class ContactFormActivity extends BaseActivity implements TakeawayListPickerDialog.OnDialogItemClickedListener {
@@ -305,9 +307,11 @@ public class ContactFormActivity extends BaseActivity implements TakeawayListPic
     }
 
     private PartnerType getPartnerType() {
-        // This is a substring match on the cuisine id list. A null extra throws
-        // NullPointerException, and any id that contains "2500" also counts as grocery.
-        return getCuisineIds().contains(GROCERY_ID) ? PartnerType.GROCERY : PartnerType.RESTAURANT;
+        // The grocery id must stand alone in the cuisine id list, with no digit directly before or
+        // after it. A missing extra counts as a restaurant.
+        final String cuisineIds = getCuisineIds();
+        return cuisineIds != null && Pattern.compile("(?<!\\d)" + GROCERY_ID + "(?!\\d)").matcher(cuisineIds).find()
+                ? PartnerType.GROCERY : PartnerType.RESTAURANT;
     }
 
     public void trackSignIn() {
