@@ -149,10 +149,10 @@ class LegalInfoActivity : TakeawayActivity(), DialogCallback {
 
     private fun loadWebView(url: String) {
         val fragment = WebViewFragment.newInstance(url)
-        // The fragment is added, not replaced, so every legal-URL emission adds another web view
-        // fragment to the container.
+        // The fragment is replaced, so every legal-URL emission leaves a single web view
+        // fragment in the container.
         supportFragmentManager.beginTransaction()
-            .add(R.id.webview_container, fragment, legalInfoType.name)
+            .replace(R.id.webview_container, fragment, legalInfoType.name)
             .commit()
     }
 

@@ -138,12 +138,12 @@ class LegalInfoActivity : TakeawayActivity() {
     }
 
     /**
-     * Uses add rather than replace, so each emitted URL adds another fragment to the container.
+     * Uses replace, so each emitted URL leaves a single fragment in the container.
      * The fragment is tagged with the type name.
      */
     private fun loadWebView(url: String) {
         supportFragmentManager.beginTransaction()
-            .add(R.id.webview_container, WebViewFragment.newInstance(url), legalInfoType.name)
+            .replace(R.id.webview_container, WebViewFragment.newInstance(url), legalInfoType.name)
             .commit()
     }
 
