@@ -195,6 +195,10 @@ public class MenuCardActivity extends TakeawayActivity<MenuCardContent>
 		if (DIALOG_CALLBACK_FINISH == callbackCode) {
 			menuLoadingError = false;
 			finish();
+		} else if (DIALOG_CALLBACK_BACK_TO_RESTAURANT_LIST == callbackCode) {
+			final Intent restaurantListActivityIntent = new Intent(this, RestaurantListActivity.class);
+			restaurantListActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(restaurantListActivityIntent);
 		} else if (DIALOG_CALLBACK_BACK_TO_RESTAURANT_LIST_ADDRESS == callbackCode) {
 			TakeawayLog.log(LOG_SET_POLYGON_TO_DELIVERY);
 			final Intent restaurantListActivityIntent = new Intent(this, RestaurantListActivity.class);
@@ -213,20 +217,19 @@ public class MenuCardActivity extends TakeawayActivity<MenuCardContent>
 	 *
 	 */
 	public void toggleFavorite(final Restaurant restaurant) {
-		// Removal runs on a background thread while the widget and shortcuts are updated right
-		// away from getFavorites. They may still include the favorite being removed.
+		// Removal runs on a background thread while the widget is updated right away. The
+		// shortcuts are rebuilt on that thread once the removal has finished.
 		if (favoriteRepository.containsBlocking(restaurant.getId())) {
 			new Thread() {
 				@Override
 				public void run() {
 					favoriteRepository.removeBlocking(restaurant.getId());
+					List<NewFavorite> favorites = getFavorites();
+					DynamicShortcutsManager.updateDynamicShortcuts(MenuCardActivity.this, favorites, configRepository.getCountry());
 				}
 			}.start();
 
             prepareWidgetAction(".widget.DELETE", restaurant.getId(), null);
-
-            List<NewFavorite> favorites = getFavorites();
-            DynamicShortcutsManager.updateDynamicShortcuts(this, favorites, configRepository.getCountry());
 
 			trackingManager.trackUnfavoriteRestaurant(analyticsTitleManager.getRemoveRestaurantFromFavorites());
 			Toast.makeText(this, TextProvider.get("takeaway", "favorite_dialog", "favorite_removed"), Toast.LENGTH_SHORT).show();
