@@ -192,6 +192,10 @@ public class ReservePaymentActivity extends TakeawayActivity {
   public void openExternalBrowser(String url) {
     try {
       Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+      intent.addCategory(Intent.CATEGORY_BROWSABLE);
+      intent.setComponent(null);
+      intent.setSelector(null);
+      intent.setFlags(0);
       Intent chooserIntent = Intent.createChooser(intent, "");
 
       if (chooserIntent != null) {

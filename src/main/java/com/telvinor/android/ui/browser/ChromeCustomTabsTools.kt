@@ -43,7 +43,13 @@ object ChromeCustomTabsTools {
             // Custom Tabs not supported by device:
             // open URL with third party browser activity instead.
             try {
-                Intent.createChooser(Intent.parseUri(url, Intent.URI_INTENT_SCHEME), "")?.let(context::startActivity)
+                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
+                    flags = 0
+                }
+                Intent.createChooser(intent, "")?.let(context::startActivity)
             } catch (nfe: URISyntaxException) {
                 TakeawayLog.log(nfe)
             }
