@@ -427,17 +427,18 @@ public class RestaurantListActivity extends TakeawayActivity<RestaurantListConte
             return;
         }
 
-        // getIntent() is read here, not the intent argument, so the location, favourite id and
-        // later branches come from the activity's current intent. restaurant_id, order_list and
-        // order_mode come from the argument.
+        // The location, favourite id, restaurant_id, order_list and order_mode all come from the
+        // intent argument.
         locationFromIntent =
-                getIntent().getParcelableExtra("restaurantlist_location");
+                intent.getParcelableExtra("restaurantlist_location");
 
-        String favoriteId = getIntent().getStringExtra(INTENT_FAVORITE_ID);
+        String favoriteId = intent.getStringExtra(INTENT_FAVORITE_ID);
 
         if (favoriteId != null && favoriteId.length() > 0) {
             NewFavorite favorite = viewModel.getFavorite(favoriteId);
-            loadDataFromFavorite(favorite);
+            if (favorite != null) {
+                loadDataFromFavorite(favorite);
+            }
         } else {
             restaurantIdToParse = intent.getStringExtra("restaurant_id");
             orderListToParse = intent.getStringExtra("order_list");
@@ -812,7 +813,7 @@ public class RestaurantListActivity extends TakeawayActivity<RestaurantListConte
             viewModel.onCountryChanged(true);
             viewModel.setOrderMode(OrderMode.DELIVERY);
             if(getIntent() != null) {
-                // The empty intent is not what onNewIntent reads, because that reads getIntent().
+                // The empty intent carries no target of its own.
                 // The call reruns deep link handling after the country change.
                 onNewIntent(new Intent(this, RestaurantListActivity.class));
             }
