@@ -197,12 +197,13 @@ public class Splash extends BaseActivity implements InstallReferrerStateListener
                 if (mReferrerClient != null) {
                     try {
                         TakeawayLog.log("InstallReferrer connected");
-                        // The connection ends right after the referrer is read. If
-                        // getInstallReferrer throws, endConnection is skipped.
+                        // The connection ends right after the referrer is read, whether or
+                        // not getInstallReferrer throws.
                         mReferrerClient.getInstallReferrer();
-                        mReferrerClient.endConnection();
                     } catch (RemoteException e) {
                         TakeawayLog.log(e);
+                    } finally {
+                        mReferrerClient.endConnection();
                     }
                 }
                 break;
