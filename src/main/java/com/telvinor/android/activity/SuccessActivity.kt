@@ -166,8 +166,7 @@ class SuccessActivity : BaseActivity(), TakeawayListPickerDialog.OnDialogItemCli
             setContentView(R.layout.activity_success)
         }
 
-        // Only on the first creation: logging, the timeout reset, the orientation listener and the
-        // data load are skipped on rotation, and the LiveData keeps the loaded data.
+        // Only on the first creation: logging and the timeout reset are skipped on rotation.
         if (savedInstanceState == null) {
             TakeawayLog.log("Success screen opened.")
             Prefs.App.resetOrderFlowTimeoutTimestamp()
@@ -176,8 +175,11 @@ class SuccessActivity : BaseActivity(), TakeawayListPickerDialog.OnDialogItemCli
             if (restartApp()) {
                 return
             }
-            setOrientationListener()
+        }
+        orientationEventListener = setOrientationListener()
 
+        // The data load is skipped when the LiveData still keeps the loaded data.
+        if (savedInstanceState == null || viewModel.getSuccessPageData().value == null) {
             if (isDineInOrder) {
                 viewModel.saveDineInOrderNumber(order.orderNumber)
             }
@@ -247,6 +249,14 @@ class SuccessActivity : BaseActivity(), TakeawayListPickerDialog.OnDialogItemCli
             trackingManager.trackScreenName("ordernumber")
         }
     }
+
+    override fun onDestroy() {
+        orientationEventListener?.disable()
+        orientationEventListener = null
+        super.onDestroy()
+    }
+
+    private var orientationEventListener: CustomOrientationEventListener? = null
 
     /**
      * Read by SuccessOrientationListener and compared with the sensor's orientation; it must use
