@@ -60,7 +60,7 @@ import java.util.List;
 public class TakeawayBasket extends Fragment {
 	private TakeawayActivity activity;
 	private LinearLayout overlay;
-	private ArrayList<BasketItem> basket;
+	private ArrayList<BasketItem> basket = new ArrayList<BasketItem>();
 	private BasketListAdapter basketAdapter;
 	private Restaurant restaurant;
 	private ListView basketList;
@@ -205,23 +205,18 @@ public class TakeawayBasket extends Fragment {
 				@Override
 				public void run() {
 					totalDiscount = BigDecimal.ZERO;
-					// basket is replaced before the new list is ready, so code that reads basket
-					// in the meantime, such as getView or the accessibility reader, can see an
-					// empty list.
-					basket = new ArrayList<BasketItem>();
-
-					ArrayList<BasketItem> localBasket = new ArrayList<BasketItem>();
+					// basket is replaced on the UI thread once the new list is ready, so code that
+					// reads basket, such as getView or the accessibility reader, sees a whole list.
+					final ArrayList<BasketItem> localBasket = new ArrayList<BasketItem>();
 
 					fillProducts(localBasket);
 					fillDiscounts(localBasket);
 					fillCosts(localBasket);
 
-					basket.clear();
-					basket.addAll(localBasket);
-
 					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
+							basket = localBasket;
 							if (!activity.isFinishing() && isAdded()) {
 								basketAdapter.clear();
 								// The adapter is filled from a clone, so it holds its own list.
@@ -314,9 +309,11 @@ public class TakeawayBasket extends Fragment {
 				}
 
 				List<Choice> choices = group.product.getSelectedChoices();
-				for (Choice choice : choices) {
-					if (choice.isExcludedFromMinimum()) {
-						productNames.add(choice.getName());
+				if (choices != null) {
+					for (Choice choice : choices) {
+						if (choice.isExcludedFromMinimum()) {
+							productNames.add(choice.getName());
+						}
 					}
 				}
 			}
@@ -413,7 +410,7 @@ public class TakeawayBasket extends Fragment {
 						basketBuilder.append(" ");
 						basketBuilder.append(dis.discount.getName());
 						basketBuilder.append(": ");
-						basketBuilder.append(Tools.toAccessibilityPrice(activity.getCurrencyInstance(item.costs)));
+						basketBuilder.append(Tools.toAccessibilityPrice(activity.getCurrencyInstance(item.costs.multiply(new BigDecimal(dis.count)))));
 						basketBuilder.append(" ");
 						basketBuilder.append(activity.getString(R.string.accessibility_page, R.string.accessibility_basket_section, R.string.accessibility_basket_discount));
 						basketBuilder.append(". ");
@@ -499,13 +496,20 @@ public class TakeawayBasket extends Fragment {
 						@Override
 						public void onClick(View view) {
                             TakeawayLog.log("User is informed about unavailable products and update the basket");
-							for (Product product : unavailableList)
-								removeAllProductInstances(product);
+							if (restaurant != null && restaurant.getCart() != null) {
+								for (Product product : unavailableList)
+									while (restaurant.getCart().contains(product))
+										restaurant.getCart().remove(product);
+							}
 
 							activity.closeTakeawayDialog();
-							// After the removal is started, the switch is always forced here. The
-							// removals run on their own threads, so they may not be finished when
-							// the switch happens.
+							if (!activity.isFinishing() && isAdded()) {
+								activity.updateBasket(false, true);
+
+								if (activity instanceof ContactFormActivity)
+									((ContactFormActivity) activity).updateOrderButton();
+							}
+							// After the removal, the switch is always forced here.
 							activity.switchOrderingMode(orderMode, true);
 						}
 					}, null);
@@ -1171,7 +1175,7 @@ public class TakeawayBasket extends Fragment {
 							boundHolder.remarksButton.setImageResource(R.drawable.ic_edit_off);
 
 							if (activity.isAccessibilityEnabled())
-								v.announceForAccessibility(activity.getString(R.string.accessibility_page, R.string.accessibility_basket_section, R.string.accessibility_basket_product_remark_removed).replace("product", productGroupItem.product.getName()));
+								v.announceForAccessibility(activity.getString(R.string.accessibility_page, R.string.accessibility_basket_section, R.string.accessibility_basket_product_remark_removed).replace("$product", productGroupItem.product.getName()));
 						} else {
 							setRemark(productGroupItem.product, userInput);
 							boundHolder.remarksButton.setImageResource(R.drawable.ic_edit_on);
@@ -1207,7 +1211,7 @@ public class TakeawayBasket extends Fragment {
 						boundHolder.remarksText.setVisibility(View.GONE);
 
 						if (activity.isAccessibilityEnabled())
-							v.announceForAccessibility(activity.getString(R.string.accessibility_page, R.string.accessibility_basket_section, R.string.accessibility_basket_product_remark_removed).replace("product", productGroupItem.product.getName()));
+							v.announceForAccessibility(activity.getString(R.string.accessibility_page, R.string.accessibility_basket_section, R.string.accessibility_basket_product_remark_removed).replace("$product", productGroupItem.product.getName()));
 
 						resetRemarks();
 
