@@ -180,15 +180,14 @@ sealed class BasketListItemUiModel {
             val paymentMethodSlug: String?,
         ) : Info(false) {
             /**
-             * With a null paymentMethodSlug the template renders the literal "null" after the
-             * label.
+             * With a null paymentMethodSlug only the label is shown, with no payment method name.
              */
-            override val title: String get() = "${TextProvider.get("basket", "basket", "transaction_costs")} ${paymentMethodSlug?.let {
-                TextProvider.getPaymentMethodText(
+            override val title: String get() = "${TextProvider.get("basket", "basket", "transaction_costs")}${paymentMethodSlug?.let {
+                " " + TextProvider.getPaymentMethodText(
                     it,
                     "name",
                 )
-            }}"
+            } ?: ""}"
         }
 
         data class Total(override val price: String) : Info(true) {
