@@ -494,7 +494,7 @@ class BasketViewModel @Inject constructor(
                 restaurantId,
                 product.selectedSize.sizeid,
                 product.selectedSize.name,
-                product.getPriceWithAdditions(OrderMode.PICKUP),
+                product.getPriceWithAdditions(getOrderMode()),
                 productQuantity,
                 product.categoryName,
                 getTotalBasketPrice().asCurrencyString(),
