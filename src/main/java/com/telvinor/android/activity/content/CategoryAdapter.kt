@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.R
 
 class CategoryAdapter(
@@ -35,8 +36,11 @@ class CategoryAdapter(
             // list changes.
             isSelected = selectedCategoryPosition == position
 
-            // The click reports the position captured at bind time.
-            setOnClickListener { onClick.invoke(position) }
+            // The click reports the holder's current adapter position.
+            setOnClickListener {
+                val current = holder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) onClick.invoke(current)
+            }
         }
     }
 }
