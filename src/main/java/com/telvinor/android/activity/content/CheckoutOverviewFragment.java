@@ -934,7 +934,9 @@ public class CheckoutOverviewFragment extends Fragment implements
 
     private void onOrderPlacementError(OrderPlacementErrorUiModel error) {
         // Reset the loading state after a short delay.
-        new Handler().postDelayed(() -> checkoutButtonFragment.setLoading(false), 500);
+        new Handler().postDelayed(() -> {
+            if (checkoutButtonFragment != null) checkoutButtonFragment.setLoading(false);
+        }, 500);
 
         setControlsEnabled(true);
         if (error instanceof OrderPlacementErrorUiModel.RestaurantIsClosed) {
