@@ -1,5 +1,6 @@
 package com.telvinor.android.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -391,7 +392,12 @@ class SuccessActivity : BaseActivity(), TakeawayListPickerDialog.OnDialogItemCli
                 TakeawayLog.log("Success screen - user opened Maps from the tracker")
                 // Let the OS handle the link
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                // A URL that no app can handle is logged and ignored.
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    TakeawayLog.log("Success screen - no app can open the tracker link")
+                }
                 return true
             }
         }

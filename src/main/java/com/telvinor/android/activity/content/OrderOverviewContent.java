@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.content;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -238,10 +239,13 @@ public class OrderOverviewContent extends TakeawayContent {
         restaurant = order.getRestaurant();
         restaurantName.setText(restaurant.getName());
         dataset.loadImage(restaurantImage, restaurant.getLogoUrl());
-        // Unlike resetTexts, no null check is made on the order number, so a missing number is put
-        // into the text as it is.
-        orderNumber.setText(Html.fromHtml(activity.getString(R.string.takeaway_page, R.string.sidebar_section, R.string.sidebar_mail_order_number)
-                .replace("$order", "<strong>" + order.getOrderNumber() + "</strong>")));
+        // As in resetTexts, a missing order number clears the view.
+        if (order.getOrderNumber() != null) {
+            orderNumber.setText(Html.fromHtml(activity.getString(R.string.takeaway_page, R.string.sidebar_section, R.string.sidebar_mail_order_number)
+                    .replace("$order", "<strong>" + order.getOrderNumber() + "</strong>")));
+        } else {
+            orderNumber.setText("");
+        }
 
         setFavoriteButton();
 
@@ -326,9 +330,12 @@ public class OrderOverviewContent extends TakeawayContent {
             // Every navigation inside the tracker is handed to an outside app. Returning true
             // stops the WebView from loading it, and the page stays on the tracker.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            // No resolve check is made here, so a URL that no app can handle makes startActivity
-            // throw.
-            startActivity(intent);
+            // A URL that no app can handle is logged and ignored.
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                TakeawayLog.log("Success screen - no app can open the tracker link");
+            }
             return true;
         }
     }
