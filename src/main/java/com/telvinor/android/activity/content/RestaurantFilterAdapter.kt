@@ -245,6 +245,7 @@ class RestaurantFilterAdapter(private val viewModel: RestaurantListViewModel, pr
 
     private fun setupCheckboxUI(checkboxCounter: TakeawayTextView, item: CheckboxTransformation, checkbox: AppCompatCheckBox, holder: FilterViewHolder) {
         checkboxCounter.setCounterText(item.counter)
+        checkbox.setOnCheckedChangeListener(null)
         checkbox.isChecked = item.currentValue
 
         // an empty filter stays listed, but disabled
