@@ -121,9 +121,9 @@ class RestaurantFilterFragment : Fragment() {
             viewModel.setFilterFragmentVisible(false)
         }
 
-        // Observed with the fragment as owner, not viewLifecycleOwner, so the observer lives until
-        // the fragment is destroyed; each view recreation adds one more.
-        viewModel.filterSortingValueChanged.observe(this) {
+        // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed
+        // and each view recreation keeps only one.
+        viewModel.filterSortingValueChanged.observe(viewLifecycleOwner) {
             // Counts fall back to 0 when no button text has been emitted yet.
             trackingManager.trackSortingRestaurantList(
                     analyticsTitleManager.sortRestaurantList,
