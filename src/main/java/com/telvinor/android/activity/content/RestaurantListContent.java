@@ -338,9 +338,8 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
 
         // The banner is removed synchronously before it is re-added below, so it can move between
         // the top and bottom containers when the banner position setting changes. commitNow makes
-        // this transaction object unusable, so the later replace calls rely on the fact that it
-        // has already been committed.
-        fragmentTransaction.remove(promotionBannerFragment).commitNow();
+        // a transaction object unusable, so the removal runs in its own transaction.
+        getChildFragmentManager().beginTransaction().remove(promotionBannerFragment).commitNow();
 
         if (restaurantListViewModel.isPromotionBannerOnBottom()) {
             fragmentTransaction.replace(R.id.promotionBannerVariation, promotionBannerFragment, "PromotionBannerFragment");
@@ -1250,8 +1249,8 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
                     .setPositiveButton(TextProvider.get("menu", "menu", "continue"),
                         (dialog, which) -> onSuccessSwitchOrderMode(newOrderMode, unavailableProductsHM, newOrderModeInfoString))
                     .setNegativeButton(TextProvider.get("menu", "menu", "cancel"),
-                        (dialog, which) -> onCancelledSwitchOrderMode(newOrderMode))
-                    .setOnCancelListener((dialog) -> onCancelledSwitchOrderMode(newOrderMode))
+                        (dialog, which) -> onCancelledSwitchOrderMode(orderMode))
+                    .setOnCancelListener((dialog) -> onCancelledSwitchOrderMode(orderMode))
                     .create().show();
             }
         }
@@ -1277,14 +1276,13 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
 
         activity.setOrderMode(orderMode, orderFlow);
 
-        // The notification key is passed as accessibilityString and resolved here.
-        String newOrderModeInfoString = TextProvider.get("takeaway", "header", accessibilityString);
+        // The notification text is passed as accessibilityString, already resolved.
+        String newOrderModeInfoString = accessibilityString;
         binding.tabLayout.announceForAccessibility(newOrderModeInfoString);
     }
 
     private void onCancelledSwitchOrderMode(final OrderMode orderMode) {
-        // The value passed in is the rejected new mode, so this reselects the target tab, not the
-        // previous one.
+        // The value passed in is the current mode, so this reselects the previous tab.
         binding.tabLayout.selectOrderMode(uiOrderModeMapper.mapToUi(orderMode));
     }
 
