@@ -93,10 +93,16 @@ class RestaurantListSearchFragment : Fragment() {
         subscribeRestaurants()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
 
         if (hidden) {
+            handler.removeCallbacksAndMessages(null)
             // Lock before resetting filters so the results that reset produces are only cached,
             // not drawn while hidden.
             locked = true
