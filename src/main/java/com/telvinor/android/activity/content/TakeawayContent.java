@@ -678,9 +678,9 @@ public abstract class TakeawayContent<ActivityType extends TakeawayActivity> ext
         // them, so it is drawn only once, as the separate selected marker on top (zIndex 100).
         if (selectedMarker != null && selectedRestaurant != null) {
             clusterManager.addItem(new RestaurantClusterItem(selectedRestaurant));
-            clusterManager.removeItem(restaurant);
             selectedMarker.remove();
         }
+        clusterManager.removeItem(restaurant);
 
         // Called before selectedRestaurant is updated, so it can tell a new selection from a
         // repeated one.
@@ -799,15 +799,15 @@ public abstract class TakeawayContent<ActivityType extends TakeawayActivity> ext
                     continue;
                 }
                 RestaurantClusterItem clusterItem = new RestaurantClusterItem(r);
-                // selectedRestaurant is compared by reference here, unlike the id comparison in
-                // setupMarkerCluster.
-                if (selectedMarker != null && selectedRestaurant == r) {
+                // selectedRestaurant is compared by id here, like in setupMarkerCluster.
+                if (selectedMarker != null && selectedRestaurant != null && r.getId().equals(selectedRestaurant.getId())) {
                     selectedMarker = maps.addMarker(new MarkerOptions()
                             .zIndex(100)
                             .position(new LatLng(selectedRestaurant.getAddress().getLatitude(), selectedRestaurant.getAddress().getLongitude()))
                             .icon(bitmapDescriptorFromVector(getContext(), R.drawable.ic_restaurant_pin_selected)));
+                } else {
+                    clusterManager.addItem(clusterItem);
                 }
-                clusterManager.addItem(clusterItem);
             }
             clusterManager.cluster();
         }
