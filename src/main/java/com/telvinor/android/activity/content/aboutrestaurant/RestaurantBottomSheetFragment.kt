@@ -84,6 +84,8 @@ class RestaurantBottomSheetFragment : Fragment() {
 
     private var adapter: RestaurantInfoViewPagerAdapter? = null
 
+    private var tabReselectedListener: TabLayout.OnTabSelectedListener? = null
+
     /**
      * The adapter's getCount reads this live. It is recomputed as 3 minus each missing tab on
      * every setupRestaurantInfoTabs call.
@@ -120,13 +122,13 @@ class RestaurantBottomSheetFragment : Fragment() {
 
                 // Staying on the same page fires no page change, so it is tracked here
                 when (position) {
-                    // Only info and reviews are re-tracked when the page does not change.
+                    // Only the tabs at index 0 and 1 are re-tracked when the page does not change.
                     // Discounts at index 2 is not re-tracked here.
                     TAB_INDEX_0 -> if (previousPosition == TAB_INDEX_0) {
                         trackRestaurantInfo()
                     }
                     TAB_INDEX_1 -> if (previousPosition == TAB_INDEX_1) {
-                        trackRestaurantReviews()
+                        if (position == getReviewsPosition(restaurant)) trackRestaurantReviews() else trackRestaurantDiscounts()
                     }
                 }
             }
@@ -175,6 +177,7 @@ class RestaurantBottomSheetFragment : Fragment() {
     }
 
     private fun setupRestaurantInfoTabs() {
+        val previousTabsCount = viewPagerTabsCount
         viewPagerTabsCount = 3
         // Without an activity, the accessibility descriptions and the reselect listener are
         // skipped, but the adapter is still set up below.
@@ -229,7 +232,7 @@ class RestaurantBottomSheetFragment : Fragment() {
 
             // Reselecting the reviews tab scrolls its list back to the top. Other tabs ignore
             // reselection.
-            restaurantBottomSheetTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            val listener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {}
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {
@@ -237,14 +240,17 @@ class RestaurantBottomSheetFragment : Fragment() {
                         reviewsFragment?.scrollToTop()
                     }
                 }
-            })
+            }
+            tabReselectedListener?.let { previous -> restaurantBottomSheetTabLayout.removeOnTabSelectedListener(previous) }
+            tabReselectedListener = listener
+            restaurantBottomSheetTabLayout.addOnTabSelectedListener(listener)
         }
 
         // ViewPager raises values below 1 to its default of 1, so neighbouring pages are still
         // created.
         restaurantBottomSheetTabsPager.offscreenPageLimit = 0
-        // The adapter and page listener are attached only once. Later calls change only the count
-        // and descriptions.
+        // The adapter and page listener are attached only once. Later calls change the count and
+        // descriptions, and refresh the adapter when the count changes.
         if (adapter == null) {
             adapter = RestaurantInfoViewPagerAdapter()
             restaurantBottomSheetTabsPager?.adapter = adapter
@@ -263,6 +269,11 @@ class RestaurantBottomSheetFragment : Fragment() {
                     }
                 }
             })
+            // Tabs exist only now, so descriptions and the reselect listener are applied again.
+            setupRestaurantInfoTabs()
+        } else if (viewPagerTabsCount != previousTabsCount) {
+            adapter?.notifyDataSetChanged()
+            setupRestaurantInfoTabs()
         }
     }
 
@@ -286,7 +297,7 @@ class RestaurantBottomSheetFragment : Fragment() {
     }
 
     inner class RestaurantInfoViewPagerAdapter :
-            FragmentPagerAdapter(requireActivity().supportFragmentManager) {
+            FragmentPagerAdapter(childFragmentManager) {
 
         override fun getCount(): Int {
             return viewPagerTabsCount
