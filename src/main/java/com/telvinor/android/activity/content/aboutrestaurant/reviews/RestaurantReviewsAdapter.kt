@@ -132,12 +132,13 @@ class RestaurantReviewsAdapter(
 
         var foodQualityAccessibilityRating = ""
 
-        // Ratings that are absent or not numeric leave the bar untouched, so a recycled row can
-        // keep an earlier review's value. The bar shows the stored value plus one.
+        // Ratings that are absent or not numeric leave the bar at zero stars. The bar shows the
+        // stored value plus one.
+        holder.itemView.findViewById<TakeawayRatingBar>(R.id.foodRatingBar).rating = 0f
         review.quality?.toFloatOrNull()?.let { qualityRating ->
             holder.itemView.findViewById<TakeawayRatingBar>(R.id.foodRatingBar).rating = qualityRating + 1
-            // The spoken text uses the stored value, not the value plus one that the bar shows.
-            foodQualityAccessibilityRating = getFoodQualityAccessibilityRating(qualityRating)
+            // The spoken text uses the same value plus one that the bar shows.
+            foodQualityAccessibilityRating = getFoodQualityAccessibilityRating(qualityRating + 1)
         }
 
         // Only order method 0 is labelled delivery; every other value, including unknown ones, is
@@ -152,10 +153,11 @@ class RestaurantReviewsAdapter(
         }
 
         var deliveryAccessibilityRating = ""
+        holder.itemView.findViewById<TakeawayRatingBar>(R.id.deliveryRatingBar).rating = 0f
         review.delivery?.let {
             it.toFloatOrNull()?.let { deliveryRating ->
                 holder.itemView.findViewById<TakeawayRatingBar>(R.id.deliveryRatingBar).rating = deliveryRating + 1
-                deliveryAccessibilityRating = getDeliveryAccessibilityRating(deliveryRating)
+                deliveryAccessibilityRating = getDeliveryAccessibilityRating(deliveryRating + 1)
             }
         }
 
