@@ -74,6 +74,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     private var restaurantReviews: MutableList<RestaurantReviewItem> = ArrayList()
     private var reviewsAdapter: RestaurantReviewsAdapter? = null
     private var loadingPage: Boolean = false
+    private var resumePendingPage: Boolean = false
     private var currentPage: Int = 0
     private var restaurant: Restaurant? = null
     private var restaurantReviewsRepository: RestaurantReviewsRepository? = null
@@ -130,6 +131,11 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
                 initUI()
             }
         }
+
+        if (resumePendingPage) {
+            resumePendingPage = false
+            loadRestaurantReviews()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -162,7 +168,10 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
                                         // and both win over a success body.
                                         when {
                                             result.requestError != null -> handleRestaurantReviewsError(result.requestError)
-                                            result.emergencyMessage != null -> showEmergencyMessage(EmergencyMessage(result.emergencyMessage))
+                                            result.emergencyMessage != null -> {
+                                                showEmergencyMessage(EmergencyMessage(result.emergencyMessage))
+                                                loadingPage = false
+                                            }
                                             result.successBody != null -> updateRestaurantReviews(result.successBody)
                                             else -> {
                                                 TakeawayLog.log("Unexpected result of loading reviews: $result")
@@ -196,6 +205,10 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
         super.onPause()
         // Clearing the subscriptions drops any in-flight page result, so no callback touches the
         // fragment while it is paused.
+        if (loadingPage) {
+            loadingPage = false
+            resumePendingPage = true
+        }
         subscription.clear()
     }
 
@@ -299,6 +312,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
                     .show()
             }
         }
+        loadingPage = false
     }
 
     private fun loadingRatingsComplete() {
