@@ -158,8 +158,8 @@ class AllowanceOverviewActivity : AppCompatActivity() {
             setIcon(R.drawable.ic_emptystate_error)
         }
 
-        setVisible(allowanceLoadingLayout, true)
-        setVisible(allowanceOverviewLayout, true)
+        setVisible(allowanceLoadingLayout, false)
+        setVisible(allowanceOverviewLayout, false)
     }
 
     // Thin wrappers over isVisible, so callers can toggle any view the same way.
