@@ -64,21 +64,20 @@ class TakeawayPayWebViewActivity : AppCompatActivity() {
             cookieManager = CookieManager.getInstance()
             cookieManager?.setAcceptCookie(true)
             // Old cookies are cleared before the new ones are set, so a refreshed token replaces
-            // rather than joins the stale session. The removal runs asynchronously and its
-            // callback is ignored.
-            cookieManager?.removeAllCookies {
-                // Empty
+            // rather than joins the stale session. The removal runs asynchronously and the new
+            // cookies are set in its callback.
+            cookieManager?.removeAllCookies { _ ->
+                // Each cookie is scoped to the consumer URL and marked secure, so it is sent only over
+                // HTTPS to that host.
+                it.cookiesMap.forEach { (key, value) -> cookieManager?.setCookie(TAP_CONSUMER_WEB_URL, "$key=$value; secure ") }
+
+                CookieManager.getInstance().setAcceptThirdPartyCookies(takeawayPayWebView, true)
+
+                // After a token refresh the current page is reloaded instead of returning to the start
+                // URL.
+                if (it.isRefresh) takeawayPayWebView.reload()
+                else takeawayPayWebView.loadUrl(TAP_CONSUMER_WEB_URL)
             }
-            // Each cookie is scoped to the consumer URL and marked secure, so it is sent only over
-            // HTTPS to that host.
-            it.cookiesMap.forEach { (key, value) -> cookieManager?.setCookie(TAP_CONSUMER_WEB_URL, "$key=$value; secure ") }
-
-            CookieManager.getInstance().setAcceptThirdPartyCookies(takeawayPayWebView, true)
-
-            // After a token refresh the current page is reloaded instead of returning to the start
-            // URL.
-            if (it.isRefresh) takeawayPayWebView.reload()
-            else takeawayPayWebView.loadUrl(TAP_CONSUMER_WEB_URL)
         })
 
         // Any token refresh request reloads the cookies with the refresh flag set, which leads to
@@ -109,13 +108,16 @@ class TakeawayPayWebViewActivity : AppCompatActivity() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             val uri = Uri.parse(url)
             return when {
-                // Unlike the branch below, this start is not guarded, so a device with no viewer
-                // app throws here.
+                // Like the branch below, this start is guarded against a device with no viewer app.
                 url.endsWith(".pdf") || url.startsWith("mailto") -> {
                     // Open the url in a different app.
                     val uriIntent = Intent(Intent.ACTION_VIEW)
                     uriIntent.data = uri
-                    startActivity(uriIntent)
+                    try {
+                        startActivity(uriIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can handle this link
+                    }
                     true
                 }
                 // Only scheme and host are compared, so any path on the consumer host stays inside
