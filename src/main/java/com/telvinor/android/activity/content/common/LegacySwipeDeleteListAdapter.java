@@ -103,7 +103,10 @@ public class LegacySwipeDeleteListAdapter extends RecyclerView.Adapter<RecyclerV
                 public void run() {
                     // Looks the index up again when the timeout fires, since earlier removals may
                     // have moved the row.
-                    remove(items.indexOf(item));
+                    int index = items.indexOf(item);
+                    if (index >= 0) {
+                        remove(index);
+                    }
                 }
             };
             handler.postDelayed(pendingRemovalRunnable, pendingRemovalTimeout);
