@@ -15,7 +15,7 @@ val diffCallback = object : DiffUtil.ItemCallback<Cuisine>() {
     }
 
     override fun areContentsTheSame(oldItem: Cuisine, newItem: Cuisine): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.id == newItem.id && oldItem.name == newItem.name
     }
 }
 
