@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class UpdateLeanplumUserId @Inject constructor(
     private val inboxRepository: IInboxRepository
-) : CompletableUseCase<String>() {
+) : CompletableUseCase<String?>() {
 
     /**
      * Passes params straight to the repository, null included, and always reports completion; a
