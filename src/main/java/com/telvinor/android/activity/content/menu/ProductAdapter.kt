@@ -45,10 +45,9 @@ import com.telvinor.android.ui.widget.model.Size
  */
 val productDiffCallback: DiffUtil.ItemCallback<MenuViewType> = object : DiffUtil.ItemCallback<MenuViewType>() {
     override fun areItemsTheSame(oldItem: MenuViewType, newItem: MenuViewType): Boolean {
-        // Two non-products both give null here, so any two non-product items compare as the same
-        // item at this step.
-        return if ((oldItem as? ProductGroup)?.defaultSize?.id == (newItem as? ProductGroup)?.defaultSize?.id) {
-            true
+        // Two products compare by default size id; every other pair falls through to the category id.
+        return if (oldItem is ProductGroup && newItem is ProductGroup) {
+            oldItem.defaultSize.id == newItem.defaultSize.id
         } else {
             (oldItem as? Category)?.id == (newItem as? Category)?.id
         }
@@ -278,8 +277,8 @@ class ProductAdapter @JvmOverloads constructor(
     }
 
     init {
-        // Stable ids tell RecyclerView that item ids stay constant across refreshes.
-        setHasStableIds(true)
+        // Stable ids stay off, since rows do not supply their own item ids.
+        setHasStableIds(false)
         // Shared state is given the same order mode, country and language as the adapter so prices
         // and texts match.
         productState.apply {
@@ -494,9 +493,8 @@ class ProductAdapter @JvmOverloads constructor(
                 // At most MAX_CHOICES names are listed; once that many are taken the whole outer
                 // loop stops, leaving hasFurtherChoices as set by the last name added.
                 if (choicesNumber < MAX_CHOICES) {
-                    // A null addition name is appended through string concatenation rather than
-                    // skipped, and still counts as a choice.
-                    choices += menu.getAddition(additionId)?.name
+                    // An addition the menu cannot resolve is skipped and does not count as a choice.
+                    choices += menu.getAddition(additionId)?.name ?: continue
                     choicesNumber++
                     hasFurtherChoices =
                         !(groupIndex >= defaultProductSize.additionGroupIds.count() - 1 && additionIndex >= additionGroup.additionIds.count() - 1)
@@ -531,9 +529,8 @@ class ProductAdapter @JvmOverloads constructor(
     ): String {
         var description = product.name + ", "
 
-        // BigDecimal equality includes scale, so only a zero with the same scale as
-        // BigDecimal.ZERO is read out as free.
-        description += if (price == BigDecimal.ZERO) {
+        // Any zero amount is read out as free, whatever its scale.
+        description += if (price.signum() == 0) {
             TextProvider.get("basket", "basket", "free")
         } else {
             price.asCurrencyString(country, language).toAccessibilityString()
@@ -678,6 +675,12 @@ class ProductAdapter @JvmOverloads constructor(
                 productState.setSelectedQuantity(product, quantity)
                 if (quantity == 1) {
                     sideDishContainer.setCountDecreseContentDescription(closeDialogDescription)
+                    sideDishContainer.setCountIncreaseContentDescription(
+                        TextProvider.get("accessibility", "basket", "increase_product_quantity")
+                            .replace("\$product", product.name)
+                            .replace("\$old", quantity.toString())
+                            .replace("\$new", (quantity + 1).toString())
+                    )
                 } else {
                     sideDishContainer.setCountDecreseContentDescription(
                         TextProvider.get("accessibility", "basket", "decrease_product_quantity")
