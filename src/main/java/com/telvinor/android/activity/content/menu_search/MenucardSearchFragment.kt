@@ -251,9 +251,9 @@ class MenucardSearchFragment : Fragment() {
     }
 
     private fun subscribeMenu() {
-        // Observes with the fragment as owner rather than the view lifecycle owner, while the menu
-        // observer uses viewLifecycleOwner. The two observers therefore end at different points.
-        viewModel.filteredMenucard.observe(this, Observer {
+        // Observes with the view lifecycle owner, like the menu observer, so both observers end
+        // when the view is destroyed.
+        viewModel.filteredMenucard.observe(viewLifecycleOwner, Observer {
             it?.let { menucard ->
                 TakeawayLog.log("Menu Search Screen - Menu list is loaded. List size: ${menucard.size}")
                 menucardAdapter.submitList(menucard)
