@@ -134,9 +134,9 @@ class TelleNiaOverviewActivity : AppCompatActivity() {
         @VisibleForTesting
         fun getRestaurantSlug(url: String): String? {
             // The slug is the last path segment, so "/menu/pizza-place" gives "pizza-place" but a
-            // trailing slash gives an empty slug rather than null.
+            // trailing slash gives null rather than an empty slug.
             val path = URI(url).path
-            return path.split("/").lastOrNull()
+            return path?.split("/")?.lastOrNull()?.takeIf { it.isNotEmpty() }
         }
 
         @VisibleForTesting
@@ -144,7 +144,7 @@ class TelleNiaOverviewActivity : AppCompatActivity() {
             val path = URI(url).path
             // Substring match, so any path containing "menu" anywhere, such as "/menus", also
             // counts as a menu link.
-            return path.contains(menuPathPart)
+            return path?.contains(menuPathPart) == true
         }
     }
 }
