@@ -148,13 +148,13 @@ public class AddressDialog extends TakeawayDialog {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the address field is always checked; postcode and city errors block the
-                // confirm only while those fields are disabled.
+                // Only the address field is always checked; a postcode error blocks the confirm
+                // only while that field is enabled, and a city error only while it is disabled.
                 if (addressEditText.getError() != null && addressEditText.getError().length() != 0) {
                     addressEditText.requestFocus();
                     return;
                 }
-                if (!postcodeEditText.isTextEnabled() && postcodeEditText.getError() != null && postcodeEditText.getError().length() != 0) {
+                if (postcodeEditText.isTextEnabled() && postcodeEditText.getError() != null && postcodeEditText.getError().length() != 0) {
                     postcodeEditText.requestFocus();
                     return;
                 }
