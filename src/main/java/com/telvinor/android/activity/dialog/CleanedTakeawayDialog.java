@@ -252,10 +252,10 @@ public abstract class CleanedTakeawayDialog extends Dialog {
     }
 
     protected void initFieldAccessibility() {
-        dialogCloseButton.setContentDescription(activity.getString(R.string.accessibility_page,
+        dialogCloseButton.setContentDescription(dataset.getString(R.string.accessibility_page,
             R.string.accessibility_general_section,
             R.string.accessibility_general_close_button) + ". " +
-            activity.getString(R.string.accessibility_page,
+            dataset.getString(R.string.accessibility_page,
                 R.string.accessibility_general_section,
                 R.string.accessibility_general_close_hint));
     }
