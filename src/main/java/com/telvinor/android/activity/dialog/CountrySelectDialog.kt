@@ -86,8 +86,8 @@ class CountrySelectDialog(activity: TakeawayActivity<*>) : CleanedTakeawayDialog
 
     private val observer = Observer { list: List<Country> ->
         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        // Each emission appends rows without clearing contentList, so a repeated emission
-        // duplicates every country.
+        // Each emission rebuilds contentList, so a repeated emission replaces the previous rows.
+        contentList.removeAllViews()
         for (country in list) {
             val view = inflater
                 .inflate(R.layout.country_selector_dialog_item, null)
