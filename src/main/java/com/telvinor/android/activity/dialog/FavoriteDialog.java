@@ -240,6 +240,7 @@ public class FavoriteDialog extends CleanedTakeawayDialog {
             if (grade != null && grade.length() > 0 && !grade.equals("0")) {
                 holder.reviewButton.setVisibility(View.VISIBLE);
                 holder.reviews.initRatingView(Integer.parseInt(grade), null);
+                review = name + ", " + grade;
             } else {
                 holder.reviewButton.setVisibility(View.INVISIBLE);
             }
