@@ -197,9 +197,8 @@ public class OnlinePaymentDialog extends TakeawayDialog {
         }
         OnlinePaymentDialog.this.url = url;
         addressBar.setText(url);
-        // Returning false lets the WebView itself load every URL, including those already handed
-        // to another activity above.
-        return false;
+        // The WebView itself loads only the URLs that were not handed to another activity above.
+        return url.startsWith("intent://") || url.startsWith(activity.getString(R.string.scheme) + "://");
       }
 
       @Override
