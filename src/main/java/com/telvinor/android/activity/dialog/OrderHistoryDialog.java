@@ -259,6 +259,9 @@ public class OrderHistoryDialog extends CleanedTakeawayDialog {
             list.post(() -> {
                 if (activity != null && !activity.isFinishing() && isShowing()) {
                     orderAdapter.notifyDataSetChanged();
+                    if (listIndex >= 0 && listIndex < orderAdapter.getItemCount()) {
+                        list.scrollToPosition(listIndex);
+                    }
                 }
             });
 
@@ -1013,7 +1016,9 @@ public class OrderHistoryDialog extends CleanedTakeawayDialog {
                             }
                         }
                         intent.putExtra("isGeoPostcode", false);
-                        intent.putExtra("restaurant_id", curOrder.getRestaurant().getStorageIdentifier());
+                        if (curOrder.getRestaurant() != null) {
+                            intent.putExtra("restaurant_id", curOrder.getRestaurant().getStorageIdentifier());
+                        }
                         intent.putExtra("order_list", formattedOrder);
 
                         // The order's delivery method is passed as the mode only if the current
