@@ -145,7 +145,7 @@ public class PasswordDialog extends CleanedTakeawayDialog {
     } else {
       infoText.setText(dataset.getString(R.string.takeaway_page, R.string.login_dialog_section,
               R.string.login_reset_password_message));
-      textField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      textField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
       textField.initEditText(dataset.getString(R.string.takeaway_page, R.string.login_dialog_section,
               R.string.login_user_name),
               true,
@@ -324,17 +324,17 @@ public class PasswordDialog extends CleanedTakeawayDialog {
     super.initFieldAccessibility();
 
     if (passwordMode == Mode.REENTER || passwordMode == Mode.REENTER_RECURRING) {
-      AccessibilityTools.setEditTextAccessibility(activity, textField, activity.getString(R.string.takeaway_page,
+      AccessibilityTools.setEditTextAccessibility(activity, textField, dataset.getString(R.string.takeaway_page,
               R.string.login_dialog_section, R.string.login_enter_password).replace("$countryname",
               dataset.getCurrentCountry().getPlatformName()), true);
 
-      confirmButton.setContentDescription(activity.getString(R.string.accessibility_page, R.string.accessibility_sidebar_section,
+      confirmButton.setContentDescription(dataset.getString(R.string.accessibility_page, R.string.accessibility_sidebar_section,
               R.string.accessibility_sidebar_resend_password));
     } else if (passwordMode == Mode.FORGOT) {
-      AccessibilityTools.setEditTextAccessibility(activity, textField, activity.getString(R.string.takeaway_page,
+      AccessibilityTools.setEditTextAccessibility(activity, textField, dataset.getString(R.string.takeaway_page,
               R.string.login_dialog_section, R.string.login_user_name), true);
 
-      confirmButton.setContentDescription(activity.getString(R.string.accessibility_page, R.string.accessibility_sidebar_section,
+      confirmButton.setContentDescription(dataset.getString(R.string.accessibility_page, R.string.accessibility_sidebar_section,
               R.string.accessibility_sidebar_reset_button));
     }
   }
