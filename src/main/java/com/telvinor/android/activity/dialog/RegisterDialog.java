@@ -59,12 +59,12 @@ public class RegisterDialog extends CleanedTakeawayDialog {
         submitButton = (TakeawayButton)view.findViewById(R.id.submitButton);
         createAccountTerms = (TakeawayTextView) view.findViewById(R.id.createAccountTerms);
 
-        // The email field gets only the email variation flag with no class bit, and the name field
-        // only the sentence-caps flag.
-        email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        // The email field gets the text class with the email variation, and the name field the
+        // text class with the sentence-caps flag.
+        email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         passwordRepeat.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        name.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        name.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
         // The last argument of initEditText is the field that follows this one, giving the chain
         // email, password, passwordRepeat, name; name ends it with null.
@@ -260,7 +260,9 @@ public class RegisterDialog extends CleanedTakeawayDialog {
     private void setErrorFocus(TakeawayEditText field) {
         field.setFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        // The keyboard is asked for on the focused inner text view, since the wrapper is no editor.
+        View focused = field.findFocus();
+        imm.showSoftInput(focused != null ? focused : field, InputMethodManager.SHOW_FORCED);
 
     }
 
@@ -272,6 +274,10 @@ public class RegisterDialog extends CleanedTakeawayDialog {
         field.setError(error);
         if (destroyingWatcher == null) {
             field.addTextChangedListener(watcher);
+            if (field == email) emailTextWatcher = watcher;
+            else if (field == password) passwordTextWatcher = watcher;
+            else if (field == passwordRepeat) passwordRepeatTextWatcher = watcher;
+            else if (field == name) nameTextWatcher = watcher;
         }
         setErrorFocus(field);
     }
@@ -287,10 +293,10 @@ public class RegisterDialog extends CleanedTakeawayDialog {
     @Override
     protected void initFieldAccessibility() {
         super.initFieldAccessibility();
-        AccessibilityTools.setEditTextAccessibility(activity, email, activity.getString(R.string.contact_page, R.string.contact_section, R.string.contact_email), true);
-        AccessibilityTools.setEditTextAccessibility(activity, password, activity.getString(R.string.takeaway_page, R.string.login_dialog_section, R.string.login_password), true);
-        AccessibilityTools.setEditTextAccessibility(activity, passwordRepeat, activity.getString(R.string.takeaway_page, R.string.create_account_section, R.string.create_account_repeat_password), true);
-        AccessibilityTools.setEditTextAccessibility(activity, name, activity.getString(R.string.takeaway_page, R.string.create_account_section, R.string.create_account_accountname), true);
+        AccessibilityTools.setEditTextAccessibility(activity, email, dataset.getString(R.string.contact_page, R.string.contact_section, R.string.contact_email), true);
+        AccessibilityTools.setEditTextAccessibility(activity, password, dataset.getString(R.string.takeaway_page, R.string.login_dialog_section, R.string.login_password), true);
+        AccessibilityTools.setEditTextAccessibility(activity, passwordRepeat, dataset.getString(R.string.takeaway_page, R.string.create_account_section, R.string.create_account_repeat_password), true);
+        AccessibilityTools.setEditTextAccessibility(activity, name, dataset.getString(R.string.takeaway_page, R.string.create_account_section, R.string.create_account_accountname), true);
     }
 
     /**
