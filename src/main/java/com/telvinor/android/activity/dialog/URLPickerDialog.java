@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.telvinor.android.R;
 import com.telvinor.android.activity.RestaurantListActivity;
 import com.telvinor.android.database.MenucardDataSource;
@@ -73,35 +74,48 @@ public class URLPickerDialog extends ListDialog {
 		final String urlString = "http://webservicetool.dev.example/get_apis.php";
 		Thread urlThread = new Thread() {
 			public void run() {
+				HttpURLConnection urlConnection = null;
+				Reader reader = null;
 				try {
 					URL url = new URL(urlString);
-					HttpURLConnection urlConnection = (HttpURLConnection)url.openConnection();
+					urlConnection = (HttpURLConnection)url.openConnection();
 					InputStream in = new BufferedInputStream(urlConnection.getInputStream());
-					Reader reader = new InputStreamReader(in);
+					reader = new InputStreamReader(in);
 					Gson gson = new GsonBuilder().create();
 					APIContainer apiContainer = gson.fromJson(reader, APIContainer.class);
-					List<URLContainer> urls = apiContainer.getApis();
-					if (urls.isEmpty()) {
+					final List<URLContainer> urls = apiContainer != null ? apiContainer.getApis() : null;
+					if (urls == null || urls.isEmpty()) {
 						RestaurantListActivity rla = ((RestaurantListActivity)activity);
 						rla.getConfiguration();
 						close();
 					} else {
-						for (final URLContainer urlContainer : urls)
-						{
-							nameList.add(urlContainer.getName());
-							urlList.add(urlContainer.getUrl());
-						}
 						activity.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								for (final URLContainer urlContainer : urls)
+								{
+									nameList.add(urlContainer.getName());
+									urlList.add(urlContainer.getUrl());
+								}
 								dialogListAdapter.notifyDataSetChanged();
 							}
 						});
 					}
-					reader.close();
-					urlConnection.disconnect();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} catch (JsonParseException e) {
+					e.printStackTrace();
+				} finally {
+					if (reader != null) {
+						try {
+							reader.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+					if (urlConnection != null) {
+						urlConnection.disconnect();
+					}
 				}
 			}
 		};
