@@ -74,9 +74,9 @@ class FoodTrackerActivity @Inject constructor() : TakeawayActivity(), TakeawayAl
         // injected lateinit property.
         TakeawayApplication.getFeatureComponent()?.inject(this)
 
-        // Only on a fresh start; after recreation the retained view model already holds the URL
-        // and request parameters.
-        if (savedInstanceState == null) {
+        // Only when no view model was retained; after a configuration change the retained view
+        // model already holds the URL and request parameters.
+        if (lastNonConfigurationInstance == null) {
             viewModel.init(
                 getFoodTrackerUrl(),
                 FoodTrackerUtils.generateOrderDetailsParams(

@@ -65,9 +65,9 @@ class FoodTrackerActivity @Inject constructor() : TakeawayActivity() {
         // throws.
         TakeawayApplication.featureComponent?.inject(this)
 
-        // The view model is initialised only on first creation. After recreation it keeps its
-        // state, so the request is not repeated.
-        if (savedInstanceState == null) {
+        // The view model is initialised whenever none was retained. After a configuration change
+        // it keeps its state, so the request is not repeated.
+        if (lastNonConfigurationInstance == null) {
             viewModel.init(foodTrackerUrl, FoodTrackerUtils.generateOrderDetailsParams(application as TakeawayApplication, orderId))
         }
 
