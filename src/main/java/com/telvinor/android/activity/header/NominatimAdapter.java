@@ -100,7 +100,7 @@ public class NominatimAdapter extends ArrayAdapter<NominatimResult> {
     @Override
     public boolean isEnabled(int location) {
         // Rows being located (coordinates 0,0) and "message" rows cannot be selected. The footer's
-        // null item falls through to the last line and is therefore enabled.
+        // null item falls through to the last line and is therefore disabled.
         if (location >= getCount()) {
             return false;
         }
@@ -108,7 +108,7 @@ public class NominatimAdapter extends ArrayAdapter<NominatimResult> {
         if (item != null && item.isGeoLocation()) {
             return !(item.getLatitude() == 0 && item.getLongitude() == 0);
         }
-        return !(item != null && item.getType().equals("message"));
+        return item != null && !item.getType().equals("message");
     }
 
     @Override
