@@ -117,8 +117,8 @@ public class SmallToNormalHeaderAnimation extends HeaderAnimationGroup {
 			int totalHeight = topHeaderLayout.getTopMargin() + topHeaderLayout.getDimensions().y + topHeaderLayout.getBottomMargin();
 			LayoutParams topHeaderParams = (LayoutParams) topHeader.getLayoutParams();
 			// Example with top margin 4, height 50, bottom margin 6 (totalHeight 60): factor 0
-			// gives -60, fully above; factor 1 gives -2, with the bottom margin then set to 6.
-			topHeaderParams.topMargin = (int) ((totalHeight * factor) - (totalHeight) + topHeaderLayout.getTopMargin() * factor - topHeaderLayout.getBottomMargin() * factor);
+			// gives -60, fully above; factor 1 gives 4, with the bottom margin then set to 6.
+			topHeaderParams.topMargin = (int) ((totalHeight * factor) - (totalHeight) + topHeaderLayout.getTopMargin() * factor);
 			topHeaderParams.bottomMargin = (int) (topHeaderLayout.getBottomMargin() * factor);
 			topHeader.setLayoutParams(topHeaderParams);
 
