@@ -2681,7 +2681,8 @@ public class TakeawayHeader extends Fragment
 			if((text.length() == 6) && 
 				Pattern.compile(dataset.getCurrentCountry().getLenientPostcodeRegex()).matcher(text).matches())
 			{
-				text = text.trim().toUpperCase(Locale.ENGLISH).substring(0, 4) + " " + text.substring(4, 6);
+				text = text.trim().toUpperCase(Locale.ENGLISH);
+				text = text.substring(0, 4) + " " + text.substring(4, 6);
 			}
 		}
 		
@@ -2791,6 +2792,11 @@ public class TakeawayHeader extends Fragment
 
 			if(currentNominatim != null)
 			{
+				// The placeholder geolocation row has no country until a fix arrives, so it
+				// starts no search.
+				if(currentNominatim.isGeoLocation() && (currentNominatim.getCountry() == null))
+					return;
+
 				label = currentNominatim.getPostalcode();
 				dataset.setCurrentFormattedAddress(currentNominatim.getFormattedAddress());
 				dataset.setCurrentStreet(currentNominatim.getStreet());
@@ -2847,10 +2853,10 @@ public class TakeawayHeader extends Fragment
 								// as both are non-zero. Otherwise the formatted address is
 								// geocoded, and the first of up to 10 results that has both
 								// coordinates is taken.
-								if(dataset.isPolygonOnlyCountry() && (currentNominatim.getLatitude() != 0.0 && currentNominatim.getLongitude() != 0.0))
+								if(dataset.isPolygonOnlyCountry() && (nominatimToParse.getLatitude() != 0.0 && nominatimToParse.getLongitude() != 0.0))
 								{
-									latitude = currentNominatim.getLatitude();
-									longitude = currentNominatim.getLongitude();
+									latitude = nominatimToParse.getLatitude();
+									longitude = nominatimToParse.getLongitude();
 								}
 								else
 								{
@@ -2868,6 +2874,7 @@ public class TakeawayHeader extends Fragment
 										e.printStackTrace();
 									}
 
+									if(addresses != null)
 									for(android.location.Address a : addresses)
 									{
 										if(a.hasLatitude() && a.hasLongitude())
