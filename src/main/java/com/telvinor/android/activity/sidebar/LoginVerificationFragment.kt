@@ -103,11 +103,11 @@ class LoginVerificationFragment : Fragment() {
     }
 
     /**
-     * This cast assumes the host is LoginActivity. Under LoginVerificationActivity it would throw
-     * a ClassCastException.
+     * The message is shown only when the host is LoginActivity. Other hosts, such as
+     * LoginVerificationActivity, ignore it.
      */
     private fun handleEmergencyMessage(emergencyMessage: EmergencyMessage) {
-        (requireActivity() as LoginActivity).showEmergencyMessage(
+        (requireActivity() as? LoginActivity)?.showEmergencyMessage(
             com.telvinor.android.deprecateddata.EmergencyMessage(emergencyMessage)
         )
     }
