@@ -163,7 +163,7 @@ class LoginVerificationViewModel @Inject constructor(
                                         resetTimerOnResendCode(it.minutesToExpire)
                                     }
                                 }
-                            }
+                            } ?: startTimer()
                         }
                         is Result.Error -> {
                             loginResponse.emergencyMessage?.let { emergencyMessage.mutable().postValue(it) }
@@ -181,7 +181,10 @@ class LoginVerificationViewModel @Inject constructor(
                                     showCodeInvalidView()
                                     trackHasSubmitted2FA(AnalyticsTwoFactorStatus.INVALID)
                                 }
-                                else -> showGenericErrorView(hasSubmitted2FA)
+                                else -> {
+                                    startTimer()
+                                    showGenericErrorView(hasSubmitted2FA)
+                                }
                             }
                         }
                     }
