@@ -364,7 +364,10 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         // hiding it off the top; when logged out it slides back to 0. Example: a 180px block gives
         // y = -180f.
         val authenticationMeasurement = if (isLoggedIn()) {
-            sidebarAuthentication.measure(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            sidebarAuthentication.measure(
+                View.MeasureSpec.makeMeasureSpec(scrollableSidebarContent.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             sidebarAuthentication.measuredHeight * -1f
         } else {
             0f
@@ -441,6 +444,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         // the feature is unavailable.
         var onAllowanceClickAction: ((View) -> Unit)? = null
 
+        viewModel.takeawayPayStatus.removeObservers(viewLifecycleOwner)
         viewModel.takeawayPayStatus.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is TakeawayPayStatusUiModel.Unavailable -> {
