@@ -120,7 +120,8 @@ abstract class AdditivesAllergensFragment : Fragment() {
         // -1 marks "no saved state"; the sheet state is restored on the parent only when one was
         // saved.
         val sheetState = savedInstanceState?.getInt(SHEET_STATE, -1)
-        if (sheetState != null && sheetState != -1) {
+        if (sheetState != null && sheetState != -1 &&
+            sheetState != BottomSheetBehavior.STATE_DRAGGING && sheetState != BottomSheetBehavior.STATE_SETTLING) {
             // The fragment's view must sit directly inside a view that has a BottomSheetBehavior,
             // or from() throws.
             val behavior = BottomSheetBehavior.from(view.parent as View)
@@ -191,8 +192,7 @@ abstract class AdditivesAllergensFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves the sheet state so onViewCreated can restore it after recreation.
-        val behavior = BottomSheetBehavior.from(view?.parent as View)
-        outState.putInt(SHEET_STATE, behavior.state)
+        (view?.parent as? View)?.let { outState.putInt(SHEET_STATE, BottomSheetBehavior.from(it).state) }
         super.onSaveInstanceState(outState)
     }
 

@@ -68,9 +68,12 @@ abstract class GroceryItemDetailsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The sheet state is restored first so the sheet reopens at its saved position; -1 marks
-        // "not saved" and is skipped. The fragment's view must sit directly inside the view that
+        // "not saved" and is skipped, as are the dragging and settling states, which cannot be set
+        // from outside. The fragment's view must sit directly inside the view that
         // carries the BottomSheetBehavior, or from() throws.
-        savedInstanceState?.getInt(SHEET_STATE, -1)?.takeIf { it != -1 }?.let {
+        savedInstanceState?.getInt(SHEET_STATE, -1)?.takeIf {
+            it != -1 && it != BottomSheetBehavior.STATE_DRAGGING && it != BottomSheetBehavior.STATE_SETTLING
+        }?.let {
             (view.parent as View).let { parent ->
                 BottomSheetBehavior.from(parent).state = it
             }
@@ -667,7 +670,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        (view?.parent as View).let {
+        (view?.parent as? View)?.let {
             // The sheet state is saved so onViewCreated can restore the sheet to the same
             // position.
             outState.putInt(SHEET_STATE, BottomSheetBehavior.from(it).state)
