@@ -7,7 +7,7 @@ internal class AdditivesAllergensTranslatedText(id: String) : AdditivesAllergens
     TextProvider.get(
         pageName = "menu",
         sectionName = "info",
-        stringName = id.lowercase(Locale.getDefault())
+        stringName = id.lowercase(Locale.ROOT)
             .replace(".", "_").let {
                 /**
                  * Ids are lowercased with dots turned to underscores, so "New.10" becomes

@@ -8,9 +8,9 @@ class AdditivesAllergensTranslatedText(id: String) : AdditivesAllergensText(
     TextProvider.get(
         "menu",
         "info",
-        if (id.lowercase(Locale.getDefault()).replace(".", "_").startsWith("new")) "aa_additives_" + id.lowercase(
-            Locale.getDefault()
+        if (id.lowercase(Locale.ROOT).replace(".", "_").startsWith("new")) "aa_additives_" + id.lowercase(
+            Locale.ROOT
         ).replace(".", "_")
-        else "aa_additives_new_" + id.lowercase(Locale.getDefault()).replace(".", "_")
+        else "aa_additives_new_" + id.lowercase(Locale.ROOT).replace(".", "_")
     )
 )
