@@ -23,6 +23,7 @@ open class AgeVerificationFragment : Fragment() {
 
     private lateinit var binding: FragmentAgeVerificationBinding
     private lateinit var bottomSheet: BottomSheetBehavior<*>
+    private var consentConfirmed = false
 
     private val ageVerificationViewModel: AgeVerificationViewModel by lazy {
         // Scoped to the activity, not the fragment, so callers of showConsentPopup and other
@@ -46,8 +47,8 @@ open class AgeVerificationFragment : Fragment() {
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         // Any route to hidden (scrim tap, toolbar, cancel, confirm, swipe) lands
                         // here, so the cancel tracking and clearing of the request happen in one
-                        // place.
-                        ageVerificationViewModel.cancelConsent()
+                        // place. A hide that follows a confirmation is not a cancel.
+                        if (consentConfirmed) consentConfirmed = false else ageVerificationViewModel.cancelConsent()
                     }
                     binding.ageVerificationScrim.visibility =
                         if (newState == BottomSheetBehavior.STATE_HIDDEN) View.GONE else View.VISIBLE
@@ -74,9 +75,10 @@ open class AgeVerificationFragment : Fragment() {
                 ageVerificationCancelButton.text = consentRequired.cancelButtonText
                 ageVerificationConfirmButton.text = consentRequired.confirmButtonText
                 ageVerificationConfirmButton.setOnClickListener {
-                    // Confirm runs before close() so that the hidden-state callback's
-                    // cancelConsent comes after the request is already cleared.
+                    // Confirm runs before close(), and the flag keeps the hidden-state
+                    // callback from also cancelling the consent.
                     ageVerificationViewModel.confirmConsent(consentRequired.details)
+                    consentConfirmed = true
                     close()
                 }
                 ageVerificationCancelButton.setOnClickListener { close() }
