@@ -414,9 +414,8 @@ public final class EventTrackerManager {
         }
 
         // Removes the trailing dash. If the list is empty, or the first id alone is longer than
-        // 100 characters, the builder is empty and substring(0, -1) throws
-        // StringIndexOutOfBoundsException.
-        info.put("productID", productsIdsSeparated.substring(0, productsIdsSeparated.length() - 1));
+        // 100 characters, the builder is empty and an empty string is sent.
+        info.put("productID", productsIdsSeparated.length() == 0 ? "" : productsIdsSeparated.substring(0, productsIdsSeparated.length() - 1));
         return info;
     }
 
