@@ -1197,7 +1197,7 @@ class TrackingManagerImpl @Inject constructor(
                         this.deliveryType = deliveryType
                     }
                     this.checkoutType = checkoutType.type
-                    deliveryType?.let {
+                    deliveryType?.takeIf { referralScreen == AnalyticsScreenName.CHECKOUT }?.let {
                         this.deliveryType = deliveryType
                     }
                 }
