@@ -15,6 +15,7 @@ import com.telvinor.android.data.assistant.model.AssistantDataError
 import com.telvinor.android.data.assistant.model.AssistantDataModel
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class AssistantRemoteDataSourceImpl @Inject constructor(
     private val assistantContentService: AssistantContentService,
@@ -36,6 +37,8 @@ class AssistantRemoteDataSourceImpl @Inject constructor(
                 parameters
             )
             success(assistantApiMapper.mapToData(model))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             error(e)
         }
