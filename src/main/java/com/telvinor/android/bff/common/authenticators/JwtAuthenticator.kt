@@ -49,7 +49,10 @@ class JwtAuthenticator @Inject constructor(
                 tokenExchangeService.legacyToken(
                     authToken = request.header("Authorization"),
                     alphaId = request.header("X-Alpha-Id")
-                )
+                ).also {
+                    userInfoPreferences.jwtRefreshToken = it.refreshToken
+                    userInfoPreferences.jwtToken = it.authToken
+                }
             }.mapError { TokenDataError.Unknown(it) }
         }
 
