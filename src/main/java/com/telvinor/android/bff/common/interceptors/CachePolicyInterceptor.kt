@@ -25,7 +25,7 @@ class CachePolicyInterceptor @Inject constructor() : Interceptor, InterceptorSco
                 when (cacheable.type) {
                     CachePolicy.Type.NEVER -> builder.noStore()
                     CachePolicy.Type.ALWAYS -> builder.immutable().maxAge(MAX_CACHE_EXPIRES_SECONDS, TimeUnit.SECONDS)
-                    CachePolicy.Type.REFRESH -> builder.minFresh(0, TimeUnit.SECONDS)
+                    CachePolicy.Type.REFRESH -> builder.noCache()
                     CachePolicy.Type.CLEAR -> builder.maxAge(0, TimeUnit.SECONDS)
                     // The annotation value is milliseconds, truncated to whole seconds: 90500
                     // becomes 90.
