@@ -3,6 +3,7 @@ package com.telvinor.android.bff.common.interceptors
 import android.util.Log
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 import okhttp3.Interceptor
@@ -77,7 +78,7 @@ class LoggingInterceptor : Interceptor, InterceptorScope.DebugScope() {
                 )
             } catch (e: Exception) {
                 when (e) {
-                    is JSONException -> Log.d(LOG_TAG, "    Response Body:\r\n ${responseBody.string()}")
+                    is JSONException, is JsonParseException -> Log.d(LOG_TAG, "    Response Body:\r\n $bodyContent")
                     is IllegalStateException -> {
                         Log.d(LOG_TAG, "    Could not log response body")
                     }

@@ -2,6 +2,7 @@ package com.telvinor.android.repositories.bff.interceptors
 
 import android.util.Log
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -84,9 +85,9 @@ class LoggingInterceptor : InterceptorScope.DebugScope(), Interceptor {
                         .build()
                 } catch (error: Exception) {
                     when (error) {
-                        is JSONException -> Log.d(
+                        is JSONException, is JsonParseException -> Log.d(
                             LOG_TAG,
-                            "    Response Body:\r\n ${originalBody.string()}"
+                            "    Response Body:\r\n $responseBody"
                         )
 
                         is IllegalStateException -> Log.d(
