@@ -8,8 +8,9 @@ import com.telvinor.android.data.payment.datasource.PaymentMethodsRemoteDataSour
 import com.telvinor.android.data.payment.datasource.parameters.PaymentMethodsDataParameters
 import com.telvinor.android.data.payment.model.PaymentMethodsDataModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
-/** Calls the payment methods service and maps the reply; any failure comes back as an error result. */
+/** Calls the payment methods service and maps the reply; any failure other than cancellation comes back as an error result. */
 class PaymentMethodsRemoteDataSourceImpl @Inject constructor(
     private val paymentMethodsService: PaymentMethodsService,
     private val paymentMethodApiMapper: PaymentMethodApiMapper
@@ -18,6 +19,8 @@ class PaymentMethodsRemoteDataSourceImpl @Inject constructor(
     override suspend fun getPaymentMethods(params: PaymentMethodsDataParameters): TResult<PaymentMethodsDataModel, Throwable> {
         val apiModel = try {
             paymentMethodsService.getPaymentMethods(params.countryIsoCode, params.languageCode, params.recurringPaymentMethodIds.toList())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             return TResult.Error(throwable)
         }
