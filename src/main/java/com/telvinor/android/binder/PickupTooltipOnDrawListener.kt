@@ -8,8 +8,8 @@ import com.telvinor.android.R
 import com.telvinor.android.ui.widget.tooltip.ArrowToolTip
 
 /**
- * Shows the pickup tooltip once per listener and never detaches; later draws return early on the
- * flag.
+ * Shows the pickup tooltip once per listener and detaches itself once the show runs; draws before
+ * that return early on the flag.
  */
 class PickupTooltipOnDrawListener(
     private val binder: TooltipBinder,
@@ -34,6 +34,7 @@ class PickupTooltipOnDrawListener(
         if (canShowTooltipListener() && binder.isTooltipVisible.not()) {
             // A zero delay still defers the show until after the current draw pass finishes.
             anchorView.postDelayed({
+                anchorView.viewTreeObserver.removeOnDrawListener(this@PickupTooltipOnDrawListener)
                 ArrowToolTip.Builder(context)
                     .anchorView(anchorView)
                     .highlightView(highlightView)
