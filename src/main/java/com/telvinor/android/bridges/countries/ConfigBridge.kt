@@ -18,6 +18,8 @@ import javax.inject.Inject
  */
 class ConfigBridge(private val dataset: Dataset, private val bridgeListener: BridgeListener?) {
 
+    private var currentCountryObserver: Observer<Country>? = null
+
     init {
         // Injection is skipped when bridgeComponent is null, and configRepository is then
         // uninitialized, so the subscriptions below would throw.
@@ -31,7 +33,7 @@ class ConfigBridge(private val dataset: Dataset, private val bridgeListener: Bri
 
     private fun subscribeNewCountries() {
 
-        launch {
+        run {
             var subscription: rx.Subscription? = null
 
             // The subscription is assigned before completion arrives, so onCompleted can
@@ -40,6 +42,7 @@ class ConfigBridge(private val dataset: Dataset, private val bridgeListener: Bri
                     .get(ConfigParameters())
                     .subscribe(object : rx.Observer<RequestResponse<Config>> {
                         override fun onError(e: Throwable?) {
+                            currentCountryObserver?.let { configRepository.currentCountry.removeObserver(it) }
                             bridgeListener?.fail()
                         }
 
@@ -67,6 +70,6 @@ class ConfigBridge(private val dataset: Dataset, private val bridgeListener: Bri
                 bridgeListener?.success()
                 configRepository.currentCountry.removeObserver(this)
             }
-        })
+        }.also { currentCountryObserver = it })
     }
 }
