@@ -199,7 +199,7 @@ class AllowanceViewModel @Inject constructor(
 
             val inputFieldState = generateAllowanceReferenceInputFieldState(
                 paymentMethod = paymentMethod,
-                value = referenceNumber,
+                value = cleanReferenceNumber,
                 editable = false
             )
             allowanceReferenceInputFieldState.mutable().postValue(inputFieldState)
