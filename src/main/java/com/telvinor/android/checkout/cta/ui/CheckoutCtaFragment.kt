@@ -90,12 +90,13 @@ open class CheckoutCtaFragment : Fragment() {
                 is CheckoutCtaUiModel.RegularButton -> showDefaultButton(button = cta)
             }
         }
-        // Any state other than Enabled disables all CTAs; a Blocked state additionally swaps in
-        // the blocked button.
+        // Any state other than Enabled disables the CTAs; a Blocked state additionally swaps in
+        // the blocked button, which stays enabled so it can be clicked.
         overviewViewModel.ctaButtonState.observe(viewLifecycleOwner) { ctaState ->
             val blockedUiModel = ctaState as? ButtonStateUiModel.Blocked
             setBlockedState(button = blockedUiModel)
             enabled = ctaState == ButtonStateUiModel.Enabled
+            if (blockedUiModel != null) binding.blockedCta.isEnabled = true
         }
         // Called after observers are attached so the resulting cta value reaches them.
         viewModel.update()
