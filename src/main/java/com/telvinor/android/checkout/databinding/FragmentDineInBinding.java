@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telvinor.android.R;
+import com.telvinor.android.checkout.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
