@@ -400,6 +400,7 @@ open class DeliveryAddressFragment :
         super.onDestroyView()
         // The typing listeners are removed with the view so delayed callbacks do not outlive it.
         unregisterAddressChangeListeners()
+        unregisterDeliveryNoteChangeListener()
     }
 
     // Hidden optional fields are sent as null rather than empty text, so fields not used for this
