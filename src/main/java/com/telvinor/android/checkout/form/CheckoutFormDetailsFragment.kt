@@ -37,7 +37,7 @@ abstract class CheckoutFormDetailsFragment : Fragment(), TakeawayListPickerDialo
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy { viewModelFactory.create(CheckoutFormDetailsViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(CheckoutFormDetailsViewModel::class.java) }
 
     private lateinit var deliveryAddressFragment: DeliveryAddressFragment
     private lateinit var personalDetailsFragment: PersonalDetailsFragment
@@ -111,9 +111,9 @@ abstract class CheckoutFormDetailsFragment : Fragment(), TakeawayListPickerDialo
         }
 
         view.findViewById<TakeawayButton>(R.id.doneButton).setOnClickListener { goBack() }
-        // Registered with this fragment as owner, so the back handler is removed when the fragment
+        // Registered with the view lifecycle as owner, so the back handler is removed when the view
         // is destroyed; hardware back, toolbar up and Done all leave the same way.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { goBack() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { goBack() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
