@@ -1102,6 +1102,6 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     private fun orderTimeAvailableUpdate() {
         isAnyProductUnavailable.mutable().postValue(false)
-        banners.mutable().postValue(banners.value.orEmpty().filterNot { it is CheckoutBanner.ProductNotAvailable })
+        banners.mutable().remove { it is CheckoutBanner.ProductNotAvailable }
     }
 }
