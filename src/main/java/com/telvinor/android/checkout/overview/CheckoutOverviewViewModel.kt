@@ -395,6 +395,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // Each scope replaces validationState with a copy, so holding the lock keeps concurrent
         // calls from overwriting each other's flags between the read and the write.
         mutex.withLock {
+            val previousValidationState = validationState
             if (ValidationScope.FULL_NAME in types) {
                 validationState = validationState.copy(fullNameValidation = validateFullName())
                 updateFullNameValidationUi()
@@ -439,6 +440,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                 validationState =
                     validationState.copy(paymentMethodIsValid = isPaymentMethodValid())
             }
+            trackValidationErrors(previousValidationState, validationState)
             // Runs once after all requested scopes are applied, so the form card reflects the
             // combined state.
             updateFormCardUi()
