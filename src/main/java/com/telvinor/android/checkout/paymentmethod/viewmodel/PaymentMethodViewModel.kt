@@ -84,7 +84,7 @@ class PaymentMethodViewModel @Inject constructor(
     }
 
     /**
-     * Blocks the caller on every call, including from trackHasExpandedCard, and throws a
+     * Blocks the caller on every call and throws a
      * ClassCastException if the use case does not return a success.
      */
     fun getOrderMode(): OrderMode = runBlocking {
@@ -192,6 +192,8 @@ class PaymentMethodViewModel @Inject constructor(
                     voucher = voucher?.voucher,
                 )
                 this@PaymentMethodViewModel.addVoucherButton.mutable().postValue(addVoucherButton)
+            } else {
+                this@PaymentMethodViewModel.addVoucherButton.mutable().postValue(null)
             }
         }
     }
@@ -323,14 +325,15 @@ class PaymentMethodViewModel @Inject constructor(
     }
 
     /**
-     * Runs in a coroutine, but getOrderMode still blocks inside it.
+     * Runs in a coroutine; nothing is tracked when the order mode cannot be read.
      */
     private fun trackHasExpandedCard(cardName: AnalyticsCheckoutCardName) {
         launch {
+            val orderMode = getOrderMode.execute().successValue() ?: return@launch
             trackingManager.trackHasExpandedCard(
                 analyticsEventTitle = analyticsTitleManager.hasExpandedCard,
                 cardName = cardName,
-                deliveryType = deliveryTypeMapper.map(getOrderMode()),
+                deliveryType = deliveryTypeMapper.map(orderMode),
                 checkoutType = AnalyticsCheckoutType.V2,
             )
         }
