@@ -320,7 +320,7 @@ class PaymentMethodSelectionViewModel @Inject constructor(
             } else {
                 val selectAllowanceResult = selectAllowance
                     .execute(SelectAllowance.Parameters(restaurantId))
-                canProceed(selectAllowanceResult is CompletableResult.Completed)
+                canProceed.mutable().postValue(selectAllowanceResult is CompletableResult.Completed)
             }
         }
     }
