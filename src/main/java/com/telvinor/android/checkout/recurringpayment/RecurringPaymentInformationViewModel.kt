@@ -61,13 +61,13 @@ class RecurringPaymentInformationViewModel @Inject constructor(
                     )
             )
 
-            // Only success updates the screen; a failed lookup leaves uiModel unset and raises no
+            // Only success updates the screen; a failed lookup leaves uiModel unset and raises the
             // error event.
             when (paymentMethod) {
                 is TResult.Success -> uiModel.mutable().postValue(
                         recurringPaymentInformationUiMapper.mapToUiModel(paymentMethod.value)
                 )
-                else -> Unit
+                else -> error.mutable().postValue(Unit)
             }
         }
     }
