@@ -10,6 +10,7 @@ import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.usecase.checkout.voucher.GetVoucher
 import com.telvinor.android.usecase.checkout.voucher.RemoveVoucher
+import com.telvinor.android.util.CompletableResult
 import com.telvinor.android.util.SingleLiveEvent
 import com.telvinor.android.util.successValue
 import javax.inject.Inject
@@ -51,9 +52,9 @@ class VoucherDetailsViewModel @Inject internal constructor(
     fun removeVoucher() {
         launch {
             isLoading.mutable().postValue(true)
-            removeVoucher.execute(RemoveVoucher.Parameters(restaurantId))
+            val removed = removeVoucher.execute(RemoveVoucher.Parameters(restaurantId)) is CompletableResult.Completed
             isLoading.mutable().postValue(false)
-            navigateUpToOverview()
+            if (removed) navigateUpToOverview()
         }
     }
 
