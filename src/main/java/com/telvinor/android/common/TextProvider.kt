@@ -121,7 +121,8 @@ object TextProvider {
             val defaultMethod = paymentMethods.optJSONObject("default")
             // Without a name from either the slug entry or "default", this source is skipped
             // entirely and the next source is tried.
-            val paymentMethodName = paymentMethod?.optString("name") ?: defaultMethod?.optString("name") ?: continue
+            val paymentMethodName = paymentMethod?.optString("name")?.takeIf { v -> v.isNotBlank() }
+                ?: defaultMethod?.optString("name")?.takeIf { v -> v.isNotBlank() } ?: continue
 
             val paymentMethodTexts = mutableMapOf<String, String>()
             paymentMethodTexts["name"] = paymentMethodName
@@ -241,16 +242,18 @@ object TextProvider {
         } catch (exception: NullPointerException) {
             TakeawayLog.log(exception)
             exception.printStackTrace()
+            return null
         } catch (exception: IOException) {
             TakeawayLog.log(exception)
             exception.printStackTrace()
+            return null
         } catch (exception: JSONException) {
             TakeawayLog.log(exception)
             exception.printStackTrace()
+            return null
         }
 
-        // Any failure part-way still returns the files read so far, possibly an empty list, so the
-        // elvis in the setters never fires and a failed load replaces the current translations.
+        // Any failure part-way returns null, so the setters keep the current translations.
         return translations
     }
 
