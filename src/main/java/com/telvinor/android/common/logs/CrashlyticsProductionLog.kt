@@ -13,9 +13,10 @@ class CrashlyticsProductionLog : ITakeawayLog {
 
   override fun onExceptionPublished(throwable: Throwable) =
     FirebaseCrashlytics.getInstance().run {
-      // The filtered text is discarded here; the throwable is recorded with its original message.
-      filter(throwable.message)
-      recordException(throwable)
+      // The throwable is recorded with its message masked and its original stack trace.
+      val masked = Throwable("${throwable.javaClass.name}: ${filter(throwable.message)}")
+        .apply { stackTrace = throwable.stackTrace }
+      recordException(masked)
     }
 
   private fun filter(msg: String?) = msg?.run {
@@ -30,9 +31,9 @@ class CrashlyticsProductionLog : ITakeawayLog {
     val EMAIL_REGEX = Patterns.EMAIL_ADDRESS.toRegex()
     val MSISDN_REGEX = Patterns.PHONE.toRegex()
     /**
-     * Anchored to the whole string, so this masks only a message that is a single number.
+     * Matches numbers anywhere in the message, so coordinates among other text are masked.
      */
-    val COORDINATE_REGEX = "^(-?\\d+(\\.\\d+)?)$".toRegex()
+    val COORDINATE_REGEX = "(-?\\d+(\\.\\d+)?)".toRegex()
     val URL_REGEX = Patterns.WEB_URL.toRegex()
   }
 }
