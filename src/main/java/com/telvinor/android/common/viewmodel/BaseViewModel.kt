@@ -16,7 +16,7 @@ abstract class BaseViewModel(private val dispatchers: CoroutineContextProvider) 
      * so they are cancelled when the view model is cleared.
      */
     override val coroutineContext: CoroutineContext
-        get() = dispatchers.io + viewModelScope.coroutineContext
+        get() = viewModelScope.coroutineContext + dispatchers.io
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any?> LiveData<T>.mutable() = this as? MutableLiveData<T>
