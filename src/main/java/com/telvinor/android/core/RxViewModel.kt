@@ -19,6 +19,7 @@ import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rx.Observable
@@ -52,10 +53,14 @@ open class RxViewModel(protected val configRepository: ConfigRepository) : ViewM
     }
 
     /**
-     * If the request fails, the exception ends this Job and config keeps its previous value.
+     * If the request fails, the exception is caught here and config keeps its previous value.
      */
-    internal fun loadConfig(): Job = launch {
-        val response = getFromRepository(configRepository, ConfigParameters())
+    internal fun loadConfig(): Job = GlobalScope.launch {
+        val response = try {
+            getFromRepository(configRepository, ConfigParameters())
+        } catch (e: Exception) {
+            return@launch
+        }
         config = response.successBody
     }
 
@@ -88,7 +93,7 @@ open class RxViewModel(protected val configRepository: ConfigRepository) : ViewM
     }
 
     /**
-     * Bridges an Observable to a suspend call. The continuation resumes once, from onCompleted.
+     * Bridges an Observable to a suspend call. The continuation resumes once, from the terminal event.
      */
     suspend fun <ParamsType : IRequestParameters, ResultType : Any> getFromRepository(
         repository: IRepositoryRequest<ParamsType, ResultType>,
@@ -100,6 +105,7 @@ open class RxViewModel(protected val configRepository: ConfigRepository) : ViewM
 
             override fun onError(e: Throwable) {
                 error = RequestErrorParser.parse(e)
+                onCompleted()
             }
 
             // One response may carry both an error and a body. A later onNext overwrites earlier
@@ -154,6 +160,7 @@ open class RxViewModel(protected val configRepository: ConfigRepository) : ViewM
 
             override fun onError(e: Throwable) {
                 error = RequestErrorParser.parse(e)
+                onCompleted()
             }
 
             override fun onNext(response: RequestResponse<ResultType>) {
