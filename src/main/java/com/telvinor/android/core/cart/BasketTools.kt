@@ -389,6 +389,7 @@ object BasketTools {
          * get iterator over groups of ids of article sizes
          * example , (1111,1112), (2222,2223)... those groups are separated by comma
          */for (group in articleSizeIDGroups) {
+            productsList.clear()
             // run through each product of discount group
             for (groupArticleSizeId in group) {
                 // select each product in basket
@@ -422,8 +423,8 @@ object BasketTools {
                 }
             }
 
-            // productsList is never cleared between groups, so prices matched for earlier groups
-            // still count toward later groups, and multiplicator restarts at zero for every group.
+            // productsList is cleared at the start of every group, so each group counts only its
+            // own matched prices, and multiplicator restarts at zero for every group.
             var multiplicator = 0
 
             // a flag in case only happen one discount for this product group
@@ -673,11 +674,10 @@ object BasketTools {
         var result = BigDecimal.ZERO
         if (unconvertedPlasticBag != null) {
             val plasticBag = BasketProductsConverter.convertAutoAddProduct(unconvertedPlasticBag)
-            // && binds tighter than ||, so the right operand is evaluated whenever the first
-            // condition fails. That includes a null deliveryMethod, which then reaches the !!
-            // operator.
-            if (plasticBag.deliveryMethod != null && OrderMode.DELIVERY_AND_PICKUP.type == plasticBag.deliveryMethod!!.toInt()
-                || orderMode.type == plasticBag.deliveryMethod!!.toInt()
+            // The null check guards both mode comparisons, so a null deliveryMethod adds no bag
+            // costs.
+            if (plasticBag.deliveryMethod != null && (OrderMode.DELIVERY_AND_PICKUP.type == plasticBag.deliveryMethod!!.toInt()
+                || orderMode.type == plasticBag.deliveryMethod!!.toInt())
             ) {
                 result = plasticBag.getBagsPrice(orderMode, plasticBag.getNumberOfBags(currentOrderPrice, basketProductCount))
             }
