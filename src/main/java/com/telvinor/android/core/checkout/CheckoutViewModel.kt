@@ -183,6 +183,13 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
         val restaurant = restaurantRepository.find(restaurantId) ?: return
         val paymentMethods = restaurant.paymentMethods.values
         val types = paymentMethods.map{it.type}
+        val firstType = paymentMethods.firstOrNull()?.type
+        this@CheckoutViewModel.paymentMethods.mutable().postValue(paymentMethods.toList())
+
+        // Defaults the selection to the first method, or null when the restaurant has none.
+        selectedPaymentMethod.mutable().postValue(firstType)
+        idealBanksVisible.mutable().postValue(firstType == IDEAL)
+
         // Banks are only requested when the restaurant accepts IDEAL; without a cached restaurant,
         // nothing here runs.
         if (!types.contains(IDEAL)) return
@@ -192,25 +199,22 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
 
         idealBanksResult.successBody?.apply {
             if(banks.isEmpty()) {
-                // With no banks returned, IDEAL is taken out of the currently posted payment
+                // With no banks returned, IDEAL is taken out of the restaurant's payment
                 // methods.
-                this@CheckoutViewModel.paymentMethods.value?.toMutableList() // Remove Ideal from available payment methods
-                        ?.apply { firstOrNull { it.type == IDEAL }?.apply { remove(this) } }
-                        .apply { this@CheckoutViewModel.paymentMethods.mutable().postValue(this) }
+                paymentMethods.toMutableList() // Remove Ideal from available payment methods
+                        .apply { firstOrNull { it.type == IDEAL }?.apply { remove(this) } }
+                        .apply {
+                            this@CheckoutViewModel.paymentMethods.mutable().postValue(this)
+                            if (firstType == IDEAL) {
+                                selectedPaymentMethod.mutable().postValue(firstOrNull()?.type)
+                                idealBanksVisible.mutable().postValue(false)
+                            }
+                        }
             } else {
                 idealBanks.mutable().postValue(this.banks)
                 // A new bank list always resets the selection to the first bank.
                 selectedIdealBankIndex.mutable().postValue(0)
             }
-
-            // This posts the restaurant's full method list, including IDEAL, and it comes after
-            // the removal above, so with postValue the later value is the one observers end up
-            // with.
-            this@CheckoutViewModel.paymentMethods.mutable().postValue(paymentMethods.toList())
-
-            // Defaults the selection to the first method, or null when the restaurant has none.
-            selectedPaymentMethod.mutable().postValue( paymentMethods.firstOrNull()?.type)
-
         }
         idealBanksResult.errorBody
         idealBanksResult.requestError
@@ -409,8 +413,8 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
     }
 
     fun finishCheckout() {
-        // Disabled at once so a second tap cannot send a duplicate order. It is not re-enabled
-        // here, either on success or on failure.
+        // Disabled at once so a second tap cannot send a duplicate order. It is re-enabled
+        // here only when the order request fails.
         orderButtonEnabled.mutable().value = false
 
         launch {
@@ -450,8 +454,7 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
                     appTrackingInfo = configRepository.currentCountry.value?.sitecode?.toString(),
                     isCallCenterOrder = true,
             deviceModel = packageName)
-            // Only RequestError is caught; on failure nothing is posted and the button stays
-            // disabled.
+            // Only RequestError is caught; on such a failure the button is enabled again.
             try {
                 val result = orderRepository.getFromRepository(orderParams)
                 result.successBody?.apply {
@@ -459,6 +462,7 @@ class CheckoutViewModel @Inject constructor(configRepository: ConfigRepository, 
                 }
             } catch (e: RequestError) {
                 e.printStackTrace()
+                orderButtonEnabled.mutable().postValue(true)
             }
 
         }
