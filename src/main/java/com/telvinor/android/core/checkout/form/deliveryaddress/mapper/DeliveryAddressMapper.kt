@@ -135,7 +135,10 @@ class DeliveryAddressMapper @Inject constructor(
                     )
                 ) ?: ""
             ),
-            postcode = address.postcode?.let {
+            postcode = getPostcode(
+                countryIsoCode = countryIso,
+                intendedValue = address.postcode
+            )?.let {
                 Postcode(it)
             },
             city = City(address.city.orEmpty()),
