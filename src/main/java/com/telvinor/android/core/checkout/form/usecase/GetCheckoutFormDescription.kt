@@ -55,9 +55,8 @@ class GetCheckoutFormDescription @Inject constructor(
                 // The return exits execute directly, so the "missing delivery area id" error below
                 // is reached only when the area id is null.
                 return when (orderMode) {
-                    // A missing address is not treated as an error; string templates render null
-                    // as "null", giving for example "null - Jane".
-                    OrderMode.DELIVERY -> Result.Success("${deliveryAddress?.streetAndHouseNumber?.text} - ${personalDetails.fullName.text}")
+                    // A missing address is reported as an error.
+                    OrderMode.DELIVERY -> if (deliveryAddress == null) Result.Error("missing delivery address") else Result.Success("${deliveryAddress.streetAndHouseNumber?.text} - ${personalDetails.fullName.text}")
                     // Pickup and dine-in have no address, so the phone number is shown instead.
                     OrderMode.PICKUP, OrderMode.DINE_IN -> Result.Success("${personalDetails.phoneNumber.text} - ${personalDetails.fullName.text}")
                     else -> Result.Error("invalid ordermode")
