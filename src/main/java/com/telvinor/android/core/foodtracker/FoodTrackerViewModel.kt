@@ -64,7 +64,7 @@ class FoodTrackerViewModel @Inject constructor(
         TakeawayLog.log("Load order details")
         val response: RequestResponse<OrderDetailsResult>
         try {
-            TakeawayLog.log("isUserLoggedIn: ${orderDetailsParameters.isUserLoggedIn}; username: ${orderDetailsParameters.userName}; credentials: ${orderDetailsParameters.credentials != ""}; email: $orderDetailsParameters.email; clientId: $orderDetailsParameters.clientId; countryCode: $orderDetailsParameters.countryCode; orderId: ${orderDetailsParameters.orderId}; siteCode: ${orderDetailsParameters.countrySiteCode}")
+            TakeawayLog.log("isUserLoggedIn: ${orderDetailsParameters.isUserLoggedIn}; username: ${orderDetailsParameters.userName}; credentials: ${orderDetailsParameters.credentials != ""}; email: ${orderDetailsParameters.email}; clientId: ${orderDetailsParameters.clientId}; countryCode: ${orderDetailsParameters.countryCode}; orderId: ${orderDetailsParameters.orderId}; siteCode: ${orderDetailsParameters.countrySiteCode}")
             response = getFromRepository(orderDetailsRepository, orderDetailsParameters)
         } catch (e: RequestError) {
             requestError.mutable().postValue(e)
