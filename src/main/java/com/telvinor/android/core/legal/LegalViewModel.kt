@@ -8,6 +8,7 @@ import com.telvinor.android.repositories.config.LegalUrls
 import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.util.Result
 import com.telvinor.android.util.SingleLiveEvent
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -34,10 +35,10 @@ class LegalViewModel @Inject constructor(
     private var isInitialised = false
 
     /**
-     * Declared as a SingleLiveEvent, which satisfies the MutableLiveData type required by the
-     * interface.
+     * Declared as a MutableLiveData, as required by the interface, so the last value is
+     * delivered again to a recreated screen.
      */
-    override val legalUrls = SingleLiveEvent<LegalUrls>()
+    override val legalUrls: MutableLiveData<LegalUrls> = MutableLiveData()
     override val requestError: SingleLiveEvent<RequestError> = SingleLiveEvent()
 
     // endregion
