@@ -149,6 +149,9 @@ class AddressSearchViewModel @Inject constructor(
 
     private var sessionToken: String? = null
 
+    @Volatile
+    private var restaurantListLocationRequest = 0
+
     init {
         // Posting an empty query after a country change or a selection resets every query-driven
         // list. An empty query counts as "nothing typed".
@@ -189,9 +192,15 @@ class AddressSearchViewModel @Inject constructor(
         // When the selected location changes, probe for more info so that the restaurant list
         // screen can make a more informed request
         selectedRestaurantListLocation.mediator().addSource(selectedLocation) {
-            // Every selection, including null, is resolved on a coroutine. A slow earlier lookup
-            // could post after a newer one.
-            launch { selectedRestaurantListLocation.mutable().postValue(getRestaurantListLocation(it)) }
+            // Every selection, including null, is resolved on a coroutine. Only the latest lookup
+            // posts its result.
+            val request = ++restaurantListLocationRequest
+            launch {
+                val location = getRestaurantListLocation(it)
+                if (request == restaurantListLocationRequest) {
+                    selectedRestaurantListLocation.mutable().postValue(location)
+                }
+            }
         }
     }
 
@@ -948,8 +957,8 @@ class AddressSearchViewModel @Inject constructor(
 
     internal suspend fun geocodeFormattedAddress(formattedAddress: String): Pair<Double, Double>? {
         val country = countryRepository.country ?: return null
-        // Unlike getGoogleKey, a stored key of "0" is used as is here.
-        val key = country.autocompleteInfo?.googleAutocomplete?.key ?: googleApiKeyFallback
+        // As in getGoogleKey, a stored key of "0" is treated as absent.
+        val key = country.autocompleteInfo?.googleAutocomplete?.key?.takeUnless { it == "0" } ?: googleApiKeyFallback
         val language = configRepository.currentLanguage.iso
         val response = geocodeRepository.get(GeocodeParams(key, formattedAddress, language))
 
@@ -979,6 +988,8 @@ class AddressSearchViewModel @Inject constructor(
 
         val location = SubareaRestaurantListLocation(subArea.id, subArea.name, subArea.parentAreaId, item)
 
+        // A lookup still running for an earlier selection must not override this one.
+        restaurantListLocationRequest++
         selectedRestaurantListLocation.mutable().postValue(location)
     }
 
