@@ -21,11 +21,11 @@ data class GeoNominatim(
     var hasLocationEnabled = true
 
     constructor(location: Location, address: Address) : this(
-        address.postalCode,
+        address.postalCode ?: "",
         location.latitude,
         location.longitude,
-        address.thoroughfare,
-        address.locality
+        address.thoroughfare ?: "",
+        address.locality ?: ""
     )
 
     fun hasLatLng(): Boolean {
