@@ -126,7 +126,7 @@ class GetCashPaymentOptions @Inject constructor(
          * subtotal only when the subtotal is already a whole amount, and ExactAmount already
          * covers that case.
          */
-        if (compositions[0].compositionTotal == subtotal) {
+        if (compositions[0].compositionTotal.compareTo(subtotal) == 0) {
             compositions.removeFirst()
         }
 
