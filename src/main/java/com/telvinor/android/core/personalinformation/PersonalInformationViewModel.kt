@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PersonalInformationViewModel @Inject constructor(
@@ -35,8 +36,15 @@ class PersonalInformationViewModel @Inject constructor(
      * launch runs on IO, so results are posted with postValue. Dispatchers from the injected
      * provider are not used for this scope.
      */
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO
+        get() = Dispatchers.IO + job
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
 
     private var isUserLoggedIn = false
     private var isChecked = false
@@ -50,9 +58,8 @@ class PersonalInformationViewModel @Inject constructor(
     fun init(loggedInEmail: String, loggedOffEmail: String) {
         this.loggedInEmail = loggedInEmail
         this.loggedOffEmail = loggedOffEmail
-        // Only an empty login email falls back to loggedOffEmail. A blank but non-empty one is
-        // kept as userEmail while isUserLoggedIn below is false.
-        userEmail = if (loggedInEmail.isEmpty()) loggedOffEmail else loggedInEmail
+        // A blank login email falls back to loggedOffEmail, matching isUserLoggedIn below.
+        userEmail = if (loggedInEmail.isBlank()) loggedOffEmail else loggedInEmail
 
         isUserLoggedIn = loggedInEmail.isNotBlank()
 
