@@ -96,7 +96,7 @@ fun RestaurantList.toCardList(country: Country, language: Language, orderMode: O
     if (openRestaurants.isNotEmpty()) {
         result.add(
             RestaurantListCard.SectionHeader(
-                getAvailableRestaurantsTitle(selectedCuisine, allRestaurants.size)
+                getAvailableRestaurantsTitle(selectedCuisine, openRestaurants.size)
             )
         )
     }
