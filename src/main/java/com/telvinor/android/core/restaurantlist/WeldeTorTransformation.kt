@@ -4,7 +4,7 @@ import com.telvinor.android.repositories.restaurant.model.RestaurantList
 
 class WeldeTorTransformation(
     currentValue: Boolean = false
-) : CheckboxTransformation<Boolean>(null) {
+) : CheckboxTransformation() {
 
     override val id: Int = 5
 
