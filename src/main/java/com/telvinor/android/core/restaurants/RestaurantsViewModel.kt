@@ -46,7 +46,7 @@ class RestaurantsViewModel @Inject constructor(configRepository: ConfigRepositor
    private val _restaurants: LiveData<RestaurantsList> = currentNominatim.switchMap {
       val stringLiveData = MutableLiveData<RestaurantsList>()
 
-      _isLoading.postValue(true)
+      if (it != null) _isLoading.postValue(true)
 
       // The request runs on the IO context, so all updates from it use postValue.
       launch(contextProvider.getIO()) {
