@@ -33,11 +33,10 @@ class AddLeanplumNotificationChannel(
             // site.
             val response = leanplumDataSource.request(params!!)
             if (!response.isSuccessful) {
-                // Only the response object is interpolated; ".errorBody.string()" is appended as
-                // literal text, not called.
+                // The response object and its error body are both interpolated into the message.
                 TakeawayLog.log(
                     "Error, adding notification channel for leanplum ${response}" +
-                            ".errorBody.string()"
+                            ": ${response.errorBody?.string()}"
                 )
             }
         }
