@@ -112,6 +112,16 @@ public class Choice implements Serializable
     }
 
 
+    /**
+     * Hash code derived from the ID, consistent with equals.
+     */
+    @Override
+    public int hashCode()
+    {
+        return choiceid == null ? 0 : choiceid.hashCode();
+    }
+
+
     /*****************************************************
      * Get the price of the choice; mode 1 uses the
      * delivery price, any other mode the pickup price.
