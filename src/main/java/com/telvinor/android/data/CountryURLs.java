@@ -35,12 +35,12 @@ public class CountryURLs {
      * stops at the first type that fails.
      */
     public boolean hasValidUrls(int... types) {
-        boolean isValid = Tools.isEmptyString(getColophonURL()) && Tools.isEmptyString(getDisclaimerURL());
+        boolean isValid = !Tools.isEmptyString(getColophonURL()) && !Tools.isEmptyString(getDisclaimerURL());
 
         if (isValid && types != null) {
             for (int i = 0; i < types.length && isValid; i++) {
                 String url = countryURLs.get(types[i]);
-                isValid &= Tools.isEmptyString(url);
+                isValid &= !Tools.isEmptyString(url);
             }
         }
 
