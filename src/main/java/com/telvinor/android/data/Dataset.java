@@ -1259,6 +1259,8 @@ public class Dataset extends TakeawayApplication {
 				favorites_list = (HashMap<String, Favorite>) input.readObject();
 			} catch (ClassNotFoundException | ClassCastException e) {
 				// stored favorites could not be read
+			} finally {
+				input.close();
 			}
 
 			// drop favorites of polygon-only countries that have no coordinates
