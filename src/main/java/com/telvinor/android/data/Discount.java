@@ -3,6 +3,7 @@ package com.telvinor.android.data;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * One discount rule. Which of price, amount, percentage, product number and ID groups apply
@@ -363,5 +364,16 @@ public class Discount implements Serializable
         {
             return false;
         }
+    }
+
+
+    /**
+     * Hashes the same fields that equals compares.
+     */
+    @Override
+    public int hashCode()
+    {
+        return Arrays.hashCode(new Object[] { name, type, description, weekday, amount, product_number,
+                percentage, price, repeat, calculate_sidedishes, id_groups });
     }
 }
