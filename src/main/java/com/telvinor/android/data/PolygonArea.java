@@ -2,6 +2,7 @@ package com.telvinor.android.data;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Delivery area built from a WKT-style polygon string and parsed into LatLng points when first
  * requested.
  */
-public class PolygonArea
+public class PolygonArea implements Serializable
 {
     private String polygonString;
 
@@ -18,7 +19,7 @@ public class PolygonArea
      */
     private long id = -1;
 
-    private List<LatLng> polygon;
+    private transient List<LatLng> polygon;
 
     public void setId(long id)
     {
