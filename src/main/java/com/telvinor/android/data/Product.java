@@ -125,6 +125,12 @@ public class Product implements Serializable {
 		} else return false;
 	}
 
+	@Override
+	public int hashCode() {
+		if (selectedSize == null || selectedSize.getSizeid() == null) return 0;
+		return selectedSize.getSizeid().hashCode();
+	}
+
 	public ProductSize getSelectedSize() {
 		return selectedSize;
 	}
