@@ -362,8 +362,8 @@ public class Restaurant implements Serializable {
 
     public void setCart(ArrayList<Product> cart) {
         // Clears the old list before dropping it, so any caller still holding that list sees it
-        // emptied, even if the same list is passed back in.
-        if (this.cart != null) {// overwrite
+        // emptied, unless the same list is passed back in.
+        if (this.cart != null && this.cart != cart) {// overwrite
             this.cart.clear();
             this.cart = null;
         }
