@@ -141,12 +141,12 @@ public class Restaurant implements Serializable {
     }
 
     public String getStorageIdentifier() {
-        // Every restaurant with a polygon status other than NO_POLYGON shares the single key
-        // "_POLYGON"; only NO_POLYGON ones are stored under their own id.
+        // Restaurants with a polygon status other than NO_POLYGON are stored under their id plus
+        // "_POLYGON"; NO_POLYGON ones under their plain id.
         if (polygonStatus == Restaurant.PolygonStatus.NO_POLYGON) {
             return id;
         }
-        return "_POLYGON";
+        return id + "_POLYGON";
     }
 
     public Restaurant.PolygonStatus getPolygonStatus() {

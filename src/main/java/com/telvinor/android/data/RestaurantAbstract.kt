@@ -96,7 +96,7 @@ abstract class RestaurantAbstract : Serializable {
     var cacheKey: String? = null
 
     val storageIdentifier: String
-        get() = if (polygonStatus == PolygonStatus.NO_POLYGON) id else "_POLYGON"
+        get() = if (polygonStatus == PolygonStatus.NO_POLYGON) id else id + "_POLYGON"
 
     /**
      * Returns "0" (CLOSED) for any other mode or when the matching info is null.
