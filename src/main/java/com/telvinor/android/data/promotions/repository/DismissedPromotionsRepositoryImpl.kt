@@ -31,11 +31,11 @@ class DismissedPromotionsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Ignores id and returns the stored record's timestamp even when it belongs to another
+     * Returns the stored record's timestamp only when the record belongs to the given
      * promotion.
      */
     override suspend fun getPromotionResetTimestamp(id: String): Long? {
-        return persistentDataSource.getDismissedPromotion()?.resetTimestamp
+        return persistentDataSource.getDismissedPromotion()?.takeIf { it.contentId == id }?.resetTimestamp
     }
 
     override suspend fun clearAll() {
