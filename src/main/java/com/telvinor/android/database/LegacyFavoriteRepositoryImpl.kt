@@ -27,7 +27,12 @@ internal class LegacyFavoriteRepositoryImpl(val context: Context) : LegacyFavori
                 val fileInputStream = FileInputStream(file)
                 // Opening the stream reads the serialization header, so a corrupt or empty file
                 // fails here as an IOException caught by the outer handler.
-                val stream = ObjectInputStream(BufferedInputStream(fileInputStream))
+                val stream = try {
+                    ObjectInputStream(BufferedInputStream(fileInputStream))
+                } catch (e: IOException) {
+                    fileInputStream.close()
+                    throw e
+                }
 
                 try {
                     @Suppress("UNCHECKED_CAST")
