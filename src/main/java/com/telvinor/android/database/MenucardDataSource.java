@@ -45,6 +45,7 @@ public class MenucardDataSource extends DataSource {
 		// The plastic bag is appended to the caller's menucard only for serialization, and every
 		// exit path removes it again so the Restaurant object is left as it was passed in.
 		double result = 0;
+		boolean stored = false;
 		Category pbmenu = null;
 		try {
 			String cacheKey = newRestaurant.getCacheKey();
@@ -61,7 +62,7 @@ public class MenucardDataSource extends DataSource {
 			byte[] byteMenu = convertToByte(newRestaurant.getMenucard());
 			// Integer division truncates before the double assignment, so any size under 1 MiB
 			// yields 0. For example, 900000 bytes gives 0 and is stored, while 1048576 bytes gives
-			// 1 and is skipped, yet the method still returns true.
+			// 1 and is skipped, so the method returns false.
 			result = byteMenu.length / bytePerMB;
 			if (result < 1.0d) {
 				ContentValues values = new ContentValues();
@@ -75,7 +76,7 @@ public class MenucardDataSource extends DataSource {
 				values.put(DatabaseHelper.COLUMN_ALLERGENS, newRestaurant.hasAllergens() ? 1 : 0);
 				values.put(DatabaseHelper.COLUMN_ADDITIVES, newRestaurant.hasAdditives() ? 1 : 0);
 				values.put(DatabaseHelper.COLUMN_DISCOUNTS, convertToByte(newRestaurant.getAllDiscounts()));
-				db.insert(DatabaseHelper.MENU_TABLE_NAME, null, values);
+				stored = db.insert(DatabaseHelper.MENU_TABLE_NAME, null, values) != -1;
 				// The count is taken after the insert, so with 51 rows exactly one oldest row is
 				// removed.
 				int previous = getMenucardCount();
@@ -90,7 +91,7 @@ public class MenucardDataSource extends DataSource {
 				newRestaurant.getMenucard().remove(pbmenu);
 			return false;
 		}
-		return true;
+		return stored;
 	}
 
 	/**
@@ -223,7 +224,7 @@ public class MenucardDataSource extends DataSource {
 		try {
 			String update = "UPDATE " + DatabaseHelper.MENU_TABLE_NAME + " SET " + DatabaseHelper.COLUMN_DATE + " = date('now')"
 					+ " WHERE " + DatabaseHelper.COLUMN_ID + " = ?";
-			db.rawQuery(update, new String[] { String.valueOf(restaurant.getCacheKey()) });
+			db.execSQL(update, new Object[] { String.valueOf(restaurant.getCacheKey()) });
 		} catch (IllegalStateException e) {
 			Dataset.log(e.getMessage());
 		}
