@@ -56,11 +56,15 @@ class MigrationLocationHistory(
                 )
                 removeNominatimResultFromSharedPreference(i)
             } else {
-                // Looks up the ISO key whose map value equals the stored country; first throws if
-                // no entry matches, which ends the whole loop for the remaining slots.
-                val countryIso = Country.COUNTRIES_MAP.entries.first {
+                // Looks up the ISO key whose map value equals the stored country; if no entry
+                // matches, the slot is skipped and its keys are left in place.
+                val countryIso = Country.COUNTRIES_MAP.entries.firstOrNull {
                     it.value == nominatimResult.country
-                }.key
+                }?.key
+                if (countryIso == null) {
+                    TakeawayLog.log("Migration skipped, unknown country: ${nominatimResult.country}")
+                    continue
+                }
                 val locationHistoryNominatim = createAddressHistoryNominatim(
                     countryIso,
                     nominatimResult.postalcode,
