@@ -193,7 +193,7 @@ public class Product implements Serializable{
 	}
 
 	/**
-	 * searchScore is compared but productTimes is not, while hashCode uses productTimes;
+	 * searchScore and productTimes are compared, as in hashCode;
 	 * exceptionTimes takes part in neither.
 	 */
 	@Override
@@ -211,6 +211,7 @@ public class Product implements Serializable{
 		if (!Objects.equals(categoryName, product.categoryName))
 			return false;
 		if (!Objects.equals(photourl, product.photourl)) return false;
+		if (!Objects.equals(productTimes, product.productTimes)) return false;
 		if (!Objects.equals(sizesList, product.sizesList)) return false;
 		if (!Objects.equals(selectedSize, product.selectedSize))
 			return false;
