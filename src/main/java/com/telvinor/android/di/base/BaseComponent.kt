@@ -2,11 +2,19 @@ package com.telvinor.android.di.base
 
 import android.app.Application
 import android.content.Context
+import dagger.Binds
 import dagger.BindsInstance
 import dagger.Component
+import dagger.Module
 
 /** Root graph of the data components: it only hands out the application as their Context. */
-@Component
+@Module
+internal interface BaseModule {
+    @Binds
+    fun bindContext(application: Application): Context
+}
+
+@Component(modules = [BaseModule::class])
 interface BaseComponent {
 
     fun context(): Context
