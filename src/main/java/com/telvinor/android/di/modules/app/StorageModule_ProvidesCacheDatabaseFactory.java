@@ -28,7 +28,7 @@ public final class StorageModule_ProvidesCacheDatabaseFactory implements Factory
   public TakeawayDatabase get() {
     // A null database from the module throws a NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.providesCacheDatabase(contextProvider.get()),
+        StorageModule.Companion.providesCacheDatabase(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -43,7 +43,7 @@ public final class StorageModule_ProvidesCacheDatabaseFactory implements Factory
   public static TakeawayDatabase proxyProvidesCacheDatabase(StorageModule instance,
       Context context) {
     return Preconditions.checkNotNull(
-        instance.providesCacheDatabase(context),
+        StorageModule.Companion.providesCacheDatabase(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
