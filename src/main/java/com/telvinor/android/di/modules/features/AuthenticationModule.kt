@@ -36,6 +36,7 @@ internal abstract class AuthenticationModule {
          */
         @Provides
         @Singleton
+        @JvmStatic
         fun provideGoogleSignInClient(context: Context): GoogleSignInClient {
 
             val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -53,12 +54,14 @@ internal abstract class AuthenticationModule {
          */
         @Provides
         @Singleton
+        @JvmStatic
         fun provideFacebookCallbackManager(): CallbackManager = CallbackManager.Factory.create()
 
         /**
          * Unscoped because LoginManager.getInstance already returns the SDK-wide instance.
          */
         @Provides
+        @JvmStatic
         fun provideFacebookLoginManager(): LoginManager = LoginManager.getInstance()
     }
 
