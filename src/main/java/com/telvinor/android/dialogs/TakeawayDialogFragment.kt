@@ -23,7 +23,7 @@ abstract class TakeawayDialogFragment : AppCompatDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Defaults to cancelable when no arguments or no "cancelable" key exist; subclasses may
         // override this after calling super.
-        isCancelable = arguments?.getBoolean("cancelable") ?: true
+        isCancelable = arguments?.getBoolean("cancelable", true) ?: true
         return super.onCreateDialog(savedInstanceState)
     }
 
