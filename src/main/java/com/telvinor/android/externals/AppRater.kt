@@ -1,5 +1,6 @@
 package com.telvinor.android.externals
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -135,7 +136,11 @@ object AppRater {
                     Uri.parse(marketUrl)
                 )
                 // Opens the store page built from the market_url format and this package name.
-                context.startActivity(marketIntent)
+                try {
+                    context.startActivity(marketIntent)
+                } catch (e: ActivityNotFoundException) {
+                    TakeawayLog.log("AppRater - No activity found to open the store page")
+                }
                 editor.putBoolean(PREF_RATE_CLICKED, true)
                 editor.apply()
             }

@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -69,8 +70,12 @@ public class AppiraterDialog extends TakeawayDialog {
             @Override
             public void onClick(View v) {
                 // market_url must contain a format placeholder that takes the package name.
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(activity.getString(R.string.market_url),
-                        activity.getPackageName()))));
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(activity.getString(R.string.market_url),
+                            activity.getPackageName()))));
+                } catch (ActivityNotFoundException e) {
+                    // no app can open the store page
+                }
                 if (editor != null) {
                     editor.putBoolean("rateclicked", true);
                     editor.commit();
