@@ -208,9 +208,11 @@ public class Tools
 		{
 			e.printStackTrace();
 			// Any parse or I/O failure yields null, so callers must handle null as well as a map.
+			parser.close();
 			return null;
 		}
 
+		parser.close();
 		return result;
 	}
 
@@ -265,6 +267,7 @@ public class Tools
 					symbols.setMonetaryDecimalSeparator( '.' );
 					df.setDecimalFormatSymbols( symbols );
 					df.setGroupingUsed( true );
+					df.setGroupingSize( 3 );
 				}
 				else if ( country.equals( "vn" ) )
 				{
@@ -304,6 +307,8 @@ public class Tools
 	{
 		//First removes the spaces
 		priceString = priceString.replace( " ", "" );
+		if ( priceString.lastIndexOf( ',' ) > priceString.lastIndexOf( '.' ) )
+			priceString = priceString.replace( ".", "" );
 		//Next, replace the decimal sign with dot
 		priceString = priceString.replace( ",", "." );
 		//Then, add the spaces before and after the price.

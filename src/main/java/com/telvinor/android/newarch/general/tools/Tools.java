@@ -313,6 +313,7 @@ public class Tools {
         curr.setMaximumFractionDigits(2);
         curr.setMinimumFractionDigits(2);
         curr.setGroupingUsed(true);
+        curr.setGroupingSize(3);
         // Fresh symbols replace the locale ones, so 1234.5 prints as "CHF 1'234.50".
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
         decimalFormatSymbols.setCurrencySymbol("CHF");
