@@ -12,7 +12,7 @@ import com.telvinor.android.local.datastore.DataStoreTarget
 import com.telvinor.android.local.recentsearch.mapper.RecentSearchLocalMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+
 import kotlinx.coroutines.flow.map
 
 internal class RecentSearchLocalDataSourceImpl @Inject internal constructor(
@@ -30,20 +30,21 @@ internal class RecentSearchLocalDataSourceImpl @Inject internal constructor(
     }
 
     override suspend fun add(parameters: AddRecentSearchDataParameters) {
-        val recentSearches = recentSearchesDataStore.data.first()[recentSearchesPreferencesKey].orEmpty()
         // Sets with the same elements compare equal whatever their order, so when only the
-        // position of the query changes, the key is cleared first so that the moved query is
-        // actually written.
-        if (recentSearches.contains(parameters.recentSearch.query)) {
-            // The stored entries are written again below from the snapshot read above
-            recentSearchesDataStore.edit { preferences ->
-                preferences.remove(recentSearchesPreferencesKey)
+        // position of the query changes, the query is removed in a separate write first so that
+        // the moved query is actually written.
+        recentSearchesDataStore.edit { preferences ->
+            val recentSearches = preferences[recentSearchesPreferencesKey].orEmpty()
+            if (recentSearches.contains(parameters.recentSearch.query)) {
+                // The query is added back below, after the other stored entries
+                preferences[recentSearchesPreferencesKey] = recentSearches - parameters.recentSearch.query
             }
         }
         // Removing and re-adding the query moves it to the end, so entries run oldest first.
         // takeLast then keeps only the newest maxRecentSearchEntries. For example, with a limit of
         // 3, [a, b, c] plus b gives [a, c, b], and adding d gives [c, b, d].
         recentSearchesDataStore.edit { preferences ->
+            val recentSearches = preferences[recentSearchesPreferencesKey].orEmpty()
             preferences[recentSearchesPreferencesKey] =
                 (recentSearches - parameters.recentSearch.query + parameters.recentSearch.query).distinct()
                     .takeLast(parameters.maxRecentSearchEntries).toSet()
