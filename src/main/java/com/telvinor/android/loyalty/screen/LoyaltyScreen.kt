@@ -86,16 +86,18 @@ fun LoyaltyScreen(
                     lineHeight = 36.sp,
                 )
             )
-            // The icon resource id comes from the model, so it must be a drawable that
-            // painterResource can load, not a raw colour or string id.
-            Icon(
-                painter = painterResource(id = uiModel.icon),
-                contentDescription = null,
-                modifier = Modifier
-                    .padding(end = 16.dp)
-                    .size(28.dp),
-                tint = Color(uiModel.iconTint)
-            )
+            // The icon resource id comes from the model; 0, an icon name not bundled in the app,
+            // draws no icon instead of passing it to painterResource.
+            if (uiModel.icon != 0) {
+                Icon(
+                    painter = painterResource(id = uiModel.icon),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(end = 16.dp)
+                        .size(28.dp),
+                    tint = Color(uiModel.iconTint)
+                )
+            }
         }
         Spacer(modifier = Modifier.height(14.dp))
         Text(
