@@ -65,12 +65,9 @@ abstract class MapFragment : Fragment(), OnMapReadyCallback {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_map, container, false)
 
-        // The map is requested only on first creation. When saved state exists, `onMapReady` is
-        // not requested from here.
-        if (savedInstanceState == null) {
-            val fragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-            fragment.getMapAsync(this)
-        }
+        // The map is requested on every view creation, including when saved state exists.
+        val fragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        fragment.getMapAsync(this)
         return view
     }
 
@@ -166,6 +163,7 @@ abstract class MapFragment : Fragment(), OnMapReadyCallback {
         }
         // The bounds include every route point, so the camera frames the whole polyline with
         // `boundsPadding` pixels around it.
+        if (route.points.isNullOrEmpty()) return
         val bounds = boundsBuilder.build()
         fitPreviewMapToMarkers(bounds, boundsPadding)
     }
