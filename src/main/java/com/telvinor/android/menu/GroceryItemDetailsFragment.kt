@@ -48,6 +48,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
     private lateinit var binding: FragmentGroceryItemDetailsBinding
     private var productDetails: ProductGroup? = null
     private var restaurantId: String? = null
+    private var scrollChangedListener: ScrollChangedListener? = null
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -156,9 +157,11 @@ abstract class GroceryItemDetailsFragment : Fragment() {
         // Scrolling back to the top keeps the toolbar title and elevation from carrying over when
         // the sheet is reused for another product.
         binding.scrollContainer.scrollY = 0
-        // A new listener is added on every init() call and none is removed, so repeated calls
-        // stack listeners that each update the toolbar.
-        binding.scrollContainer.viewTreeObserver.addOnScrollChangedListener(ScrollChangedListener(binding, productGroup))
+        // The listener from the previous init() call is removed before a new one is added, so
+        // only the current product updates the toolbar.
+        scrollChangedListener?.let { binding.scrollContainer.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = ScrollChangedListener(binding, productGroup)
+        binding.scrollContainer.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
         // productDetails and restaurantId are set after loading starts; anything that reads them
         // during loadInitialState still sees the previous product.
         groceryViewModel.loadInitialState(productGroup, restaurantId, productGroup.defaultSize)
