@@ -24,7 +24,7 @@ val productDiffCallback = object : DiffUtil.ItemCallback<MenuViewType>() {
         val oldId = (oldItem as? ProductGroup)?.defaultSize?.id
         val newId = (newItem as? ProductGroup)?.defaultSize?.id
         // Two non-product, non-category items both give null ids and are treated as the same item.
-        return if (oldId == newId) true else {
+        return if (oldId != null || newId != null) oldId == newId else {
             (oldItem as? Category)?.id == (newItem as? Category)?.id
         }
     }
