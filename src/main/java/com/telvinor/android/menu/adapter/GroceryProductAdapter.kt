@@ -307,9 +307,9 @@ class GroceryProductAdapter @JvmOverloads constructor(
     }
 
     private fun getAccessibilityDescription(productGroup: ProductGroup, currency: BigDecimal, parentCategory: Category?): String {
-        // Kotlin == on BigDecimal uses equals, which also compares scale. A zero with a different
-        // scale, such as 0.00, is not matched here and goes to the formatted-price branch.
-        val formattedPrice = if (currency == BigDecimal.ZERO) {
+        // compareTo ignores scale, so a zero with any scale, such as 0.00, takes the free-text
+        // branch.
+        val formattedPrice = if (currency.compareTo(BigDecimal.ZERO) == 0) {
             TextProvider.get(
                 group = "basket",
                 screen = "basket",
