@@ -219,14 +219,13 @@ class RestaurantProductAdapter @JvmOverloads constructor(
         val productSizes = productGroup.productSizes.values.toList()
         val items = getItems()
         // Only items before this position are searched, so the category found is the nearest
-        // preceding Category header. PopularCategory is skipped by this search because only
-        // Category is matched.
+        // preceding header, either a Category or a PopularCategory.
         val lastCategoryIndex = items.subList(
             0,
             position
-        ).indexOfLast { it is Category }
+        ).indexOfLast { it is CategoryType }
 
-        // A product above every Category header gets null here, and the availability text is not
+        // A product above every category header gets null here, and the availability text is not
         // shown for it.
         val category =
             if (lastCategoryIndex == -1) null else getItem(lastCategoryIndex) as CategoryType
@@ -322,12 +321,10 @@ class RestaurantProductAdapter @JvmOverloads constructor(
                 productSize.additivesAllergens?.additives
             ) ?: Pair("", "")
 
-            // Without food information the warning is left untouched, so a recycled holder may
-            // still show an earlier product's warning.
-            if (foodInformation != null) {
-                holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard)
-                    .setProductWarning(warning)
-            }
+            // Without food information the warning is set to an empty string, so a recycled
+            // holder does not keep an earlier product's warning.
+            holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard)
+                .setProductWarning(warning)
 
             holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard)
                 .setContentDescription(
@@ -423,7 +420,7 @@ class RestaurantProductAdapter @JvmOverloads constructor(
         foodWarning: String
     ): String {
         val priceString =
-            if (price == BigDecimal.ZERO) TextProvider.get(
+            if (price.compareTo(BigDecimal.ZERO) == 0) TextProvider.get(
                 "basket",
                 "basket",
                 "free"

@@ -403,7 +403,7 @@ class ProductAdapter @JvmOverloads constructor(
 
         val productSizes = product.productSizes.values.toList()
         val parentCategory =
-            items.subList(0, position).indexOfLast { it is Category }.let { index -> if (index == -1) null else getItem(index) as CategoryType }
+            items.subList(0, position).indexOfLast { it is CategoryType }.let { index -> if (index == -1) null else getItem(index) as CategoryType }
 
         if (productSizes.isNotEmpty()) {
             val defaultProductSize = product.defaultSize
@@ -447,18 +447,16 @@ class ProductAdapter @JvmOverloads constructor(
             val sideDishDescription = if (defaultProductSize.additionGroupIds.isNotEmpty()) getSideDishes(defaultProductSize) else ""
             holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard).setProductSidedishes(sideDishDescription)
 
-            val warnings = defaultProductSize.foodInformation?.let { foodInformation ->
-                val warnings = foodInformation.getFoodWarningInfo(
-                    orderMode,
-                    country,
-                    language,
-                    defaultProductSize.additivesAllergens?.additives
-                )
+            val warnings = defaultProductSize.foodInformation?.getFoodWarningInfo(
+                orderMode,
+                country,
+                language,
+                defaultProductSize.additivesAllergens?.additives
+            ) ?: Pair("", "")
 
-                holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard)
-                    .setProductWarning(warnings.first)
-                warnings
-            } ?: Pair("", "")
+            // Set also without food information, so a recycled holder drops an earlier warning.
+            holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard)
+                .setProductWarning(warnings.first)
 
             holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard).contentDescription =
                 getAccessibilityDescription(product, price, sideDishDescription, warnings.second)
