@@ -23,9 +23,9 @@ open class GroceryGridLayoutManager(
             spanCount = if (orientation == VERTICAL) {
                 val totalSpace = width - paddingLeft - paddingRight
                 // Integer division drops the remainder. A width narrower than columnWidth, or 0
-                // before measurement, gives 0 spans.
+                // before measurement, gives 0, so at least one span is kept.
                 val calculatedSpanCount = totalSpace / columnWidth
-                calculatedSpanCount.coerceAtMost(MAX_SPAN_COUNT)
+                calculatedSpanCount.coerceIn(1, MAX_SPAN_COUNT)
             } else {
                 MAX_SPAN_COUNT
             }
