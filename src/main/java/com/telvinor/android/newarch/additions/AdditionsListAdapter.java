@@ -122,9 +122,9 @@ public class AdditionsListAdapter extends RecyclerView.Adapter<AdditionsListAdap
             // Inflated without a parent, so layout params from the XML root are not applied.
             View view = layoutInflater.inflate(R.layout.addition_item_checkbox, null);
             final TextView textView = view.findViewById(R.id.additionProductPrice);
-            // equals on BigDecimal also compares scale, so 0.00 is not treated as zero and shows
-            // "+ € 0.00".
-            if (!addition.getDeliveryPrice().equals(BigDecimal.ZERO)) {
+            // compareTo on BigDecimal ignores scale, so 0.00 is treated as zero and no price
+            // is shown.
+            if (addition.getDeliveryPrice().compareTo(BigDecimal.ZERO) != 0) {
                 textView.setText("+ € " + addition.getDeliveryPrice().toPlainString());
             } else {
                 textView.setText("");
