@@ -93,14 +93,14 @@ public class TextPriceSpinnerAdapter<T> extends BaseAdapter implements SpinnerAd
         switch (type) {
             case SIZE:
                 sizeName = ((ProductSize) contents.get(position)).getName();
-                // BigDecimal.equals compares scale, so a price of 0.00 is not equal to ZERO and
-                // would still be shown as "€ 0.00".
-                if (!((ProductSize) contents.get(position)).getDeliveryPrice().equals(BigDecimal.ZERO))
+                // BigDecimal.equals compares scale, so compareTo is used so that a price of 0.00
+                // counts as zero and is not shown.
+                if (((ProductSize) contents.get(position)).getDeliveryPrice().compareTo(BigDecimal.ZERO) != 0)
                     sizePrice = "\u20ac " + ((ProductSize) contents.get(position)).getDeliveryPrice().toPlainString();
                 break;
             case ADDITION:
                 sizeName = ((Addition) contents.get(position)).getName();
-                if (!((Addition) contents.get(position)).getDeliveryPrice().equals(BigDecimal.ZERO))
+                if (((Addition) contents.get(position)).getDeliveryPrice().compareTo(BigDecimal.ZERO) != 0)
                     sizePrice = " + \u20ac " + ((Addition) contents.get(position)).getDeliveryPrice().toPlainString();
                 break;
         }
@@ -139,12 +139,12 @@ public class TextPriceSpinnerAdapter<T> extends BaseAdapter implements SpinnerAd
         switch (type) {
             case SIZE:
                 sizeName = ((ProductSize) contents.get(position)).getName();
-                if (!((ProductSize) contents.get(position)).getDeliveryPrice().equals(BigDecimal.ZERO))
+                if (((ProductSize) contents.get(position)).getDeliveryPrice().compareTo(BigDecimal.ZERO) != 0)
                     sizePrice = "\u20ac " + ((ProductSize) contents.get(position)).getDeliveryPrice().toPlainString();
                 break;
             case ADDITION:
                 sizeName = ((Addition) contents.get(position)).getName();
-                if (!((Addition) contents.get(position)).getDeliveryPrice().equals(BigDecimal.ZERO))
+                if (((Addition) contents.get(position)).getDeliveryPrice().compareTo(BigDecimal.ZERO) != 0)
                     sizePrice = "+ \u20ac " + ((Addition) contents.get(position)).getDeliveryPrice().toPlainString();
                 break;
         }
