@@ -156,10 +156,11 @@ class FoodTrackerActivity @Inject constructor() : TakeawayActivity() {
     }
 
     /**
-     * Each call adds a new WebViewFragment on top of any existing one. The tag is the localised
+     * Adds a WebViewFragment unless the container already holds one. The tag is the localised
      * title string.
      */
     private fun loadWebView(url: String) {
+        if (supportFragmentManager.findFragmentById(R.id.foodTrackerWebviewContainer) != null) return
         supportFragmentManager.beginTransaction()
                 .add(R.id.foodTrackerWebviewContainer, WebViewFragment.newInstance(url), getString(R.string.takeaway_page, R.string.order_history_dialog_section, R.string.order_history_dialog_food_tracker))
                 .commit()
