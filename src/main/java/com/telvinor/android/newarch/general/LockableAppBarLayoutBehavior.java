@@ -19,7 +19,7 @@ public class LockableAppBarLayoutBehavior extends AppBarLayout.Behavior {
         setDragCallback(new DragCallback() {
             @Override
             public boolean canDrag(@NonNull AppBarLayout appBarLayout) {
-                if (!locked)
+                if (locked)
                     return false;
                 return true;
             }

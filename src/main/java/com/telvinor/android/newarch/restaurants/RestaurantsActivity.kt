@@ -441,10 +441,10 @@ class RestaurantsActivity : TakeawayActivity(), AppBarLayout.OnOffsetChangedList
 
     private fun enableToolbarScrolling(enabled: Boolean) {
         val params = header_appbar.layoutParams as CoordinatorLayout.LayoutParams
-        // The same flag goes both to the app bar behavior lock and to the list's nested scrolling,
-        // so the two are always set together. The cast throws if the layout uses another behavior.
+        // The app bar is locked exactly when the list's nested scrolling is off, so the two are
+        // always set together. The cast throws if the layout uses another behavior.
         params.behavior.apply {
-            (this as LockableAppBarLayoutBehavior).setLocked(enabled)
+            (this as LockableAppBarLayoutBehavior).setLocked(!enabled)
             listFragment?.setNestedScrollingEnabled(enabled)
         }
     }
