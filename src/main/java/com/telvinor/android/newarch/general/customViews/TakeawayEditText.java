@@ -54,7 +54,8 @@ public class TakeawayEditText extends AppCompatEditText {
         sectionHintName = styledAttributes.getString(2);
         translationHintName = styledAttributes.getString(0);
 
-        // This array is never recycled, unlike the one in applyCustomFont.
+        // This array is recycled, like the one in applyCustomFont.
+        styledAttributes.recycle();
         loadTranslations();
     }
 
