@@ -54,7 +54,8 @@ public class TakeawaySearchView extends SearchView {
         sectionHintName = styledAttributes.getString(2);
         translationHintName = styledAttributes.getString(0);
 
-        // This array is not recycled.
+        // This array is recycled once the names are read.
+        styledAttributes.recycle();
         loadTranslations();
     }
 
