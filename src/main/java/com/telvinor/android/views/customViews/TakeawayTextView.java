@@ -40,6 +40,7 @@ public class TakeawayTextView extends AppCompatTextView {
         pageName = typedArray.getString(4);
         sectionName = typedArray.getString(5);
         translationName = typedArray.getString(3);
+        typedArray.recycle();
 
         loadTranslations(context);
     }

@@ -92,8 +92,9 @@ public class TakeawayTextView extends AppCompatTextView {
         pageName = styledAttributes.getString(4);
         sectionName = styledAttributes.getString(5);
         // Indices 3 to 5 of CustomTranslations are the text names. The hint names are not read
-        // here, and this array is not recycled.
+        // here.
         translationName = styledAttributes.getString(3);
+        styledAttributes.recycle();
 
         loadTranslations(context);
     }
