@@ -443,8 +443,7 @@ public class Tools {
     }
 
     public static boolean isPriceZero(BigDecimal price) {
-        // BigDecimal.equals compares scale too, so both 0 and 0.0 are checked; 0.00 is not treated
-        // as zero.
-        return price == null || price.equals(BigDecimal.ZERO) || price.equals(PRICE_ZERO);
+        // compareTo ignores scale, so 0, 0.0 and 0.00 are all treated as zero.
+        return price == null || price.compareTo(BigDecimal.ZERO) == 0 || price.compareTo(PRICE_ZERO) == 0;
     }
 }
