@@ -673,12 +673,6 @@ class ProductAdapter @JvmOverloads constructor(
                 productState.setSelectedQuantity(product, quantity)
                 if (quantity == 1) {
                     sideDishContainer.setCountDecreseContentDescription(closeDialogDescription)
-                    sideDishContainer.setCountIncreaseContentDescription(
-                        TextProvider.get("accessibility", "basket", "increase_product_quantity")
-                            .replace("\$product", product.name)
-                            .replace("\$old", quantity.toString())
-                            .replace("\$new", (quantity + 1).toString())
-                    )
                 } else {
                     sideDishContainer.setCountDecreseContentDescription(
                         TextProvider.get("accessibility", "basket", "decrease_product_quantity")
@@ -686,13 +680,13 @@ class ProductAdapter @JvmOverloads constructor(
                             .replace("\$old", quantity.toString())
                             .replace("\$new", (quantity - 1).toString())
                     )
-                    sideDishContainer.setCountIncreaseContentDescription(
-                        TextProvider.get("accessibility", "basket", "increase_product_quantity")
-                            .replace("\$product", product.name)
-                            .replace("\$old", quantity.toString())
-                            .replace("\$new", (quantity + 1).toString())
-                    )
                 }
+                sideDishContainer.setCountIncreaseContentDescription(
+                    TextProvider.get("accessibility", "basket", "increase_product_quantity")
+                        .replace("\$product", product.name)
+                        .replace("\$old", quantity.toString())
+                        .replace("\$new", (quantity + 1).toString())
+                )
             }
             // Set new listeners to manage state handling
             sideDishContainer.onCloseClickListener = {
