@@ -85,11 +85,11 @@ public abstract class TakeawayActivity extends AppCompatActivity implements IVie
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        boolean wasSuccess = true;
+        boolean wasSuccess = grantResults.length > 0;
 
         for (int gr : grantResults) {
             // All permissions must be granted for success; an empty result array, as on a
-            // cancelled request, counts as success.
+            // cancelled request, counts as failure.
             wasSuccess = (wasSuccess && gr == PackageManager.PERMISSION_GRANTED);
         }
 
@@ -200,6 +200,12 @@ public abstract class TakeawayActivity extends AppCompatActivity implements IVie
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        GlobalLiveData.Companion.saveInstanceState(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
