@@ -81,8 +81,8 @@ public class HeaderMenuTitleBehavior extends CoordinatorLayout.Behavior<View> {
         }
 
         // Linear slide between the two X values. With start 100, final 20 and proportion 0.25, X
-        // is 20 + 80 * 0.75 = 80.
-        child.setX(finalViewX + ((startViewX - finalViewX) * (1f - proportionOfDependency)));
+        // is 20 + 80 * 0.25 = 40.
+        child.setX(finalViewX + ((startViewX - finalViewX) * proportionOfDependency));
 
         // Reports that the child's position changed on every call.
         return true;
