@@ -103,7 +103,7 @@ class MenuListAdapter(private val clickListener: ProductClickListener, private v
             (holder as CategoryViewHolder).bind(context, menuItem)
         } else if (menuItem is ProductGroup) {
             if (menu != null) {
-                (holder as ProductViewHolder).bind(context, menuItem, menu!!,MenuList(menu!!.menuList), clickListener, pos)
+                (holder as ProductViewHolder).bind(context, menuItem, menu!!, this.menuList, clickListener, pos)
             }
         }
     }
@@ -210,9 +210,7 @@ class MenuListAdapter(private val clickListener: ProductClickListener, private v
                 itemView.findViewById<ImageView>(R.id.additionIcon).setImageDrawable(VectorDrawableCompat.create(itemView.findViewById<ImageView>(R.id.additionIcon).context.resources, R.drawable.ic_ta_plus, null))
             }
 
-            // The category is taken from the full menu list at the adapter position, so a filtered
-            // list passed to updateMenuList can map a position to a different category than the
-            // one shown.
+            // The category is taken from the list the adapter shows, at the adapter position.
             itemView.findViewById<CardView>(R.id.productPriceButton).setOnClickListener { view -> clickListener.onClick(view, menu, productGroup, if(menuListCopy != null) menuListCopy.getCategoryForPosition(pos) else null, false) }
             itemView.findViewById<ConstraintLayout>(R.id.contentContainer).setOnClickListener { view -> clickListener.onClick(view, menu, productGroup, if(menuListCopy != null) menuListCopy.getCategoryForPosition(pos) else null, false) }
         }
