@@ -62,7 +62,7 @@ constructor() : TakeawayFragment(), ProductClickListener {
         activity?.intent?.let {
             // The intent value replaces the "-1" default, and setRestaurantId can replace it again
             // later.
-            restaurantId = it.getStringExtra(BundleConst.RESTAURANT_ID)
+            restaurantId = it.getStringExtra(BundleConst.RESTAURANT_ID) ?: restaurantId
         }
         // Injection runs after restaurantId is read and must come before any access to viewModel,
         // which needs factory.
@@ -87,7 +87,7 @@ constructor() : TakeawayFragment(), ProductClickListener {
     }
 
     private fun subscribeMenu() {
-        viewModel.menu.observe(this, Observer<Menu?> { menu ->
+        viewModel.menu.observe(viewLifecycleOwner, Observer<Menu?> { menu ->
             if (menu != null) {
                 // A null menu leaves the loading placeholders in place, since neither the items
                 // nor the animation and scroll listener are touched.
@@ -117,7 +117,7 @@ constructor() : TakeawayFragment(), ProductClickListener {
     }
 
     private fun subscribeMenuSearch() {
-        viewModel.filteredMenuItems.observe(this, Observer<MenuList?> { restaurantMenuList ->
+        viewModel.filteredMenuItems.observe(viewLifecycleOwner, Observer<MenuList?> { restaurantMenuList ->
             if (restaurantMenuList != null) {
                 menuListAdapter?.updateMenuList(restaurantMenuList)
             }
