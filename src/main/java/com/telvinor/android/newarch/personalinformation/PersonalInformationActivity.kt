@@ -31,6 +31,7 @@ import javax.inject.Inject
 class PersonalInformationActivity@Inject constructor():TakeawayActivity(){
 
     private var buttonEnabled:Disposable?=null
+    private var resultObserversAdded=false
 
     @Inject
     lateinit var factory: ViewModelInjectionFactory
@@ -146,6 +147,8 @@ class PersonalInformationActivity@Inject constructor():TakeawayActivity(){
                     // e-mail, even when no request is busy.
                     newsletterEditTextPreference.isEnabled= !busy && !intent.hasExtra(LOGGED_IN_EMAIL)
                 }
+        if(!resultObserversAdded){
+        resultObserversAdded=true
         viewModel.getChecked().observe(this, Observer{
             // Each view-model result ends the busy state, since the matching request that set it
             // to true has finished.
@@ -180,6 +183,7 @@ class PersonalInformationActivity@Inject constructor():TakeawayActivity(){
                 }
             }
         })
+        }
         // The spinner shows only when a valid e-mail means a subscription lookup was started.
         newsletterSwitchPreference.setInProgress(newsletterEditTextPreference.getText().isValidEmail())
     }
