@@ -97,14 +97,14 @@ class RestaurantInfoFragment : TakeawayFragment(), OnMapReadyCallback {
     }
 
     private fun subscribeRestaurant() {
-        viewModel.getRestaurant().observe(this, androidx.lifecycle.Observer { restaurant ->
+        viewModel.getRestaurant().observe(viewLifecycleOwner, androidx.lifecycle.Observer { restaurant ->
             restaurant?.let {
                 this.restaurantName = it.name
                 requireView().findViewById<TakeawayTextView>(R.id.rating).text = it.rating.toString()
                 requireView().findViewById<TakeawayTextView>(R.id.address).text = StringBuilder().append(it.address.street).append(", ").append(it.address.city)
                 requireView().findViewById<TakeawayTextView>(R.id.deliveryTime).text = it.estimatedDeliveryTime.toString()
-                // Called on every restaurant emission, and each call ends in onMapReady adding
-                // another address observer.
+                // Called on every restaurant emission, and each call ends in onMapReady replacing
+                // the address observer.
                 mapFragment?.getMapAsync(this)
                 setPaymentMethods(it.paymentMethods)
             }
@@ -113,6 +113,7 @@ class RestaurantInfoFragment : TakeawayFragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         // Each address emission adds a marker without clearing earlier ones.
+        viewModel.getRestaurantAddress().removeObservers(this)
         viewModel.getRestaurantAddress().observe(this, androidx.lifecycle.Observer { address ->
             address?.let {
                 val restaurant = LatLng(address.latitude, address.longitude)
