@@ -43,8 +43,10 @@ public class AutocompleteAdapter extends ArrayAdapter<INominatim> {
     public void setData(ArrayList<INominatim> data) {
         // Clearing first and then adding makes setData a full replacement; an empty list leaves
         // the adapter empty.
-        contents.clear();
-        contents.addAll(data);
+        synchronized (contents) {
+            contents.clear();
+            contents.addAll(data);
+        }
         notifyDataSetChanged();
     }
 
@@ -92,8 +94,10 @@ public class AutocompleteAdapter extends ArrayAdapter<INominatim> {
     public void clear() {
         // Clears both the superclass store and contents, since getCount and getView read only
         // contents.
-        super.clear();
-        contents.clear();
+        synchronized (contents) {
+            super.clear();
+            contents.clear();
+        }
     }
 
     @Override
@@ -117,17 +121,25 @@ public class AutocompleteAdapter extends ArrayAdapter<INominatim> {
             FilterResults filterResults = new FilterResults();
             // No filtering by constraint: every query returns a copy of the current contents, so
             // an autocomplete view shows all entries.
-            filterResults.values = contents.clone();
-            filterResults.count = contents.size();
+            synchronized (contents) {
+                filterResults.values = contents.clone();
+                filterResults.count = contents.size();
+            }
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence filterConstraint, FilterResults filterResults) {
+            // Contents changed after filtering began; keep the newer data.
+            if (!contents.equals(filterResults.values)) {
+                return;
+            }
             // Empties contents before refilling it; values came from a clone, so this clear does
             // not wipe the results about to be added.
             clear();
-            contents.addAll((ArrayList<INominatim>) filterResults.values);
+            synchronized (contents) {
+                contents.addAll((ArrayList<INominatim>) filterResults.values);
+            }
             // Zero results invalidate the data set instead of just notifying a change.
             if(filterResults.count > 0) {
                 notifyDataSetChanged();
