@@ -141,9 +141,9 @@ class RestaurantMapFragment : TakeawayFragment(), OnMapReadyCallback {
                 m.setOnInfoWindowClickListener(clusterManager)
             }
 
-            // The observer is tied to the fragment lifecycle. A null or empty list leaves the
+            // The observer is tied to the view lifecycle. A null or empty list leaves the
             // camera, bounds and existing markers as they were.
-            viewModel.filteredRestaurants.observe(this, Observer { r ->
+            viewModel.filteredRestaurants.observe(viewLifecycleOwner, Observer { r ->
                 r?.takeIf { !it.isEmpty() }?.let { restaurants ->
                     var builder = LatLngBounds.builder()
                     restaurants.forEach {
@@ -498,6 +498,11 @@ class RestaurantMapFragment : TakeawayFragment(), OnMapReadyCallback {
     override fun onLowMemory() {
         requireView().findViewById<MapView>(R.id.restaurantMap)?.onLowMemory()
         super.onLowMemory()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.restaurantMap)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
