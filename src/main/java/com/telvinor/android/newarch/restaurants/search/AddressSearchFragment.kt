@@ -142,7 +142,7 @@ class AddressSearchFragment: TakeawayFragment() {
             val isPermissionGranted = LocationUtils.isLocationPermissionGranted(activity)
 
             // Below API M permissions are granted at install time, so only location being disabled
-            // matters there. On those versions the grant path is taken directly without a runtime
+            // matters there. On those versions the result is reported directly without a runtime
             // request.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (!isLocationEnabled || !isPermissionGranted)) {
                 activity.requestLocationPermission(4444, object : PermissionCallback {
@@ -160,6 +160,8 @@ class AddressSearchFragment: TakeawayFragment() {
                         }
                     }
                 })
+            } else if (!isLocationEnabled) {
+                viewModel.userDeniedLocationPermission()
             } else {
                 viewModel.userGrantedLocationPermission()
             }
