@@ -36,6 +36,8 @@ class SplashActivity : TakeawayActivity() {
     @Inject
     lateinit var notificationHelper: NotificationHelper
 
+    private val handler = Handler()
+
     /**
      * Lazy because factory is only injected in onCreate; touching viewModel before inject() would
      * hit an uninitialized lateinit.
@@ -56,6 +58,13 @@ class SplashActivity : TakeawayActivity() {
         // Must run after inject(), since every subscription reads viewModel and thus factory.
         initUI()
 
+    }
+
+    override fun onDestroy() {
+        // Only a splash that is finishing (Back) drops its pending navigation; one recreated for a
+        // configuration change keeps it, since the single-shot loading event is not delivered again.
+        if (isFinishing) handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun initUI() {
@@ -179,8 +188,8 @@ class SplashActivity : TakeawayActivity() {
             // loading finished 300 ms after subscribing, the delay is 500 ms; after 1200 ms it is
             // clamped to 0, so navigation is posted at once.
             val delay: Long = Math.max(0, ANIMATION_DURATION - elapsed)
-            // Handler() binds to the main looper because this observer runs on the main thread.
-            Handler().postDelayed(Runnable {
+            // The handler is bound to the main looper; pending navigation is dropped when the splash finishes.
+            handler.postDelayed(Runnable {
                 startActivity(RestaurantsActivity.starterIntent(this))
                 // Must follow startActivity directly to replace the default transition with the
                 // fade.
