@@ -328,7 +328,7 @@ class FirebaseCloudMessagingService : LeanplumPushFirebaseMessagingService() {
         // both save a placeholder order with a different cart id.
         return PendingIntent.getActivity(
             context,
-            (System.currentTimeMillis() / 1000).toInt(),
+            shoppingCartId.hashCode(),
             intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -351,7 +351,7 @@ class FirebaseCloudMessagingService : LeanplumPushFirebaseMessagingService() {
             .setSmallIcon(R.drawable.ta_notificationicon)
             .setLargeIcon(largeIcon)
             .setContentTitle(extras["title"])
-            .setContentText(extras["message"])
+            .setContentText(extras["contentText"])
             .setGroup(extras["orderid"] ?: TAKEAWAY_NOTIFICATION_GROUP)
             .setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN)
             .setContentIntent(createIntent(extras["orderid"]))
