@@ -13,6 +13,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
@@ -172,10 +173,15 @@ public class GCMTakeawayHandler extends GcmListenerService {
             SharedPreferences sharedPreferences = getSharedPreferences("takeaway", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
-            // The stored count is 0 or 1, so this is at most 2: 1 for the first message and 2 once
-            // one is already showing.
-            int notificationCount = sharedPreferences.getInt("notification_count", 0) + 1;
+            // The stored count is the number of messages in the notification still showing; it
+            // starts again from 0 once that notification is gone.
+            int storedCount = sharedPreferences.getInt("notification_count", 0);
             String prevMessage = sharedPreferences.getString("current_notification", "");
+            if (!isNotificationShowing(notificationManager)) {
+                storedCount = 0;
+                prevMessage = "";
+            }
+            int notificationCount = storedCount + 1;
             NotificationCompat.Style style;
 
             // For a count of 2 the title reads e.g. "2" substituted for "$notifications", and the
@@ -188,7 +194,7 @@ public class GCMTakeawayHandler extends GcmListenerService {
                         .addLine(prevMessage)
                         .setBigContentTitle(title)
                         .setSummaryText(getString(R.string.app_name));
-                // Never true, since the count written back never exceeds 1.
+                // True once more messages arrived than the two lines listed.
                 if (notificationCount > 2)
                     ((NotificationCompat.InboxStyle) style).addLine(getString(R.string.notification_center_more));
             } else {
@@ -230,14 +236,25 @@ public class GCMTakeawayHandler extends GcmListenerService {
 
             notificationManager.notify(TAKEAWAY_NOTIFICATION_ID, builder.build());
 
-            // The count is always stored as 1 after posting, because the count here is never below
-            // 1.
-            editor.putInt("notification_count", notificationCount > 0 ? 1 : 0);
+            // The count is stored after posting so the next message adds to it.
+            editor.putInt("notification_count", notificationCount);
             // The line separator ends up after the previous message in the next inbox view.
             editor.putString("current_notification", message + System.getProperty("line.separator"));
 
             editor.apply();
         }
+    }
+
+    private boolean isNotificationShowing(NotificationManager notificationManager) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return true;
+        }
+        for (StatusBarNotification notification : notificationManager.getActiveNotifications()) {
+            if (notification.getId() == TAKEAWAY_NOTIFICATION_ID) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
