@@ -20,9 +20,9 @@ class RemoteFeatureManager @Inject constructor(
      * so repeated reads send no extra events.
      */
     override fun <T> get(param: Feature<T>, defaultValue: Boolean): FeatureResult<Boolean> {
-        // Data class features hash by their fields, so two instances with the same country share
-        // one stored entry.
-        val key = param.hashCode()
+        // Data class features hash by their own fields only, so the feature key is mixed in; two
+        // instances of one feature with the same country share one stored entry.
+        val key = 31 * param.featureKey.hashCode() + param.hashCode()
         val isEnabled = featureSource.isEnabled(param.featureKey, param.attributes)
 
         if (localDataSource.get(key) != isEnabled) {
