@@ -59,6 +59,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -203,8 +204,10 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
      * Coroutines launched from this activity start on the Default dispatcher. UI work must switch
      * to Main explicitly.
      */
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Default
+        get() = Dispatchers.Default + job
 
     abstract var viewModelFactory: ViewModelProvider.Factory
     protected val viewModel: OrderDetailsViewModel by lazy {
@@ -782,6 +785,7 @@ abstract class OrderDetailsActivity : AppCompatActivity(), TakeawayListPickerDia
     }
 
     override fun onDestroy() {
+        job.cancel()
         super.onDestroy()
         TakeawayLog.log("Order details: onDestroy")
     }
