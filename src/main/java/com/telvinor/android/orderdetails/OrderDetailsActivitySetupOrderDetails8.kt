@@ -26,7 +26,7 @@ internal class OrderDetailsActivitySetupOrderDetails8(private val activity: Orde
                         ?.sanitizedPhone()
                     // The dialer is opened with a tel: URI, so the user confirms the call before
                     // it is placed.
-                    data = Uri.parse("tel: $number")
+                    data = Uri.parse("tel:${number.orEmpty()}")
                 }
             )
         }
