@@ -160,14 +160,6 @@ internal class OrderDetailsViewModel @Inject constructor(
         }
 
         if (args.orderNumber != null) orderNumber.mutable().value = args.orderNumber
-        if (args.orderNumber != null) {
-            // A new random 8-character session id is made on every init call, including retries.
-            customerSupportData.mutable().value = CustomerSupportData(
-                chatUrl = country.customerSupportEmail,
-                sessionID = RandomStringGenerator.generateRandomString(8),
-                orderNumber = args.orderNumber
-            )
-        }
 
         // Computed before launching, so the branch below depends only on the arguments and not on
         // state set later.
@@ -181,6 +173,16 @@ internal class OrderDetailsViewModel @Inject constructor(
                 country
             } catch (e: IllegalStateException) {
                 loadConfig()
+            }
+            if (args.orderNumber != null) {
+                withContext(dispatchers.main) {
+                    // A new random 8-character session id is made on every init call, including retries.
+                    customerSupportData.mutable().value = CustomerSupportData(
+                        chatUrl = country.customerSupportEmail,
+                        sessionID = RandomStringGenerator.generateRandomString(8),
+                        orderNumber = args.orderNumber
+                    )
+                }
             }
             if (isMissingArguments) {
                 refreshOrderDetails(args)
@@ -307,7 +309,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                             orderId = args.orderId,
                             products = responseBody.products,
                             discount = args.discount,
-                            orderNumber = args.orderNumber
+                            orderNumber = args.orderNumber ?: responseBody.orderNumber
                         )
                     )
                 }
