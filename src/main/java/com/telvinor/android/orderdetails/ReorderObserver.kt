@@ -8,11 +8,11 @@ import com.telvinor.android.ui.widget.OrderSummaryView
 internal class ReorderObserver(private val activity: OrderDetailsActivity) : Observer<ReorderData> {
 
     override fun onChanged(data: ReorderData) {
-        // The action button skeleton is shown and the voucher skeleton is hidden before the
+        // The action button skeleton and the voucher skeleton are hidden before the
         // reorder label and listener are set.
         activity.findViewById<OrderSummaryView>(R.id.orderDetailsSummary)
             .setButtonSkeleton(
-                showActionButtonSkeleton = true,
+                showActionButtonSkeleton = false,
                 showVoucherButtonSkeleton = false
             )
 
