@@ -1,6 +1,7 @@
 package com.telvinor.android.orderdetails.mapper
 
 import android.graphics.Color
+import android.net.Uri
 import com.telvinor.android.asCurrencyString
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.domain.checkoutform.deliveryaddress.DeliveryAddress
@@ -355,8 +356,8 @@ class OrderDetailsUiMapper @Inject constructor(
     ) = restaurant?.let {
         val formattedAddress = it.getFormattedAddress(true)
         // Builds a geo URI from the restaurant coordinates with the formatted address as the query
-        // label. For example, "geo:52.1,4.3?q=Main St 1". The address is inserted as is.
-        val mapsUri = "geo:" + it.address.latitude + "," + it.address.longitude + "?q=" + formattedAddress
+        // label. For example, "geo:52.1,4.3?q=Main%20St%201". The address is URI-encoded.
+        val mapsUri = "geo:" + it.address.latitude + "," + it.address.longitude + "?q=" + Uri.encode(formattedAddress)
         ListItemUiModel.PickUpInfo(
             pickupInfoTitle = if (orderDetails.isActiveOrder()) {
                 TextProvider.get(
