@@ -18,7 +18,7 @@ class DineInInfoViewHolder(
             location =
                 SpannableStringBuilder()
                     .bold { append(item.dineInLocationTitle) }
-                    .append("\n${item.dineInLocation}")
+                    .append("\n${item.dineInLocation.orEmpty()}")
             notes =
                 item.dineInNotes?.let {
                     SpannableStringBuilder()
