@@ -26,6 +26,15 @@ class FoodTrackerViewHolder(
      */
     private var webViewState = WebViewState.NONE
 
+    private val loadTimeoutRunnable = Runnable {
+        // Progress below 100 when the timeout fires counts as failure; a page that finished in
+        // time is left alone.
+        if (binding.foodTrackerWebView.progress < COMPLETE_PROGRESS) {
+            binding.foodTrackerWebView.stopLoading()
+            onFoodTrackerLoadingError()
+        }
+    }
+
     fun bind(item: ListItemUiModel.FoodTracker) {
 
         // A recycled or rebound holder keeps its current page and state; a new item's url and
@@ -74,7 +83,7 @@ class FoodTrackerViewHolder(
                     request: WebResourceRequest,
                     error: WebResourceError
                 ) {
-                    onFoodTrackerLoadingError()
+                    if (request.isForMainFrame) onFoodTrackerLoadingError()
                 }
 
                 override fun onReceivedHttpError(
@@ -82,7 +91,7 @@ class FoodTrackerViewHolder(
                     request: WebResourceRequest,
                     errorResponse: WebResourceResponse
                 ) {
-                    onFoodTrackerLoadingError()
+                    if (request.isForMainFrame) onFoodTrackerLoadingError()
                 }
 
                 override fun onReceivedSslError(
@@ -101,14 +110,8 @@ class FoodTrackerViewHolder(
 
     private fun loadUrl(url: String, timeout: Long) {
         binding.foodTrackerWebView.loadUrl(url)
-        binding.foodTrackerWebView.postDelayed({
-            // Progress below 100 when the timeout fires counts as failure; a page that finished in
-            // time is left alone.
-            if (binding.foodTrackerWebView.progress < COMPLETE_PROGRESS) {
-                binding.foodTrackerWebView.stopLoading()
-                onFoodTrackerLoadingError()
-            }
-        }, timeout)
+        binding.foodTrackerWebView.removeCallbacks(loadTimeoutRunnable)
+        binding.foodTrackerWebView.postDelayed(loadTimeoutRunnable, timeout)
         // State moves to LOADING after the load call, so callbacks running synchronously in
         // loadUrl would still see the old state.
         onFoodTrackerLoading()
