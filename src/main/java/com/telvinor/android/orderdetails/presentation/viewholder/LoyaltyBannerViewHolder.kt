@@ -16,8 +16,7 @@ class LoyaltyBannerViewHolder(
         with(uiModel.title) {
             binding.bannerTitleTextView.text = this.text
             binding.bannerTitleTextView.setTextColor(this.color)
-            // Styles only add to the view; nothing resets bold, italic or underline, so a recycled
-            // view keeps earlier styling.
+            // Bold, italic and underline are reset before the new style is applied.
             setStyle(binding.bannerTitleTextView, style)
             binding.bannerTitleTextView.contentDescription=this.textAccessibility
         }
@@ -52,6 +51,8 @@ class LoyaltyBannerViewHolder(
     }
 
     private fun setStyle(view: TakeawayTextView, style: TextStyleUiEnum?) {
+        view.paint?.isUnderlineText = false
+        view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL), Typeface.NORMAL)
         when (style) {
             TextStyleUiEnum.BOLD -> {
                 view.setTypeface(view.typeface, Typeface.BOLD)
