@@ -152,6 +152,7 @@ internal class RevampedTipDriverViewHolder(private val binding: ItemOrderDetails
         if (uiModel.onClickTryAgain != null) {
             binding.postTipLayout.apply {
                 togglePostTipRetry(true)
+                postTipButton.setLoading(false)
                 postTipButton.setText(uiModel.retryButtonLabel)
                 postTipButton.setOnClickListener {
                     // The button shows a loading state when tapped. The next LiveData emission
