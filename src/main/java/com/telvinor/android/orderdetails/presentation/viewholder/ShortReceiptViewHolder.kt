@@ -44,10 +44,11 @@ class ShortReceiptViewHolder(
                 setOnClickListener { item.action() }
             }
 
-            // Without orderAgain the button is hidden, but it is never made visible again, so a
-            // reused holder keeps it hidden.
+            // Without orderAgain the button is hidden; with it the button is made visible again,
+            // so a reused holder shows it.
             item.orderAgain?.let { orderAgain ->
                 with(orderAgainButton) {
+                    visibility = View.VISIBLE
                     text = orderAgain.title
                     setOnClickListener { orderAgain.action() }
                 }
