@@ -26,6 +26,8 @@ class TipDriverViewHolder(private val binding: ItemOrderDetailsTipDriverBinding)
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
+    private var boundTippingLiveData: LiveData<ListItemUiModel.TippingUiModel>? = null
+
     init {
         // LiveData treats an owner below STARTED as inactive, so an observer added in bind gets no
         // values until onAppear.
@@ -57,9 +59,12 @@ class TipDriverViewHolder(private val binding: ItemOrderDetailsTipDriverBinding)
         get() = lifecycleRegistry
 
     /**
-     * Each call adds a new observer, and it stays registered until onDestroy.
+     * Each call replaces the observer from the previous call, and it stays registered until the
+     * next bind or onDestroy.
      */
     fun bind(tippingLiveData: LiveData<ListItemUiModel.TippingUiModel>) {
+        boundTippingLiveData?.removeObservers(this)
+        boundTippingLiveData = tippingLiveData
         tippingLiveData.observe(this) { newTippingState ->
             setupView(newTippingState)
         }
