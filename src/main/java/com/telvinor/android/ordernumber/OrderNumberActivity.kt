@@ -11,6 +11,7 @@ import com.telvinor.android.ui.util.loadImageWithCacheSignature
 import com.telvinor.android.ui.widget.TakeawayTextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -23,8 +24,10 @@ abstract class OrderNumberActivity : AppCompatActivity(), CoroutineScope {
         const val ORDER_NUMBER = "order_number"
     }
 
+    private val job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Default
+        get() = Dispatchers.Default + job
 
     abstract var factory: ViewModelProvider.Factory
 
@@ -45,8 +48,8 @@ abstract class OrderNumberActivity : AppCompatActivity(), CoroutineScope {
             {
                 findViewById<TakeawayTextView>(R.id.orderNumberText).text = it.orderNumber
                 findViewById<ImageView>(R.id.orderNumberMinimize).setOnClickListener { finish() }
-                // Runs on Dispatchers.Default, not the main thread; launched jobs are not
-                // cancelled when the activity finishes.
+                // Runs on Dispatchers.Default, not the main thread; launched jobs are
+                // cancelled when the activity is destroyed.
                 launch {
                     loadImageWithCacheSignature(this@OrderNumberActivity, it.logoUrl, listener = {
                         findViewById<AppCompatImageView>(
@@ -55,5 +58,10 @@ abstract class OrderNumberActivity : AppCompatActivity(), CoroutineScope {
                     })
                 }
             })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
     }
 }
