@@ -24,6 +24,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,7 +45,7 @@ import com.telvinor.android.ui.compose.font.takeawaySans
 import com.telvinor.promotions.R
 
 // Line count of the last laid-out banner body; selects the logo size and margin.
-private var bannerLineCount = 1
+private var bannerLineCount by mutableStateOf(1)
 
 @Composable
 fun PromotionBannerScreen(viewModel: PromotionBannerViewModel, screenName: String) {
@@ -186,9 +188,9 @@ private fun PromotionBannerContentPreview() {
 
 @Composable
 private fun Logo(drawableId: Int) {
-    // bannerLineCount is read during composition but written by Body after text layout, and it is
-    // not Compose state. Logo therefore uses the count from a previous layout, and a change alone
-    // does not recompose it. More than one line gives the small margin and max height; one line
+    // bannerLineCount is read during composition and written by Body after text layout. It is
+    // Compose state, so a new count recomposes Logo with the matching size and margin.
+    // More than one line gives the small margin and max height; one line
     // gives the large margin and min height.
     Image(
         modifier = Modifier
