@@ -8,5 +8,5 @@ import kotlinx.coroutines.Dispatchers
  */
 open class CoroutineContextProvider {
     open val main: CoroutineContext = Dispatchers.Main
-    open val io: CoroutineContext = Dispatchers.Default
+    open val io: CoroutineContext = Dispatchers.IO
 }
