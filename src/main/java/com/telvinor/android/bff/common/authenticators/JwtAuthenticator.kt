@@ -29,6 +29,10 @@ class JwtAuthenticator @Inject constructor(
      * token call fails.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        // A request already retried with a refreshed token is not refreshed again.
+        val prior = response.priorResponse
+        if (prior != null && prior.code == 401 && prior.hasAuthenticationToken()) return null
+
         // A request already carrying a Bearer token is refreshed; anything else is exchanged for a
         // new token via the legacy endpoint.
         return if (response.hasAuthenticationToken()) {

@@ -29,6 +29,9 @@ class JwtAuthenticator @Inject constructor(
      * caller.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        // A request already retried with a refreshed token is not refreshed again.
+        if (response.priorResponse?.code == 401) return null
+
         // call sync for refresh token
         return runBlocking {
             // The authenticator callback is synchronous, so the suspend refresh call is run under
