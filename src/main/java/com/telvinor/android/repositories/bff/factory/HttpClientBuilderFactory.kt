@@ -24,6 +24,25 @@ class HttpClientBuilderFactory(
     }
 
     /**
+     * One disk cache per directory, created on first use and shared by every client built through
+     * create() of any factory instance.
+     */
+    private val cache: Cache
+        get() = synchronized(caches) {
+            caches.getOrPut(File(context.cacheDir, apiConfiguration.cache.fileName).path) {
+                createCacheConfiguration(
+                    apiConfiguration.cache.fileName,
+                    apiConfiguration.cache.size,
+                    context
+                )
+            }
+        }
+
+    private companion object {
+        val caches = mutableMapOf<String, Cache>()
+    }
+
+    /**
      * Creates an OkHttp Builder Instance
      *
      * @param interceptors the interceptors to attach to the builder
@@ -54,13 +73,7 @@ class HttpClientBuilderFactory(
         if (apiConfiguration.cache.enabled) {
             // The cache file lives under the app cache directory, which the OS may clear when
             // storage runs low.
-            builder.cache(
-                createCacheConfiguration(
-                    apiConfiguration.cache.fileName,
-                    apiConfiguration.cache.size,
-                    context
-                )
-            )
+            builder.cache(cache)
         }
 
         // add the interceptors to the builder instance by scope; debug-scoped ones are skipped
