@@ -90,9 +90,9 @@ open class Cart(val id: String) : ICart {
 
     override fun decrementProductById(id: String): Boolean {
         products[id]?.let {
-            // The check allows an amount of zero to be decremented, so the amount can become
+            // The check refuses to decrement an amount of zero, so the amount never becomes
             // negative; the entry is never removed here.
-            return if (it.amount >= 0) {
+            return if (it.amount > 0) {
                 --it.amount
                 true
             } else {
