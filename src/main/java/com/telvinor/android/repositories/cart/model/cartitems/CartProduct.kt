@@ -133,7 +133,7 @@ class CartProduct(
             return additionsList
         }
 
-        if (additionsList == null) {
+        if (additionsList.isNullOrEmpty()) {
             return productSize.name
         }
 
