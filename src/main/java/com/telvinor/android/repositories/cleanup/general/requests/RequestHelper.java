@@ -304,7 +304,7 @@ public class RequestHelper extends AbstractRequestHelper {
      */
     public Retrofit getRetrofitFeatureUrlsInstance() {
         return createRetrofitInstance(
-                "http://feature-tool.example/",
+                (getTakeawayConfiguration().isDebug() ? "http" : "https") + "://feature-tool.example/",
                 getInterceptor(),
                 GsonConverterFactory.create(new Gson())
         );
