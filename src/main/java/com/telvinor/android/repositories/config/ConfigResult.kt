@@ -31,6 +31,7 @@ class ConfigResult : RequestResult() {
      */
     fun resolve(configuration : TakeawayConfiguration): List<Country> {
         val resolutionResult = mutableListOf<Country?>()
+        if (!::countries.isInitialized) return emptyList()
 
         for (country in countries) {
             // prefer the variant of this app, otherwise fall back to the first one
@@ -47,7 +48,8 @@ class ConfigResult : RequestResult() {
                 // order follows this list, not the category order.
                 val cuisineOrder = country.cuisineOrder?.split(",")?.mapNotNull { it.toIntOrNull() }
                 val cuisines = cuisineOrder?.mapNotNull { order ->
-                    categories.flatMap { cs -> cs.subCuisines ?: listOf() }.firstOrNull { it.id == order }?.let {
+                    (if (::categories.isInitialized) categories else listOf())
+                        .flatMap { cs -> cs.subCuisines ?: listOf() }.firstOrNull { it.id == order }?.let {
                         Cuisine(it.id, it.nameByIsoCode)
                     }
                 } ?: listOf()

@@ -33,6 +33,7 @@ internal class ConfigResult : RequestResult() {
      */
     fun resolve(configuration: TakeawayConfiguration): List<Country> {
         val resolvedCountries: MutableList<Country> = mutableListOf()
+        if (!::countries.isInitialized) return resolvedCountries
 
         countries.forEach { countryResult ->
             val countryAppResult: CountryAppResult? =
@@ -57,7 +58,8 @@ internal class ConfigResult : RequestResult() {
                     ?.mapNotNull { it.toIntOrNull() } // extract ids and parse to int
                     ?.mapNotNull { id ->
                         // find subcuisine that matches id
-                        categories.flatMap { it.subCuisines ?: emptyList() }
+                        (if (::categories.isInitialized) categories else emptyList())
+                            .flatMap { it.subCuisines ?: emptyList() }
                             .firstOrNull { it.id == id }
                             ?.let { Cuisine(id = it.id, nameByIsoCode = it.nameByIsoCode, image = it.image) }
                     }
