@@ -11,6 +11,8 @@ import com.telvinor.android.repositories.shared.request.result.RequestResult
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
+
 import retrofit2.Response
 
 class LegalUrlsRemoteDataSource @Inject constructor(private val requestHelper: RequestHelper) : DataSourceAbstract, CoroutineDataSource<LegalUrlsParameters, LegalUrls> {
@@ -23,10 +25,12 @@ class LegalUrlsRemoteDataSource @Inject constructor(private val requestHelper: R
         val deferred = retrofit.create(ApiRequestManager::class.java)
                 .deferred
 
-        // Every failure, network or parsing, is logged and turned into an error response, so this
-        // method never throws.
+        // Every failure, network or parsing, is logged and turned into an error response; only
+        // cancellation is rethrown.
         return try {
             deferred.await().processWsResponse()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             TakeawayLog.log(e)
             RequestErrorParser.parse(e).let { error ->
