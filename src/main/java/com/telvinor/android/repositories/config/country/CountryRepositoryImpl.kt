@@ -81,11 +81,11 @@ constructor(
             country = requestCountry
         } else {
             // Blocks the calling thread while countries load. Recursion stops because once the
-            // list is set, a matching stored code takes the first branch; with no stored code the
-            // first country becomes preferred.
+            // list is set, a matching stored code takes the first branch; with no stored code, or
+            // one that the list doesn't have, the first country becomes preferred (and stored).
             runBlocking {
                 loadCountries()
-                if (storedCountryCode?.isNotEmpty() == true) {
+                if (countries?.byInternalCode(Prefs.App.preferredCountryCode.get("")) != null) {
                     loadCurrentCountry()
                 } else {
                     countries?.firstOrNull()?.run(this@CountryRepositoryImpl::changeCountry)
