@@ -34,7 +34,7 @@ abstract class ApplicationDatabase : RoomDatabase() {
         operator fun invoke(context: Context, inMemory: Boolean = false) = instance?.takeIf {
             it.isOpen
         } ?: synchronized(LOCK) {
-            buildDatabase(
+            instance?.takeIf { it.isOpen } ?: buildDatabase(
                 context,
                 inMemory
             ).also {
