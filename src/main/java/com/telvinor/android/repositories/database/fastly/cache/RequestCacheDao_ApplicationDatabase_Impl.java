@@ -101,9 +101,8 @@ public final class RequestCacheDao_ApplicationDatabase_Impl implements RequestCa
         this.deleteAccessOlderThanStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // The bound is inclusive: a row whose access time equals the cutoff is removed
-                // too.
-                final String _query = "DELETE FROM fastly_cache WHERE lastAccessTime <= ?";
+                // The bound is exclusive: a row whose access time equals the cutoff is kept.
+                final String _query = "DELETE FROM fastly_cache WHERE lastAccessTime < ?";
                 return _query;
             }
         };

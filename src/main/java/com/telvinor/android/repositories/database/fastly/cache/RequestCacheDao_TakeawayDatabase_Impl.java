@@ -98,9 +98,8 @@ public final class RequestCacheDao_TakeawayDatabase_Impl implements RequestCache
         this.deleteAccessOlderThanStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // Inclusive cutoff: rows whose access time equals the given value are deleted as
-                // well.
-                final String _query = "DELETE FROM fastly_cache WHERE lastAccessTime <= ?";
+                // Exclusive cutoff: rows whose access time equals the given value are kept.
+                final String _query = "DELETE FROM fastly_cache WHERE lastAccessTime < ?";
                 return _query;
             }
         };
