@@ -23,7 +23,7 @@ class RequestConverter {
     fun fromRequestResult(value: RequestResult): String {
         val jsonElement = gson.toJsonTree(value)
         // The concrete class name is stored so the subtype can be restored on read
-        jsonElement.asJsonObject.addProperty("requestResultType", value::class.java.canonicalName)
+        jsonElement.asJsonObject.addProperty("requestResultType", value::class.java.name)
         return jsonElement.toString()
     }
 }

@@ -36,8 +36,7 @@ class RequestConverter {
         // moving a RequestResult class breaks reading older rows.
         val jsonObject = JsonParser().parse(value).asJsonObject
         val requestResultType = jsonObject["requestResultType"].asString
-        // Class.forName is given a canonical name, which for nested classes differs from the
-        // binary name it expects.
+        // Class.forName is given the binary name that fromRequestResult stores.
         return gson.fromJson(value, Class.forName(requestResultType)) as RequestResult
     }
 
@@ -47,7 +46,7 @@ class RequestConverter {
         return gson.toJsonTree(value).asJsonObject.apply {
             // Added after serialization so the stored JSON carries the class name that
             // toRequestResult loads again.
-            addProperty("requestResultType", value.javaClass.canonicalName)
+            addProperty("requestResultType", value.javaClass.name)
         }.toString()
     }
 }
