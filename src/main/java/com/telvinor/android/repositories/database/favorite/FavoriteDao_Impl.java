@@ -53,21 +53,25 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       __db.beginTransaction();
       try {
         final SupportSQLiteStatement _stmt = __db.compileStatement("INSERT OR REPLACE INTO `favorite` (`id`,`name`,`polygonStatus`,`logoURL`,`address`,`postcode`,`currentFormattedAddress`,`latitude`,`longitude`,`deliveryArea`,`country`,`cuisines`,`dateAdded`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)");
-        for (NewFavorite _item : favorites) {
-          _stmt.bindString(1, _item.getId());
-          _stmt.bindString(2, _item.getName());
-          _stmt.bindLong(3, _item.getPolygonStatus());
-          bindNullable(_stmt, 4, _item.getLogoURL());
-          bindNullable(_stmt, 5, _item.getAddress());
-          bindNullable(_stmt, 6, _item.getPostcode());
-          _stmt.bindString(7, _item.getCurrentFormattedAddress());
-          _stmt.bindDouble(8, _item.getLatitude());
-          _stmt.bindDouble(9, _item.getLongitude());
-          _stmt.bindString(10, __deliveryAreaConverter.fromDeliveryArea(_item.getDeliveryArea()));
-          _stmt.bindString(11, _item.getCountry());
-          _stmt.bindString(12, _item.getCuisines());
-          _stmt.bindLong(13, _item.getDateAdded());
-          _stmt.executeInsert();
+        try {
+          for (NewFavorite _item : favorites) {
+            _stmt.bindString(1, _item.getId());
+            _stmt.bindString(2, _item.getName());
+            _stmt.bindLong(3, _item.getPolygonStatus());
+            bindNullable(_stmt, 4, _item.getLogoURL());
+            bindNullable(_stmt, 5, _item.getAddress());
+            bindNullable(_stmt, 6, _item.getPostcode());
+            _stmt.bindString(7, _item.getCurrentFormattedAddress());
+            _stmt.bindDouble(8, _item.getLatitude());
+            _stmt.bindDouble(9, _item.getLongitude());
+            _stmt.bindString(10, __deliveryAreaConverter.fromDeliveryArea(_item.getDeliveryArea()));
+            _stmt.bindString(11, _item.getCountry());
+            _stmt.bindString(12, _item.getCuisines());
+            _stmt.bindLong(13, _item.getDateAdded());
+            _stmt.executeInsert();
+          }
+        } finally {
+          _stmt.close();
         }
         __db.setTransactionSuccessful();
         return Unit.INSTANCE;
@@ -81,9 +85,13 @@ public final class FavoriteDao_Impl implements FavoriteDao {
   public Object delete(final String id, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, () -> {
       final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM `favorite` WHERE `id` = ?");
-      _stmt.bindString(1, id);
-      _stmt.executeUpdateDelete();
-      return Unit.INSTANCE;
+      try {
+        _stmt.bindString(1, id);
+        _stmt.executeUpdateDelete();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
     }, $completion);
   }
 
