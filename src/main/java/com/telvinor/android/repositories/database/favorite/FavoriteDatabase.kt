@@ -24,6 +24,7 @@ abstract class FavoriteDatabase : RoomDatabase() {
     abstract fun favoriteDao(): FavoriteDao
 
     companion object {
+        @Volatile
         private var instance: FavoriteDatabase? = null
 
         @JvmStatic
@@ -32,18 +33,20 @@ abstract class FavoriteDatabase : RoomDatabase() {
         @JvmStatic
         fun getInstance(context: Context): FavoriteDatabase {
             if (instance == null) {
-                // The null check runs again only outside the lock, so two threads racing here may
-                // each build an instance and the last assignment wins.
+                // The null check runs again inside the lock, so only one thread racing here
+                // builds the instance.
                 synchronized(FavoriteDatabase::class) {
-                    // The application context is used so the database never holds on to an
-                    // Activity.
-                    instance = Room.databaseBuilder(
-                        context.applicationContext,
-                        FavoriteDatabase::class.java,
-                        name
-                    )
-                        .fallbackToDestructiveMigration()
-                        .build()
+                    if (instance == null) {
+                        // The application context is used so the database never holds on to an
+                        // Activity.
+                        instance = Room.databaseBuilder(
+                            context.applicationContext,
+                            FavoriteDatabase::class.java,
+                            name
+                        )
+                            .fallbackToDestructiveMigration()
+                            .build()
+                    }
                 }
             }
             return instance!!
