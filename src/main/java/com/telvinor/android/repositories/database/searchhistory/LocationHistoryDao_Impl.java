@@ -8,6 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.telvinor.android.repositories.location.model.LocationHistoryNominatim;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,10 +63,14 @@ public final class LocationHistoryDao_Impl implements LocationHistoryDao {
       __db.beginTransaction();
       try {
         final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE OR ABORT `location_history` SET `query` = ?,`isoCode` = ?,`latitude` = ?,`longitude` = ?,`id` = ?,`street` = ?,`postcode` = ?,`deliveryAreaId` = ?,`deliveryAreaName` = ?,`city` = ?,`houseNumber` = ?,`timestamp` = ? WHERE `id` = ?");
-        for (LocationHistoryNominatim _item : locationHistoryNominatims) {
-          bind(_stmt, _item);
-          _stmt.bindLong(13, _item.getId());
-          _total += _stmt.executeUpdateDelete();
+        try {
+          for (LocationHistoryNominatim _item : locationHistoryNominatims) {
+            bind(_stmt, _item);
+            _stmt.bindLong(13, _item.getId());
+            _total += _stmt.executeUpdateDelete();
+          }
+        } finally {
+          _stmt.close();
         }
         __db.setTransactionSuccessful();
         return _total;
@@ -79,8 +84,12 @@ public final class LocationHistoryDao_Impl implements LocationHistoryDao {
   public Object add(final LocationHistoryNominatim locationHistoryNominatim, final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, () -> {
       final SupportSQLiteStatement _stmt = __db.compileStatement("INSERT OR REPLACE INTO `location_history` (`query`,`isoCode`,`latitude`,`longitude`,`id`,`street`,`postcode`,`deliveryAreaId`,`deliveryAreaName`,`city`,`houseNumber`,`timestamp`) VALUES (?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?)");
-      bind(_stmt, locationHistoryNominatim);
-      return _stmt.executeInsert();
+      try {
+        bind(_stmt, locationHistoryNominatim);
+        return _stmt.executeInsert();
+      } finally {
+        _stmt.close();
+      }
     }, $completion);
   }
 
@@ -89,9 +98,13 @@ public final class LocationHistoryDao_Impl implements LocationHistoryDao {
     return CoroutinesRoom.execute(__db, true, () -> {
       int _total = 0;
       final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM `location_history` WHERE `id` = ?");
-      for (LocationHistoryNominatim _item : locationHistoryNominatim) {
-        _stmt.bindLong(1, _item.getId());
-        _total += _stmt.executeUpdateDelete();
+      try {
+        for (LocationHistoryNominatim _item : locationHistoryNominatim) {
+          _stmt.bindLong(1, _item.getId());
+          _total += _stmt.executeUpdateDelete();
+        }
+      } finally {
+        _stmt.close();
       }
       return _total;
     }, $completion);
@@ -109,7 +122,23 @@ public final class LocationHistoryDao_Impl implements LocationHistoryDao {
 
   @Override
   public void drop() {
-    __db.compileStatement("DELETE FROM location_history").executeUpdateDelete();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM location_history");
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      close(_stmt);
+    }
+  }
+
+  private static void close(SupportSQLiteStatement _stmt) {
+    try {
+      _stmt.close();
+    } catch (IOException _e) {
+      throw new RuntimeException(_e);
+    }
   }
 
   private static void bind(SupportSQLiteStatement _stmt, LocationHistoryNominatim _item) {
