@@ -27,7 +27,7 @@ data class DeliveryArea(
                     " ${areas.count { it is PostcodeArea }} postcode areas"
             log(IllegalStateException(message))
         }
-        if (areas.any { it is PolygonArea } && areas.size > 1) {
+        if (areas.count { it is PolygonArea } > 1) {
             val message = "Delivery area has multiple polygon areas: ${areas.count { it is PolygonArea }}"
             log(IllegalStateException(message))
         }
