@@ -15,6 +15,7 @@ import com.telvinor.android.repositories.service.requests.RequestErrorParser
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 
 import retrofit2.Response
@@ -39,9 +40,11 @@ class GooglePlacesDataSource @Inject constructor(
                 radius = params.radius,
                 language = params.languageCode
             ))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any thrown failure, network or parsing, is turned into a response with httpCode -1
-            // so callers never see an exception.
+            // so callers see no exception other than cancellation.
             RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(e))
         }
     }
