@@ -12,6 +12,7 @@ import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -29,14 +30,15 @@ class ImpressumDataSource @Inject constructor(val requestHelper: FastlyRequestHe
         val manager =
             requestHelper.restaurantImpressumRequest.create(FastlyRequestManager::class.java)
 
-        // Any failure, including network or parsing errors, becomes a response with status -1 and
-        // a parsed request error instead of propagating.
+        // Any failure other than cancellation, including network or parsing errors, becomes a
+        // response with status -1 and a parsed request error instead of propagating.
         return try {
             processWsResponse(
                 manager.getRestaurantImpressum(params.lastModifiedDate, params.restaurantId)
                     .await(),
             )
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             RequestResponse(
                 -1,
                 requestError = RequestErrorParser.parse(t),
