@@ -21,22 +21,24 @@ class GeolocationDataRemoteDataSource(val requestHelper: RequestHelper) : DataSo
     }
 
     private fun processWsResponse(response: Response<RequestResult>): RequestResponse<GeolocationData> {
-        // The body must be a GeolocationDataLegacy; a null or other body makes this cast throw,
-        // which reaches subscribers as an error on the Observable.
-        val legacyData = response.body() as GeolocationDataLegacy
+        // The body must be a GeolocationDataLegacy, or null for a non-successful response; any other
+        // body makes this cast throw, which reaches subscribers as an error on the Observable.
+        val legacyData = response.body() as GeolocationDataLegacy?
         val httpStatus = response.code()
 
         val data = GeolocationData().apply {
-            postcode = legacyData.postcode
-            country = legacyData.country
-            city = legacyData.city
-            province = legacyData.province
+            if (legacyData != null) {
+                postcode = legacyData.postcode
+                country = legacyData.country
+                city = legacyData.city
+                province = legacyData.province
+            }
         }
 
         // Error and emergency message are converted only when the payload carries them, otherwise
         // they stay null.
-        val requestError = legacyData.requestError?.let { convertRequestError(it) }
-        val emergencyMessage = legacyData.emergencyMessage?.let { convertEmergencyMessage(it) }
+        val requestError = legacyData?.requestError?.let { convertRequestError(it) }
+        val emergencyMessage = legacyData?.emergencyMessage?.let { convertEmergencyMessage(it) }
 
         // The HTTP status and error body pass through unchanged, so callers can still inspect
         // failed responses.
