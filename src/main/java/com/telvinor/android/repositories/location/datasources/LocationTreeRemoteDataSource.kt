@@ -10,6 +10,7 @@ import com.telvinor.android.repositories.service.IRequestParameters
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.repositories.service.api.ApiRequestManager
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 /**
@@ -37,10 +38,12 @@ class LocationTreeRemoteDataSource(
         // A missing node id is sent as an empty string rather than null.
         val retrofit = requestHelper.getLocationTree(params.countryCode, params.language, params.nodeId ?: "")
         val result = retrofit.create(ApiRequestManager::class.java).deferred
-        // Every failure while awaiting the call, including network and parsing errors, becomes a
-        // response with successCode -1 and a parsed requestError instead of being thrown.
+        // Every failure while awaiting the call other than cancellation, including network and parsing
+        // errors, becomes a response with successCode -1 and a parsed requestError instead of being thrown.
         return try {
             processWsResponse(result.await())
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             RequestResponse(
                 statusCode = -1,
