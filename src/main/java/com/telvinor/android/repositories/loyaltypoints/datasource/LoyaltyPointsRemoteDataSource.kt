@@ -13,6 +13,7 @@ import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.RequestHelper
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 class LoyaltyPointsRemoteDataSource @Inject constructor(
@@ -32,13 +33,14 @@ class LoyaltyPointsRemoteDataSource @Inject constructor(
             params.country.sitecode.toString(),
             params.language.iso
         )
-        // Any exception from building the service, awaiting or processing the response, including
-        // a null successful body, becomes status -1 with a parsed request error.
+        // Any exception other than cancellation from building the service, awaiting or processing
+        // the response, including a null successful body, becomes status -1 with a parsed request error.
         return runCatching {
             val request = retrofit.create(ApiRequestManager::class.java).getDeferred()
             val wsResponse = request.await()
             processWsResponse(params, wsResponse)
         }.getOrElse {
+            if (it is CancellationException) throw it
             TakeawayLog.log(it)
             RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(it))
         }
