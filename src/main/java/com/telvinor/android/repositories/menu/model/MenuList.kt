@@ -103,9 +103,9 @@ class MenuList : ArrayList<Any> {
             var productGroupMatchesQuery = false
 
             if (o is ProductGroup) {
-                // Only the name is lowercased, so a query with capitals never matches; categories
+                // The name and the query are both lowercased before comparing; categories
                 // are never kept in the result.
-                productGroupMatchesQuery = o.name.lowercase().contains(query)
+                productGroupMatchesQuery = o.name.lowercase().contains(query.lowercase())
             }
 
             if (productGroupMatchesQuery)
