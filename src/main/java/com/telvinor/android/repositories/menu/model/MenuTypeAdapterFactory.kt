@@ -193,7 +193,7 @@ class MenuTypeAdapterFactory : CustomizedTypeAdapterFactory<Menu>(Menu::class.ja
                 val productSize = gson.fromJson(size, ProductSize::class.java)
                 // Per-unit prices are set only when "pricePerUnit" is an object. If it is absent
                 // or JSON null, the Gson defaults are kept.
-                if (priceJson.isJsonObject) {
+                if (priceJson != null && priceJson.isJsonObject) {
                     productSize.deliveryPricePerUnit = priceJson.asJsonObject["pricePerUnitDelivery"].asBigDecimal
                     productSize.pickupPricePerUnit = priceJson.asJsonObject["pricePerUnitPickup"].asBigDecimal
                 }
