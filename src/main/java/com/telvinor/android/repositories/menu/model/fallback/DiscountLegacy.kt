@@ -54,7 +54,7 @@ class DiscountLegacy {
         get() = hackProductIdGroups()
 
     /**
-     * If productIds is null, the read of productIdGroups below throws before this text is built.
+     * If productIds is null, productIdGroups is empty and adds no product ids to this text.
      */
     val id: String
         get() = name + type + weekday + amount + productIdGroups?.flatten()?.joinToString(separator = "") + orderModeInt
@@ -67,8 +67,8 @@ class DiscountLegacy {
     fun hackProductIdGroups(): ArrayList<ArrayList<String>> {
         var productIds = ArrayList<String>()
         val productIdHackingIsGroups = ArrayList<ArrayList<String>>()
-        // Throws if the kg list was absent from the XML.
-        this.productIds!!.forEach {
+        // Gives no groups if the kg list was absent from the XML.
+        this.productIds?.forEach {
             if (it.isNullOrBlank()) {
                 if (productIds.isNotEmpty()) {
                     productIdHackingIsGroups.add(productIds)
