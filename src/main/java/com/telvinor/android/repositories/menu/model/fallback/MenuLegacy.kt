@@ -30,8 +30,8 @@ class MenuLegacy : RequestResult() {
     }
 
     fun getCategories(): ArrayList<CategoryLegacy>? {
-        // Throws if the XML had no cs element.
-        return container!!.categories
+        // Returns null if the XML had no cs element.
+        return container?.categories
     }
 
     fun setDiscounts(discounts: ArrayList<DiscountLegacy>?) {
