@@ -126,8 +126,11 @@ public class MenuLegacyConverter {
 
             Category category = getProductCategory(productLegacy, categories);
             String originalProductName = productLegacy.getName();
-            // Expects a non-null, non-empty name, because the first character is upper-cased by
+            // Products without a name are skipped, because the first character is upper-cased by
             // taking substring(0, 1).
+            if (originalProductName == null || originalProductName.isEmpty()) {
+                continue;
+            }
             String capitalizedProductName = originalProductName.substring(0, 1).toUpperCase() + originalProductName.substring(1);
             String finalProductName = capitalizedProductName;
             Matcher matcher = PATTERN.matcher(capitalizedProductName);
@@ -259,14 +262,14 @@ public class MenuLegacyConverter {
     }
 
     /**
-     * Unlike sizes, getXfm is compared to 1 directly here. A null value would fail on unboxing.
+     * As with sizes, the flag is true only when getXfm is exactly 1, and a null getXfm counts as false.
      */
     private Addition getAdditionFromAdditionProductLegacy(ProductLegacy additionProductLegacy) {
         return new Addition(additionProductLegacy.getId(),
                 additionProductLegacy.getName(),
                 additionProductLegacy.getDeliveryPrice() != null ? additionProductLegacy.getDeliveryPrice() : BigDecimal.ZERO,
                 additionProductLegacy.getPickupPrice() != null ? additionProductLegacy.getPickupPrice() : BigDecimal.ZERO,
-                additionProductLegacy.getXfm() == 1,
+                additionProductLegacy.getXfm() != null && additionProductLegacy.getXfm() == 1,
                 additionProductLegacy.getFoodInformation() !=null ? convertAdditivesAllergens(additionProductLegacy.getFoodInformation()) : null,
                 additionProductLegacy.getFoodInformation() !=null ? convertFoodInformation(additionProductLegacy.getFoodInformation()) : null
         );
