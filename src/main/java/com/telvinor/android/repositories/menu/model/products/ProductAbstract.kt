@@ -2,7 +2,7 @@ package com.telvinor.android.repositories.menu.model.products
 
 import com.google.gson.annotations.SerializedName
 import com.telvinor.android.repositories.enums.DeliveryType
-import com.telvinor.android.repositories.menu.model.FoodInformation
+import com.telvinor.android.repositories.menu.model.products.FoodInformation
 import java.math.BigDecimal
 
 /**
