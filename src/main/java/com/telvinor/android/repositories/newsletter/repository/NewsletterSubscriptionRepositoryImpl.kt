@@ -29,8 +29,8 @@ internal class NewsletterSubscriptionRepositoryImpl @Inject constructor(
                 if (localData != null) return RequestResponse(statusCode = 304, successBody = localData)
                 val remoteResponse = remoteDataSource.request(args)
                 return when (remoteResponse.successBody) {
-                    // No body to cache: the request is made once more and its response returned as is
-                    null -> remoteDataSource.request(args)
+                    // No body to cache: the response is returned as is
+                    null -> remoteResponse
                     else -> {
                         // Only a non-null success body is cached; the fresh result is then
                         // reported as 200 whatever status the remote gave.
