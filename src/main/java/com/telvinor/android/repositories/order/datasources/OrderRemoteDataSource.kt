@@ -61,8 +61,8 @@ class OrderRemoteDataSource(requestHelper: RequestHelper) : DataSourceAbstract, 
         // bound into the instance.
         val api = retrofit.create(ApiRequestManager::class.java)
 
-        // Each emitted response is mapped right away, so a body that is null or not an OrderLegacy
-        // makes the cast throw and reaches subscribers as an error.
+        // Each emitted response is mapped right away; a body that is null or not an OrderLegacy
+        // yields a response without an order that still carries the status code and error body.
         return api.data.map { this.processWsResponse(params, it) }
     }
 
@@ -71,18 +71,18 @@ class OrderRemoteDataSource(requestHelper: RequestHelper) : DataSourceAbstract, 
     //====================================================================================================================
 
     private fun processWsResponse(params: OrderRequestParameters, response: Response<RequestResult>): RequestResponse<Order> {
-        val oldResponse = response.body() as OrderLegacy
+        val oldResponse = response.body() as? OrderLegacy
         val statusCode = response.code()
 
-        val requestError = oldResponse.requestError?.let { this.convertRequestError(it) }
-        val emergencyMessage = oldResponse.emergencyMessage?.let { this.convertEmergencyMessage(it) }
+        val requestError = oldResponse?.requestError?.let { this.convertRequestError(it) }
+        val emergencyMessage = oldResponse?.emergencyMessage?.let { this.convertEmergencyMessage(it) }
 
         // A 200 alone is not enough: an error reported inside the body also means failure, and
         // then no order is built.
         val isSuccessful = statusCode == 200 && requestError == null
 
         var order: Order? = null
-        if (isSuccessful) {
+        if (isSuccessful && oldResponse != null) {
             order = OrderConverter.converter(oldResponse, params)
         }
 
