@@ -224,11 +224,12 @@ class OrderHistoryDataSource(
                 )
             }
         }
-        // Also used for non-2xx responses; with neither successBody nor requestError, the load
-        // callers neither deliver results nor record an error.
+        // Also used for non-2xx responses and unresolved items; an error is attached so the load
+        // callers record it and offer a retry.
         return RequestResponse(
             statusCode,
-            errorBody = response.errorBody()
+            errorBody = response.errorBody(),
+            requestError = RequestError(statusCode, null, IllegalStateException("Order history page not loaded (status $statusCode)"))
         )
     }
 }
