@@ -19,9 +19,13 @@ class PersonalInformation : RequestResult() {
 
     /**
      * Equality looks only at newsletter, so two profiles with different customerId compare equal;
-     * hashCode is not overridden to match.
+     * hashCode is overridden to match.
      */
     override fun equals(other: Any?): Boolean {
         return other is PersonalInformation && this.newsletter == other.newsletter
+    }
+
+    override fun hashCode(): Int {
+        return newsletter?.hashCode() ?: 0
     }
 }
