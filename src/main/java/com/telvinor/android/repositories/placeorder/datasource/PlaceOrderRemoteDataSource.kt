@@ -9,6 +9,7 @@ import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.RequestHelper
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 class PlaceOrderRemoteDataSource @Inject constructor(
@@ -20,9 +21,11 @@ class PlaceOrderRemoteDataSource @Inject constructor(
 
         return try {
             // Any failure while awaiting, network or deserialization, lands in the catch below
-            // instead of propagating.
+            // instead of propagating; cancellation is rethrown.
             val wsResponse = requestManager.deferred.await()
             processWsResponse(wsResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             TakeawayLog.log(t)
             // A thrown request has no HTTP status, so -1 stands for "no response" alongside the
