@@ -4,6 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.telvinor.android.repositories.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class FirebaseRemoteConfigDataProvider(
@@ -38,14 +39,15 @@ class FirebaseRemoteConfigDataProvider(
     }
 
     internal suspend fun fetch() {
-        remoteConfig.fetch().addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                // activate() returns a Task and isSuccessful is read right away, so this is true
-                // only if activation already completed; otherwise the flag stays false and the
-                // next read fetches again.
-                isConfigActivated = remoteConfig.activate().isSuccessful
-            }
-        }.await()
+        try {
+            remoteConfig.fetch().await()
+            // activate() is awaited, so the flag is set only once activation has completed.
+            remoteConfig.activate().await()
+            isConfigActivated = true
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            // A failed fetch leaves the flag false; getters fall back to defaults.
+        }
     }
 
     suspend fun getString(key: String): String {
