@@ -97,8 +97,8 @@ class RestaurantReviewsRepository(
     }
 
     /**
-     * Plain concatenation, so restaurant "1" page "23" and restaurant "12" page "3" share the key
-     * "123".
+     * Joined with a separator, so restaurant "1" page "23" and restaurant "12" page "3" get
+     * distinct keys.
      */
-    private fun getCacheId(restaurantId: String, pageNr: String): String = "$restaurantId$pageNr"
+    private fun getCacheId(restaurantId: String, pageNr: String): String = "$restaurantId:$pageNr"
 }
