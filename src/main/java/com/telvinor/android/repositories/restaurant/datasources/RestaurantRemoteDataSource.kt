@@ -11,6 +11,7 @@ import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 import retrofit2.Response
 import java.net.HttpURLConnection
+import java.util.concurrent.CancellationException
 
 class RestaurantRemoteDataSource(val requestHelper: FastlyRequestHelper) : DataSourceAbstract,
     CoroutineDataSource<RestaurantFastlyParameters, RestaurantResponse> {
@@ -23,8 +24,10 @@ class RestaurantRemoteDataSource(val requestHelper: FastlyRequestHelper) : DataS
                 .await()
 
             processWsResponse(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Any failure, including a cancelled or failed await, becomes status -1 with a parsed
+            // Any other failure, including a failed await, becomes status -1 with a parsed
             // error instead of being thrown.
             RequestResponse(statusCode = -1, requestError = RequestErrorParser.parse(t))
         }
