@@ -115,12 +115,12 @@ data class RestaurantList(
             SortingValue.BEST_MATCH_PICKUP, -> compareBy { it.sortingValues[sortingValue] }
             SortingValue.ALPHABETICAL -> compareBy { it.name }
         }
-        // Primary ordering by open status, popularity and order mode; the selected sorting value only breaks ties
+        // Primary ordering by open status and order mode, then the selected sorting value; popularity only breaks ties
         return sortedWith(
             SortedByOpenClosedStatusComparator<RestaurantListItem>(orderMode)
-                .thenByDescending { it.sortingValues[SortingValue.POPULARITY] }
                 .thenByDescending { it.orderMode == orderMode }
-                .then(secondarySortCriterium),
+                .then(secondarySortCriterium)
+                .thenByDescending { it.sortingValues[SortingValue.POPULARITY] },
         ).toRestaurantList()
     }
 
