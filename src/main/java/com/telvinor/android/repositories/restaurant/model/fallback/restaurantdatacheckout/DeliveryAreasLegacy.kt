@@ -20,7 +20,7 @@ class DeliveryAreasLegacy {
     var minAmount: BigDecimal = BigDecimal.ZERO
 
     @field:ElementList(entry = "co", inline = true, required = false)
-    internal lateinit var rangesData: List<DeliveryCostRangeLegacy>
+    internal var rangesData: List<DeliveryCostRangeLegacy> = ArrayList()
 
     @field:ElementList(entry = "pls", inline = true, required = false)
     internal var customPolygonsData: List<PolygonLegacy>? = null
@@ -31,8 +31,8 @@ class DeliveryAreasLegacy {
     val customPolygons: List<Polygon>?
         get() = customPolygonsData
             ?.mapNotNull { // this also filters out null values
-                val polygonString = it.polygonString
-                val ranges = it.ranges
+                val polygonString = try { it.polygonString } catch (e: UninitializedPropertyAccessException) { null }
+                val ranges = try { it.ranges } catch (e: UninitializedPropertyAccessException) { null }
                 val minAmount = it.minAmount
                 if (polygonString == null || ranges == null || minAmount == null) {
                     null
