@@ -222,9 +222,9 @@ open class RestaurantDataCheckoutLegacy : RequestResult() {
             val areas = this.deliveryAreasData ?: return postcodeAreas
 
             areas.forEach {
-                // An entry with both area lists empty stops collecting further areas
+                // An entry with both area lists empty is skipped
                 if (it.areaTypesLegacy?.postcodeAreas?.isEmpty() == true && it.areaTypesLegacy?.polygonAreas?.isEmpty() == true) {
-                    return postcodeAreas
+                    return@forEach
                 }
                 // One entry holding both postcode and polygon areas produces two DeliveryArea
                 // objects that share the same ranges, minimum amount and custom polygons.
