@@ -106,7 +106,7 @@ public class GenericXMLParserFactory extends Converter.Factory {
                 try {
                     // Last attempt reads parsedClass directly whatever shape the body has; only if
                     // this throws is the stock converter used.
-                    return (T) persister.read(parsedClass, newbody.charStream(), false);
+                    return (T) persister.read(parsedClass, valueString, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                     //On a transform issue between models & XML, fall back to the default converter.
