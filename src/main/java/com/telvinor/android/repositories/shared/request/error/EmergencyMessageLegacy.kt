@@ -47,17 +47,29 @@ class EmergencyMessageLegacy {
      * map.
      */
     class LocalizedEmergencyExtras {
+        @field:Element(name = "de", required = false)
         var de: EmergencyExtra? = null
+        @field:Element(name = "nl", required = false)
         var nl: EmergencyExtra? = null
+        @field:Element(name = "en", required = false)
         var en: EmergencyExtra? = null
+        @field:Element(name = "fr", required = false)
         var fr: EmergencyExtra? = null
+        @field:Element(name = "pl", required = false)
         var pl: EmergencyExtra? = null
+        @field:Element(name = "vi", required = false)
         var vi: EmergencyExtra? = null
+        @field:Element(name = "sv", required = false)
         var sv: EmergencyExtra? = null
+        @field:Element(name = "da", required = false)
         var da: EmergencyExtra? = null
+        @field:Element(name = "pt", required = false)
         var pt: EmergencyExtra? = null
+        @field:Element(name = "lu", required = false)
         var lu: EmergencyExtra? = null
+        @field:Element(name = "bg", required = false)
         var bg: EmergencyExtra? = null
+        @field:Element(name = "ro", required = false)
         var ro: EmergencyExtra? = null
 
 
