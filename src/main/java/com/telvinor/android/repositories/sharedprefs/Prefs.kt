@@ -470,7 +470,7 @@ object Prefs {
                     PersonalDetails.phoneNumber.save(phone)
                     Internal.version.save(5)
                 }
-                6 -> {
+                5 -> {
                     if (Payment.legacySelectedPaymentMethodId.get()
                         == Payment.INVALID_PAYMENT_METHOD
                     ) {
@@ -483,7 +483,7 @@ object Prefs {
                     }
                     Internal.version.save(6)
                 }
-                7 -> {
+                6 -> {
                     // Copy the recently used iDEAL bank name into selectedIdealBankName when none is selected yet.
                     if (Payment.selectedIdealBankName.get().isEmpty()) {
                         val recentlyUsedIDealBankName = Payment.recentlyUsedIDealBankName.get()
@@ -492,9 +492,9 @@ object Prefs {
                     Internal.version.save(7)
                 }
 
-                8 -> {
+                7 -> {
                     // When no payment method id is selected, use the last payment method id.
-                    if (Payment.selectedPaymentMethodId.get().isEmpty()) {
+                    if (Payment.selectedPaymentMethodId.get() == Payment.INVALID_PAYMENT_METHOD) {
                         val lastPaymentMethod = Payment.lastPaymentMethod.get()
                         Payment.selectedPaymentMethodId.save(lastPaymentMethod.toString())
                     }
@@ -796,9 +796,8 @@ object Prefs {
         }
 
         /**
-         * Used as the default for both payment method id preferences. Steps 6 and 8 treat the
-         * fields differently: step 6 compares against this value, while step 8 only checks for an
-         * empty string.
+         * Used as the default for both payment method id preferences. Steps 5 and 7 both compare
+         * their field against this value.
          */
         const val INVALID_PAYMENT_METHOD = "-1"
 
@@ -846,7 +845,7 @@ object Prefs {
             ""
         )
         /**
-         * Step 7 reads this to fill selectedIdealBankName.
+         * Step 6 reads this to fill selectedIdealBankName.
          */
         @Deprecated("use selectedIdealBankName")
         @JvmStatic
