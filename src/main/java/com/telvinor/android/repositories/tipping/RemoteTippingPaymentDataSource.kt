@@ -11,6 +11,7 @@ import com.telvinor.android.repositories.tipping.model.TippingPaymentMethodDataM
 import com.telvinor.android.repositories.tipping.model.TippingPaymentMethodDataModelList
 import java.net.HttpURLConnection
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -29,6 +30,8 @@ internal class RemoteTippingPaymentDataSource @Inject constructor(
         val requestResult = try {
             val request = requestManager.getTippingPaymentMethods(params.lastModifiedDate, params.countryCode)
             processResult(request.await())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             RequestResponse(
                 -1,
