@@ -42,12 +42,12 @@ class Tipping @Inject constructor() {
     }
 
     fun isEnabledForOrder(deliveryMode: OrderMode, orderTippingStatus: OrderDetailsTippingStatus): Boolean {
-        // BigDecimal equality also compares scale, so an amount of 0.00 does not equal ZERO here.
-        return deliveryMode == OrderMode.DELIVERY && (!orderTippingStatus.expired || orderTippingStatus.amount != BigDecimal.ZERO)
+        // compareTo ignores scale, so an amount of 0.00 counts as zero here.
+        return deliveryMode == OrderMode.DELIVERY && (!orderTippingStatus.expired || orderTippingStatus.amount.compareTo(BigDecimal.ZERO) != 0)
     }
 
     fun hasTippedForOrder(tippingStatus: OrderDetailsTippingStatus): Boolean {
-        // Same scale rule: a zero amount with scale 2 counts as tipped.
-        return tippingStatus.amount != BigDecimal.ZERO
+        // Same scale rule: a zero amount with scale 2 does not count as tipped.
+        return tippingStatus.amount.compareTo(BigDecimal.ZERO) != 0
     }
 }
