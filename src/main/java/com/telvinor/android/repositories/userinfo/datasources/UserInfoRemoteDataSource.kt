@@ -24,14 +24,14 @@ class UserInfoRemoteDataSource @JvmOverloads constructor(
 ) : DataSourceAbstract, CoroutineDataSource<UserInfoParameters, UserInfoResponse>, TraceableDataSource<UserInfoParameters, UserInfoResponse> {
 
     /**
-     * Set by request and read later in processWsResponse, so request must run first on this
+     * Set by request to the country of the latest request on this
      * instance.
      */
     private lateinit var countryIso: String
 
     override suspend fun request(params: UserInfoParameters) =
         try {
-            // Stored before the call so processWsResponse can map addresses for this country.
+            // Stored before the call as the country of the latest request.
             countryIso = params.country.isoCode
             val webService = requestHelper.getRetrofitUserInfo(
                 params.emailAddress,
@@ -58,7 +58,7 @@ class UserInfoRemoteDataSource @JvmOverloads constructor(
             // message and is the legacy user info shape.
             if (requestError == null && emergencyMessage == null && body is UserInfoLegacy) {
                 // A null mapping result keeps the empty list rather than storing null.
-                addresses = userAddressMapper.mapAddresses(body.addresses, countryIso) ?: addresses
+                addresses = userAddressMapper.mapAddresses(body.addresses, params.country.isoCode) ?: addresses
                 // Only the first allowance entry is converted; an empty list gives a null
                 // allowance.
                 takeawayPay = TakeawayPayAllowanceConverter.convert(body.takeawayPayAllowance.firstOrNull(), null)
