@@ -74,8 +74,11 @@ class UserRegistrationDataSource @Inject constructor(
                 RequestResult::class.java, arrayOfNulls(0)
             )
             val error = converter.convert(response.errorBody())
-            // Falls back to -1 when the error body holds no request error code.
-            RequestResponse(statusCode = error?.requestError?.errorCode ?: -1)
+            // The HTTP status is kept and the parsed request error, if any, is passed through.
+            RequestResponse(
+                statusCode = responseStatusCode,
+                requestError = error?.requestError?.let { convertRequestError(it) }
+            )
         }
     }
 }
