@@ -19,8 +19,7 @@ class VoucherRepository constructor(private val remoteDataSource: VoucherRemoteD
         }
 
     override fun get(args: VoucherParameters): Observable<RequestResponse<Voucher>> {
-        // Key is code and restaurant id joined with no separator, so code "AB" with restaurant "1"
-        // and code "A" with "B1" share a key.
+        // Key is code and restaurant id, prefixed with the code length so distinct pairs never share a key.
         val key = generateKey(args)
         // A cached voucher is returned as a synthetic 200 without any network call; entries are
         // never removed here.
@@ -38,7 +37,8 @@ class VoucherRepository constructor(private val remoteDataSource: VoucherRemoteD
     }
 
     private fun generateKey(args: VoucherParameters): String {
-        return args.voucherCode + args.restaurantId
+        val code = args.voucherCode.toString()
+        return "${code.length}:" + code + args.restaurantId
     }
 
     override fun add(id: String, entity: Voucher) {
