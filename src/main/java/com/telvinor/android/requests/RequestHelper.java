@@ -69,7 +69,7 @@ abstract public class RequestHelper {
 
                         InputStreamReader inputReader = null;
                         // checking RepsonseCode
-                        if (conn.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        if (conn.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED && conn.getErrorStream() != null) {
                             // Receive error messages (code 401)
                             inputReader = new InputStreamReader(conn.getErrorStream(), StandardCharsets.UTF_8);
                         } else {
@@ -96,6 +96,10 @@ abstract public class RequestHelper {
                         parser.getError().setErrorCode("-2");
                         TakeawayLog.log(ex);
                     } catch (IOException ex) {
+                        if (parser.getError() == null) {
+                            parser.setError(new RequestError());
+                        }
+                        parser.getError().setErrorCode("-2");
                         TakeawayLog.log(ex);
                     }
 
