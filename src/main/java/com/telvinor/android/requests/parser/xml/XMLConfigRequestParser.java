@@ -253,9 +253,9 @@ public class XMLConfigRequestParser extends XMLGenericParser implements
 		else if(localName.equals("cd")) {
 			inCountry = false;
 			if(country != null) {
-				// The country whose localized names equal defaultCountry is moved to the front. If
+				// The country whose iso code equals defaultCountry is moved to the front. If
 				// several match, the last one read ends up first.
-				if(country.getNameByIsoCode().equals(defaultCountry)) {
+				if(defaultCountry != null && defaultCountry.equals(country.getIsoCode())) {
 					countryList.add(0,country);
 				} else {
 					countryList.add(country);
