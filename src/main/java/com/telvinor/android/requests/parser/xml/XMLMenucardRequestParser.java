@@ -1162,7 +1162,7 @@ public class XMLMenucardRequestParser extends XMLGenericParser implements Reques
 			}
 		} else if (ck) {
 			restaurant.setCacheKey(characters);
-		} else if (ds && !cs) {
+		} else if (ds && !cs && !ap) {
 			restaurant.setDistance(Double.parseDouble(characters));
 		} else if (pm) {
 			if (me) {
