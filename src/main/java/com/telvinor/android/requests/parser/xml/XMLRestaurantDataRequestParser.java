@@ -253,6 +253,7 @@ public class XMLRestaurantDataRequestParser extends XMLGenericParser implements 
             ct = true;
             if (cs) {
                 category = new Category();
+                categoryTimes = null;
             }
         } else if (qName.equals("td")) {
             td = true;
