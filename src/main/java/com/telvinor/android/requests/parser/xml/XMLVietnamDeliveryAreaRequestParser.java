@@ -81,7 +81,7 @@ public class XMLVietnamDeliveryAreaRequestParser extends XMLGenericParser implem
 			inItem = false;
 
 			// Add new delivery area to ArrayList
-			if (vietnamDeliveryArea != null && vietnamDeliveryArea.getEndNode() != -1 && vietnamDeliveryArea.getNodeId() != "" && vietnamDeliveryArea.getNodeName() != "") {
+			if (vietnamDeliveryArea != null && vietnamDeliveryArea.getEndNode() != -1 && !"".equals(vietnamDeliveryArea.getNodeId()) && !"".equals(vietnamDeliveryArea.getNodeName())) {
 				vietnamDeliveryAreaList.add(vietnamDeliveryArea);
 			}
 			vietnamDeliveryArea = null;
