@@ -24,6 +24,10 @@ abstract class KotlinEpoxyModel<Binding>(
 
     abstract fun onBind(binding: Binding)
 
+    override fun unbind(view: View) {
+        onUnbind(view)
+    }
+
     /**
      * Clears the stored view, then builds a fresh binding for subclass cleanup.
      */
