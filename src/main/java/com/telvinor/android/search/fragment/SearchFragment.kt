@@ -227,6 +227,7 @@ class SearchFragment : Fragment() {
     private fun listenToViewModel() {
         // Collectors started with launchWhenResumed pause while the fragment is not resumed, so
         // view updates stop while it is paused.
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
         lifecycleScope.launchWhenResumed {
             searchViewModel.favoriteIds.collect {
                 // A null favorites value is skipped, which leaves the previous favorites in place.
