@@ -50,6 +50,9 @@ internal class SearchTracking(
     internal var restaurantsPages: Pages<RestaurantPageUiModel, CommonError>? = null
     internal var dishesPages: Pages<DishesPageUiModel, CommonError>? = null
 
+    // Number of items already sent in earlier chunks of the current list
+    private var itemPositionOffset = 0
+
     init {
         // Analytics
         initHasStarterSearchTracking()
@@ -77,7 +80,8 @@ internal class SearchTracking(
                     .filterIsInstance<PageState.Success<RestaurantPageUiModel>>()
                     .flatMap { it.page.restaurants }
                     .chunked(listItemChunkSize)
-                    .forEach { trackedRestaurants ->
+                    .forEachIndexed { chunkIndex, trackedRestaurants ->
+                        itemPositionOffset = chunkIndex * listItemChunkSize
                         if (trackedRestaurants.isNotEmpty()) {
                             trackRestaurantsViewItemList(trackedRestaurants)
                         }
@@ -91,7 +95,8 @@ internal class SearchTracking(
                     .filterIsInstance<PageState.Success<DishesPageUiModel>>()
                     .flatMap { it.page.dishes }
                     .chunked(listItemChunkSize)
-                    .forEach { trackedDishes ->
+                    .forEachIndexed { chunkIndex, trackedDishes ->
+                        itemPositionOffset = chunkIndex * listItemChunkSize
                         if(trackedDishes.isNotEmpty()) {
                             trackDishesViewItemList(trackedDishes)
                         }
@@ -117,7 +122,7 @@ internal class SearchTracking(
             items = restaurants.mapIndexed { index, it ->
                 restaurantItemTrackingMapper.map(
                     it,
-                    index + 1
+                    itemPositionOffset + index + 1
                 )
             }
         )
@@ -131,7 +136,7 @@ internal class SearchTracking(
             countsTotal = dishes.count(),
             objectType = SearchType.DISHES,
             eventId = itemListId,
-            items = dishes.mapIndexed { index, it -> dishItemTrackingMapper.map(it, index + 1) }
+            items = dishes.mapIndexed { index, it -> dishItemTrackingMapper.map(it, itemPositionOffset + index + 1) }
         )
     }
 
