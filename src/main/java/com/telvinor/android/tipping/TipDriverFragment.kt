@@ -359,10 +359,10 @@ abstract class TipDriverFragment : Fragment() {
     }
 
     fun setUserHasTipped(tippingAvailability: GetTippingAvailability.TippingAvailability) {
-        // Returns without changes unless both hasTipped and amount are non-null. Note that
-        // hasTipped == false still passes. Tracking is off because this state is restored, not
-        // newly reached.
-        tippingAvailability.hasTipped ?: return
+        // Returns without changes unless hasTipped is true and amount is non-null. A false or
+        // null hasTipped leaves the tip form as it is. Tracking is off because this state is
+        // restored, not newly reached.
+        if (tippingAvailability.hasTipped != true) return
         val amount = tippingAvailability.amount ?: return
 
         postTipView.tipAmount = amount.asCurrencyString(viewModel.country, viewModel.language)
