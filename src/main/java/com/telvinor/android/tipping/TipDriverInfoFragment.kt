@@ -174,9 +174,9 @@ abstract class TipDriverInfoFragment : Fragment() {
 
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             data = uri
-            // The subject extra replaces each "<number_sign>" with '#', whereas the mailto URI
+            // The subject extra replaces each "%23" with '#', whereas the mailto URI
             // keeps the subject exactly as built.
-            putExtra(Intent.EXTRA_SUBJECT, subject.replace("<number_sign>", "#"))
+            putExtra(Intent.EXTRA_SUBJECT, subject.replace("%23", "#"))
         }
 
         startActivity(Intent.createChooser(intent, TextProvider.get("takeaway", "sidebar", "email_client_selector")))
