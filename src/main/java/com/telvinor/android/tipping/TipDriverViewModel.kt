@@ -210,10 +210,9 @@ class TipDriverViewModel @Inject constructor(
 
         if (lastPaymentMethod.subPaymentMethods.isNotEmpty()) {
             subPaymentMethods.mutable().postValue(lastPaymentMethod.subPaymentMethods)
-            // Must run before selectedPaymentMethod is posted below. Because postValue is
-            // asynchronous, the lookup can still see the previously selected method, or none, in
-            // which case it falls back to the first sub-method.
-            selectedSubPaymentMethod.mutable().postValue(getSelectedSubPaymentMethodName(lastPaymentMethod.subPaymentMethods))
+            // The lookup is given the restored method directly, because postValue is asynchronous
+            // and selectedPaymentMethod may not hold it yet.
+            selectedSubPaymentMethod.mutable().postValue(getSelectedSubPaymentMethodName(lastPaymentMethod, lastPaymentMethod.subPaymentMethods))
         }
 
         selectedPaymentMethod.mutable().postValue(lastPaymentMethod)
@@ -421,13 +420,14 @@ class TipDriverViewModel @Inject constructor(
                 // 20000 ms before it was cancelled, a restart polls for 60000 - 20000 = 40000 ms.
                 // The elapsed time is reset to 0 only by restartTipping and loadInitialDataFailed.
                 val timeout = PAYMENT_STATUS_REQUEST_RETRY_DURATION - paymentStatusJobElapsedTime
+                val previousElapsedTime = paymentStatusJobElapsedTime
 
                 paymentStatusJob = launch {
                     while (System.currentTimeMillis() - startDate < timeout) {
                         // This is recorded at the top of each pass, before the request, so the
                         // stored value can lag the real elapsed time by up to one request plus one
                         // delay.
-                        paymentStatusJobElapsedTime = System.currentTimeMillis() - startDate
+                        paymentStatusJobElapsedTime = previousElapsedTime + (System.currentTimeMillis() - startDate)
 
                         when (val result = getTippingPaymentStatus.execute(params)) {
                             is Result.Success -> {
@@ -501,9 +501,15 @@ class TipDriverViewModel @Inject constructor(
 
     fun cancelPaymentStatusJob() = paymentStatusJob?.cancel()
 
-    private fun getSelectedSubPaymentMethodName(allSubPaymentMethods: List<TippingSubPaymentMethodUiModel>): TippingSubPaymentMethodUiModel {
+    private fun getSelectedSubPaymentMethodName(allSubPaymentMethods: List<TippingSubPaymentMethodUiModel>): TippingSubPaymentMethodUiModel =
+        getSelectedSubPaymentMethodName(selectedPaymentMethod.value, allSubPaymentMethods)
+
+    private fun getSelectedSubPaymentMethodName(
+        paymentMethod: TippingPaymentMethodUiModel?,
+        allSubPaymentMethods: List<TippingSubPaymentMethodUiModel>
+    ): TippingSubPaymentMethodUiModel {
         val selectedPaymentMethod =
-            selectedPaymentMethod.value?.paymentMethodId ?: return allSubPaymentMethods.first()
+            paymentMethod?.paymentMethodId ?: return allSubPaymentMethods.first()
         // Blocks until the stored sub-method name is read, because the choice must be returned
         // synchronously.
         val selectedSubPaymentMethodName = runBlocking {
