@@ -181,9 +181,8 @@ class RevampedTipDriverViewModel @Inject constructor(
                 defaultPaymentMethod.subPaymentMethods
             )
 
-            // The order id is used, and the restaurant id only when the order id is empty and the
-            // restaurant id is not.
-            val restaurantId = if (orderDetails.orderId.isEmpty() && orderDetails.restaurantId.isNotEmpty()) {
+            // The restaurant id is used, and the order id only when the restaurant id is empty.
+            val restaurantId = if (orderDetails.restaurantId.isNotEmpty()) {
                 orderDetails.restaurantId
             } else {
                 orderDetails.orderId
