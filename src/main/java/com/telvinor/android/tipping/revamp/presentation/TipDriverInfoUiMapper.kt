@@ -1,5 +1,6 @@
 package com.telvinor.android.tipping.revamp.presentation
 
+import android.net.Uri
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import com.telvinor.android.common.RandomStringGenerator
@@ -34,7 +35,7 @@ class TipDriverInfoUiMapper @Inject constructor() {
 
         return TipDriverInfoUiModel.CustomerService(
             emailSubject = emailSubject,
-            uri = "mailto:" + country.customerSupportEmail + "?subject=" + emailSubject,
+            uri = "mailto:" + country.customerSupportEmail + "?subject=" + Uri.encode(emailSubject),
             chooserTitle = TextProvider.get("takeaway", "sidebar", "email_client_selector")
         )
     }
