@@ -90,9 +90,10 @@ fun TipViewCard(
                     TakeawayTipButton(
                         modifier = Modifier
                             .weight(1f),
-                        percentageText = tipOption.formattedPercentage,
-                        amountText = tipOption.formattedAmount,
-                        showAmount = tipOption.isSelected
+                        formattedPercentage = tipOption.formattedPercentage,
+                        formattedAmount = tipOption.formattedAmount,
+                        isEnable = true,
+                        isSelected = tipOption.isSelected
                     ) {
                         // The click handler only reports the index. It does not toggle isSelected
                         // itself, so the highlight changes only when a new uiModel is supplied.
