@@ -26,5 +26,5 @@ fun Activity.showKeyboard(focusedView: View) {
     // Focus is requested first so the forced keyboard is tied to this view.
     focusedView.requestFocus()
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-    imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    imm?.showSoftInput(focusedView, InputMethodManager.SHOW_FORCED)
 }
