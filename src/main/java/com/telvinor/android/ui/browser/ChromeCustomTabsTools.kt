@@ -53,7 +53,7 @@ object ChromeCustomTabsTools {
             } catch (nfe: URISyntaxException) {
                 TakeawayLog.log(nfe)
             }
-            val browserIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            val browserIntent = try { Intent.parseUri(url, Intent.URI_INTENT_SCHEME) } catch (nfe: URISyntaxException) { TakeawayLog.log(ex); return }
             val activities = if (Build.VERSION.SDK_INT >= 23) {
                 context.packageManager.queryIntentActivities(browserIntent, PackageManager.MATCH_ALL)
             } else {
