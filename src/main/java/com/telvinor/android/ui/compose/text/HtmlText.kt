@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
@@ -35,13 +36,16 @@ fun HtmlText(
     highlightText: String? = null,
     action: (() -> Unit)? = null
 ) {
-    // Everything is set in the factory, which runs once, so later changes to text or style do not
-    // update the view.
+    // The view is created once in the factory; its content is applied in update, so later changes
+    // to text or style update the view.
     AndroidView(
         modifier = modifier,
-        factory = { context ->
-            TextView(context).apply {
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize.value)
+        factory = { context -> TextView(context) },
+        update = { textView ->
+            textView.apply {
+                if (style.fontSize.isSpecified) {
+                    setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize.value)
+                }
                 // Only Normal and Bold weights map to font files; any other weight falls back to
                 // regular or its italic.
                 val jetSansFont = if (style.fontStyle == FontStyle.Italic && style.fontWeight == FontWeight.Normal) {
@@ -57,7 +61,9 @@ fun HtmlText(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     minHeight = style.lineHeight.value.toInt()
                 }
-                setTextColor(style.color.toArgb())
+                if (style.color != Color.Unspecified) {
+                    setTextColor(style.color.toArgb())
+                }
                 val html = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 val spannableText: Spanned
                 // All three of text, color and action are required; if any is null the HTML
