@@ -236,9 +236,10 @@ class TakeawayAlertDialog(private val callbackActivity: FragmentActivity) {
      * Dismisses the dialog.
      */
     fun dismiss() {
-        // Dismissing a fragment that was never shown goes through DialogFragment's own handling;
-        // the dismiss callback fires only through onDismiss.
-        dialogFragment.dismiss()
+        // A fragment that was never added has nothing to dismiss; after the state is saved the
+        // dismissal is committed allowing state loss. The dismiss callback fires only through onDismiss.
+        if (!dialogFragment.isAdded) return
+        if (dialogFragment.isStateSaved) dialogFragment.dismissAllowingStateLoss() else dialogFragment.dismiss()
     }
 
     /**
