@@ -15,6 +15,8 @@ import com.telvinor.android.ui.widget.TakeawayTextView
 class TakeawayProgressDialog(private val fragmentActivity: FragmentActivity) {
 
     private val progressDialogFragment = ProgressDialogFragment()
+    // A skipped show leaves the fragment without a manager, so dismiss must not reach it.
+    private var shown = false
 
     fun setTitle(title: String): TakeawayProgressDialog {
         progressDialogFragment.title = title
@@ -27,20 +29,21 @@ class TakeawayProgressDialog(private val fragmentActivity: FragmentActivity) {
     }
 
     fun show() {
-        // Nothing is shown once the activity is finishing.
-        if (!fragmentActivity.isFinishing) {
+        // Nothing is shown once the activity is finishing or its state is saved.
+        if (!fragmentActivity.isFinishing && !fragmentActivity.supportFragmentManager.isStateSaved) {
             if (progressDialogFragment.message == null) {
                 // A missing message is only logged; the dialog still shows.
                 TakeawayLog.log(Throwable("Progress dialog shown without message!"))
             }
             progressDialogFragment.show(fragmentActivity.supportFragmentManager, PROGRESS_DIALOG_FRAGMENT_TAG)
+            shown = true
         }
     }
 
     fun dismiss() {
         // Below STARTED the state may already be saved, so the dismiss is skipped. The fragment
         // also dismisses itself in onPause.
-        if (fragmentActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        if (shown && fragmentActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             progressDialogFragment.dismiss()
         }
     }
