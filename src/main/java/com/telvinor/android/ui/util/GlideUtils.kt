@@ -13,6 +13,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.signature.ObjectKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -56,6 +57,7 @@ suspend fun loadImageWithCacheSignature(
     // not refreshed on change. The connection runs on the caller's dispatcher, so call this off
     // the main thread.
     val signature = connection?.headerFields?.get("Last-Modified")?.firstOrNull() ?: ""
+    (connection as? HttpURLConnection)?.disconnect()
 
     // as Glide uses Main thread to load the image we must access it from Main Dispatcher
     withContext(Dispatchers.Main) {
@@ -93,9 +95,9 @@ suspend fun loadImageWithCacheSignature(
                     } else {
                         listener?.invoke(resource)
                     }
-                    // True consumes the result, so Glide does not set the drawable itself. Even
-                    // with an imageView given, only listener sees the image.
-                    return true
+                    // False leaves the result to Glide, so the drawable is also set on the
+                    // target, and an imageView given shows the image.
+                    return false
                 }
             }
             val request = glide.addListener(requestListener)
