@@ -14,12 +14,12 @@ class BottomInsetRecyclerView @JvmOverloads constructor(
      * Each inset pass adds to the current padding, so repeated passes grow the padding further.
      */
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
-        // Add padding using window insets; the bottom padding builds on the top padding
+        // Add padding using window insets; the bottom padding builds on the current bottom padding
         this.setPadding(
             paddingLeft + insets.systemWindowInsetLeft,
             paddingTop,
             paddingRight + insets.systemWindowInsetRight,
-            paddingTop + insets.systemWindowInsetBottom
+            paddingBottom + insets.systemWindowInsetBottom
         )
 
         // The insets are returned unconsumed, so other views still receive them.
