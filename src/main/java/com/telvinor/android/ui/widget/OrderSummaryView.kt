@@ -35,12 +35,12 @@ class OrderSummaryView @JvmOverloads constructor(
     }
 
     fun setRestaurantName(name: String?, animate: Boolean = true) {
-        // The animate parameter is never read here; a fade runs whenever a name is given.
+        // A fade runs only when a name is given and animate is true.
         val skeletonVisible = name.isNullOrBlank()
         setTextOrHide(restaurantName, name)
 
-        // Fades in only when a name is given; otherwise the alphas are set directly
-        if (!skeletonVisible) {
+        // Fades in only when a name is given and animate is true; otherwise the alphas are set directly
+        if (!skeletonVisible && animate) {
             // restaurantName was just filled with a non-blank name, so this animates the name to
             // fully opaque while the skeleton below fades out.
             restaurantName.animate().alpha(if (restaurantName.text.isNullOrBlank()) 0F else 1F)
@@ -53,8 +53,8 @@ class OrderSummaryView @JvmOverloads constructor(
                 .setDuration(ANIMATION_DURATION)
                 .start()
         } else {
-            // A null or blank name hides the text, so the skeleton is shown at full opacity
-            // straight away, with no fade.
+            // Without a fade the alphas are set straight away: a null or blank name shows the
+            // skeleton at full opacity, a non-blank name shows the text instead.
             restaurantName.alpha = if (restaurantName.text.isNullOrBlank()) 0F else 1F
             restaurantNameSkeleton.alpha = if (restaurantName.text.isNullOrBlank()) 1F else 0F
         }
