@@ -195,7 +195,8 @@ class PaymentMethodInfoCard @JvmOverloads constructor(
      */
     fun focusInputField() {
         binding.paymentMethodInfoCardInputField.requestFocus()
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        val focusedView = binding.paymentMethodInfoCardInputField.findFocus() ?: binding.paymentMethodInfoCardInputField
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.showSoftInput(focusedView, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private inline fun onButton(buttonType: ButtonType, action: (TakeawayButton) -> Unit) {
