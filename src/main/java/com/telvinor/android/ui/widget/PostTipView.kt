@@ -78,14 +78,16 @@ class PostTipView @JvmOverloads constructor(
             setDescriptionVisible(true)
             // Bold the tip amount inside the confirmation message
             val boldSpan = StyleSpan(Typeface.BOLD)
-            // If the translation lacks the placeholder and the amount text is not found, indexOf
-            // returns -1 and the span start is negative.
-            tipSpannable.setSpan(
-                boldSpan,
-                tipSpannable.indexOf("${tipAmount}"),
-                tipSpannable.indexOf("${tipAmount}")+ "${tipAmount}".length,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+            // If the translation lacks the placeholder and the amount text is not found, the
+            // message is shown without bold.
+            val amountStart = tipSpannable.indexOf("${tipAmount}")
+            if (amountStart >= 0)
+                tipSpannable.setSpan(
+                    boldSpan,
+                    amountStart,
+                    amountStart + "${tipAmount}".length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
             setDescription(tipSpannable)
         }
     }
