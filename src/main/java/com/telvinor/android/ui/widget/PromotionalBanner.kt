@@ -22,6 +22,7 @@ class PromotionalBanner @JvmOverloads constructor(
 
     private val binding = PromotionBannerBinding.inflate(LayoutInflater.from(context))
     private val ANIMATION_DURATION : Long = 250
+    private var dismissAnimator: ValueAnimator? = null
 
     init {
         addView(binding.root)
@@ -34,9 +35,20 @@ class PromotionalBanner @JvmOverloads constructor(
     fun  setupBody(value: CharSequence, color: String?){
         binding.promotionBody.text = value
         color?.let { binding.promotionBody.setTextColor(Color.parseColor(it)) }
-        // lineCount is read right after setting the text; before the view is laid out it can still
-        // reflect the previous text, or be 0, which chooses the single-line margins.
-        adjustMarginsWithBodyLineCount(binding.promotionBody.lineCount)
+        // lineCount is only reliable once the body has been laid out with the new text, so a
+        // pending layout defers the margin choice until that layout pass has run.
+        val body = binding.promotionBody
+        if (body.isLayoutRequested) {
+            body.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int,
+                                            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                    v.removeOnLayoutChangeListener(this)
+                    adjustMarginsWithBodyLineCount(body.lineCount)
+                }
+            })
+        } else {
+            adjustMarginsWithBodyLineCount(body.lineCount)
+        }
     }
 
     fun  setupFooter(value: CharSequence?, color: String?){
@@ -117,6 +129,8 @@ class PromotionalBanner @JvmOverloads constructor(
             return
         }
 
+        // A running collapse is cancelled first; its end handler hides the banner so it slides in again.
+        dismissAnimator?.cancel()
         // Already visible means already shown or animating in, so no second slide starts.
         if (this.visibility == VISIBLE) {
             return
@@ -151,6 +165,7 @@ class PromotionalBanner @JvmOverloads constructor(
         // Collapses from the current height; visibility becomes GONE only when the animation ends,
         // so the banner stays visible and non-zero until then.
         val animator = slideAnimator(height, 0)
+        dismissAnimator = animator
         animator.interpolator = FastOutSlowInInterpolator()
         animator.addListener(object : AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
