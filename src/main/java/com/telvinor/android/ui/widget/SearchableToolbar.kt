@@ -126,6 +126,7 @@ class SearchableToolbar @JvmOverloads constructor(context: Context,
                             view.findViewById<AppCompatImageView>(R.id.searchClearButton).animate()
                                     .scaleX(if (clearButtonVisible) 1f else 0f)
                                     .scaleY(if (clearButtonVisible) 1f else 0f)
+                                    .setStartDelay(0)
                                     .setDuration(100)
                                     .setListener(VisibilityAnimatorListener(view.findViewById<AppCompatImageView>(R.id.searchClearButton), clearButtonVisible))
                                     .start()
