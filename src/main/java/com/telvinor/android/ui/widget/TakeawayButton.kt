@@ -20,6 +20,9 @@ open class TakeawayButton @JvmOverloads constructor(context: Context, attrs: Att
             if (!field && value) {
                 textCache = text
                 isClickable = false
+                // Set before the request: a cached composition is delivered synchronously, and the
+                // callback below checks isLoading.
+                field = true
                 // Defaults to the white animation because isDarkButton defaults to true when the
                 // attribute is absent.
                 val loadingAsset = if (isDarkButton) "loading_white.json" else "loading_black.json"
@@ -27,6 +30,7 @@ open class TakeawayButton @JvmOverloads constructor(context: Context, attrs: Att
                 // The composition loads asynchronously, so text is cleared only once the drawable
                 // is ready; until then the old label stays.
                 LottieComposition.Factory.fromAssetFileName(context, loadingAsset) { composition ->
+                    if (!isLoading) return@fromAssetFileName
                     val lottieDrawable = LottieDrawable()
                     lottieDrawable
                         .run {
@@ -42,8 +46,8 @@ open class TakeawayButton @JvmOverloads constructor(context: Context, attrs: Att
                     text = ""
                 }
             } else if (field && !value) {
-                // Removes the animation drawable; a composition still loading when this runs can
-                // set it again afterwards.
+                // Removes the animation drawable; a composition still loading when this runs is
+                // ignored once it arrives.
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 textCache?.let {
                     text = it
