@@ -115,8 +115,8 @@ class TakeawayCollapsedTextView : LinearLayout {
         configure(
             expandedText = expandedText,
             collapsedText = collapsedText,
-            textExpand = expandText,
-            textCollapse = collapseText
+            textExpand = rawExpandText,
+            textCollapse = rawCollapseText
         )
     }
 
@@ -153,6 +153,8 @@ class TakeawayCollapsedTextView : LinearLayout {
     ) {
         // The expand label gets a leading space only when it follows visible collapsed text; with
         // blank collapsed text it stands alone.
+        rawExpandText = textExpand
+        rawCollapseText = textCollapse
         expandText =
             if (collapsedText.isNotBlank()) " $textExpand" else textExpand
         collapseText =
@@ -256,5 +258,7 @@ class TakeawayCollapsedTextView : LinearLayout {
     private var expandCollapseTextFontFamily = 0
     private lateinit var expandText: String
     private lateinit var collapseText: String
+    private lateinit var rawExpandText: String
+    private lateinit var rawCollapseText: String
     var expandCollapseListener: ((Boolean) -> Unit)? = null
 }
