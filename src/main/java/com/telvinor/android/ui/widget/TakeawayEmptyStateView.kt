@@ -21,6 +21,7 @@ open class TakeawayEmptyStateView @JvmOverloads constructor(context: Context, at
 
     init {
         LayoutInflater.from(context).inflate(R.layout.emptystate, this, true)
+        background?.let { super.setBackground(null); setBackground(it) }
         var titleText: String? = null
         var titlePage: String? = null
         var titleSection: String? = null
@@ -203,15 +204,16 @@ open class TakeawayEmptyStateView @JvmOverloads constructor(context: Context, at
     // The inner layout may not be inflated yet when this is called
     override fun setBackground(background: Drawable?) {
         // setBackground can be called by the View constructor before init has inflated the layout,
-        // so the lookup can return null; the call then does nothing and the FrameLayout itself
-        // never takes the background.
-        findViewById<ConstraintLayout>(R.id.emptyStateConstraintLayout)?.background = background
+        // so the lookup can return null; the FrameLayout then holds the background until init
+        // moves it to the inner layout.
+        val layout = findViewById<ConstraintLayout>(R.id.emptyStateConstraintLayout)
+        if (layout != null) layout.background = background else super.setBackground(background)
     }
 
     fun setVisible(visible: Boolean, fade: Boolean = true) {
         // Cancelling first stops a running fade from finishing after a later call; without it a
         // pending hide could set the view to GONE after a show.
-        if (fade) animate().cancel()
+        animate().cancel()
         if (visible) {
             if (fade) {
                 // The fade starts from zero only when the view was not already visible; a visible
