@@ -109,8 +109,11 @@ class TakeawayExpandableTextView @JvmOverloads constructor(
                 findViewById<TakeawayTextView>(R.id.textViewExpanded).measuredWidth
             )
         }
-        val measuredHeight = getTextViewHeight(
-            if (!isTextViewExpanded) findViewById(R.id.textViewCollapsed) else findViewById(R.id.textViewExpanded)
+        val collapsedView = findViewById<TakeawayTextView>(R.id.textViewCollapsed)
+        val expandedView = findViewById<TakeawayTextView>(R.id.textViewExpanded)
+        val measuredHeight = max(
+            if (collapsedView.visibility != View.GONE) getTextViewHeight(collapsedView) else 0,
+            if (expandedView.visibility != View.GONE) expandedView.measuredHeight else 0
         )
         setMeasuredDimension(measureWidth, measuredHeight)
     }
@@ -143,7 +146,7 @@ class TakeawayExpandableTextView @JvmOverloads constructor(
             findViewById<TakeawayTextView>(R.id.textViewCollapsed).visibility = View.VISIBLE
             findViewById<TakeawayTextView>(R.id.textViewExpanded).visibility = View.GONE
             // Only truncate when the text is clearly longer than the collapsed limit plus the expand label
-            if (value.length > context.resources.getInteger(R.integer.max_chars_expandable_text_view) + expandText.length + 5) {
+            if (value.length > collapsedViewMaxChars + expandText.length + 5) {
                 setCollapsedText(value)
                 setExtendedText(value)
             } else {
@@ -169,7 +172,7 @@ class TakeawayExpandableTextView @JvmOverloads constructor(
             )
         }
         findViewById<TakeawayTextView>(R.id.textViewCollapsed).text = spannableStringBuilder
-            .append(value.substring(0, context.resources.getInteger(R.integer.max_chars_expandable_text_view)))
+            .append(value.substring(0, collapsedViewMaxChars))
             .append(spannableText)
         findViewById<TakeawayTextView>(R.id.textViewCollapsed).setOnClickListener {
             expand()
