@@ -89,8 +89,11 @@ class TakeawayGroceryProductCardView : FrameLayout {
                     .error(R.drawable.ic_ta_logo_grocery)
                     .fallback(R.drawable.ic_ta_logo_grocery)
                     .into(findViewById<AppCompatImageView>(R.id.productImage))
-            else -> findViewById<AppCompatImageView>(R.id.productImage)
-                .setImageResource(R.drawable.ic_ta_logo_grocery)
+            else -> {
+                Glide.with(this.context).clear(findViewById<AppCompatImageView>(R.id.productImage))
+                findViewById<AppCompatImageView>(R.id.productImage)
+                    .setImageResource(R.drawable.ic_ta_logo_grocery)
+            }
         }
     }
 
