@@ -172,15 +172,16 @@ internal class TakeawayProductSideDishContainerView @JvmOverloads constructor(
         // Side dish views are inflated in the background and attached on the main thread
         job = launch {
             // The list is rebuilt from scratch on each call; it is filled off the main thread and
-            // read on the main thread afterwards.
-            sideDishViews.clear()
+            // handed over and read on the main thread afterwards.
+            val views: MutableList<TakeawayProductSideDishItemView> = mutableListOf()
             size.sideDishes.forEach { sideDish ->
                 val view = inflate(context, R.layout.product_sidedish_view, null)
                     .let { it as TakeawayProductSideDishItemView }
                 view.bindSideDish(sideDish)
-                sideDishViews.add(view)
+                views.add(view)
             }
             withContext(Dispatchers.Main) {
+                sideDishViews = views
                 sideDishItemsContainer.removeAllViews()
                 sideDishViews.forEach { sideDishItemsContainer.addView(it) }
                 updatePrice()
