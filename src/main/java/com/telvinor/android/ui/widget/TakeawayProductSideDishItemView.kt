@@ -111,6 +111,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
         if (sidedishChoiceContainer.childCount != 0) {
             sidedishChoiceContainer.removeAllViews()
         }
+        sidedishChoiceMoreContainer.removeAllViews()
         val choices = sideDish?.choices ?: return
         when (sideDish?.type) {
             SideDish.Type.CHECKBOX -> {
