@@ -68,6 +68,7 @@ class TakeawaySwitch @JvmOverloads constructor(
 
     private var handleTrackWidth: Int = 0
     private var textTrackWidth: Int = 0
+    private var lastAnimator: ValueAnimator? = null
 
 
     init {
@@ -214,8 +215,7 @@ class TakeawaySwitch @JvmOverloads constructor(
     fun setState(state: State, ignoreListener: Boolean, vibrate: Boolean) {
         oldState = _state
         _state = state
-        // Each call starts a new animator from the current fraction without cancelling earlier
-        // ones.
+        // Each call starts a new animator from the current fraction, cancelling the previous one.
         animateToCurrentState()
 
         if (isHapticFeedbackEnabled && vibrate) {
@@ -254,6 +254,7 @@ class TakeawaySwitch @JvmOverloads constructor(
                 // A null stored state falls back to STATE_1. The state listener fires here, as
                 // ignoreListener is false.
                 setState(switchState ?: State.STATE_1, false)
+                lastAnimator?.cancel()
                 // Snaps to the end position, overriding the animation setState just started.
                 applyFraction(
                     when (_state) {
@@ -323,6 +324,7 @@ class TakeawaySwitch @JvmOverloads constructor(
     }
 
     private fun animateToCurrentState() {
+        lastAnimator?.cancel()
         val animator = when (_state) {
             State.STATE_1 -> ValueAnimator.ofFloat(fraction, 0.0f)
             State.STATE_2 -> ValueAnimator.ofFloat(fraction, 1.0f)
@@ -332,6 +334,7 @@ class TakeawaySwitch @JvmOverloads constructor(
             applyFraction(animation.animatedValue as Float)
         }
         animator.duration = ANIMATION_DURATION
+        lastAnimator = animator
         animator.start()
     }
 
