@@ -36,6 +36,7 @@ class SidebarItem @JvmOverloads constructor(
     var expanded = false
     private var expandListener: (() -> Unit)? = null
     private var collapseListener: (() -> Unit)? = null
+    private var expandAnimator: ValueAnimator? = null
 
     private var titlePage: String? = null
     private var titleSection: String? = null
@@ -230,6 +231,7 @@ class SidebarItem @JvmOverloads constructor(
                     findViewById<LinearLayout>(R.id.sidebarItemSubItemContainer).measuredHeight)
             animator.interpolator = FastOutSlowInInterpolator()
             animator.duration = 250
+            expandAnimator = animator
 
             animator.start()
             // A scaleY of -1 flips the expand icon vertically to show the open state; collapse
@@ -242,6 +244,7 @@ class SidebarItem @JvmOverloads constructor(
     fun collapse() {
         if (expanded) {
             expanded = false
+            expandAnimator?.cancel()
             // It starts from the current laid-out height, so a collapse started during an expand
             // slides down from where it is now.
             val animator = slideAnimator(findViewById<LinearLayout>(R.id.sidebarItemSubItemContainer).height, 0)
