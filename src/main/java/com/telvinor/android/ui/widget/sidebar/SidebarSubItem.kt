@@ -17,7 +17,7 @@ class SidebarSubItem @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = R.attr.sidebarSubItemStyle
-) : LinearLayout(context, attrs, R.attr.sidebarSubItemStyle) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     /**
      * The layout is inflated first so sidebarSubItemText exists when the title is set below.
