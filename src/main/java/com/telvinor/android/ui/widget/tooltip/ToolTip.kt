@@ -302,11 +302,12 @@ class ToolTip private constructor(builder: Builder) : PopupWindow.OnDismissListe
         // adds the next, so onShow fires and the content turns visible only after the final size
         // and position are applied.
         contentLayout.viewTreeObserver?.addOnGlobalLayoutListener(locationLayoutListener)
-        contentLayout.viewTreeObserver?.addOnGlobalLayoutListener(autoDismissLayoutListener)
+        rootView.viewTreeObserver?.addOnGlobalLayoutListener(autoDismissLayoutListener)
 
         // Posting waits for the root's pending layout. The isShown check avoids showing over a
         // hidden or detached root.
         rootView.post {
+            if (dismissed) return@post
             if (rootView.isShown) {
                 // The popup first opens at the root's bottom-right corner. Clipping is off, so it
                 // may sit partly off screen until locationLayoutListener moves it to its real
@@ -334,7 +335,7 @@ class ToolTip private constructor(builder: Builder) : PopupWindow.OnDismissListe
      */
     private fun createOverlay() {
         // Create a full-size overlay highlighting the anchor view.
-        val halo = OverlayView(context, anchorView, highlightShape, Color.BLACK)
+        val halo = OverlayView(context, anchorView, highlightShape, overlayWindowBackgroundColor)
 
         halo.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
@@ -536,16 +537,17 @@ class ToolTip private constructor(builder: Builder) : PopupWindow.OnDismissListe
      * touch interceptor. It is the one place that removes the overlay and all listeners.
      */
     override fun onDismiss() {
+        val notify = !dismissed
         dismissed = true
 
         rootView.removeView(overlay)
 
-        onDismissListener?.onDismiss(this)
+        if (notify) onDismissListener?.onDismiss(this)
 
         removeOnGlobalLayoutListener(popupWindow.contentView, locationLayoutListener)
         removeOnGlobalLayoutListener(popupWindow.contentView, popupLayoutListener)
         removeOnGlobalLayoutListener(popupWindow.contentView, showLayoutListener)
-        removeOnGlobalLayoutListener(popupWindow.contentView, autoDismissLayoutListener)
+        removeOnGlobalLayoutListener(rootView, autoDismissLayoutListener)
     }
 
     /**
