@@ -13,6 +13,7 @@ import com.telvinor.android.domain.support.assistant.repositories.parameters.Ass
 import com.telvinor.android.domain.user.repository.UserRepository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAssistantContent @Inject constructor(
     private val assistantRepository: AssistantRepository,
@@ -48,8 +49,10 @@ class GetAssistantContent @Inject constructor(
                 )
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every Throwable, including the missing-country exception above, is returned as an
+            // Every other Throwable, including the missing-country exception above, is returned as an
             // error mapped through assistantErrorMapper and never rethrown.
             error(e).mapError { assistantErrorMapper(it) }
         }
