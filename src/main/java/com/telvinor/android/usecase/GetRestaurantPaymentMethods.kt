@@ -105,7 +105,7 @@ class GetRestaurantPaymentMethods @Inject constructor(
         // filter apply to it.
         val plasticCard = possibleRestaurantPaymentMethodIds.find { it.id == "34" }
         if(plasticCard != null && hasAllowance && hasOnlinePaymentMethod){
-            return (listOf(plasticCard) + restaurantPaymentMethods).success()
+            return (listOf(plasticCard) + restaurantPaymentMethods.filter { it.id != plasticCard.id }).success()
         }
 
         return restaurantPaymentMethods.success()
