@@ -63,9 +63,9 @@ open class GetReverseGeocodeResult @Inject constructor(
         reverseGeocodeResponse.successBody?.let { address ->
             if (isInTakeawayCountry(address)) {
                 val formattedAddress = getFormattedAddress(address)
-                // A missing postcode makes the whole result null, so the outer elvis turns it into
-                // ERROR_INVALID_ADDRESS even though the country check passed.
-                address.postcode?.let { postcode ->
+                // Outside polygon-only countries a missing postcode makes the whole result null, so the
+                // outer elvis turns it into ERROR_INVALID_ADDRESS even though the country check passed.
+                (address.postcode ?: "".takeIf { country.isPolygonOnly() })?.let { postcode ->
                     Result.Success(
                         ReverseGeocodeResponse(
                             countryISO = address.country.orEmpty(),
