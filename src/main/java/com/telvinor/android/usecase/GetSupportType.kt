@@ -100,15 +100,17 @@ class GetSupportType @Inject constructor(
             defaultValue = ZendeskCredentialsDomainModel("", "", "", "", null, emptyList())
         ).value.takeIf { it != ZendeskCredentialsDomainModel("", "", "", "", null, emptyList()) }?: return null
 
-        // Side-menu entry requires the SIDE_MENU flow, and every entry, side menu included, also
-        // requires ORDER_SCREEN below.
+        // Side-menu entry requires the SIDE_MENU flow, and any other entry requires ORDER_SCREEN
+        // below.
         if (isFromSideMenu
             && !zendeskCredentialsDomainModel.supportedFlows.contains(ZendeskCredentialsDomainModel.SupportedFlow.SIDE_MENU)
         ) {
             return null
         }
 
-        if (!zendeskCredentialsDomainModel.supportedFlows.contains(ZendeskCredentialsDomainModel.SupportedFlow.ORDER_SCREEN)) {
+        if (!isFromSideMenu
+            && !zendeskCredentialsDomainModel.supportedFlows.contains(ZendeskCredentialsDomainModel.SupportedFlow.ORDER_SCREEN)
+        ) {
             return null
         }
 
