@@ -35,12 +35,11 @@ fun <T> debounce(delayMs: Long = 500L,
                  f: (T) -> Unit): (T) -> Unit {
     var debounceJob: Job? = null
     return { param: T ->
-        // Ignore calls while a delayed invocation is still pending
-        if (debounceJob == null || debounceJob?.isCompleted == true) {
-            debounceJob = CoroutineScope(coroutineContext).launch {
-                delay(delayMs)
-                f(param)
-            }
+        // Cancel any pending invocation so only the latest value is delivered
+        debounceJob?.cancel()
+        debounceJob = CoroutineScope(coroutineContext).launch {
+            delay(delayMs)
+            f(param)
         }
     }
 }
