@@ -15,8 +15,8 @@ object FAQHint {
     fun showFaqHintForNewUser(context: Context, countryIso: String) {
         try {
             validCountries.forEach { country ->
-                val packageRes = "at.lieferservice.android" == country.packageName
-                // A hint shows only when the hardcoded package name equals a list entry's package
+                val packageRes = context.packageName == country.packageName
+                // A hint shows only when the app's package name equals a list entry's package
                 // name and the country matches too.
                 val countryRes = countryIso == country.countryIso
                 if (packageRes && countryRes) {
