@@ -12,6 +12,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.telvinor.android.common.isValidUrl
 import com.telvinor.android.ui.util.isValidForGlide
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 
@@ -24,7 +25,11 @@ fun ImageView.loadImageWithCustomCacheSignature(activity: Activity, imageURL: St
             override fun run() {
                 try {
                     val conn = FirebasePerfUrlConnection.instrument(URL(imageURL).openConnection()) as URLConnection?
-                    val lastModified = if ((conn != null && conn.headerFields != null && conn.headerFields["Last-Modified"] != null)) conn.headerFields["Last-Modified"]!![0] ?: "" else ""
+                    val lastModified = try {
+                        if ((conn != null && conn.headerFields != null && conn.headerFields["Last-Modified"] != null)) conn.headerFields["Last-Modified"]!![0] ?: "" else ""
+                    } finally {
+                        (conn as? HttpURLConnection)?.disconnect()
+                    }
 
                     // The activity is checked again on the UI thread because it may have been
                     // destroyed while the runnable waited in the queue.
@@ -58,6 +63,9 @@ fun ImageView.loadImageWithCustomCacheSignature(activity: Activity, imageURL: St
                         }
                     }
                 } catch (ignored: IOException) {
+                    activity.runOnUiThread {
+                        listener?.invoke(GlideException("Failed to fetch image headers", ignored))
+                    }
                 }
             }
         }.start()
