@@ -14,10 +14,15 @@ class CuisineListRecyclerView : RecyclerView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
+    private val basePaddingLeft = paddingLeft
+    private val basePaddingTop = paddingTop
+    private val basePaddingRight = paddingRight
+    private val basePaddingBottom = paddingBottom
+
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
-        // The insets are added to the current padding, not to a stored base, so each time insets
-        // are applied again the padding grows further.
-        setPadding(paddingLeft + insets.systemWindowInsetLeft, paddingTop + insets.systemWindowInsetTop, paddingRight + insets.systemWindowInsetRight, paddingBottom + insets.systemWindowInsetBottom)
+        // The insets are added to the padding stored at construction, so applying insets again
+        // does not grow the padding.
+        setPadding(basePaddingLeft + insets.systemWindowInsetLeft, basePaddingTop + insets.systemWindowInsetTop, basePaddingRight + insets.systemWindowInsetRight, basePaddingBottom + insets.systemWindowInsetBottom)
         // The insets are returned unconsumed, so they are still passed on after this view adds
         // them to its padding.
         return insets
