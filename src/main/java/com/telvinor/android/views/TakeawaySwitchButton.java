@@ -145,7 +145,7 @@ public class TakeawaySwitchButton extends RelativeLayout {
 	    case MotionEvent.ACTION_UP: {
 	        try {
 	        	int pointer = MotionEventCompat.findPointerIndex(event, mActivePointerId);
-	            MotionEventCompat.getX(event, pointer);
+	            MotionEventCompat.getX(event, Math.max(pointer, 0));
 	            containerParams = (AbsoluteLayout.LayoutParams) container.getLayoutParams();
 	       		int lastPosition = containerParams.x;
 	       		
@@ -334,6 +334,7 @@ public class TakeawaySwitchButton extends RelativeLayout {
 				    getContext().obtainStyledAttributes(attrs, R.styleable.TakeawaySwitchButton);
 			String textSize = arr.getString(0);
 			String sliderSizeS = arr.getString(1);
+			arr.recycle();
 			if(textSize!=null) {
 				float f = convertStringDimension(textSize);
 				onText.setTextSize(f);
