@@ -121,6 +121,7 @@ class RestaurantDataProvider : ContentProvider() {
 
     override fun getType(uri: Uri): String = "Restaurant"
 
+    @Synchronized
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         values?.let {
             runBlocking {
@@ -139,6 +140,7 @@ class RestaurantDataProvider : ContentProvider() {
         return null
     }
 
+    @Synchronized
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
         val id = selectionArgs?.get(0)
         val size = favorites.size
