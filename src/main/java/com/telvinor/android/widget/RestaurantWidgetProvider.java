@@ -63,9 +63,11 @@ public class RestaurantWidgetProvider extends AppWidgetProvider {
     }
 
     public RestaurantWidgetProvider(){
-        sWorkerThread = new HandlerThread("RestaurantWidgetProvider-worker");
-        sWorkerThread.start();
-        sWorkerQueue = new Handler(sWorkerThread.getLooper());
+        if (sWorkerThread == null) {
+            sWorkerThread = new HandlerThread("RestaurantWidgetProvider-worker");
+            sWorkerThread.start();
+            sWorkerQueue = new Handler(sWorkerThread.getLooper());
+        }
         jobHandler = new JobHandler();
     }
 
@@ -136,6 +138,12 @@ public class RestaurantWidgetProvider extends AppWidgetProvider {
     public void onDisabled(Context context) {
         Intent intent = new Intent(context, ReceiverJobService.class);
         context.stopService(intent);
+        JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        jobScheduler.cancel(17);
+        if (sDataObserver != null) {
+            context.getContentResolver().unregisterContentObserver(sDataObserver);
+            sDataObserver = null;
+        }
     }
 
     public static boolean isTablet(Context context) {
