@@ -148,10 +148,12 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
 
     private Bitmap downloadRestaurantLogo(String url) {
         Bitmap restaurantIcon = null;
+        HttpURLConnection connImg = null;
+        HttpURLConnection redirectedConn = null;
 
         try {
             URL restaurantUrl = new URL(url);
-            HttpURLConnection connImg = (HttpURLConnection) FirebasePerfUrlConnection.instrument(restaurantUrl.openConnection());
+            connImg = (HttpURLConnection) FirebasePerfUrlConnection.instrument(restaurantUrl.openConnection());
 
             connImg.setDoInput(true);
             connImg.connect();
@@ -160,7 +162,7 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
             int responseCode = connImg.getResponseCode();
             if (responseCode == HttpURLConnection.HTTP_MOVED_PERM) {
                 String location = connImg.getHeaderField("Location");
-                HttpURLConnection redirectedConn = connImg;
+                redirectedConn = connImg;
                 URL next = null;
                 if (location != null) {
                     next = new URL(location);
@@ -169,14 +171,23 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
 
                 InputStream input = redirectedConn.getInputStream();
                 restaurantIcon = BitmapFactory.decodeStream(input);
+                input.close();
             } else if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream input = connImg.getInputStream();
                 restaurantIcon = BitmapFactory.decodeStream(input);
+                input.close();
             }
         } catch (MalformedURLException e) {
             TakeawayLog.log(e);
         } catch (IOException e) {
             TakeawayLog.log(e);
+        } finally {
+            if (redirectedConn != null) {
+                redirectedConn.disconnect();
+            }
+            if (connImg != null) {
+                connImg.disconnect();
+            }
         }
 
         return restaurantIcon;
