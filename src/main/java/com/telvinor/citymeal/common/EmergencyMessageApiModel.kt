@@ -28,17 +28,29 @@ class EmergencyMessageApiModel {
    * translations.
    */
   class LocalizedEmergencyExtras {
+    @field:Element(required = false)
     var de: EmergencyExtra? = null
+    @field:Element(required = false)
     var nl: EmergencyExtra? = null
+    @field:Element(required = false)
     var en: EmergencyExtra? = null
+    @field:Element(required = false)
     var fr: EmergencyExtra? = null
+    @field:Element(required = false)
     var pl: EmergencyExtra? = null
+    @field:Element(required = false)
     var vi: EmergencyExtra? = null
+    @field:Element(required = false)
     var sv: EmergencyExtra? = null
+    @field:Element(required = false)
     var da: EmergencyExtra? = null
+    @field:Element(required = false)
     var pt: EmergencyExtra? = null
+    @field:Element(required = false)
     var lu: EmergencyExtra? = null
+    @field:Element(required = false)
     var bg: EmergencyExtra? = null
+    @field:Element(required = false)
     var ro: EmergencyExtra? = null
 
     val messageLocalizedTranslation: LocalizedTranslations
