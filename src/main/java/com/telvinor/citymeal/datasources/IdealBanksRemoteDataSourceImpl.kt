@@ -11,6 +11,7 @@ import com.telvinor.citymeal.configuration.ApiConfiguration
 import com.telvinor.citymeal.mapper.IdealBanksApiToDataMapper
 import com.telvinor.citymeal.service.IdealBanksService
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class IdealBanksRemoteDataSourceImpl @Inject constructor(
     private val idealBanksService: IdealBanksService,
@@ -35,6 +36,8 @@ class IdealBanksRemoteDataSourceImpl @Inject constructor(
             )
             success(mapper.mapToData(idealBanksModel))
 
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             error(throwable)
         }.mapError {
