@@ -170,23 +170,23 @@ open class BaseAddressSearchFragment : Fragment(), DialogCallback {
             val adapter = view.adapter as AddressSuggestionAdapter
             // Debouncing by 250 ms keeps rapid autocomplete updates from redrawing the list on
             // every keystroke result.
-            viewModel.autocompleteResult.debounce(DEBOUNCE_DURATION).observe(this@BaseAddressSearchFragment, Observer(adapter::submitList))
+            viewModel.autocompleteResult.debounce(DEBOUNCE_DURATION).observe(viewLifecycleOwner, Observer(adapter::submitList))
             // Highlights the restaurant list location in the suggestions; a null location passes
             // null to clear it.
-            viewModel.selectedRestaurantListLocation.observe(this@BaseAddressSearchFragment, Observer { adapter.selectedAddress = it?.formattedAddress })
-            viewModel.ambiguousAddressOptions.observe(this@BaseAddressSearchFragment, Observer {
+            viewModel.selectedRestaurantListLocation.observe(viewLifecycleOwner, Observer { adapter.selectedAddress = it?.formattedAddress })
+            viewModel.ambiguousAddressOptions.observe(viewLifecycleOwner, Observer {
                 createAmbiguousAddressPicker(
                     requireContext(),
                     it
                 ) { result -> viewModel.submit(result) }.show()
             })
-            viewModel.houseNumberRequired.observe(this@BaseAddressSearchFragment, Observer {
+            viewModel.houseNumberRequired.observe(viewLifecycleOwner, Observer {
                 // A null or empty value means no house number prompt is pending.
                 if (!it.isNullOrEmpty()) {
                     createHouseNumberRequiredDialog(requireContext(), viewModel::houseNumberDismissCallback).show()
                 }
             })
-            viewModel.requestError.observe(this@BaseAddressSearchFragment, Observer {
+            viewModel.requestError.observe(viewLifecycleOwner, Observer {
                 it?.let { error ->
                     handleRequestError(error)
                 }
