@@ -55,7 +55,7 @@ abstract class OrderHistoryActivity : AppCompatActivity() {
         val recreated = (savedInstanceState?.getInt(LAST_ORIENTATION) == resources?.configuration?.orientation)
 
         // Reload unless the activity was recreated with the saved orientation.
-        if (lastSavedOrientation == INITIAL_ORIENTATION || recreated) {
+        if (!recreated) {
             viewModel.init()
         }
 
