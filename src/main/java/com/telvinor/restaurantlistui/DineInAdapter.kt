@@ -3,6 +3,7 @@ package com.telvinor.restaurantlistui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.ui.widget.DineInCard
 import com.telvinor.android.uimodel.DineInRestaurantListItem
 
@@ -30,10 +31,11 @@ internal class DineInAdapter(
             rating = restaurant.ratingStars
             ratingText = restaurant.ratingText
         }
-        // The listener captures the bind-time position and item, so a move without a rebind
-        // reports the old position.
+        // The listener reads the holder's current position and item at click time, so a move
+        // without a rebind still reports the row's present position.
         holder.itemView.setOnClickListener {
-            onClick(position, restaurant)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onClick(current, getItem(current))
         }
     }
 
