@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.core.restaurantlist.RestaurantListCard
 import com.telvinor.android.ui.widget.PhotographyRestaurantCard
 
@@ -39,7 +40,8 @@ class PhotographyRestaurantAdapter(
                 card.setOnClickListener {
                     // Checked at tap time, so toggling clickable takes effect without rebinding
                     // rows.
-                    if (clickable) onClick(position, item)
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (clickable && currentPosition != RecyclerView.NO_POSITION) onClick(currentPosition, item)
                 }
             }
             is RestaurantListCard.SectionHeader -> {
