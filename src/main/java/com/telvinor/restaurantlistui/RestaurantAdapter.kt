@@ -63,10 +63,11 @@ class RestaurantAdapter(
                     .bindRestaurant(card)
                 restaurantCard
                     .setOnClickListener {
-                        if (clickable) {
-                            // The position is captured at bind time, so it can be stale if items
-                            // move without this holder being rebound.
-                            onClick(position, card)
+                        val currentPosition = holder.adapterPosition
+                        if (clickable && currentPosition != RecyclerView.NO_POSITION) {
+                            // The position is read at click time, so it follows items that moved
+                            // without this holder being rebound.
+                            onClick(currentPosition, card)
                         }
                     }
             }
