@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.core.restaurantlist.RestaurantListCard
 import com.telvinor.android.ui.util.HeaderItemDecoration
 import com.telvinor.android.ui.widget.CompactRestaurantCard
@@ -39,9 +40,10 @@ class RestaurantSearchAdapter(
                     .bindRestaurant(item)
                 card
                     .setOnClickListener {
-                        // Position is the bind-time index and can be stale after list changes
+                        // Position is read at click time, so it follows list changes made
                         // without rebinding.
-                        if (clickable) onClick(position, item)
+                        val currentPosition = holderSearch.bindingAdapterPosition
+                        if (clickable && currentPosition != RecyclerView.NO_POSITION) onClick(currentPosition, item)
                     }
             }
             is RestaurantListCard.SectionHeader -> {
