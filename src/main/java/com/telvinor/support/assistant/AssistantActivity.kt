@@ -252,9 +252,9 @@ class AssistantActivity : FragmentActivity() {
 
     private fun openEmailIntent(action: AssistantActionUiModel.ContactUsUiModel.EmailSupportUiModel) {
         val sendIntent: Intent = Intent(Intent.ACTION_SENDTO).apply {
-            // The subject and body go into the mailto URI as they are, so mail apps receive them
+            // The subject and body are percent-encoded into the mailto URI, so mail apps receive them
             // exactly as the model formats them.
-            data = Uri.parse("mailto:${action.address}?subject=${action.subject}&body=${action.body}")
+            data = Uri.parse("mailto:${action.address}?subject=${Uri.encode(action.subject)}&body=${Uri.encode(action.body)}")
         }
         // When no app can take SENDTO for mailto, the fallback dialog is shown instead of starting
         // the chooser.
