@@ -90,7 +90,7 @@ class AssistantDetailViewModel @Inject constructor(
         viewModelScope.launch {
             navigateUp.mutable().postValue(Unit)
             // Clears the detail model after asking to navigate up, so a returning screen does not
-            // show the old contact reason. callRestaurant would throw if it ran after this.
+            // show the old contact reason. callRestaurant does nothing if it runs after this.
             uiModel.mutable().postValue(null)
             analyticsInteractor.onContactReasonsListPresentation()
         }
@@ -133,10 +133,10 @@ class AssistantDetailViewModel @Inject constructor(
     }
 
     private fun callRestaurant() {
-        // Throws if called before init has posted a model, since uiModel.value is null until then.
+        // Does nothing if called before init has posted a model, since uiModel.value is null until then.
         // It is reachable only from the callClicked handler built in init, so the first post has
         // normally landed.
-        uiModel.value!!.restaurantPhoneNumber?.let { phoneNumber ->
+        uiModel.value?.restaurantPhoneNumber?.let { phoneNumber ->
             viewModelScope.launch {
                 analyticsInteractor.onCallRestaurantClicked(contactReasonName)
                 val phoneCallUiModel = actionMapper.mapPhoneCallUiModel(phoneNumber = phoneNumber)
