@@ -188,9 +188,9 @@ class AssistantDetailUiMapper @Inject constructor() {
                 split.subList(startIndex, endIndex).joinToString(" ")
             }
 
-            // Takes the text between "href='" and the last following single quote on the same
-            // line; double-quoted hrefs give null and so no action.
-            val href = Regex("(?<=href=')(.+)(?=')").find(footerText)?.value
+            // Takes the text between "href='" and the next single quote; double-quoted hrefs
+            // give null and so no action.
+            val href = Regex("(?<=href=')([^']+)(?=')").find(footerText)?.value
 
             val action = when (href) {
                 AssistantActionNameDomainEnum.CONTACT_US.actionName -> {
