@@ -173,11 +173,10 @@ object ZendeskChatDelegate {
         chatProvider.getAccount(object : ZendeskCallback<Account>() {
             override fun onSuccess(account: Account?) {
                 if (account?.status == AccountStatus.ONLINE) {
-                    // The department name must match exactly here. The availability check instead
-                    // compares trimmed names, so a name with surrounding spaces can pass that
-                    // check and then be treated as offline here.
+                    // Names are trimmed on both sides before comparing, as in the availability
+                    // check.
                     val departmentStatus =
-                        account.departments?.find { it.name == department }?.status
+                        account.departments?.find { it.name.trim() == department.trim() }?.status
                             ?: DepartmentStatus.OFFLINE
                     if (departmentStatus == DepartmentStatus.OFFLINE) {
                         onOfflineDepartmentOrAgentCallback.invoke(null)
