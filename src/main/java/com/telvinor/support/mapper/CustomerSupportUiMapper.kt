@@ -156,11 +156,11 @@ class CustomerSupportUiMapper @Inject constructor() {
                 recoveryCodeTranslated = recoveryCode
             )
             // The subject is rebuilt with the same recovery code, so it matches
-            // dialogSubjectTranslated.
+            // dialogSubjectTranslated apart from '#' being URI-encoded.
             val emailUri = "mailto:" +
                 country.customerSupportEmail +
                 "?subject=" +
-                getTranslatedSubject(recoveryCodeTranslated = recoveryCode) +
+                getTranslatedSubject(recoveryCodeTranslated = recoveryCode).replace("#", "%23") +
                 "&body=" +
                 dialogMessageTranslated
 
