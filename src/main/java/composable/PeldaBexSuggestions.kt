@@ -52,13 +52,13 @@ private fun AddressSuggestionItem(
     index: Int,
     modifier: Modifier = Modifier
 ) {
-    // The row stays clickable even when isEnabled is true, so a placeholder row still calls
+    // The row is not clickable while isEnabled is true, so a placeholder row never calls
     // onClick with its address.
     Row(
         modifier = modifier
             .fillMaxWidth()
             .clickable(
-                enabled = true,
+                enabled = !isEnabled,
                 onClick = { onClick(address) })
             .padding(
                 vertical = AppTheme.spacings.itemVertical.value,
