@@ -70,9 +70,9 @@ class CrashReportHandler private constructor(private val previousHandler: Thread
             for (i in 0 until minOf(sorted.size, 5)) {
               data.put(sorted[i])
             }
-            // The callback gets the whole sorted list, so on success every uploadable report is
-            // deleted, including those past the first five.
-            CrashFiles.upload("crash_reports", data) { response -> onUploadResponse(sorted, response) }
+            // The callback gets only the reports that were sent, so on success those are deleted
+            // and any past the first five stay for a later install.
+            CrashFiles.upload("crash_reports", data) { response -> onUploadResponse(sorted.take(5), response) }
           }
     }
 
