@@ -45,14 +45,22 @@ fun CyleRexSuggestionsScreen(
             )
         )
     }
-    // Only a Success response replaces the shown state, so while a request is loading or has
-    // failed the last successful suggestions stay on screen instead of flashing empty.
+    // Only a Success response replaces the shown suggestions, while the focus flag always follows
+    // the flow, so while a request is loading or has failed the last successful suggestions stay
+    // on screen instead of flashing empty.
     cyleRexSuggestionsState.collectAsStateWithLifecycle().apply {
         if (value.suggestionResponse is Success) {
             state =
                 DisplaySuggestionsState(
                     cyleRexUserInput = value.cyleRexUserInput,
                     suggestionResponse = (value.suggestionResponse as Success).value,
+                    dishSuggestionsSearchHasFocus = value.dishSuggestionsSearchHasFocus
+                )
+        } else if (state.dishSuggestionsSearchHasFocus != value.dishSuggestionsSearchHasFocus) {
+            state =
+                DisplaySuggestionsState(
+                    cyleRexUserInput = state.cyleRexUserInput,
+                    suggestionResponse = state.suggestionResponse,
                     dishSuggestionsSearchHasFocus = value.dishSuggestionsSearchHasFocus
                 )
         }
