@@ -65,7 +65,7 @@ fun SuggestionTextRow(suggestion: Suggestion, usedQuery: String, onSuggestionCli
         Modifier
             .fillMaxWidth()
             .clickable(onClick = { onSuggestionClick(suggestion) })
-            .background(JetTheme.colors.outline)
+            .background(JetTheme.colors.surface)
             .padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 12.dp)
     )
 }
