@@ -84,6 +84,8 @@ class RestaurantsActivity : TakeawayActivity(), AppBarLayout.OnOffsetChangedList
 
     private var currentPaperSheetStatus: PaperSheetStatus? = null
 
+    private var drawerListener: DrawerLayout.DrawerListener? = null
+
     @Inject
     lateinit var factory: ViewModelInjectionFactory
     /**
@@ -184,7 +186,8 @@ class RestaurantsActivity : TakeawayActivity(), AppBarLayout.OnOffsetChangedList
     private fun setupDrawer() {
         legacySidebar = supportFragmentManager.findFragmentById(R.id.sideMenuLayout) as RedesignedSidebar
         drawer_layout.closeDrawer(Gravity.START)
-        drawer_layout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+        drawerListener?.let { drawer_layout.removeDrawerListener(it) }
+        drawerListener = object : DrawerLayout.SimpleDrawerListener() {
             override fun onDrawerStateChanged(newState: Int) {
                 super.onDrawerStateChanged(newState)
                 val dataset = application as Dataset
@@ -195,7 +198,7 @@ class RestaurantsActivity : TakeawayActivity(), AppBarLayout.OnOffsetChangedList
                 }
                 legacySidebar.setup()
             }
-        })
+        }.also { drawer_layout.addDrawerListener(it) }
     }
 
     private fun setupSearchRestaurantsInput() {
