@@ -38,6 +38,7 @@ import com.telvinor.android.workers.ScheduledWorkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -128,6 +129,22 @@ class LegacyEntryPointsTest {
         assertEquals("Your order is on its way", child.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         assertEquals(RevampedOrderDetailsActivityImpl::class.java.name, shadowOf(child.contentIntent).savedIntent.component?.className)
         assertEquals("Your order is on its way", Prefs.FoodTracker.message.get())
+    }
+
+    /**
+     * An order's push shows its text in the collapsed notification too, and the group's summary, made in the same second as
+     * the notification, still opens the order: its intent is not cancelled by the notification's.
+     */
+    @Test
+    fun orderNotificationShowsItsTextCollapsedAndItsSummaryStillOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(FirebaseCloudMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .setData(mapOf("title" to "Pizza Place", "contentText" to "Your order is on its way", "orderid" to "order-7")).build())
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val child = shown.single { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
+        assertEquals("Your order is on its way", child.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+        val summary = shown.single { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
+        assertFalse(shadowOf(summary.contentIntent).isCanceled)
     }
 
     /** The menu-cache worker drops the cached menus not read for 30 days and keeps the others. */
