@@ -13,6 +13,7 @@ import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
 import com.telvinor.android.activity.basket.BasketActivity
 import com.telvinor.android.activity.sidebar.LoginActivity
+import com.telvinor.android.repositories.sharedprefs.Prefs
 import com.telvinor.android.ui.widget.TakeawayEditText
 import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -52,6 +54,22 @@ class LegacyStartTest {
         val shown = StartProgram.viewTexts(home.window.decorView)
         // No address yet: the list's empty state asks for one; the sidebar greets the signed-out user and names the country.
         assertTrue(shown.toString(), shown.containsAll(listOf("Where should we deliver?", "Hello!", "United Kingdom")))
+    }
+
+    /**
+     * The country that an earlier run stored ("zz") is one that the stand-in's countries no longer list: the splash makes
+     * the first of them (GB, internal code 4) current and stored instead, as on a fresh install, and hands on to the
+     * restaurant list.
+     */
+    @Test
+    fun storedCountryNoLongerListedFallsBackToTheFirst() {
+        Prefs.init(RuntimeEnvironment.getApplication())
+        Prefs.App.preferredCountryCode.save("zz")
+        val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
+        assertEquals(RestaurantListActivity::class.java.name, StartProgram.nextStartedActivity(20_000)?.component?.className)
+        assertTrue(splash.isFinishing)
+        assertTrue(Dataset.instance().isCountry("4"))
+        assertEquals("4", Prefs.App.preferredCountryCode.get(""))
     }
 
     /**
