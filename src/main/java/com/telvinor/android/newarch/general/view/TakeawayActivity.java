@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -206,13 +205,6 @@ public abstract class TakeawayActivity extends AppCompatActivity implements IVie
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         GlobalLiveData.Companion.saveInstanceState(outState);
         super.onSaveInstanceState(outState);
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        // Global live data is saved before super so it goes into the same bundle.
-        GlobalLiveData.Companion.saveInstanceState(outState);
-        super.onSaveInstanceState(outState, outPersistentState);
     }
 
     @Override

@@ -501,14 +501,8 @@ class RestaurantMapFragment : TakeawayFragment(), OnMapReadyCallback {
     }
 
     override fun onDestroyView() {
+        // The map view is destroyed with the fragment's view; view? because it may be gone already.
         view?.findViewById<MapView>(R.id.restaurantMap)?.onDestroy()
         super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        // This uses view? because the view may already be destroyed when the fragment itself is
-        // destroyed.
-        view?.findViewById<MapView>(R.id.restaurantMap)?.onDestroy()
-        super.onDestroy()
     }
 }

@@ -23,16 +23,8 @@ class UserInfoRemoteDataSource @JvmOverloads constructor(
     override val traceKey: String = ""
 ) : DataSourceAbstract, CoroutineDataSource<UserInfoParameters, UserInfoResponse>, TraceableDataSource<UserInfoParameters, UserInfoResponse> {
 
-    /**
-     * Set by request to the country of the latest request on this
-     * instance.
-     */
-    private lateinit var countryIso: String
-
     override suspend fun request(params: UserInfoParameters) =
         try {
-            // Stored before the call as the country of the latest request.
-            countryIso = params.country.isoCode
             val webService = requestHelper.getRetrofitUserInfo(
                 params.emailAddress,
                 params.token,
