@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.listing.CarouselItem
 import com.renvalio.serp.screen.model.models.displaydata.RestaurantCarousel
@@ -106,7 +107,7 @@ private fun Carousel(
                             id = it.key.toString()
                         )
                     }
-                }.collect{
+                }.distinctUntilChanged().collect{
                     // Called for every change in the visible set, including the first layout, so
                     // the initial visible cards are reported too. restaurantCarousel is read from
                     // the first composition only, because the effect is keyed on lazyListState
