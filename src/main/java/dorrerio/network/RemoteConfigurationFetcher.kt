@@ -37,6 +37,7 @@ internal class RemoteConfigurationFetcher(
         override fun onResponse(call: Call, response: Response) {
             // Only 200 yields a body. Every other status fails the fetch, and only 503 and 403
             // give IllegalStateException.
+            if (response.code != 200) response.close()
             when (response.code) {
                 200 ->
                     resumeWithBody(response)
@@ -60,9 +61,16 @@ internal class RemoteConfigurationFetcher(
                 )
             } else {
                 val source = body.source()
-                // The whole body is read before resuming. The response is closed only if the
-                // continuation was already cancelled.
-                continuation.resume(source.readUtf8()) { response.close() }
+                // The whole body is read before resuming. The response is closed if reading fails
+                // or the continuation was already cancelled.
+                val text = try {
+                    source.readUtf8()
+                } catch (e: IOException) {
+                    response.close()
+                    continuation.resumeWithException(e)
+                    return
+                }
+                continuation.resume(text) { response.close() }
             }
         }
 
