@@ -49,6 +49,7 @@ class PencilDrawingTool(colors: UbColors) : DrawingTool<DrawStyle>, ToolView {
     // Unhooks the listener from the dropped PaintView so it no longer calls back after detaching.
     paintView?.undoListener = null
     paintView = null
+    attached = false
   }
 
   override fun createView(context: Context): View {
