@@ -1086,7 +1086,7 @@ class CustomerDetailsErrorHandler(
         // unused. logRetryableError, which reportCheckoutError calls straight after this, has no
         // such guard, so RetryServerError, InvalidRequest, GeocodingError,
         // UserNotAssociatedWithBasket and UserNotLoggedIn are logged even during a retry. Outside
-        // a retry the first four of these reach the logger twice, once from each method.
+        // a retry logRetryableError skips the first four, so each reaches the logger once.
         if (customerDetailsUiEvent is RetryEvent) {
             // Nothing is logged while loading
         } else if (displayCheckoutError is ScreenEvent.Submitted) {
@@ -1199,7 +1199,9 @@ class CustomerDetailsErrorHandler(
         displayCheckoutError: CustomerDetailsError
     ) {
         val eventSuffix = getEventSuffix(customerDetailsUiEvent)
-        if (displayCheckoutError is CustomerDetailsError.RetryServerError) {
+        if (customerDetailsUiEvent !is RetryEvent && displayCheckoutError !is CustomerDetailsError.UserNotLoggedIn) {
+            // Outside a retry these are logged by logCheckoutError
+        } else if (displayCheckoutError is CustomerDetailsError.RetryServerError) {
             checkoutLogger.logCheckoutError("RETRY_SERVER_ERROR" + eventSuffix)
         } else if (displayCheckoutError is CustomerDetailsError.InvalidRequest) {
             checkoutLogger.logCheckoutError("INVALID_REQUEST_ERROR" + eventSuffix)
