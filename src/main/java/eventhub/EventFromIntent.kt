@@ -13,7 +13,7 @@ fun eventFromIntent(intent: Intent): FlowEvent {
     val error = uri?.getQueryParameter("error")
     return when {
         !code.isNullOrEmpty() -> FlowEvent.Completed(code)
-        !error.isNullOrEmpty() -> FlowEvent.Failed(uri.getQueryParameter("error_description") ?: error)
+        !error.isNullOrEmpty() -> FlowEvent.Failed(uri?.getQueryParameter("error_description") ?: error)
         else -> FlowEvent.Cancelled
     }
 }
