@@ -133,7 +133,7 @@ fun FaqArticleListScreenLayout(
                             modifier = Modifier.testTag("TAG_FAQ_SEARCH_BUTTON"),
                             onClick = {
                                 // Request focus will be called when the search view is shown.
-                                if (isSearchViewVisible) {
+                                if (!isSearchViewVisible) {
                                     onAction(SearchEvent.SearchStarted)
                                 }
                                 isSearchViewVisible = !isSearchViewVisible
