@@ -119,8 +119,8 @@ fun FaqArticleViewer(
 
             Surface {
                 // The factory runs once per view; update runs on later recompositions and reloads
-                // the body, setting loading back to true each time so the shimmer returns until
-                // onPageFinished fires again.
+                // the body only when it has changed, setting loading back to true so the shimmer
+                // returns until onPageFinished fires again.
                 AndroidView(
                     factory = { context ->
                         val webView = WebView(context)
@@ -153,16 +153,20 @@ fun FaqArticleViewer(
                             }
                         }
                         loading.value = true
+                        webView.tag = articleViewerState.body
                         ArticleWebView.load(webView, articleViewerState.body)
 
                         webView
                     },
                     update = {
-                        loading.value = true
-                        ArticleWebView.load(it, articleViewerState.body)
+                        if (it.tag != articleViewerState.body) {
+                            it.tag = articleViewerState.body
+                            loading.value = true
+                            ArticleWebView.load(it, articleViewerState.body)
+                        }
                     },
                     modifier = Modifier
-                        .heightIn(max = Dp(100f))
+                        .heightIn(max = Dp.Infinity)
                         .fillMaxWidth()
                         .wrapContentSize()
                         .placeholder(
