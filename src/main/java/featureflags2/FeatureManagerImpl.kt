@@ -6,7 +6,7 @@ import com.lorrovia.sdk.ixrarex.sdk.form.model.SettingsModel
 import com.lorrovia.sdk.ixrarex.sdk.form.model.VariableName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.abs
 
@@ -18,6 +18,7 @@ internal class FeatureManagerImpl(
      * A null entry means the rules did not match. A null and a missing key both trigger a reload.
      */
     private val settingsCache = mutableMapOf<VariableName, String?>()
+    private var cachedContexts: Map<String, String>? = null
     private val percentageKey = "percentage"
     private val maxPercentage = 99.0
 
@@ -53,7 +54,7 @@ internal class FeatureManagerImpl(
         if (percentageValue == 100.0) return true
         // Stable bucket derived from the variable name and the user id
         val percentageInTheOneHundred = abs((variableName + userId).hashCode()) % maxPercentage + 1
-        return percentageInTheOneHundred / 100.0 <= percentageValue
+        return percentageInTheOneHundred <= percentageValue
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -64,8 +65,12 @@ internal class FeatureManagerImpl(
     ): T {
         // Only the first emitted model is used. If the variable is still absent, the default is
         // returned.
+        if (userContexts != cachedContexts) {
+            settingsCache.clear()
+            cachedContexts = userContexts
+        }
         val cachedValue = settingsCache[variableName] ?: run {
-            loadSettings(userContexts).first()
+            loadSettings(userContexts).firstOrNull()
             settingsCache[variableName] ?: return defaultValue
         }
         // Values that parse as Int come back as Int, otherwise as the raw String. T must match,
