@@ -29,8 +29,13 @@ class FileLock(
                 val lockFile = lockFile ?: throw IOException("No lock directory was provided.")
                 lockFile.parentFile?.mkdirs()
                 val channel = FileOutputStream(lockFile).channel
-                // Blocks until no other process holds the file lock.
-                channel.lock()
+                try {
+                    // Blocks until no other process holds the file lock.
+                    channel.lock()
+                } catch (e: IOException) {
+                    channel.close()
+                    throw e
+                }
                 this.channel = channel
             } catch (e: IOException) {
                 // A missing directory or file error is swallowed: the caller keeps only the thread
