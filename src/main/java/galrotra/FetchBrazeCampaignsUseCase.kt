@@ -69,9 +69,9 @@ internal suspend fun fetchBrazeCampaigns(
                     && card.matchesPlatform()
                     && card.matchesLogin(isUserLoggedIn)
             }
-            .sortedByDescending { it.extras["priority"]?.toInt() ?: 0 }
+            .sortedByDescending { it.extras["priority"]?.toIntOrNull() ?: 0 }
             .map { card ->
-                mapCard(card).toDisplayCard(card.extras["priority"]?.toInt() ?: 0)
+                mapCard(card).toDisplayCard(card.extras["priority"]?.toIntOrNull() ?: 0)
             }
             .map { it as SlimPromoBanner }
             .take(6)

@@ -117,7 +117,7 @@ private fun createCard(
 )
 
 /**
- * A non-numeric priority makes toInt throw NumberFormatException; a missing priority gives 0.
+ * A missing or non-numeric priority gives 0.
  */
 fun mapCard(card: Card): CardContentDescription {
     return if (hasCustomCardType(card)) {
@@ -132,7 +132,7 @@ fun mapCard(card: Card): CardContentDescription {
             linkUrl = card.extras["url"] as String?,
             promoCode = card.extras["promo_code"] as String?,
             cardType = parseCardType(card),
-            position = (card.extras["priority"] as String?)?.toInt() ?: 0,
+            position = (card.extras["priority"] as String?)?.toIntOrNull() ?: 0,
             mapModalContent = ::mapModalContent
         )
     }
