@@ -110,9 +110,9 @@ public class GoogleApiConnector implements GoogleApiClient.OnConnectionFailedLis
    * @see #onConnectionFailed(ConnectionResult)
    */
   public void disconnect() {
-    // Only a connected client is unregistered and disconnected; a client that is still connecting
-    // is left as it is.
-    if (isConnected()) {
+    // A built client is unregistered and disconnected, whether it is connected or still
+    // connecting.
+    if (isAvailable()) {
       client.unregisterConnectionFailedListener(this);
       client.disconnect();
     }
