@@ -10,9 +10,7 @@ fun digit(): Grammar =
     wrap(digitRegex())
 
 /**
- * Flattening gives one Sequence of three nodes: the digit pattern, A..F, then a..f.
+ * Matches one character: a digit, A..F or a..f.
  */
 fun hexDigit(): Grammar =
-    digitRegex()
-        .then(charRange('A', 'F'))
-        .then(charRange('a', 'f'))
+    wrap(RegexPattern("[0-9A-Fa-f]"))
