@@ -91,7 +91,7 @@ object GsonDateAdapters {
 
         builder.registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeConverter())
 
-        builder.registerTypeAdapter(LocalDateTime::class.java, ZonedDateTimeConverter())
+        builder.registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeConverter())
 
         return builder
     }
