@@ -97,7 +97,7 @@ fun chatSelect(article: Article): TeamEvent {
                     articleNameLocal = "",
                     sectionNameLocal = article.getSectionName().slugify(),
                     articleNameGlobal = "",
-                    sectionNameGlobal = article.getSectionName()
+                    sectionNameGlobal = article.getSectionName().slugify()
             ),
             helpCentreFeature()
     )
