@@ -108,6 +108,7 @@ fun HelpCentreScreen(
     onUiAction: (UiAction) -> Unit,
     onOrderPickerAction: (OrderPickerEvent) -> Unit,
     onHelpFlowActionClick: (ValnorenFlowOption) -> Unit,
+    onSnackbarShown: () -> Unit = {},
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     val statusTone by remember { mutableStateOf(StatusTone.Info) }
@@ -162,15 +163,19 @@ fun HelpCentreScreen(
             val message = snackbarMessage(snackbarState)
             val okLabel = stringResource(StringIds.help_label_ok)
             // showSnackbar suspends until the snackbar is dismissed or its action is pressed, so
-            // it runs in the screen's scope rather than blocking composition.
-            scope.launch { snackbarHostState.showSnackbar(message, okLabel) }
+            // it runs in an effect keyed on the state rather than blocking composition.
+            // The state is cleared once shown, so the same message can show again later.
+            LaunchedEffect(snackbarState) {
+                snackbarHostState.showSnackbar(message, okLabel)
+                onSnackbarShown()
+            }
         }
 
         // A null state leaves the order picker sheet out of the tree entirely. A non-null state
         // keeps it composed so it can animate in and out.
         orderPickerState?.let { state ->
             if (state == OrderPickerState.Loading) {
-                scope.launch { orderPickerSheetState.show() }
+                LaunchedEffect(state) { orderPickerSheetState.show() }
             }
             HelpBottomSheet(
                 sheetState = orderPickerSheetState,

@@ -344,6 +344,7 @@ class HelpCentreActivity : AppCompatActivity() {
                         orderPickerState = orderPickerState,
                         helpFlowState = helpScreenState,
                         snackbarState = modalState,
+                        onSnackbarShown = { helpActionViewModel.modal.value = null },
                         zendeskViewModel = orderSharedViewModel,
                         helpFlowEnabled = false,
                         showChangeOrderButton = helpChangeOrderButtonFeature.isEnabled(),
