@@ -208,14 +208,13 @@ internal class SmartLockClientImpl(
 
     private fun resolveStatus(status: Status) {
         try {
-            // Throws NullPointerException if the activity has been collected; only
-            // SendIntentException is caught here.
-            activityRef.get()!!.let {
+            // Reports a failed read if the activity has been collected.
+            activityRef.get()?.let {
                 status.startResolutionForResult(
                     it,
                     2002
                 )
-            }
+            } ?: callbacks.onEvent(SmartLockTrackingEvent.GetSavedAccountFailed)
         } catch (e: IntentSender.SendIntentException) {
             DebugLogger.logVerboseFormatted(SmartLockClientImplTag.tag, "Failed to send resolution.", e)
             crashLogger.recordException(e)
@@ -325,10 +324,15 @@ internal class SmartLockClientImpl(
             status.hasResolution() -> {
                 try {
                     DebugLogger.logInfo(SmartLockClientImplTag.tag, "Smart Lock resolving to save password")
-                    status.startResolutionForResult(
-                        activityRef.get()!!,
-                        2001
-                    )
+                    activityRef.get()?.let {
+                        status.startResolutionForResult(
+                            it,
+                            2001
+                        )
+                    } ?: run {
+                        callbacks.onSaveResult(false, false)
+                        callbacks.onEvent(SmartLockTrackingEvent.SavePasswordUpdateFailure)
+                    }
                 } catch (e: IntentSender.SendIntentException) {
                     DebugLogger.logVerboseFormatted(
                         SmartLockClientImplTag.tag,
