@@ -16,7 +16,7 @@ import app.res2.ThemeAttributes
 private fun Snackbar.applyStyle(type: SnackbarType) {
     // Drawables loaded from the same resource can share constant state, so setColor here may
     // affect other users unless the drawable is mutated first.
-    val background = AppCompatResources.getDrawable(context, DrawableIds.snackbar_background) as LayerDrawable
+    val background = AppCompatResources.getDrawable(context, DrawableIds.snackbar_background)?.mutate() as LayerDrawable
 
     val background0 = background.getDrawable(0) as GradientDrawable
     when (type) {
