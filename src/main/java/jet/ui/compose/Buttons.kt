@@ -98,6 +98,7 @@ private fun ButtonBody(
                     ) { innerText ->
                         Text(
                             text = innerText,
+                            color = color,
                             textAlign = TextAlign.Center,
                             overflow = overflow,
                             maxLines = maxLines,
@@ -107,6 +108,7 @@ private fun ButtonBody(
                 } else {
                     Text(
                         text = text,
+                        color = color,
                         textAlign = TextAlign.Center,
                         overflow = overflow,
                         maxLines = maxLines,
