@@ -66,8 +66,8 @@ internal class ChipItemContent(
         // until the label loads.
         val labelState = remember { mutableStateOf("") }
 
-        // When showIcon is true no image is requested and a plain color painter is used instead.
-        val painter = if (showIcon) {
+        // When showIcon is false no image is requested and a plain color painter is used instead.
+        val painter = if (!showIcon) {
             val colorFoo = Color.e()
             ColorPainter(colorFoo)
         } else {
