@@ -134,7 +134,7 @@ fun BasicChip(
     textColor: Color = AppTheme.colors.content,
     textStyle: TextStyle = JetTypography.labelLarge,
     overflow: TextOverflow = TextOverflow.Ellipsis,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     isLoading: Boolean = false,
     isSelected: Boolean = false,
     onClose: (() -> Unit)? = null,
