@@ -47,7 +47,7 @@ fun JetScrollButton(
 ) {
     // Derive the scrollbar visibility using the scroll state of the column:
     // Fade button out when the column is scrolled to the threshold and fade it in when not.
-    val isButtonVisible by remember {
+    val isButtonVisible by remember(scrollState, threshold) {
         // The result is true once the scroll fraction reaches threshold, for example 900 / 1000 =
         // 0.9 with the default. When maxValue is 0, 0f / 0 gives NaN, the comparison is false, and
         // the button stays shown.
