@@ -56,7 +56,7 @@ class LogStore(
             // Write the fact to the book
             val nextPlace = counter % maxNumberOfLogs
             mBook.write("log-$nextPlace", message)
-            mBook.write("counter", nextPlace)
+            mBook.write("counter", nextPlace + 1)
             counter = nextPlace + 1
         } catch (e: KryoException) {
             e.message
