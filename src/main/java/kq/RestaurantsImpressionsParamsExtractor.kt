@@ -16,7 +16,7 @@ object RestaurantsImpressionsParamsExtractor {
         // Each bind stops at the first Left, so later steps don't run after an earlier failure.
         return Either.fx {
             // 1. impressions 값을 객체별 파라미터 맵으로 파싱
-            val impressionsObjectsParams = ParamsStringParser.parseObjectsParams(gtmParamsMap["impressions"] as String)
+            val impressionsObjectsParams = runCatching { ParamsStringParser.parseObjectsParams(gtmParamsMap["impressions"] as String) }.bind()
             // 2. restaurant가 포함된 키로 추출할 파라미터 테이블 생성
             val restaurantTableParams = BundleMapper.buildParamsByPrefix(gtmParamsMap, "restaurant").bind()
             // 3. 객체마다 테이블에 따라 타입을 맞춘 Bundle 생성

@@ -11,9 +11,9 @@ object RestaurantsImpressionsParamsExtractor {
         map: Map<String, Any?>
     ): Effect<Throwable, Pair<String, Bundle>> =
         Effect.effect {
-            // A missing or non-string "impressions" entry throws a cast exception here, outside
-            // any bind, rather than returning a typed failure.
-            val impressions = GtmObjectConverter.stringToObjects(map[IMPRESSIONS_BUNDLE_KEY] as String)
+            // A missing or non-string "impressions" entry, or a malformed one, ends the effect
+            // with a failure.
+            val impressions = attempt { GtmObjectConverter.stringToObjects(map[IMPRESSIONS_BUNDLE_KEY] as String) }.bind()
 
             // Each bind stops the effect at the first failure, so later lookups only run once
             // earlier ones succeed.
