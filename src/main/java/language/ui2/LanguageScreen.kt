@@ -105,7 +105,7 @@ fun LanguageList(
                     }
                     // Fills the space left between the texts and the radio button, pushing the
                     // button to the row's end edge.
-                    Spacer(Modifier.fillMaxWidth())
+                    Spacer(Modifier.weight(1f))
                     // Row and button both call changeLanguage with the same item, so tapping
                     // anywhere on the row or on the button has one effect.
                     AppRadioButton(
