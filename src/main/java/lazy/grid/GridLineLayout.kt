@@ -9,9 +9,9 @@ internal class GridLineLayout(
     private val mainAxisSpacing: Int
 ) {
     /**
-     * The cross axis size of a grid line. The max of cross axis size of all items
+     * The main axis size of a grid line. The max of main axis size of all items
      */
-    val crossAxisSize: Int = items.fold(0) { maxSize, item -> maxOf(maxSize, item.crossAxisSize) }
+    val crossAxisSize: Int = items.fold(0) { maxSize, item -> maxOf(maxSize, item.mainAxisSize) }
 
     /** the cross axis size plus the mainAxisSpacing, at least 0 */
     val sizeWithSpacing: Int = (crossAxisSize + mainAxisSpacing).coerceAtLeast(0)
