@@ -137,6 +137,7 @@ class LiveChatViewModel(
                     // trimIndent drops the leading indentation of the format template so each
                     // field starts its own line.
                     notes.append(orderDetails.trimIndent())
+                    notes.append("\n")
                 }
             }
         }
