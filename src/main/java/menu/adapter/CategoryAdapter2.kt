@@ -31,17 +31,17 @@ internal class CategoryAdapter2(
     }
 
     /**
-     * The click lambda reads the item at the position that was bound, which can be stale after the
-     * list changes until the row is bound again.
+     * The click lambda reports the id of the item that was bound to the row.
      */
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
+        val boundCategoryId = getItem(position).id
         categoryBinder.bindTab(
-            categoryId = getItem(position).id,
+            categoryId = boundCategoryId,
             category = getItem(position).title,
             selectedCategoryPosition = selectedIndex,
             position = position,
             view = holder,
-            onClick = { onClick(getItem(position).id) }
+            onClick = { onClick(boundCategoryId) }
         )
     }
 
