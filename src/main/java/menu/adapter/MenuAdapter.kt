@@ -221,13 +221,12 @@ internal class MenuAdapter(
             }
 
             is CategoryHeaderViewHolder -> {
-                // Index 2 is fixed, so this compares against the third row of the list whatever
-                // the current position is; with fewer than three rows getOrNull yields null and
-                // nothing is selected.
-                val itemAfterFirstItem = currentList.getOrNull(2)
+                // The row right after the showcase (the highlights category row comes before the
+                // showcase); with no showcase this is the first row, which is never a category.
+                val itemAfterFirstItem = currentList.getOrNull(currentList.indexOfFirst { it is MenuRow.DishShowcaseRow } + 1)
                 val row = getItem(position) as MenuRow.CategoryRow
                 val categoryRow = row.category
-                // Selection needs all three: the list ends with a showcase row, the third row is a
+                // Selection needs all three: the list holds a showcase row, the row after it is a
                 // category row, and it carries this row's category.
                 val isSelected =
                     isLastItemCategory() && itemAfterFirstItem is MenuRow.CategoryRow && itemAfterFirstItem.category == row.category
@@ -389,10 +388,9 @@ internal class MenuAdapter(
     }
 
     /**
-     * last() throws NoSuchElementException on an empty list; it is reached only while binding a
-     * row, so the list is never empty here.
+     * True when any row of the list is the showcase; an empty list gives false.
      */
-    private fun isLastItemCategory() = currentList.last() is MenuRow.DishShowcaseRow
+    private fun isLastItemCategory() = currentList.any { it is MenuRow.DishShowcaseRow }
 
     companion object {
         private const val HIGHLIGHTS_ID = "highlights"
