@@ -13,11 +13,11 @@ class GetCategoryDisplayItemsUseCase @Inject constructor() {
     params: Params,
   ): DisplayItems = withContext(Dispatchers.Default) {
     val selectedCategory = params.menu.categories.find { it.id == params.selectedCategoryId }
-    // Item ids are matched against item descriptions; ids with no match are dropped, and a missing
+    // Item ids are matched against the items' ids; ids with no match are dropped, and a missing
     // category gives an empty list.
     val displayItemList = selectedCategory?.itemIds
-      ?.mapNotNull { description -> params.items.items.find { item ->
-        item.description == description }
+      ?.mapNotNull { itemId -> params.items.items.find { item ->
+        item.id == itemId }
       }
       ?.sortedWith(DisplayItemComparator())
       ?: emptyList<DisplayItem>()
@@ -28,10 +28,10 @@ class GetCategoryDisplayItemsUseCase @Inject constructor() {
 
   private class DisplayItemComparator : Comparator<DisplayItem> {
     /**
-     * Orders false before true, so hidden items come first; the sort is stable, keeping category
+     * Orders false before true, so available items come first; the sort is stable, keeping category
      * order within each group.
      */
-    override fun compare(a: DisplayItem, b: DisplayItem): Int = compareValues(!a.isOffline, !b.isOffline)
+    override fun compare(a: DisplayItem, b: DisplayItem): Int = compareValues(a.isOffline, b.isOffline)
   }
 
   data class Params(
