@@ -109,6 +109,7 @@ private fun describeCheckboxModifiers(modifierGroup: EditableMenuItemModifierGro
 
     // Lists the selection as "A, B and C"
     val list = when (selected.size) {
+        0 -> return modifierGroup.name
         1 -> selected.first()
         2 -> selected.first() + " and " + selected[1]
         else -> selected.dropLast(1).joinToString(", ") + " and " + selected.last()
@@ -131,6 +132,7 @@ private fun describeNumericModifiers(modifierGroup: EditableMenuItemModifierGrou
 
     // Lists the selection as "A, B and C"
     val list = when (selected.size) {
+        0 -> return modifierGroup.name
         1 -> selected.first()
         2 -> selected.first() + " and " + selected[1]
         else -> selected.dropLast(1).joinToString(", ") + " and " + selected.last()
