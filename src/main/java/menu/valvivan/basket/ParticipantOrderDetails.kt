@@ -128,7 +128,11 @@ fun ValviVanParticipantOrderDetailsScreen(
                     menuViewModel.handleEvent(GroupOrderCompletedEvent)
                 },
                 modifier = Modifier.padding(contentPadding),
-                content = { ValviVanOrderDetailsNotification(details.notificationUiModel) },
+                content = { notificationModifier ->
+                    Box(modifier = notificationModifier) {
+                        ValviVanOrderDetailsNotification(details.notificationUiModel)
+                    }
+                },
             )
         }
     }
