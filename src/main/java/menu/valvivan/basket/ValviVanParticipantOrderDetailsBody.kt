@@ -72,12 +72,12 @@ private fun ValviVanReceiptItems(
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.itemSpacing.value),
         horizontalAlignment = Alignment.Start,
     ) {
-        // The receipt rows show their sub-items and cannot change quantities. The index is passed
-        // on for each row.
+        // The receipt rows show their sub-items and cannot change quantities. Every row is shown
+        // at the top level.
         items.forEachIndexed { index, item ->
             ValviVanReceiptOrderItem(
                 uiModel = item,
-                level = index,
+                level = 0,
                 showWithSubItems = true,
                 calculateMinWidth = {},
             )
