@@ -18,7 +18,7 @@ class ClickSpanMovement : BaseMovementMethod() {
     }
 
     /**
-     * Only DOWN and UP reach a span, so a tap fires onClick on both; other actions return false
+     * Only DOWN and UP reach a span, and a tap fires onClick on UP only; other actions return false
      * and fall through to the view.
      */
     override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
@@ -44,7 +44,9 @@ class ClickSpanMovement : BaseMovementMethod() {
                     // Selecting the span's range gives the tapped link a highlight while it is
                     // handled.
                     Selection.setSelection(buffer, buffer.getSpanStart(link[0]), buffer.getSpanEnd(link[0]))
-                    link[0].onClick(widget)
+                    if (event.actionMasked == MotionEvent.ACTION_UP) {
+                        link[0].onClick(widget)
+                    }
                     return true
                 }
                 // A touch outside any span clears the selection left by an earlier link tap.
