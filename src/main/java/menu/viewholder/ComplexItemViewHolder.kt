@@ -86,12 +86,13 @@ class ComplexItemViewHolder(itemView: View) : BaseItemViewHolder(itemView), Modi
     }
 
     /**
-     * Unlike updateSelectionStyle, this leaves the text colour as it was, so an inverse colour
-     * from a previous required state stays in place.
+     * Unlike updateSelectionStyle, this sets the primary text colour, so an inverse colour
+     * from a previous required state does not stay in place.
      */
     override fun showNoSelectionRequired() {
         with(selectionTypeView) {
             TextViewCompat.setTextAppearance(this, context.resolveAttributeResourceId(ThemeAttributes.jetTextCaptionStrong))
+            setTextColorAttr(android.R.attr.textColorPrimary)
             text = itemView.context.resources.getString(StringResourceIds.complex_item_selection_type_optional)
             backgroundTintList =
                 ColorStateList.valueOf(context.resolveAttributeData(ThemeAttributes.jetColorContainerDefault))
