@@ -43,6 +43,7 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val container = view.findViewById<ViewGroup>(R.id.dish_container)
         private val dishImageView = view.findViewById<ImageView>(R.id.dish_image)
         private val shimmerLayout = view.findViewById<ShimmerLayout>(R.id.shimmer_layout_dish_image)
+        private val shimmerDefaultWidth = shimmerLayout.layoutParams.width
         private val categoryTextView = view.findViewById<TextView>(R.id.dish_category)
         private val nameTextView = view.findViewById<TextView>(R.id.dish_name)
         private val tagTextView = view.findViewById<TextView>(R.id.dish_tag)
@@ -248,6 +249,7 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         override fun showDishLink(dishSeoName: String, restaurantId: String) {
             // The tag records which image this row is loading, keyed by the dish name.
             dishImageView.tag = dishSeoName
+            shimmerLayout.updateLayoutParams { width = shimmerDefaultWidth }
             shimmerLayout.visibility = View.VISIBLE
             shimmerLayout.startShimmer()
             // Requests a 324x243 image, a 4:3 ratio.
@@ -264,6 +266,7 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         override fun showImageTemplate(urlTemplate: String) {
             dishImageView.tag = urlTemplate
+            shimmerLayout.updateLayoutParams { width = shimmerDefaultWidth }
             shimmerLayout.visibility = View.VISIBLE
             shimmerLayout.startShimmer()
             val imageSize = ImageSize(324, 243)
@@ -284,9 +287,9 @@ sealed class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             dishImageView.tag = urlTemplate
             shimmerLayout.visibility = View.VISIBLE
             shimmerLayout.startShimmer()
-            // Makes the shimmer square to match the 243x243 request below. This changes the shared
-            // layoutParams object in place without requesting a new layout.
-            shimmerLayout.layoutParams.width = shimmerLayout.layoutParams.height
+            // Makes the shimmer square to match the 243x243 request below. The other image paths
+            // restore the original width.
+            shimmerLayout.updateLayoutParams { width = height }
             val imageSize = ImageSize(243, 243)
             imageLoader.loadDishTemplateImage(
                 dishImageView,
