@@ -51,6 +51,7 @@ class SingleFreeItemHeaderViewHolder(
 
   override fun showRestaurantImage(path: String, restaurantId: String) {
     productImage.tag = path
+    productImage.alpha = 1f
     productImage.setVisible()
     // Read once into a local so the resource lookups run once per load.
     val aspectRatio43Size = aspectRatio43Size
@@ -67,6 +68,7 @@ class SingleFreeItemHeaderViewHolder(
       layoutParams.width = layoutParams.height
       tag = path
     }
+    productImage.alpha = 1f
     productImage.setVisible()
     val aspectRatio11Size = aspectRatio11Size
     // The square size matches the layout change above. Both use the same fixed height.
@@ -77,6 +79,7 @@ class SingleFreeItemHeaderViewHolder(
 
   override fun showImage(path: String) {
     productImage.tag = path
+    productImage.alpha = 1f
     productImage.setVisible()
     val aspectRatio43Size = aspectRatio43Size
     imageLoader.loadDishTemplateImage(productImage, path, aspectRatio43Size, callback = {
