@@ -34,8 +34,8 @@ class TimeMeasure(private val value: Long, private val unit: TimeUnit) : Seriali
 
   override fun hashCode(): Int {
     // The 64-bit value is folded into 32 bits by XOR-ing its upper and lower halves.
-    var result = (value xor (value ushr 32)).toInt()
-    result = 31 * result + unit.hashCode()
+    val millis = convertTo(MILLISECONDS)
+    var result = (millis xor (millis ushr 32)).toInt()
     return result
   }
 
