@@ -6,6 +6,7 @@ import app.result.asError
 import app.result.asSuccess
 import providers.TelleNiaEventTracker
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Stands in wherever a response carries no conversation id or no response exists at all.
@@ -62,9 +63,11 @@ suspend fun <T : Any> executeAndLogHttpCall(
     call: suspend () -> Response<T>
 ): Result2<Throwable, T> {
     val callResult: Result2<Throwable, Response<T>> = try {
-        // Every throwable from the call, including cancellation, becomes an error result here and
+        // Every throwable from the call except cancellation becomes an error result here and
         // is never rethrown.
         asSuccess(call())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         asError(e)
     }
