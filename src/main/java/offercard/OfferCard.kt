@@ -90,7 +90,7 @@ private fun OfferDescription(text: String, modifier: Modifier = Modifier) {
   Box(modifier = modifier.padding(16.dp), contentAlignment = Alignment.TopStart) {
     Text(
       text = text,
-      modifier = modifier
+      modifier = Modifier
         .fillMaxWidth()
         .align(Alignment.CenterStart),
       color = JetTheme.colors.cardText,
