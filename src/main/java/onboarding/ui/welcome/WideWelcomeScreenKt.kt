@@ -73,9 +73,9 @@ fun WideWelcomeScreen(
         // and lays it out scrollable; the first measurement then replaces it with the real height.
         var contentHeight by remember { mutableStateOf(Dp.Infinity) }
         // The content scrolls only when its measured height exceeds the available height.
-        val isScrollable by remember(contentHeight) {
-            // Recomputed only when contentHeight changes, not when maxHeight changes, so a resize
-            // with unchanged content height keeps the previous decision.
+        val isScrollable by remember(contentHeight, maxHeight) {
+            // Recomputed when either contentHeight or maxHeight changes, so a resize re-evaluates
+            // the decision.
             mutableStateOf(maxHeight < contentHeight)
         }
 
