@@ -286,10 +286,12 @@ fun OrderHistoryScreen(
             }
         }
     }
+    LaunchedEffect(Unit) {
+        historyViewModel.logScreenView()
+    }
     // Runs each time the paged snapshot changes, so the default order is picked again as pages
     // arrive; unloaded placeholders are null and are dropped first.
     LaunchedEffect(items.itemSnapshotList) {
-        historyViewModel.logScreenView()
         orderViewModel.selectDefaultOrder(items.itemSnapshotList.toList().filterNotNull())
     }
     // Clears the refresh flags once a refresh load that was seen in progress has finished.
@@ -350,7 +352,6 @@ fun OrderHistoryScreen(
                 refreshing = isRefreshing,
                 state = pullRefreshState,
                 modifier = Modifier
-                    .padding(contentPadding)
                     .align(Alignment.TopCenter)
                     .testTag("order_history_pull_refresh"),
                 contentColor = JetTheme.colors.refreshIndicator,
