@@ -140,8 +140,8 @@ class OrderHistoryViewModel @Inject internal constructor(
     }
 
     fun logScreenView() {
-        // Despite the name, this records a pull to refresh.
-        orderHistoryEventLogger.trackPullToRefresh()
+        // records a screen view
+        orderHistoryEventLogger.trackScreenView()
     }
 
     fun refreshOrders() {
