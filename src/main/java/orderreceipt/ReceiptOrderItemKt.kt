@@ -124,10 +124,7 @@ private fun ReceiptOrderSubItemWithPrice(subItem: SubItemUiModel, index: Int, is
         // An empty total still takes up the 52.dp minimum width, so the price column keeps its
         // place.
         Text(
-            text = if (subItem.total.isNotEmpty()) stringResource(
-                StringResources.orders_label_subitem,
-                subItem.total
-            ) else "",
+            text = if (subItem.total.isNotEmpty()) subItem.total else "",
             modifier = Modifier.widthIn(min = 52.dp)
                 .testTag(tag = "receipt_menu_sub_item_total_price$index"),
             color = JetTheme.colors.textSecondary,
@@ -173,7 +170,7 @@ private fun ReceiptOrderSubItemsOverview(subItems: List<SubItemUiModel>) {
 @Composable
 private fun getOverview(list: List<SubItemUiModel>) = list.map {
     it.toString()
-}.reduceIndexed { index, acc, string ->
+}.reduceIndexedOrNull { index, acc, string ->
     val lastElement = index == list.size - 1
     // This is the count of names not yet joined when the summary is added. For six names it is 6 -
     // 3 = 3.
@@ -200,4 +197,4 @@ private fun getOverview(list: List<SubItemUiModel>) = list.map {
 
         else -> acc
     }
-}
+} ?: ""

@@ -137,12 +137,7 @@ private fun ReceiptOrderSubItemWithPrice(
         // An empty total leaves the price column blank, but it still takes its 52dp minimum width,
         // so the names stay aligned.
         Text(
-            text =
-            if (subItem.total.isNotEmpty())
-                stringResource(
-                    StringResourceIds.group_ordering_receipt_label_subitem,
-                    subItem.total
-                ) else "",
+            text = if (subItem.total.isNotEmpty()) subItem.total else "",
             modifier = Modifier
                 .widthIn(min = 52.dp),
             textAlign = TextAlign.End,
