@@ -36,11 +36,11 @@ class MapLayerScope(
     }
 
     fun Modifier.positionOnMap(location: LatLng) = if (!isOnPreviewMode) {
-        Modifier.alignOnMap(Alignment.Center).offset { location.toPx() }
+        this.alignOnMap(Alignment.Center).offset { location.toPx() }
     } else this
 
     fun Modifier.setPositionOnMap(locationOffset: IntOffset) = if (!isOnPreviewMode) {
-        Modifier.alignOnMap(Alignment.Center).offset { locationOffset }
+        this.alignOnMap(Alignment.Center).offset { locationOffset }
     } else this
 
     /**
