@@ -1,5 +1,7 @@
 package outcome
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * The result of running a block: the value it returned, or what it threw (an Error as well as an
  * Exception); [toOutcome] turns it into an [Outcome], mapping the throwable to the caller's error.
@@ -14,10 +16,12 @@ sealed class Attempt<out T> {
     }
 }
 
-/** Runs [block] (inline, so it may suspend where the caller can) and keeps its value or throwable. */
+/** Runs [block] (inline, so it may suspend where the caller can) and keeps its value or throwable, letting cancellation propagate. */
 inline fun <T> Attempt(block: () -> T): Attempt<T> =
     try {
         Attempt.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Attempt.Failure(e)
     }
