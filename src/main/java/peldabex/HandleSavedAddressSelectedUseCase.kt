@@ -77,14 +77,14 @@ class HandleSavedAddressSelectedUseCase @Inject constructor(
         pinnedConsumerAddress: PinnedConsumerAddress,
         consumerAddress: ConsumerAddress
     ) {
-        // Address lines shift by one: the second line becomes addressLine1 and the first line
-        // is dropped, and postcode takes the pinned postcode.
+        // The first three address lines are kept in order, and postcode takes the pinned
+        // postcode.
         val recentSearchModel = RecentSearch(
             city = pinnedConsumerAddress.city,
             postcode = pinnedConsumerAddress.postcode,
-            addressLine1 = consumerAddress.line2 ?: "",
-            addressLine2 = consumerAddress.line3 ?: "",
-            addressLine3 = consumerAddress.line4 ?: "",
+            addressLine1 = consumerAddress.line1 ?: "",
+            addressLine2 = consumerAddress.line2 ?: "",
+            addressLine3 = consumerAddress.line3 ?: "",
             latitude = pinnedConsumerAddress.mapData.latitude,
             longitude = pinnedConsumerAddress.mapData.longitude,
             addressType = AddressType.SAVED_ADDRESS,
