@@ -577,7 +577,8 @@ class PeldaBexViewModel @Inject constructor(
         when (val geocodingResponseResult = reverseGeocodeAddressUseCase.reverseGeocode(location, userInitiated)) {
             is Result.Error -> {
                 // Errors from background lookups are not shown. Only a user-initiated lookup sets
-                // the error and hides the loading view.
+                // the error; the loading view is hidden either way.
+                updateState(uiState.copy(isResolvingLocation = false))
                 if (userInitiated) {
                     updateState(
                         uiState.copy(
@@ -766,12 +767,12 @@ class PeldaBexViewModel @Inject constructor(
     }
 
     /**
-     * The street name seeds the building number field. It is an empty string when the address line
-     * or street name is absent.
+     * The street number or building seeds the building number field. It is an empty string when the
+     * address line or street number is absent.
      */
     private fun AddressDetailsHolder.toTextValue(): TextFieldValue {
         return TextFieldValue(
-            text = this.properties.structuredAddress?.street ?: ""
+            text = this.properties.structuredAddress?.streetNumberOrBuilding ?: ""
         )
     }
 
