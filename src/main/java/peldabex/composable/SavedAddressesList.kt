@@ -82,15 +82,14 @@ internal fun SavedAddressItem(
         } else {
             DrawableIds.ic_pie_location_location_pin
         }
+        val iconDescription = stringResource(StringRes.one_address_autocomplete_saved_address_cd)
         Icon(
             painter = painterResource(id = icon),
-            contentDescription = stringResource(StringRes.one_address_autocomplete_saved_address_cd),
+            contentDescription = iconDescription,
             modifier = Modifier
                 .semantics {
-                    // This semantics description overrides the localized one passed to Icon. It
-                    // exposes the chosen drawable id, so the filled and outline pins can be told
-                    // apart.
-                    contentDescription = icon.toString()
+                    // This semantics description matches the localized one passed to Icon.
+                    contentDescription = iconDescription
                 }
                 .size(24.dp),
             tint = if (showFullAddress) {
