@@ -136,7 +136,7 @@ object PieButtonTokens {
         ButtonVariant2.GhostDark -> Colors(
                 state = state,
                 backgroundColor = Color.Transparent,
-                contentColor = JetTheme.colors.darkBackground,
+                contentColor = JetTheme.colors.darkContent,
                 iconColor = JetTheme.colors.darkContent,
                 disabledBackgroundColor = Color.Transparent
         )
