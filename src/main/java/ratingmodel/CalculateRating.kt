@@ -22,7 +22,7 @@ fun calculateRating(x: Float, width: Float, stepMode: RatingStepMode, config: Ra
     val stepped = when (stepMode) {
         RatingStepMode.DECIMAL -> (value * 10).roundToInt() / 10f
         RatingStepMode.HALF -> (value * 2).roundToInt() / 2f
-        RatingStepMode.ONE -> ceil(value)
+        RatingStepMode.ONE -> ceil(index + withinStar)
     }
     return stepped.coerceIn(0f, config.maxRating.toFloat())
 }
