@@ -47,9 +47,9 @@ internal fun CardContentSection(
             restaurant.isOpenForDelivery -> {
                 RestaurantEta(
                     isShowEta = true,
-                    eta = if (isCollection) restaurant.deliveryEtaMinutesApproximate else restaurant.collectionEtaMinutesApproximate,
-                    etaLowerRange = if (isCollection) restaurant.deliveryEtaMinutesLowerRange else restaurant.collectionEtaMinutesLowerRange,
-                    etaUpperRange = if (isCollection) restaurant.deliveryEtaMinutesUpperRange else restaurant.collectionEtaMinutesUpperRange,
+                    eta = if (isCollection) restaurant.collectionEtaMinutesApproximate else restaurant.deliveryEtaMinutesApproximate,
+                    etaLowerRange = if (isCollection) restaurant.collectionEtaMinutesLowerRange else restaurant.deliveryEtaMinutesLowerRange,
+                    etaUpperRange = if (isCollection) restaurant.collectionEtaMinutesUpperRange else restaurant.deliveryEtaMinutesUpperRange,
                     isCollection = isCollection
                 )
                 RestaurantDistance(
@@ -62,9 +62,9 @@ internal fun CardContentSection(
                     isShowAddress = true,
                     address = restaurant.address,
                     distance = restaurant.driveDistance,
-                    eta = if (isCollection) restaurant.deliveryEtaMinutesApproximate else restaurant.collectionEtaMinutesApproximate,
-                    etaLowerRange = if (isCollection) restaurant.deliveryEtaMinutesLowerRange else restaurant.collectionEtaMinutesLowerRange,
-                    etaUpperRange = if (isCollection) restaurant.deliveryEtaMinutesUpperRange else restaurant.collectionEtaMinutesUpperRange,
+                    eta = if (isCollection) restaurant.collectionEtaMinutesApproximate else restaurant.deliveryEtaMinutesApproximate,
+                    etaLowerRange = if (isCollection) restaurant.collectionEtaMinutesLowerRange else restaurant.deliveryEtaMinutesLowerRange,
+                    etaUpperRange = if (isCollection) restaurant.collectionEtaMinutesUpperRange else restaurant.deliveryEtaMinutesUpperRange,
                     isCollection = isCollection,
                     isOpenForDelivery = restaurant.isOpenForDelivery
                 )
