@@ -74,7 +74,7 @@ internal fun CardContentSection(
       // No dot before the cuisine types when neither the label nor the rating is shown
       PartnerCuisineTypes(
         restaurant.cuisineTypes,
-        !restaurant.isNew && (restaurant.ratingStars ?: 0.0) <= 0.0,
+        !restaurant.isNew && (!showRating || (restaurant.ratingStars ?: 0.0) <= 0.0),
       )
     }
 
