@@ -182,9 +182,8 @@ class RestaurantInfoPresenter(
     }
 
     private fun showHygieneReport(view: RestaurantInfoView, hygieneResult: HygieneResult) {
-        // This checks rating, not date, but bindHygieneResult has already checked that the date
-        // parses.
-        if (hygieneResult.rating.isEmpty()) {
+        // The inspection date is shown only when it parses.
+        if (!isValidInspectionDate(hygieneResult)) {
             view.hideInspectionDate()
         } else {
             val hygieneInspectionDate = formatInspectionDate(hygieneResult)
