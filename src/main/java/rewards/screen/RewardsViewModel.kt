@@ -22,6 +22,7 @@ import app.vouchers2.VouchersPrompt
 import app.auth.AuthEventDispatcher
 import config.CountryCode
 import coroutines.CoroutineContexts
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,9 +65,11 @@ internal class RewardsViewModel(
     private val events: MutableSharedFlow<RewardsNavigation> = MutableSharedFlow()
     private val effects: MutableSharedFlow<RewardsEffect> = MutableSharedFlow()
 
+    private var loadJob: Job? = null
+
     /**
      * This order matters. loadContent starts collection before the auth listener, so an auth event
-     * that arrives early resets the state and launches a second load next to the first.
+     * that arrives early resets the state and launches a second load in place of the first.
      */
     init {
         loadContent()
@@ -218,7 +221,7 @@ internal class RewardsViewModel(
     private fun listenForAuthStateChange() {
         viewModelScope.launch {
             // Every auth event, whatever its kind, resets the state and starts a fresh load.
-            // Earlier load jobs are not cancelled.
+            // The earlier load job is cancelled when the new one starts.
             authEventDispatcher.events().collect { resetState() }
         }
     }
@@ -250,7 +253,8 @@ internal class RewardsViewModel(
     }
 
     private fun loadContent() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The repository result goes through the section factory, and flowOn moves both the
             // repository flow and the section building onto the IO context. Collection into
             // mutableState stays on viewModelScope's dispatcher.
@@ -264,9 +268,9 @@ internal class RewardsViewModel(
 
     private fun logContentCardClick(cardId: String, trackingContentType: String) {
         val cardsList = getSectionCards(ContentType.ContentCards.id)
-        // first throws NoSuchElementException when the id is missing, including when the state
-        // isn't Content or has no content-cards carousel.
-        val card = cardsList.first { it.cardId == cardId }
+        // Nothing is logged when the id is missing, including when the state isn't Content or
+        // has no content-cards carousel.
+        val card = cardsList.firstOrNull { it.cardId == cardId } ?: return
         promotionCardLogging.logClick(card, trackingContentType)
     }
 
