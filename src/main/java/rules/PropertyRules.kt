@@ -113,9 +113,9 @@ internal fun Comparable.compareVersions(other: Comparable): Int {
         val otherSectionPair = otherVersionSplit[segIndex]
         val result = if (digitRegex.matches(thisSectionPair) && digitRegex.matches(otherSectionPair)
         ) { //check major/minor/patch bit if all digits
-            // toInt throws NumberFormatException when a digit-only segment exceeds Int range, such
-            // as a ten-digit build number.
-            thisSectionPair.toInt().compareTo(otherSectionPair.toInt())
+            // Digit-only segments compare as arbitrary-size integers, so a ten-digit build number
+            // is ordered numerically.
+            thisSectionPair.toBigInteger().compareTo(otherSectionPair.toBigInteger())
         } else { //comparing postfix/prefixes
             // A mixed segment compares lexically and case-sensitively, so "rc10" < "rc9" and "B" <
             // "a".
