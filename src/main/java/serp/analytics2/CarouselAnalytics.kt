@@ -76,7 +76,9 @@ fun processCarouselAction(
 
         is CarouselItemClicked -> {
             // An unknown carousel id gives an empty tracking id instead of skipping the event.
-            val trackingId = carouselData.find { it.id == carouselAction.carouselId }?.trackingId ?: ""
+            val trackingId = carouselData.find {
+                it.id == suffixCarouselId(carouselAction.carouselId, currentlySelectedVertical)
+            }?.trackingId ?: ""
             // The event index is 0-based and the logged position 1-based, so index 2 is logged as
             // position 3.
             val clickContentPosition = carouselAction.carouselItemIndex + 1
