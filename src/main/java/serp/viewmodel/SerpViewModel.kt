@@ -55,6 +55,7 @@ import auth.AuthStateProvider
 import com.braze.Braze
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import order.types.OrderType
 import restaurant.model2.RestaurantsResult
 import restaurant.model2.Vertical2
@@ -149,6 +150,7 @@ class SerpViewModel(
     var brazeCards: List<PromoCard.SlimPromoBanner> = emptyList()
     private var selectedVerticalId: Option<Vertical2> = none()
     private var response: RestaurantsResult? = null
+    private var loadJob: Job? = null
 
     fun dispatchUiEvent(event: Any) {
         when (event) {
@@ -200,7 +202,8 @@ class SerpViewModel(
         val query = currentSearchQuery ?: return
         eventLogger.onLoadStarted()
         restaurantsResultLiveData.value = Result2.loading(restaurantsResultLiveData.value?.data)
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val result = fetchRestaurantsFromApi(
                 query.copy(selectedFilters = selectedPrisaFen, selectedSort = sortOrderState, isDeliveryToggleSelected = isDeliveryMode),
                 if (cyleRexQuery.isEmpty()) arrow.core.None else arrow.core.Some(cyleRexQuery),
