@@ -39,9 +39,9 @@ class FacebookSocialLoginDelegate internal constructor(
 
             val callback = object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
-                    // A token that already has "email" in it sends back NeedsEmailPermission, not
+                    // A token without "email" in it sends back NeedsEmailPermission, not
                     // Success; hasEmailPermission decides the branch.
-                    if (hasEmailPermission()) {
+                    if (!hasEmailPermission()) {
                         authorizationLogger.logFacebookLoginError("Email permission denied")
                         loginTracker.trackError(LoginErrorType.FACEBOOK_PERMISSION_DENIED)
                         continuation.resume(
