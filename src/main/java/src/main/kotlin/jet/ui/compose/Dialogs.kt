@@ -276,10 +276,10 @@ private fun StackedButtons(
                 )
             }
         }
-        // This spacer sets width inside a Column, so it adds no vertical gap between the stacked
+        // This spacer sets height inside the Column, giving a vertical gap between the stacked
         // buttons.
         if (!secondaryText.isNullOrBlank()) {
-            Spacer(modifier = Modifier.width(8.dp))
+            Spacer(modifier = Modifier.height(8.dp))
         }
         secondaryText?.let {
             if (it.isNotBlank()) {
