@@ -21,7 +21,7 @@ import app.elevation.JetTheme
 fun JetCircularProgressIndicator(
     modifier: Modifier = Modifier,
     color: Color = JetTheme.colors.primary,
-    backgroundColor: Color = JetTheme.colors.primary,
+    backgroundColor: Color = Color.Transparent,
     size: SizeVariant = SizeVariant.NORMAL
 ) {
     // Outer diameter per variant: 24, 40 or 78 dp for SMALL, NORMAL and LARGE.
@@ -38,8 +38,8 @@ fun JetCircularProgressIndicator(
         SizeVariant.NORMAL -> 4.dp
     }
 
-    // Both color and backgroundColor default to the primary color, so the background track is
-    // indistinguishable from the arc unless one of them is overridden.
+    // backgroundColor defaults to transparent, so only the arc is drawn unless a track color is
+    // passed in.
     CircularProgressIndicator(
         modifier = modifier
             .size(outerSize)
