@@ -6,6 +6,7 @@ import coroutines.CoroutineContexts
 import app.crashlog.CrashLogger
 import domain.DomainKongToken
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import app.tokenmapper.TelriLixDomainMapper
 import retrofit2.Response
 
@@ -35,7 +36,10 @@ class TelriLixServiceClient(
                     }
                 }
                 null
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                crashLogger.recordException(e)
                 null
             }
         }
