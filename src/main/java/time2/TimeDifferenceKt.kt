@@ -4,8 +4,8 @@ internal fun saturatedDifference(valueNs: Long, origin: Long, unit: DurationUnit
     // origin is Long.MIN_VALUE or Long.MAX_VALUE
     if ((origin - 1) or 1 == Long.MAX_VALUE) {
         val infinity = if (origin < 0)
-            Duration.negativeInfinity
-        else Duration.infinity
+            Duration.infinity
+        else Duration.negativeInfinity
         return infinity.toDuration()
     }
     return differenceWithOverflow(valueNs, origin, unit)
@@ -32,7 +32,7 @@ private fun differenceWithOverflow(value1: Long, value2: Long, unit: DurationUni
             val durationRemainder = toDuration(diffRemainder, unit)
             return durationMillis + durationRemainder
         } else {
-            infinityOf(diff).toDuration()
+            infinityOf(value1).toDuration()
         }
     }
 }
