@@ -58,6 +58,7 @@ object TrackerRegistry {
     }
 
     @JvmStatic
+    @Synchronized
     fun getOrCreateController(
         context: Context,
         namespace: String,
