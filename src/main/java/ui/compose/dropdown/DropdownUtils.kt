@@ -16,9 +16,9 @@ private fun roundToStep(
             val intValue = value.toInt()
             val compV = intValue.toFloat() + 0.5
             when {
-                // Values below the half mark go up to it, e.g. 2.3 becomes 2.5; exactly zero stays
-                // zero, so an empty rating is not bumped to 0.5.
-                value < compV -> if (value == 0f) 0f else compV.toFloat()
+                // Values below the half mark go up to it, e.g. 2.3 becomes 2.5; an exact whole value
+                // stays as it is, so an empty rating is not bumped to 0.5.
+                value < compV -> if (value == intValue.toFloat()) value else compV.toFloat()
                 else -> ceil(value)
             }
         }
