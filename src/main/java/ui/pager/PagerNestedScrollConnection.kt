@@ -46,11 +46,8 @@ private class PagerNestedScrollConnection(
             // before children scroll.
             source == NestedScrollSource.Drag && abs(state.currentPageOffsetFraction) > 0f -> {
                 val initialNestedScrollOffset = state.currentPageOffsetFraction * state.flingMultiplier
-                // Content padding shifts the bound opposite to the offset's sign.
-                val correction = state.layoutInfo.let {
-                    -sign(state.currentPageOffsetFraction) *
-                        (it.beforeContentPadding + it.afterContentPadding)
-                }
+                // The far bound lies one page extent away, opposite to the offset's sign.
+                val correction = -sign(state.currentPageOffsetFraction) * state.flingMultiplier
 
                 val remainingNestedScrollOffset = initialNestedScrollOffset + correction
 
