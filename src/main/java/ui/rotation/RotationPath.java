@@ -16,15 +16,17 @@ public abstract class RotationPath extends PathProperty {
             active = false;
             return values[2];
         }
+        // An unset cycle starts at the beginning of the turn.
         if (Float.isNaN(cycle)) {
-            throw null;
+            cycle = 0.0f;
         }
         // frameTime is scaled by 1e-9, so it is taken to be in nanoseconds. A 16,000,000 ns frame
         // at rate 2 advances cycle by 0.032.
         long dt = frameTime - lastTime;
         // Modulo 1.0 keeps cycle a fraction within one turn.
         cycle = (float) ((cycle + dt * 1E-9 * rateDegPerSec) % 1.0);
-        throw null;
+        lastTime = frameTime;
+        return cycle * 360.0f + values[2];
     }
 
     public abstract boolean isActive(View view, float fraction, long frameTime, PathState state);
