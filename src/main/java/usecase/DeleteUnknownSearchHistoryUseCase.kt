@@ -9,6 +9,7 @@ import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import app.location.prefs.LoqateDeletionStatusDataStore
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import recentsearch.RecentSearchManager
 
 /**
@@ -53,6 +54,8 @@ class DeleteUnknownSearchHistoryUseCase @Inject constructor(
                 // later calls.
                 dataStore.markDeletionCompleted()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure falls back to wiping everything and still marks completion, so the
             // clean-up never retries.
