@@ -81,7 +81,7 @@ fun GarleRenFlowError(
     ) {
         Text(
             text = title,
-            modifier = modifier,
+            modifier = Modifier,
             color = AppTheme.colors.textDefault,
             style = AppTheme.typography.heading,
         )
