@@ -313,7 +313,7 @@ fun RedemptionSection(
     // while the cursor and selection are kept.
     LaunchedEffect(redemptionUiState) {
         if (redemptionUiState is RedemptionUiState.Error) {
-            focusRequester.freeFocus()
+            focusManager.clearFocus()
         } else if (redemptionUiState is RedemptionUiState.Success) {
             text = text.copy(text = "")
         }
@@ -481,10 +481,9 @@ fun VouchersScreen(
             // this effect leaves composition.
             LaunchedEffect(Unit) {
                 coroutineScope.launch {
-                    // Shown on the scaffold's own snackbar host, not on the SnackbarHost declared
-                    // below, so it takes the scaffold's default styling and not the tone passed to
+                    // Shown on the SnackbarHost declared below, so it takes the tone passed to
                     // Snackbar.
-                    scaffoldState.snackbarHostState.showSnackbar(message)
+                    snackbarHostState.showSnackbar(message)
                 }
                 // Called right after launching the snackbar, without waiting for it to be
                 // dismissed; the message string was captured before the reset, so clearing the
@@ -492,8 +491,8 @@ fun VouchersScreen(
                 viewModel.dismissError()
             }
         }
-        // This host gets its own state, which nothing in this screen feeds, and is laid out inside
-        // the scaffold content padding.
+        // This host gets its own state, fed by the successful redemption above, and is laid out
+        // inside the scaffold content padding.
         SnackbarHost(
             hostState = snackbarHostState,
             modifier = Modifier.padding(paddingValues),
