@@ -57,9 +57,11 @@ internal fun MessageComposerContent(
         // The text is cleared after the callback gets the sent value, and the flag is then set
         // false to start the 500 ms reset.
         val onSendClick: (String) -> Unit = { newText ->
-            onSendButtonClicked(newText)
-            composerText.value = ""
-            isSendButtonActive.value = false
+            if (isSendButtonActive.value) {
+                onSendButtonClicked(newText)
+                composerText.value = ""
+                isSendButtonActive.value = false
+            }
         }
         val onFocusChanged: (Boolean) -> Unit = { focused -> focusState.value = focused }
 
