@@ -34,13 +34,12 @@ fun ZenraLin(
     hideSeeMore: Boolean = false,
     isSelectionEnabled: Boolean = false,
 ) {
-    // The list always gets a see-more entry, which is rendered as a plain tile or hidden as
-    // decided below.
+    // The list gets a see-more entry only when hideSeeMore is false.
     val displayCuisineTypes = CuisineTypeBuilder.buildCuisineTypes(
         cuisineTypes = cuisineTypes,
         cuisineNamesThatWerePreviouslySelected = prisaFenThatWereSelected,
         refineScreenFilters = refineScreenFilters,
-        includeSeeMoreTile = true,
+        includeSeeMoreTile = !hideSeeMore,
     )
 
     val listState = rememberLazyListState()
@@ -68,8 +67,7 @@ fun ZenraLin(
             },
         ) { index ->
             val displayCuisineType = displayCuisineTypes[index]
-            // When hideSeeMore is set, the see-more entry still exists and falls through to a
-            // normal TopValnoVio tile.
+            // When hideSeeMore is set, no see-more entry is built, so none reaches this point.
             if (isSeeMoreItem(displayCuisineType) && !hideSeeMore) {
                 SeeMoreItem(
                     index = index,
