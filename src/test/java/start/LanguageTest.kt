@@ -1,11 +1,13 @@
 package start
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.intent2.LanguageIntentFlags
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +31,17 @@ class LanguageTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals("de-DE", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+    }
+
+    @Test
+    fun eachLanguageRowShowsItsRadioButton() {
+        val screen = StartProgram.open(LanguageIntentFlags().createIntent(RuntimeEnvironment.getApplication()))
+        settle()
+        // The rows carry the language's tag; the radio buttons inside them don't.
+        val buttons = nodes(screen.window.decorView).filter {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton && it.config.getOrNull(SemanticsProperties.TestTag) == null
+        }
+        assertTrue(buttons.isNotEmpty())
+        buttons.forEach { assertTrue(it.boundsInRoot.width > 0f) }
     }
 }
