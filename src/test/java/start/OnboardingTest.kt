@@ -108,6 +108,27 @@ class OnboardingTest {
     }
 
     @Test
+    fun streetPickedWithoutHouseNumberLeavesTheNumberToType() {
+        val application = RuntimeEnvironment.getApplication()
+        val intent = OnboardingDestination(OnboardingDestination.Args.WelcomeAndLocation.Default, false)
+            .createIntent(application).setClass(application, OnboardingActivity::class.java)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        settle()
+        click(activity.window.decorView, "Welcome get started")
+        click(activity.window.decorView, "TAG_LOCATION_MANUAL")
+        val addressSearch = StartProgram.open(StartProgram.nextStartedActivity(5_000)!!)
+        settle()
+        tagged(addressSearch.window.decorView, "TAG_LOCATION_SEARCH_FIELD", SemanticsActions.SetText).invoke(AnnotatedString("Neubaugasse"))
+        settle()
+        click(addressSearch.window.decorView, "Neubaugasse, Wien")
+        // The building number field starts from the address's number, which the street has none of.
+        val field = subtree(nodes(addressSearch.window.decorView).first {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "TAG_VAGUE_ADDRESS_BUILDING_NUMBER_TEXT"
+        }).firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }
+        assertEquals("", field.text)
+    }
+
+    @Test
     fun savedAddressPickedInAddressSearchGoesToSearchResults() {
         StartProgram.signIn()
         val application = RuntimeEnvironment.getApplication()
