@@ -35,12 +35,15 @@ import app.notifications.MessagingChannel
 import app.preferences.AppPreferences
 import app.preferences.DebugPreferences
 import com.braze.Braze
+import com.braze.configuration.BrazeConfig
 import com.cloudinary.android.MediaManager
 import config.AppConfigurationBuilder
 import environment.Environment
 import java.io.File
 import java.time.Duration
 import java.util.UUID
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.runBlocking
@@ -162,6 +165,16 @@ class StartProgram {
                 val field = MessagingChannel::class.java.getDeclaredField(name)
                 unsafe.getAndSetObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value)
             }.first() as Channel<*>?)?.cancel()
+            // An earlier test's app can still make Braze's instance with its own application after the reset above (its Braze
+            // manager's coroutines outlive it, one woken by its feature flags), and Braze then refuses this app's configuration. A
+            // fresh process has no such instance: this app's configuration drops one that isn't its own and makes its own at once,
+            // under Braze's lock.
+            val configurator = Class.forName("app.braze.BrazeDefaultsKt").getDeclaredField("defaultConfiguratorProvider")
+            val configure = unsafe.getObject(unsafe.staticFieldBase(configurator), unsafe.staticFieldOffset(configurator))
+            if (configure !is FreshProcessBraze) {
+                @Suppress("UNCHECKED_CAST")
+                unsafe.putObject(unsafe.staticFieldBase(configurator), unsafe.staticFieldOffset(configurator), FreshProcessBraze(configure as (Application, BrazeConfig) -> Unit))
+            }
             // So are the Snowplow tracker's trackers, set up from the last test's stand-in configuration.
             Snowplow::class.java.getDeclaredField("defaultTracker").apply { isAccessible = true }.set(null, null)
             (Snowplow::class.java.getDeclaredField("trackers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -182,6 +195,18 @@ class StartProgram {
         @Implementation
         protected fun onTerminate() {
             backend?.stop()
+        }
+    }
+
+    /** Braze's configuration as in a fresh process (see [ProvidersFirst]). */
+    private class FreshProcessBraze(private val configure: (Application, BrazeConfig) -> Unit) : (Application, BrazeConfig) -> Unit {
+        override fun invoke(application: Application, config: BrazeConfig) {
+            fun field(name: String) = Braze::class.java.getDeclaredField(name).apply { isAccessible = true }
+            (field("brazeClassLock").get(null) as ReentrantLock).withLock {
+                field("instance").get(null)?.takeIf { field("applicationContext").get(it) !== application }?.let { field("instance").set(null, null) }
+                configure(application, config)
+                Braze.getInstance(application)
+            }
         }
     }
 
