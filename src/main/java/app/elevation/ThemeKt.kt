@@ -8,12 +8,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.privomex.pie.components.PieSkeletonTokens
-import w1.c_2
+import w1.ThemeConfig
 
 /**
  * Null when no JetTheme is above, or when JetTheme was called without a themeConfig.
  */
-val ThemeLocal = staticCompositionLocalOf<c_2?> { null }
+val ThemeLocal = staticCompositionLocalOf<ThemeConfig?> { null }
 
 /**
  * Null when no JetTheme is above, or when JetTheme was called without a windowSizeClass.
@@ -105,7 +105,7 @@ val LocalTypography = staticCompositionLocalOf<JetTypography> {
 @Composable
 fun JetTheme(
     isDarkMode: Boolean = isSystemInDarkTheme(),
-    themeConfig: c_2? = null,
+    themeConfig: ThemeConfig? = null,
     windowSizeClass: WindowSizeClass? = null,
     content: @Composable () -> Unit
 ) {
