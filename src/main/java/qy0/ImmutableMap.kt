@@ -3,4 +3,4 @@ package qy0
 /**
  * Read-only Map marker. g() returns such a map as is.
  */
-public interface d_2<K, V> : Map<K, V>
+public interface ImmutableMap<K, V> : Map<K, V>

@@ -1,18 +1,18 @@
 package qy0
 
-public interface c_2<out E> : List<E>, qy0.b_2<E> {
+public interface ImmutableList<out E> : List<E>, ImmutableCollection<E> {
 
     /**
      * Returns a view over this list that reads through to it.
      */
-    override fun subList(fromIndex: Int, toIndex: Int): c_2<E> = b_2(this, fromIndex, toIndex)
+    override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<E> = SubList(this, fromIndex, toIndex)
 
     // 源列表 [fromIndex, toIndex) 区间的视图
-    private class b_2<E>(
-        private val source: c_2<E>,
+    private class SubList<E>(
+        private val source: ImmutableList<E>,
         private val fromIndex: Int,
         private val toIndex: Int
-    ) : AbstractList<E>(), c_2<E> {
+    ) : AbstractList<E>(), ImmutableList<E> {
 
         init {
             uy0.c(fromIndex, toIndex, source.size)
@@ -20,11 +20,11 @@ public interface c_2<out E> : List<E>, qy0.b_2<E> {
 
         override val size = toIndex - fromIndex
 
-        override fun subList(fromIndex: Int, toIndex: Int): c_2<E> {
+        override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<E> {
             uy0.c(fromIndex, toIndex, size)
             // Offsets are relative to this view, so they are shifted onto source and nested views
             // never wrap views. For example, view [2, 8) with subList(1, 3) gives source [3, 5).
-            return b_2(source, this.fromIndex + fromIndex, this.fromIndex + toIndex)
+            return SubList(source, this.fromIndex + fromIndex, this.fromIndex + toIndex)
         }
 
         override fun get(index: Int): E {
