@@ -32,57 +32,57 @@ public class AppLaunchEventFactory {
      * Fields that are not passed as boxed Booleans are fixed here. The three Boolean arguments are
      * unboxed, so passing null throws.
      */
-    private AppLaunchEventFactory(NetworkInfoProvider networkInfoProvider, int i12, Boolean bool, Boolean bool2, Boolean bool3, SharedPreferences sharedPreferences, String str, boolean z12, CountryCode countryCode, AppConfiguration appConfiguration) {
-        String str2;
+    private AppLaunchEventFactory(NetworkInfoProvider networkInfoProvider, int orientation, Boolean isLocationEnabled, Boolean isApproximateLocationGranted, Boolean isPreciseLocationGranted, SharedPreferences sharedPreferences, String consent, boolean isBeta, CountryCode countryCode, AppConfiguration appConfiguration) {
+        String locationPermission;
         // Precise permission takes priority over approximate. Example: precise true with settings
         // off gives "granted_precise|settings_disabled".
-        if (bool3.booleanValue()) {
-            str2 = LOCATION_PERMISSION_GRANTED_PRECISE;
-        } else if (bool2.booleanValue()) {
-            str2 = LOCATION_PERMISSION_GRANTED_APPROXIMATE;
+        if (isPreciseLocationGranted.booleanValue()) {
+            locationPermission = LOCATION_PERMISSION_GRANTED_PRECISE;
+        } else if (isApproximateLocationGranted.booleanValue()) {
+            locationPermission = LOCATION_PERMISSION_GRANTED_APPROXIMATE;
         } else {
-            str2 = LOCATION_PERMISSION_NOT_GRANTED;
+            locationPermission = LOCATION_PERMISSION_NOT_GRANTED;
         }
-        String concat = str2.concat("|").concat(bool.booleanValue() ? LOCATION_SETTINGS_ENABLED : LOCATION_SETTINGS_DISABLED);
+        String concat = locationPermission.concat("|").concat(isLocationEnabled.booleanValue() ? LOCATION_SETTINGS_ENABLED : LOCATION_SETTINGS_DISABLED);
         String branding = appConfiguration.getBrand().getName();
-        // Portrait is true only when i12 equals 1. nativePayment starts as "" until
+        // Portrait is true only when orientation equals 1. nativePayment starts as "" until
         // withNativePayment replaces it. A missing INSTALL_ID is recorded as "".
-        this.mBuilder = TrackingEvent.builder("AppLaunch").addData("platformData_orientationIsPortrait", i12 == 1).addData("platformData_network", networkInfoProvider.getNetworkClass()).addData("platformData_nativePayment", "").addData("platformData_country", countryCode.name().toLowerCase(Locale.ROOT)).addData("platformData_branding", branding).addData("permissionData_location", concat).addData("userData_auser", sharedPreferences.getString("INSTALL_ID", "")).addData("platformData_isBeta", z12 ? 1 : 0);
+        this.mBuilder = TrackingEvent.builder("AppLaunch").addData("platformData_orientationIsPortrait", orientation == 1).addData("platformData_network", networkInfoProvider.getNetworkClass()).addData("platformData_nativePayment", "").addData("platformData_country", countryCode.name().toLowerCase(Locale.ROOT)).addData("platformData_branding", branding).addData("permissionData_location", concat).addData("userData_auser", sharedPreferences.getString("INSTALL_ID", "")).addData("platformData_isBeta", isBeta ? 1 : 0);
         // The consent key is added only when a value is present; null leaves it out entirely.
-        if (str != null) {
-            this.mBuilder.addData("userData_consent", str);
+        if (consent != null) {
+            this.mBuilder.addData("userData_consent", consent);
         }
     }
 
-    public static AppLaunchEventFactory create(NetworkInfoProvider networkInfoProvider, int i12, Boolean bool, Boolean bool2, Boolean bool3, SharedPreferences sharedPreferences, String str, boolean z12, CountryCode countryCode, AppConfiguration appConfiguration) {
-        return new AppLaunchEventFactory(networkInfoProvider, i12, bool, bool2, bool3, sharedPreferences, str, z12, countryCode, appConfiguration);
+    public static AppLaunchEventFactory create(NetworkInfoProvider networkInfoProvider, int orientation, Boolean isLocationEnabled, Boolean isApproximateLocationGranted, Boolean isPreciseLocationGranted, SharedPreferences sharedPreferences, String consent, boolean isBeta, CountryCode countryCode, AppConfiguration appConfiguration) {
+        return new AppLaunchEventFactory(networkInfoProvider, orientation, isLocationEnabled, isApproximateLocationGranted, isPreciseLocationGranted, sharedPreferences, consent, isBeta, countryCode, appConfiguration);
     }
 
-    private String getHash(String str) {
+    private String getHash(String input) {
         // Null or empty input produces "" instead of a hash. Other input is trimmed and lowercased
         // first, so " A@b " and "a@b" hash the same.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(input)) {
             return "";
         }
-        return HashUtils.sha256(str.trim().toLowerCase(Locale.ROOT));
+        return HashUtils.sha256(input.trim().toLowerCase(Locale.ROOT));
     }
 
     public TrackingEvent build() {
         return this.mBuilder.build();
     }
 
-    public AppLaunchEventFactory withAccessibility(Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4) {
+    public AppLaunchEventFactory withAccessibility(Boolean isClosedCaptionsOn, Boolean isTalkbackOn, Boolean isSwitchAccessOn, Boolean isFontScaled) {
         ArrayList arrayList = new ArrayList();
-        if (bool.booleanValue()) {
+        if (isClosedCaptionsOn.booleanValue()) {
             arrayList.add("closedCaptions");
         }
-        if (bool2.booleanValue()) {
+        if (isTalkbackOn.booleanValue()) {
             arrayList.add("talkback");
         }
-        if (bool3.booleanValue()) {
+        if (isSwitchAccessOn.booleanValue()) {
             arrayList.add("switchAccess");
         }
-        if (bool4.booleanValue()) {
+        if (isFontScaled.booleanValue()) {
             arrayList.add("fontScale");
         }
         // Flags that are set are joined with commas, for example "talkback,fontScale"; if none are
@@ -91,16 +91,16 @@ public class AppLaunchEventFactory {
         return this;
     }
 
-    public AppLaunchEventFactory withAdIdHash(String str) {
-        if (str != null) {
-            this.mBuilder.addData("userData_hashedAdId", str);
+    public AppLaunchEventFactory withAdIdHash(String adIdHash) {
+        if (adIdHash != null) {
+            this.mBuilder.addData("userData_hashedAdId", adIdHash);
         }
         return this;
     }
 
-    public AppLaunchEventFactory withAdTrackingEnabled(boolean z12) {
+    public AppLaunchEventFactory withAdTrackingEnabled(boolean isLimitAdTrackingEnabled) {
         // A true argument is recorded as "not_granted_system" and false as "granted".
-        if (z12) {
+        if (isLimitAdTrackingEnabled) {
             this.mBuilder.addData("permission_adTracking", "not_granted_system");
         } else {
             this.mBuilder.addData("permission_adTracking", "granted");
@@ -108,28 +108,28 @@ public class AppLaunchEventFactory {
         return this;
     }
 
-    public AppLaunchEventFactory withAppTheme(String str) {
-        this.mBuilder.addData("platform_appTheme", str);
+    public AppLaunchEventFactory withAppTheme(String appTheme) {
+        this.mBuilder.addData("platform_appTheme", appTheme);
         return this;
     }
 
-    public AppLaunchEventFactory withIsLoggedIn(boolean z12) {
-        this.mBuilder.addData("userData_isUserLoggedIn", z12 ? "logged_in" : "logged_out");
+    public AppLaunchEventFactory withIsLoggedIn(boolean isLoggedIn) {
+        this.mBuilder.addData("userData_isUserLoggedIn", isLoggedIn ? "logged_in" : "logged_out");
         return this;
     }
 
-    public AppLaunchEventFactory withLaunchCount(int i12) {
-        this.mBuilder.addData("platformData_appLaunchCount", Integer.toString(i12));
+    public AppLaunchEventFactory withLaunchCount(int launchCount) {
+        this.mBuilder.addData("platformData_appLaunchCount", Integer.toString(launchCount));
         return this;
     }
 
-    public AppLaunchEventFactory withNativePayment(String str) {
-        this.mBuilder.addData("platformData_nativePayment", str);
+    public AppLaunchEventFactory withNativePayment(String nativePayment) {
+        this.mBuilder.addData("platformData_nativePayment", nativePayment);
         return this;
     }
 
-    public AppLaunchEventFactory withSystemTheme(boolean z12) {
-        if (z12) {
+    public AppLaunchEventFactory withSystemTheme(boolean isDarkTheme) {
+        if (isDarkTheme) {
             this.mBuilder.addData("platform_deviceTheme", "dark");
         } else {
             this.mBuilder.addData("platform_deviceTheme", "light");
@@ -137,10 +137,10 @@ public class AppLaunchEventFactory {
         return this;
     }
 
-    public AppLaunchEventFactory withUserDetails(String str, String str2, String str3, String str4) {
+    public AppLaunchEventFactory withUserDetails(String userId, String globalUserId, String email, String consumerStatus) {
         // Marks the user as logged in no matter what withIsLoggedIn set earlier, and the email is
         // hashed through getHash.
-        this.mBuilder.addData("userData_globalUserId", str2).addData("userData_userId", str).addData("userData_emailHash", getHash(str3)).addData("userData_consumerStatus", str4).addData("userData_isUserLoggedIn", "logged_in");
+        this.mBuilder.addData("userData_globalUserId", globalUserId).addData("userData_userId", userId).addData("userData_emailHash", getHash(email)).addData("userData_consumerStatus", consumerStatus).addData("userData_isUserLoggedIn", "logged_in");
         return this;
     }
 }
