@@ -35,8 +35,8 @@ public class FirebaseTracker implements Tracker, SessionDataTracker {
     }
 
     @Override
-    public synchronized void addSessionData(String str, String str2) {
-        this.mSessionData.putString(str, str2);
+    public synchronized void addSessionData(String key, String value) {
+        this.mSessionData.putString(key, value);
     }
 
     /**
@@ -48,10 +48,10 @@ public class FirebaseTracker implements Tracker, SessionDataTracker {
     }
 
     @Override
-    public synchronized void removeSessionData(Set<String> set) {
+    public synchronized void removeSessionData(Set<String> keys) {
         // Keys that are not present are skipped with no effect.
-        for (String str : set) {
-            this.mSessionData.remove(str);
+        for (String key : keys) {
+            this.mSessionData.remove(key);
         }
     }
 
@@ -80,10 +80,10 @@ public class FirebaseTracker implements Tracker, SessionDataTracker {
      * when keys match.
      */
     @Override
-    public synchronized void track(String str, Bundle bundle) {
+    public synchronized void track(String eventName, Bundle bundle) {
         Bundle bundle2 = new Bundle();
         bundle2.putAll(this.mSessionData);
         bundle2.putAll(bundle);
-        this.mFirebaseAnalyticsWrapper.logEvent(str, bundle2);
+        this.mFirebaseAnalyticsWrapper.logEvent(eventName, bundle2);
     }
 }
