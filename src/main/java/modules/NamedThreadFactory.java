@@ -28,17 +28,17 @@ final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread newThread = this.delegate.newThread(runnable);
-        String str = this.nameFormat;
+        String format = this.nameFormat;
         // With no format the delegate's default name stays, and count may then be null.
-        if (str != null) {
-            Object[] objArr =
+        if (format != null) {
+            Object[] formatArgs =
                     new Object[] {
                         Long.valueOf(
                                 this.count.getAndIncrement())
                     };
             newThread.setName(
                     String.format(
-                            Locale.ROOT, str, objArr));
+                            Locale.ROOT, format, formatArgs));
         }
         return newThread;
     }
