@@ -19,30 +19,30 @@ public class RemoteBinderStub extends Binder implements IInterface {
 
     @Override
     public final IBinder asBinder() {
-        return (IBinder) this;
+        return this;
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         // Codes above the user range are offered to Binder first.
-        if (i > 0xffffff) {
+        if (code > 0xffffff) {
             // Codes Binder handles itself return here; unhandled ones still reach
             // dispatchTransaction.
-            boolean flag = super.onTransact(i, parcel, parcel1, j);
+            boolean flag = super.onTransact(code, data, reply, flags);
             if (flag) {
                 return true;
             }
         } else {
             // User-range calls must carry this interface's descriptor; enforceInterface throws
             // SecurityException on a mismatch.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
 
         }
-        return dispatchTransaction(i, parcel, parcel1, j);
+        return dispatchTransaction(code, data, reply, flags);
     }
 
-    protected boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel1, int j)
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         throw null;
     }
