@@ -12,9 +12,9 @@ public class RemoteProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    protected RemoteProxy(IBinder iBinder, String str) {
+    protected RemoteProxy(IBinder iBinder, String descriptor) {
         this.remote = iBinder;
-        this.descriptor = str;
+        this.descriptor = descriptor;
     }
 
     @Override
@@ -23,9 +23,9 @@ public class RemoteProxy implements IInterface {
     }
 
     protected final Parcel obtainRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
@@ -33,15 +33,15 @@ public class RemoteProxy implements IInterface {
      * success the caller owns the reply and must recycle it.
      */
     protected final Parcel transactForResult(int code, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(code, parcel, obtain, 0);
+            this.remote.transact(code, parcel, reply, 0);
             // Rethrows any exception the remote side wrote into the reply before the reply is
             // handed out.
-            obtain.readException();
-            return obtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         }
         finally {

@@ -14,9 +14,9 @@ public class RemoteProxy implements IInterface {
     private final String descriptor;
     private final IBinder remote;
 
-    protected RemoteProxy(IBinder remote, String str) {
+    protected RemoteProxy(IBinder remote, String descriptor) {
         this.remote = remote;
-        this.descriptor = str;
+        this.descriptor = descriptor;
     }
 
     @Override
@@ -28,23 +28,23 @@ public class RemoteProxy implements IInterface {
      * The caller owns the returned parcel; the transact helpers recycle it.
      */
     protected final Parcel obtainRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
      * Returns the reply parcel, which the caller must recycle; data is always recycled.
      */
     protected final Parcel transactForReply(int code, Parcel data) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(code, data, obtain, 0);
+            this.remote.transact(code, data, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
-            obtain.readException();
-            return obtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
             data.recycle();
@@ -55,13 +55,13 @@ public class RemoteProxy implements IInterface {
      * Despite the name, flags are 0, so the call is synchronous; both parcels are always recycled.
      */
     protected final void transactOneway(int code, Parcel data) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(code, data, obtain, 0);
-            obtain.readException();
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
             data.recycle();
-            obtain.recycle();
+            reply.recycle();
         }
     }
 
