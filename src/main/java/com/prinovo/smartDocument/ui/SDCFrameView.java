@@ -75,15 +75,15 @@ public class SDCFrameView extends StatusIndicatorView {
         this.frameRect.right = frameLeft + frameDrawable.getIntrinsicWidth();
         this.frameRect.top = frameTop;
         this.frameRect.bottom = frameDrawable.getIntrinsicHeight() + frameTop;
-        float f = frameLeft;
-        float f2 = frameTop;
-        canvas.drawBitmap(backgroundBitmap, f, f2, this.paint);
+        float left = frameLeft;
+        float top = frameTop;
+        canvas.drawBitmap(backgroundBitmap, left, top, this.paint);
         // SRC_OUT draws the dim overlay only where the background is not, so the frame area stays
         // clear.
         this.paint.setXfermode(srcOutXfermode);
         canvas.drawBitmap(overlayBitmap, 0.0f, 0.0f, this.paint);
         this.paint.setXfermode(null);
-        canvas.drawBitmap(frameBitmap, f, f2, this.paint);
+        canvas.drawBitmap(frameBitmap, left, top, this.paint);
         this.paint.setXfermode(dstAtopXfermode);
         // The hint is hidden once the state is GOOD or when setShowFrame(false) was called.
         if (getState() != StatusIndicatorView.IndicatorState.GOOD && this.showFrame) {
