@@ -87,10 +87,10 @@ public class HelpCentreAnalytics {
 
     /**
      * Lowercases, then collapses each run of characters other than letters, digits and '/' into
-     * one '-': "How to Pay?" becomes "how-to-pay-". A null str throws.
+     * one '-': "How to Pay?" becomes "how-to-pay-". A null text throws.
      */
-    String slugify(String str) {
-        return str.toLowerCase(Locale.ROOT).replaceAll("[^a-zA-Z0-9/]+", "-");
+    String slugify(String text) {
+        return text.toLowerCase(Locale.ROOT).replaceAll("[^a-zA-Z0-9/]+", "-");
     }
 
     public void logEvent(String category, String action, String label, Object value) {
