@@ -45,17 +45,17 @@ public class LegacySwipeDeleteListAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return null;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        final Object item = items.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        final Object item = items.get(position);
         if (itemsPendingRemoval.contains(item)) {
-            binder.onBindRemovalViewHolder(viewHolder, i, item);
+            binder.onBindRemovalViewHolder(viewHolder, position, item);
         } else {
-            binder.onBindNormalViewHolder(viewHolder, i, item);
+            binder.onBindNormalViewHolder(viewHolder, position, item);
         }
     }
 
@@ -160,9 +160,9 @@ public class LegacySwipeDeleteListAdapter extends RecyclerView.Adapter<RecyclerV
      * viewHolder binder
      */
     public interface ViewHolderBinder<ViewHolderType, ItemType> {
-        void onBindNormalViewHolder(ViewHolderType viewHolder, int i, ItemType item);
+        void onBindNormalViewHolder(ViewHolderType viewHolder, int position, ItemType item);
 
-        void onBindRemovalViewHolder(ViewHolderType viewHolder, int i, ItemType item);
+        void onBindRemovalViewHolder(ViewHolderType viewHolder, int position, ItemType item);
     }
 
 
