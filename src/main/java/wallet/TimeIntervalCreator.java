@@ -35,7 +35,7 @@ public final class TimeIntervalCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new TimeInterval[i];
+    public final Object[] newArray(int size) {
+        return new TimeInterval[size];
     }
 }
