@@ -131,7 +131,7 @@ public class MotionStabilityMonitor extends DeviceRequirements implements Sensor
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override
