@@ -94,9 +94,9 @@ public class GenericXMLParserFactory extends Converter.Factory {
                     // error instead of an exception.
                     final boolean validate = persister.validate(RequestErrorLegacy.class, valueString);
                     if (validate) {
-                        RequestErrorLegacy obj = persister.read(RequestErrorLegacy.class, newbody.charStream());
+                        RequestErrorLegacy requestError = persister.read(RequestErrorLegacy.class, newbody.charStream());
                         RequestResult wrapper = new RequestResult();
-                        wrapper.setRequestError(obj);
+                        wrapper.setRequestError(requestError);
                         return (T) wrapper;
                     }
                 } catch (Exception e) {
