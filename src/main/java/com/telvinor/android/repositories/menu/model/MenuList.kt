@@ -14,8 +14,8 @@ class MenuList : ArrayList<Any> {
     override val size: Int
         get() = super.size
 
-    override fun removeAt(i: Int): Any {
-        return super.removeAt(i)
+    override fun removeAt(index: Int): Any {
+        return super.removeAt(index)
     }
 
     fun filter(deliveryType: DeliveryType) {
