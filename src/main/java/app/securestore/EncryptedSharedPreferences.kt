@@ -152,14 +152,14 @@ open class EncryptedSharedPreferences(
         override fun putBoolean(key: String, value: Boolean): EncryptedEditor {
             // Each put fetches the key pair again rather than caching it.
             val keyPair = loadKeyPair()
-            val bool = cipher.encrypt(value.toString(), keyPair.`public`)
+            val cipherResult = cipher.encrypt(value.toString(), keyPair.`public`)
             // On an encryption error the put is dropped without notice and any earlier value for
             // the key is kept.
-            if (bool.error == null) {
-                editor.putString(key, bool.data)
+            if (cipherResult.error == null) {
+                editor.putString(key, cipherResult.data)
                 // The IV is stored only when the cipher returns one; an older IV under the same
                 // key is then left in place.
-                bool.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
+                cipherResult.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
             }
             return this
         }
@@ -174,10 +174,10 @@ open class EncryptedSharedPreferences(
 
         override fun putFloat(key: String, value: Float): EncryptedEditor {
             val keyPair = loadKeyPair()
-            val float = cipher.encrypt(value.toString(), keyPair.`public`)
-            if (float.error == null) {
-                editor.putString(key, float.data)
-                float.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
+            val cipherResult = cipher.encrypt(value.toString(), keyPair.`public`)
+            if (cipherResult.error == null) {
+                editor.putString(key, cipherResult.data)
+                cipherResult.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
             }
             return this
         }
@@ -188,20 +188,20 @@ open class EncryptedSharedPreferences(
 
         override fun putInt(key: String, value: Int): EncryptedEditor {
             val keyPair = loadKeyPair()
-            val int = cipher.encrypt(value.toString(), keyPair.`public`)
-            if (int.error == null) {
-                editor.putString(key, int.data)
-                int.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
+            val cipherResult = cipher.encrypt(value.toString(), keyPair.`public`)
+            if (cipherResult.error == null) {
+                editor.putString(key, cipherResult.data)
+                cipherResult.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
             }
             return this
         }
 
         override fun putLong(key: String, value: Long): EncryptedEditor {
             val keyPair = loadKeyPair()
-            val long = cipher.encrypt(value.toString(), keyPair.`public`)
-            if (long.error == null) {
-                editor.putString(key, long.data)
-                long.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
+            val cipherResult = cipher.encrypt(value.toString(), keyPair.`public`)
+            if (cipherResult.error == null) {
+                editor.putString(key, cipherResult.data)
+                cipherResult.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
             }
             return this
         }
@@ -209,10 +209,10 @@ open class EncryptedSharedPreferences(
         override fun putString(key: String, value: String?): EncryptedEditor {
             val keyPair = loadKeyPair()
             // A null value is handed to the cipher as is, and is not removed.
-            val string = cipher.encrypt(value, keyPair.`public`)
-            if (string.error == null) {
-                editor.putString(key, string.data)
-                string.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
+            val cipherResult = cipher.encrypt(value, keyPair.`public`)
+            if (cipherResult.error == null) {
+                editor.putString(key, cipherResult.data)
+                cipherResult.iv?.let { editor.putString(makeIvKey(key), it.encodeBase64()) }
             }
             return this
         }
