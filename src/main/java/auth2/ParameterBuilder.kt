@@ -10,16 +10,16 @@ class ParameterBuilder {
     private val params = mutableMapOf<String, String>()
 
     fun format(): String {
-        val str = StringBuilder()
+        val builder = StringBuilder()
         for (entry in params) {
-            str.append(entry.key)
+            builder.append(entry.key)
                 .append(":")
                 .append(entry.value)
                 .append(" ")
         }
 
         // drop the trailing separator
-        return str.apply {
+        return builder.apply {
             // Throws if nothing was put, because the length would become -1; callers must add at
             // least one entry first.
             setLength(length - 1)
