@@ -58,8 +58,8 @@ internal class ForgotPasswordViewBinder(
 
   private object DefaultEmailValidator : (TextInputEditText) -> Boolean {
     override fun invoke(input: TextInputEditText): Boolean {
-      val str = input.text.toString()
-      return EmailValidator().isValid(str)
+      val email = input.text.toString()
+      return EmailValidator().isValid(email)
     }
   }
 
