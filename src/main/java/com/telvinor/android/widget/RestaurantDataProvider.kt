@@ -63,8 +63,8 @@ class RestaurantDataProvider : ContentProvider() {
             serializedFavorite?.let {
                 try {
                     val input = ByteArrayInputStream(Base64.decode(it, Base64.DEFAULT))
-                    val obj = ObjectInputStream(BufferedInputStream(input)).readObject()
-                    return obj as NewFavorite //any response other than given class means no action to take
+                    val deserialized = ObjectInputStream(BufferedInputStream(input)).readObject()
+                    return deserialized as NewFavorite //any response other than given class means no action to take
                 } catch (e: StreamCorruptedException) {
                     TakeawayLog.log(e)
                 } catch (e: IOException) {
