@@ -100,11 +100,11 @@ private fun getBodyTextWithLinks(
     withStyle(spanStyle) { append(text) }
 
     for (link in links) {
-        val str = link.textToLinkify
+        val linkText = link.textToLinkify
         // The search ignores case and only finds the first occurrence. If the link text is
         // missing, the result is -1.
-        val start = text.indexOf(str, 0, true)
-        val end = start + str.length
+        val start = text.indexOf(linkText, 0, true)
+        val end = start + linkText.length
         // A link whose text is not in the body is neither styled nor clickable.
         if (start < 0 || end <= 0) {
             continue
