@@ -47,7 +47,7 @@ public class AppLaunchEventFactory {
         String branding = appConfiguration.getBrand().getName();
         // Portrait is true only when orientation equals 1. nativePayment starts as "" until
         // withNativePayment replaces it. A missing INSTALL_ID is recorded as "".
-        this.mBuilder = TrackingEvent.builder("AppLaunch").addData("platformData_orientationIsPortrait", orientation == 1).addData("platformData_network", networkInfoProvider.getNetworkClass()).addData("platformData_nativePayment", "").addData("platformData_country", countryCode.name().toLowerCase(Locale.ROOT)).addData("platformData_branding", branding).addData("permissionData_location", concat).addData("userData_auser", sharedPreferences.getString("INSTALL_ID", "")).addData("platformData_isBeta", isBeta ? 1 : 0);
+        this.mBuilder = TrackingEvent.builder("AppLaunch").addData("platformData_orientationIsPortrait", orientation == 1).addData("platformData_network", networkInfoProvider.getNetworkClass()).addData("platformData_nativePayment", "").addData("platformData_country", countryCode.name().toLowerCase(Locale.ROOT)).addData("platformData_branding", branding).addData("permissionData_location", concat).addData("userData_auser", sharedPreferences.getString("INSTALL_ID", "")).addData("platformData_isBeta", isBeta ? BETA : PRODUCTION);
         // The consent key is added only when a value is present; null leaves it out entirely.
         if (consent != null) {
             this.mBuilder.addData("userData_consent", consent);
