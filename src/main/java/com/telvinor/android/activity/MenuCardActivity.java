@@ -598,7 +598,7 @@ public class MenuCardActivity extends TakeawayActivity<MenuCardContent>
 				categoryNames.add(TextProvider.get("menu", "menu", "popular_dishes"));
 			}
 		}
-		((MenuCardContent) content).setSortedCategoryNames(categoryNames);
+		content.setSortedCategoryNames(categoryNames);
 
 	}
 

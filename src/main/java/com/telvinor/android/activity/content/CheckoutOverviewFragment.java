@@ -899,8 +899,8 @@ public class CheckoutOverviewFragment extends Fragment implements
     private PromotionOptInFragmentImpl createPromotionOptInFragment(PromotionUiModel model) {
         return PromotionOptInFragmentImpl.newInstance(
                 model.getContent().getIcon(),
-                ((PromotionUiModel.ContentText) model.getContent().getBody().get(0)).getColor(),
-                ((PromotionUiModel.ContentText) model.getContent().getBody().get(0)).getText().toString().replace("[BRAND]", getString(R.string.brand_name)),
+                model.getContent().getBody().get(0).getColor(),
+                model.getContent().getBody().get(0).getText().toString().replace("[BRAND]", getString(R.string.brand_name)),
                 model.getContent().getAccessibilityDescription().toString(),
                 AnalyticsCampaignBanner.ConsentMessage.UNILEVER_2022
         );

@@ -1557,7 +1557,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
     }
 
     private void showFAQHint() {
-        if ((Boolean) Prefs.App.getFaqHintShown().get()) {
+        if (Prefs.App.getFaqHintShown().get()) {
             return;
         }
 
