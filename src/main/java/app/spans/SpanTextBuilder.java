@@ -31,7 +31,7 @@ public class SpanTextBuilder {
     }
 
     public SpanTextBuilder appendStyled(String text, Object... spans) {
-        segments.add(new Segment(text, (Object[]) spans));
+        segments.add(new Segment(text, spans));
         return this;
     }
 
