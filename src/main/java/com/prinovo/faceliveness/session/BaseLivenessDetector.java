@@ -426,7 +426,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
     }
     try {
       // analyzeFrame() closes the image once detection has finished.
-      runFaceDetection(u, faces -> handleFaces(u, (List<Au10Face>)faces));
+      runFaceDetection(u, faces -> handleFaces(u, faces));
     } catch (MlKitException e) {
       u.getImage().close();
       setProcessing(false);
@@ -738,7 +738,7 @@ public class BaseLivenessDetector extends SessionManager implements TimeoutListe
       return;
     }
     try {
-      runFaceDetection(update, faces -> handleSnapFaces(update, (List<Au10Face>)faces));
+      runFaceDetection(update, faces -> handleSnapFaces(update, faces));
     } catch (MlKitException e) {
       ErrorLogger.log(e);
       TrackedEvent trackedEvent = new TrackedEvent(40, "The required model is not yet available. Please wait.");

@@ -14,6 +14,6 @@ public enum PictureType {
 
     public static PictureType[] getAll() {
         // Returns a fresh array each call, so callers can change it without touching the enum.
-        return (PictureType[])((PictureType[])PictureType.values().clone());
+        return PictureType.values().clone();
     }
 }

@@ -26,7 +26,7 @@ public abstract class Detector {
          * Returns a fresh copy each time.
          */
         public static DetectorType[] copyValues() {
-            return (DetectorType[]) values().clone();
+            return values().clone();
         }
 
     }

@@ -64,7 +64,7 @@ public abstract class DeviceRequirements {
         }
 
         public static PermissionKind[] copyValues() {
-            return (PermissionKind[]) values().clone();
+            return values().clone();
         }
     }
 }

@@ -51,6 +51,6 @@ public enum PermissionCode {
      * Returns a new array on each call, so a caller that changes it does not affect other callers.
      */
     public static PermissionCode[] copyValues() {
-        return (PermissionCode[]) values().clone();
+        return values().clone();
     }
 }

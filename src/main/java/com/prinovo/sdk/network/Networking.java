@@ -352,13 +352,13 @@ public class Networking {
 
                     if(reEncode) {
                         // decode first so already-encoded values are not encoded twice
-                        sb.append(decodeAndEncode((String) p.first));
+                        sb.append(decodeAndEncode(p.first));
                         sb.append("=");
-                        sb.append(decodeAndEncode((String) p.second));
+                        sb.append(decodeAndEncode(p.second));
                     }else{
-                        sb.append(URLEncoder.encode((String) p.first, "UTF-8"));
+                        sb.append(URLEncoder.encode(p.first, "UTF-8"));
                         sb.append("=");
-                        sb.append(URLEncoder.encode((String) p.second, "UTF-8"));
+                        sb.append(URLEncoder.encode(p.second, "UTF-8"));
                     }
 
                     // Keys and values are logged unencoded.

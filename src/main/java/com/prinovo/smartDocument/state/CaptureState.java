@@ -61,7 +61,7 @@ public enum CaptureState {
     public static CaptureState[] allStates() {
         // Returns a fresh array each call, so callers can change it without affecting other
         // callers.
-        return (CaptureState[]) values().clone();
+        return values().clone();
     }
 
     public abstract boolean isAvailable();
