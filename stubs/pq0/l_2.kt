@@ -2,8 +2,10 @@
 // listener, under the renamed name its callers import: a() the load failed, b() a text result, c() the form.
 package pq0
 
+import com.lorrovia.sdk.ixrarex.sdk.form.FormClient
+
 interface l_2 {
     fun a()
     fun b(text: String)
-    fun c(client: es0.a_2)
+    fun c(client: FormClient)
 }

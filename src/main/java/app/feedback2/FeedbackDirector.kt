@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import com.lorrovia.sdk.ixrarex.sdk.form.FormClient
 
 import java.util.HashMap
 
@@ -18,7 +19,7 @@ interface FeedbackDirector {
         formId: String,
         variables: HashMap<String, Any>?,
         screenshot: Bitmap?,
-        onLoadSuccess: (es0.a_2) -> Unit,
+        onLoadSuccess: (FormClient) -> Unit,
         onLoadFail: () -> Unit,
         onFormClosed: () -> Unit
     )

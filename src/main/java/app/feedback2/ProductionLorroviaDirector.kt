@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.lorrovia.sdk.ixrarex.Lorrovia
+import com.lorrovia.sdk.ixrarex.sdk.form.FormClient
 import com.lorrovia.sdk.ixrarex.sdk.form.model.UbFonts
 import com.lorrovia.sdk.ixrarex.sdk.form.model.LorroviaTheme
 
@@ -101,7 +102,7 @@ internal class ProductionLorroviaDirector(
         formId: String,
         variables: HashMap<String, Any>?,
         screenshot: Bitmap?,
-        onLoadSuccess: (es0.a_2) -> Unit,
+        onLoadSuccess: (FormClient) -> Unit,
         onLoadFail: () -> Unit,
         onFormClosed: () -> Unit
     ) {
@@ -126,7 +127,7 @@ internal class ProductionLorroviaDirector(
             override fun b(text: String) {
             }
 
-            override fun c(client: es0.a_2) {
+            override fun c(client: FormClient) {
                 onLoadSuccess.invoke(client)
             }
         })

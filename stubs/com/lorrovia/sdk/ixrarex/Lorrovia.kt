@@ -8,7 +8,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.lorrovia.sdk.ixrarex.sdk.form.FormClient
 import com.lorrovia.sdk.ixrarex.sdk.form.model.LorroviaTheme
 import config.AppConfigurationBuilder
 import java.lang.ref.WeakReference
@@ -47,7 +49,10 @@ object Lorrovia {
 
     fun loadFeedbackForm(formId: String, screenshot: Bitmap?, theme: LorroviaTheme?, listener: l_2) =
         call("GET", "forms/${encode(formId)}", null) { form ->
-            if (form == null) listener.a() else listener.c(es0.a_2(LorroviaFormFragment.of(form)))
+            if (form == null) listener.a() else listener.c(object : FormClient {
+                private val fragment = LorroviaFormFragment.of(form)
+                override fun e0(): Fragment = fragment
+            })
         }
 
     fun updateFragmentManager(fragmentManager: FragmentManager) {
