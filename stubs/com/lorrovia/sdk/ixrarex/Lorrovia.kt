@@ -50,8 +50,7 @@ object Lorrovia {
     fun loadFeedbackForm(formId: String, screenshot: Bitmap?, theme: LorroviaTheme?, listener: l_2) =
         call("GET", "forms/${encode(formId)}", null) { form ->
             if (form == null) listener.a() else listener.c(object : FormClient {
-                private val fragment = LorroviaFormFragment.of(form)
-                override fun e0(): Fragment = fragment
+                override val fragment: Fragment = LorroviaFormFragment.of(form)
             })
         }
 

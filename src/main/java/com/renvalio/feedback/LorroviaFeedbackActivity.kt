@@ -43,7 +43,7 @@ class LorroviaFeedbackActivity : AppCompatActivity() {
             variables,
             intent.getStringExtra(EXTRA_UB_BITMAP_URI)?.let(::readScreenshot),
             onLoadSuccess = { form ->
-                supportFragmentManager.beginTransaction().replace(R.id.placeholderFragment, form.e0(), FORM_TAG).commit()
+                supportFragmentManager.beginTransaction().replace(R.id.placeholderFragment, form.fragment, FORM_TAG).commit()
             },
             onLoadFail = ::finish,
             onFormClosed = ::finish

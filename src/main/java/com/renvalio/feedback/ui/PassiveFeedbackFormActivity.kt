@@ -32,12 +32,10 @@ class PassiveFeedbackFormActivity : FeedbackBaseActivity() {
      * again replaces the earlier one rather than stacking it.
      */
     private fun onDisplayPassiveFeedbackForm(formClient: FormClient) {
-        val formFragment = formClient.e0()
-
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.placeholderFragment,
-                formFragment,
+                formClient.fragment,
                 "formClientFragment"
             )
             .commit()

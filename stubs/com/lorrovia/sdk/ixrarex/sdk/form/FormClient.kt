@@ -1,9 +1,9 @@
 // Stands in for the feedback SDK's form client (com.lorrovia.sdk.ixrarex, not served by any registry): a loaded
-// form, whose e0() gives the fragment that shows it.
+// form, whose fragment shows it.
 package com.lorrovia.sdk.ixrarex.sdk.form
 
 import androidx.fragment.app.Fragment
 
 interface FormClient {
-    fun e0(): Fragment
+    val fragment: Fragment
 }
