@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.lorrovia.sdk.ixrarex.Lorrovia
 import com.lorrovia.sdk.ixrarex.sdk.form.FormClient
+import com.lorrovia.sdk.ixrarex.sdk.form.FormLoadListener
 import com.lorrovia.sdk.ixrarex.sdk.form.model.UbFonts
 import com.lorrovia.sdk.ixrarex.sdk.form.model.LorroviaTheme
 
@@ -33,7 +34,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import pq0.l_2
 import pq0.n_2
 
 internal class ProductionLorroviaDirector(
@@ -118,16 +118,16 @@ internal class ProductionLorroviaDirector(
         }
         // Null variables leave whatever custom variables were set before.
         variables?.let { Lorrovia.setCustomVariables(it) }
-        Lorrovia.loadFeedbackForm(formId, screenshot, theme, object : l_2 {
-            override fun a() {
+        Lorrovia.loadFeedbackForm(formId, screenshot, theme, object : FormLoadListener {
+            override fun onFormLoadFailed() {
                 onLoadFail.invoke()
             }
 
             // Text results are ignored.
-            override fun b(text: String) {
+            override fun onTextResult(text: String) {
             }
 
-            override fun c(client: FormClient) {
+            override fun onFormLoaded(client: FormClient) {
                 onLoadSuccess.invoke(client)
             }
         })

@@ -11,6 +11,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lorrovia.sdk.ixrarex.sdk.form.FormClient
+import com.lorrovia.sdk.ixrarex.sdk.form.FormLoadListener
 import com.lorrovia.sdk.ixrarex.sdk.form.model.LorroviaTheme
 import config.AppConfigurationBuilder
 import java.lang.ref.WeakReference
@@ -20,7 +21,6 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.json.JSONObject
-import pq0.l_2
 import pq0.n_2
 
 object Lorrovia {
@@ -47,9 +47,9 @@ object Lorrovia {
         this.variables = HashMap(variables)
     }
 
-    fun loadFeedbackForm(formId: String, screenshot: Bitmap?, theme: LorroviaTheme?, listener: l_2) =
+    fun loadFeedbackForm(formId: String, screenshot: Bitmap?, theme: LorroviaTheme?, listener: FormLoadListener) =
         call("GET", "forms/${encode(formId)}", null) { form ->
-            if (form == null) listener.a() else listener.c(object : FormClient {
+            if (form == null) listener.onFormLoadFailed() else listener.onFormLoaded(object : FormClient {
                 override val fragment: Fragment = LorroviaFormFragment.of(form)
             })
         }
