@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
+import com.lorrovia.sdk.ixrarex.InitializationCallback
 import com.lorrovia.sdk.ixrarex.Lorrovia
 import com.lorrovia.sdk.ixrarex.sdk.form.FormClient
 import com.lorrovia.sdk.ixrarex.sdk.form.FormLoadListener
@@ -34,12 +35,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import pq0.n_2
-
 internal class ProductionLorroviaDirector(
     private val activity: Activity,
     appConfiguration: AppConfiguration
-) : FeedbackDirector, n_2 {
+) : FeedbackDirector, InitializationCallback {
     /**
      * SupervisorJob keeps one failed delayed send from cancelling the others; work runs on the
      * main thread.
@@ -67,8 +66,8 @@ internal class ProductionLorroviaDirector(
     )
 
     /**
-     * The theme must exist before setTheme, and initialize is passed this object so c() is called
-     * once initialization completes.
+     * The theme must exist before setTheme, and initialize is passed this object so onInitialized()
+     * is called once initialization completes.
      */
     init {
         val fontId = ThemeUtils.resolveAttributeResourceId(
@@ -134,7 +133,7 @@ internal class ProductionLorroviaDirector(
     }
 
     // Lorrovia finished initializing: flush the campaigns and events queued until now.
-    override fun c() {
+    override fun onInitialized() {
         // ready is set after the callback, so a registerCallback call made from onReady stores the
         // callback instead of firing it.
         callback?.onReady()
@@ -160,7 +159,7 @@ internal class ProductionLorroviaDirector(
     }
 
     override fun sendCampaignEvent(context: Context, fragmentManager: FragmentManager, variables: HashMap<String, Any>, delayInMillis: Long, campaignId: String) {
-        // Before initialization completes, campaigns are queued and sent from c().
+        // Before initialization completes, campaigns are queued and sent from onInitialized().
         if (!ready) {
             pendingCampaigns.add(CampaignCache(fragmentManager, variables, delayInMillis, campaignId))
             return

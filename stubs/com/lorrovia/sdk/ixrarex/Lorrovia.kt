@@ -21,7 +21,6 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.json.JSONObject
-import pq0.n_2
 
 object Lorrovia {
     private val closingForm = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -30,9 +29,9 @@ object Lorrovia {
     private var fragmentManager = WeakReference<FragmentManager>(null)
     private var variables: Map<String, Any> = emptyMap()
 
-    fun initialize(context: Context, appId: String?, callback: n_2? = null) {
+    fun initialize(context: Context, appId: String?, callback: InitializationCallback? = null) {
         variables = emptyMap()
-        callback?.c()
+        callback?.onInitialized()
     }
 
     fun preloadFeedbackForms(formIds: List<String?>) {}
