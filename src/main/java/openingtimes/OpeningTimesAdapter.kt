@@ -22,14 +22,14 @@ internal class OpeningTimesAdapter(activity: FragmentActivity) :
      * Stable ids let FragmentStateAdapter keep or drop fragments by id after the list is replaced.
      */
     override fun getItemId(position: Int): Long {
-        return dailyOpeningTimes[position].id.toLong()
+        return dailyOpeningTimes[position].id
     }
 
     /**
      * Must agree with getItemId, or restored fragments are treated as gone and rebuilt.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return dailyOpeningTimes.any { it.id.toLong() == itemId }
+        return dailyOpeningTimes.any { it.id == itemId }
     }
 
     override fun createFragment(position: Int): Fragment {

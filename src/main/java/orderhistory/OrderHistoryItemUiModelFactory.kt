@@ -74,7 +74,7 @@ internal class OrderHistoryItemUiModelFactory @Inject constructor(
      * the card shows none.
      */
     private fun mapReviewInfo(reviewInfo: ReviewInfo): OrderItem.CompletedOrder.ReviewInfo? =
-        reviewInfo.averageScore?.toFloat()?.let {
+        reviewInfo.averageScore?.let {
             if (reviewInfo.isReviewed) {
                 // Maximum score is rounded to the nearest whole number, e.g. 4.6 becomes 5.
                 val maximumScore = reviewInfo.maximumScore.roundToInt()

@@ -70,7 +70,6 @@ class OrderReviewTracker @Inject constructor(
         // 4 and 3.
         listOf(qualityRating, experienceRating)
             .average()
-            .toDouble()
             .let { avgRating ->
                 val trId = order.restaurantInfo.id
                 TrackingEvent.newBuilder("ReviewOrder")

@@ -62,8 +62,8 @@ internal fun ApiGeometry.toLocation(): AddressLocation {
     // gives Double.MAX_VALUE for both, so callers can tell the location is unusable.
     coordinates.size == 2 -> AddressLocation(
       Location(
-        latitude = coordinates[1].toDouble(),
-        longitude = coordinates[0].toDouble()
+        latitude = coordinates[1],
+        longitude = coordinates[0]
       )
     )
     else -> AddressLocation(

@@ -135,7 +135,7 @@ class ChatUiActionHandler(
                         modifiers = action.group.modifiers.map {
                             SelectedModifier(
                                 modifierId = it.id,
-                                quantity = it.quantity.value.toInt()
+                                quantity = it.quantity.value
                             )
                         }
                     )

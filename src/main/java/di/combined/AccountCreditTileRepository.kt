@@ -53,7 +53,7 @@ class AccountCreditTileRepository(
                 accountCredit.copy(
                     state = LoadState.Success,
                     data = CreditBalance.AccountCredit(
-                        balance = accountBalance.value.toDouble(),
+                        balance = accountBalance.value,
                     ),
                 )
             }

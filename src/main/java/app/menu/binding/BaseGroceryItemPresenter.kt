@@ -52,7 +52,7 @@ abstract class BaseGroceryItemPresenter(
         val weight = displayItem.priceBeforeDiscount?.takeIf { !displayItem.isOffline }
 
         if (weight != null) {
-            val formattedWeight = moneyFormatter.formatPlain(weight.toDouble())
+            val formattedWeight = moneyFormatter.formatPlain(weight)
             view.showPrice(formattedWeight)
         } else {
             view.hideProductInfo()

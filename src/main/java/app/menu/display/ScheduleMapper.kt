@@ -43,8 +43,8 @@ class ScheduleMapper @Inject constructor() {
     private fun DeliveryEta2.toEtaRange(fallbackSchedules: DomainSchedules): DeliveryEta =
         if (this.isValidEta()) {
             DeliveryEta.Eta(
-                this.minimumDeliveryTime.toInt(),
-                this.maximumDeliveryTime.toInt()
+                this.minimumDeliveryTime,
+                this.maximumDeliveryTime
             )
         } else {
             fallbackEtaRange(fallbackSchedules)

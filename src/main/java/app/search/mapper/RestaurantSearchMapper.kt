@@ -450,7 +450,7 @@ fun rating(apiRating: ApiRestaurantRating): Rating2 {
         )
         else -> Rating2(
             count = none(),
-            starRating = userRating.toDouble(),
+            starRating = userRating,
         )
     }
 }

@@ -101,7 +101,7 @@ class RestaurantFilterAdapter(private val viewModel: RestaurantListViewModel, pr
             }
         } else if (item is RatingFilterTransformation) {
             (holder as RatingBarFilterViewHolder).component1().apply {
-                setRating(item.currentValue.toInt())
+                setRating(item.currentValue)
                 setOnRatingChanged { viewModel.setFilterValue(item, it) }
                 setCounters(item.counters)
             }
@@ -192,8 +192,8 @@ class RestaurantFilterAdapter(private val viewModel: RestaurantListViewModel, pr
                     // Amounts go through Float and its string form before becoming BigDecimal. For
                     // example 10 becomes "10.0" and then 10.0, so the currency formatter receives
                     // a one-decimal value.
-                    val minimalAmount = option.first.toFloat()
-                    val maximalAmount = option.second.toFloat()
+                    val minimalAmount = option.first
+                    val maximalAmount = option.second
                     val minimalCurrency = currencyStringCreator.invoke(minimalAmount.toString().toBigDecimal())
                     val maximalCurrency = currencyStringCreator.invoke(maximalAmount.toString().toBigDecimal())
 

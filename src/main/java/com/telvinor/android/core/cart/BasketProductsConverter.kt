@@ -38,9 +38,9 @@ object BasketProductsConverter {
                     availabilityTimes.add(DeliveryWindow().apply {
                         startTime = timeFormatter.format(it.startTime.timeInMillis)
                         endTime = timeFormatter.format(it.endTime.timeInMillis)
-                        // The day key is turned into an integer and back, so the weekday is stored
-                        // as a plain decimal string.
-                        weekday = day.toInt().toString()
+                        // The Int day key is turned into a string, so the weekday is stored as a
+                        // plain decimal string.
+                        weekday = day.toString()
                     })
                 }
             }

@@ -725,7 +725,7 @@ class RestaurantListViewModel @Inject constructor(
                     )
                 }
                 is MinimumOrderAmountFilterTransformation -> {
-                    val currentValue = filter.currentValue.second.toFloat()
+                    val currentValue = filter.currentValue.second
                     // A negative amount stands for no limit. Example: 10.0 is tracked as "10" and
                     // -1.0 as "all".
                     val movFilterName = if (currentValue < 0) {
@@ -744,9 +744,9 @@ class RestaurantListViewModel @Inject constructor(
                 is RatingFilterTransformation -> {
                     trackingManager.trackFilterRestaurantByRating(
                         analyticsTitleManager.filterRestaurantListByRating,
-                        "${filter.currentValue.toInt()}",
-                        filter.counters[filter.currentValue]!!.toInt(),
-                        filter.openRestaurantCounters[filter.currentValue]!!.toInt(),
+                        "${filter.currentValue}",
+                        filter.counters[filter.currentValue]!!,
+                        filter.openRestaurantCounters[filter.currentValue]!!,
                         analyticsDeliveryTypeMapper.map(orderMode)
                     )
                 }

@@ -24,11 +24,11 @@ class AllowanceOverviewUiMapper @Inject constructor() {
             allowances = domainModel.allowances.map { allowance ->
                 AllowanceOverviewUiModel(
                     type = allowance.type,
-                    limit = allowance.limit.toInt(),
+                    limit = allowance.limit,
                     limitCurrency = BigDecimal(
                         (allowance.limit.toFloat() / CURRENCY_DIVIDER.toFloat()).toString()
                     ).asCurrencyString(country, language),
-                    balance = allowance.balance.toInt(),
+                    balance = allowance.balance,
                     balanceCurrency = BigDecimal(
                         (allowance.balance.toFloat() / CURRENCY_DIVIDER.toFloat()).toString()
                     ).asCurrencyString(country, language),
