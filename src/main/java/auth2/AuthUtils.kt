@@ -29,7 +29,7 @@ internal object AuthUtils {
         val builder = FormBuilder()
         addIdentity(builder, id, email)
         // NO_WRAP keeps the result on one line for use as a single value.
-        val formData = builder.build().toString().toByteArray()
+        val formData = builder.build().toByteArray()
         return Base64.encodeToString(formData, Base64.NO_WRAP)
     }
 
@@ -41,7 +41,7 @@ internal object AuthUtils {
         addIdentity(builder, id, email)
         // The token is added after i and e, so both encoders share the same leading fields.
         FormUtils.add(builder, "t", token)
-        val formData = builder.build().toString().toByteArray()
+        val formData = builder.build().toByteArray()
         return Base64.encodeToString(formData, Base64.NO_WRAP)
     }
 

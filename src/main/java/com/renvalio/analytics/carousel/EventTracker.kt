@@ -43,7 +43,7 @@ class EventTracker @Inject constructor(private val eventLogger: EventLogger) {
                 .addData("componentId", carouselTrackingData.componentId)
                 .addData("componentTrackingId", carouselTrackingData.componentTrackingId)
                 .addData("content_position", carouselTrackingData.contentPosition?.toString() ?: "")
-                .addData("content_id", carouselTrackingData.contentId?.toString() ?: "")
+                .addData("content_id", carouselTrackingData.contentId ?: "")
                 .addData("conversationId", carouselTrackingData.conversationId)
                 .build(),
         )

@@ -173,7 +173,7 @@ class LoginActivity : BaseActivity() {
                 loginConfirmButton.isLoading = true
 
                 viewModel.authenticateUser(
-                    email = loginEmailEditText.text.trim { it <= ' ' }.toString(),
+                    email = loginEmailEditText.text.trim { it <= ' ' },
                     password = loginPasswordEditText.text,
                     linkType = linkType,
                     referralScreenName = referralScreen,
@@ -244,7 +244,7 @@ class LoginActivity : BaseActivity() {
             startActivityForResult(
                 LoginVerificationActivity.starterIntent(
                     context = this,
-                    email = loginEmailEditText.text.trim { it <= ' ' }.toString(),
+                    email = loginEmailEditText.text.trim { it <= ' ' },
                     password = loginPasswordEditText.text,
                     duration = duration,
                     analyticsLinkType = linkType

@@ -82,10 +82,10 @@ abstract class PaymentResultUseCase<ParamType, ResultType> : ResultUseCase<Param
         // A null payment method list is treated as empty, which leaves no selected method.
         val paymentMethods = paymentMethodRepository.getPaymentMethods(paymentMethodParameters)
             .orEmpty()
-        // Payment method ids are matched as strings, so the stored selected id is compared through
-        // toString(). If the stored selection is absent or no longer listed, no method is selected
-        // and every later selection derived from it is null.
-        val selectedPaymentMethod = paymentMethods.firstOrNull { paymentMethod -> paymentMethod.id == selectedPaymentMethodId.toString() }
+        // Payment method ids are matched as strings against the stored selected id. If the stored
+        // selection is absent or no longer listed, no method is selected and every later selection
+        // derived from it is null.
+        val selectedPaymentMethod = paymentMethods.firstOrNull { paymentMethod -> paymentMethod.id == selectedPaymentMethodId }
         val subPaymentMethods = selectedPaymentMethod?.subPaymentMethods()
         val selectedSubPaymentMethod =
             if (selectedPaymentMethod != null && subPaymentMethods != null) {

@@ -161,7 +161,7 @@ class SearchFragment : Fragment() {
         binding.searchToolbar.setOnUpButtonClickListener { activity?.onBackPressed() }
 
         binding.searchToolbar.setOnSearchQueryChangeListener { text, _, _, _ ->
-            searchViewModel.onNewTextInput(text.trim().toString())
+            searchViewModel.onNewTextInput(text.trim())
         }
 
         binding.searchToolbar.setClearButtonListener {

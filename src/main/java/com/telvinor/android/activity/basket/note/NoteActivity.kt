@@ -76,7 +76,7 @@ class NoteActivity : BaseActivity() {
 
                 val intent = Intent().apply {
                     // Trim, replace 2 consecutive spaces with 1 and turn new lines into spaces
-                    val note = noteInput.text.trim().toString()
+                    val note = noteInput.text.trim()
                             .replace("  ", " ")
                             .replace("\n", " ")
                     // A blank note is sent as null rather than as an empty string. Because the

@@ -56,7 +56,7 @@ class SelectAllowance @Inject constructor(
         // Ids are compared as strings here because the stored selected id is converted with
         // toString().
         val onlinePaymentMethodIdToSelect =
-            restaurantAvailablePaymentMethods.firstOrNull { it.id == selectedPaymentMethodId.toString() }?.takeIf { it.isOnlinePaymentMethod() }?.id
+            restaurantAvailablePaymentMethods.firstOrNull { it.id == selectedPaymentMethodId }?.takeIf { it.isOnlinePaymentMethod() }?.id
                 ?: restaurantAvailablePaymentMethods.firstOrNull { it.isOnlinePaymentMethod() }?.id
 
         return if (onlinePaymentMethodIdToSelect != null) {

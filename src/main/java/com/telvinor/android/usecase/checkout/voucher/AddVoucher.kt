@@ -71,11 +71,11 @@ class AddVoucher @Inject constructor(
 
         val restaurantAvailablePaymentMethods = getRestaurantPaymentMethods(params.restaurantId, country)
         /**
-         * The stored id is compared through toString() because payment method ids are strings, so
-         * an id missing from this restaurant's list gives null.
+         * The stored id is compared as a string because payment method ids are strings, so an id
+         * missing from this restaurant's list gives null.
          */
         val selectedPaymentMethod = paymentMethodRepository.getSelectedPaymentMethodId().let { selectedId ->
-            restaurantAvailablePaymentMethods.firstOrNull { it.id.equals(selectedId.toString()) }
+            restaurantAvailablePaymentMethods.firstOrNull { it.id.equals(selectedId) }
         }
         // Prefer the selected method if it is online, otherwise fall back to the first online one
         val paymentTypeToSave = selectedPaymentMethod?.takeIf { paymentMethod ->

@@ -307,7 +307,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
                     .show()
             } else if (error.message != null && !error.message.isNullOrBlank()) {
                 TakeawayAlertDialog(activity).setConnectionErrorMessage()
-                    .setMessage(error.message.toString())
+                    .setMessage(error.message)
                     .setOkButtonAsPositive()
                     .show()
             }
