@@ -48,8 +48,8 @@ class FormBodyInterceptor @Inject constructor(
 
             // The delimiter is added only when the original body is non-empty, so an empty form
             // becomes just the injected fields, e.g. a=1 becomes a=1&version=...
-            val newStringBody = "${bodyToString(requestBody)}" +
-                    "${if (bodyToString(requestBody).isNotEmpty()) AND_DELIMITER else ""}" +
+            val newStringBody = bodyToString(requestBody) +
+                    (if (bodyToString(requestBody).isNotEmpty()) AND_DELIMITER else "") +
                     bodyToString(newFromBodyBuilder.build())
 
             // Create the new request with the URL

@@ -89,7 +89,7 @@ object TextProvider {
 
     private fun loadTranslationFile(context: Context, fileDir: String): JSONObject? {
         try {
-            val inputStream = context.assets.open("$fileDir")
+            val inputStream = context.assets.open(fileDir)
             // The buffer is sized from available(), and a single read() may fill less than that.
             val size = inputStream.available()
             val buffer = ByteArray(size)

@@ -44,7 +44,7 @@ class TakeawayFavoriteCardView @JvmOverloads constructor(
             R.string.favorite_dialog_favorite_saved_postcode)}".replace("\$postcode", postcode.orEmpty()) +
                 ", ${findViewById<TakeawayTextView>(R.id.addressText).text}" +
                 ". ${TextProvider.get(context, R.string.accessibility_page, R.string.accessibility_favorite_section, R.string.accessibility_favorite_cell_hint)}"
-        val buttonContentDescription = "${TextProvider.get(context, R.string.accessibility_page, R.string.accessibility_favorite_section, R.string.accessibility_favorite_delete_button)}" +
+        val buttonContentDescription = TextProvider.get(context, R.string.accessibility_page, R.string.accessibility_favorite_section, R.string.accessibility_favorite_delete_button) +
                 ", ${TextProvider.get(context, R.string.accessibility_page, R.string.accessibility_favorite_section, R.string.accessibility_favorite_delete_hint)}"
         // This value is immediately overwritten by the next line, so only the card description
         // remains on this view.

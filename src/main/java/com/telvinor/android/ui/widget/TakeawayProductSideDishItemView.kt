@@ -67,7 +67,7 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
         sidedishChoiceMoreContainer.alpha = 0f
         sidedishChoiceMoreContainer.visibility = View.GONE
 
-        textViewShowLess.text = "${TextProvider.get("menu", "menu", "show_less")}"
+        textViewShowLess.text = TextProvider.get("menu", "menu", "show_less")
         showMoreShowLessView.onShowMoreLessListener = {
             if (it == ShowMoreShowLess.STATE.EXPANDED) {
                 sidedishChoiceMoreContainer.animate().alpha(1f).apply {
@@ -148,11 +148,11 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
             showMoreTextViewContainer.visibility = View.VISIBLE
 
             // {amount} is the number of hidden rows, for example 7 choices minus 3 shown gives 2.
-            textViewShowMore.text = "${TextProvider.get(
+            textViewShowMore.text = TextProvider.get(
                 "menu",
                 "menu",
                 "show_more"
-            )}".replace("{amount}", "${size - ROWS_SHOWN_BEFORE_SHOW_MORE}")
+            ).replace("{amount}", "${size - ROWS_SHOWN_BEFORE_SHOW_MORE}")
         } else {
             for (item in choices) {
                 sidedishChoiceContainer.addView(createCheckboxView(item))
@@ -433,20 +433,20 @@ class TakeawayProductSideDishItemView @JvmOverloads constructor(
     }
 
     private fun setSelectedSideDishChoiceAccessibility(view: CompoundButton, isChecked: Boolean) {
-        val choiceSelected = "${TextProvider.get(
+        val choiceSelected = TextProvider.get(
             context.getString(R.string.accessibility_page),
             context.getString(R.string.accessibility_general_section),
             context.getString(
                 R.string.accessibility_general_selected
             )
-        )}"
-        val choiceUnselected = "${TextProvider.get(
+        )
+        val choiceUnselected = TextProvider.get(
             context.getString(R.string.accessibility_page),
             context.getString(R.string.accessibility_general_section),
             context.getString(
                 R.string.accessibility_general_unselected
             )
-        )}"
+        )
         // The description lives on the checkbox's parent and gets a selected or unselected prefix.
         // It is swapped on later toggles rather than prefixed again, so it never stacks.
         val parent = view.parent as ViewGroup?
