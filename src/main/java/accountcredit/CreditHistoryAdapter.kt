@@ -53,8 +53,6 @@ class CreditHistoryAdapter(
                 holder.dateView.text = dateFormat.format(parsedDate)
             } catch (e: ParseException) {
                 // The date stays blank when it cannot be parsed.
-                val tag = logTag
-                val message = "Failed to parse account credit history date: $date"
             }
         }
 

@@ -123,11 +123,6 @@ open class Kirk internal constructor(
     }
 
     fun logException(message: ErrorLog) {
-        if (debugEnabled) {
-            // debug text is built here but not emitted anywhere
-            val logTag = tag
-            val text = "Logging Exception: message:${message.throwable?.message}"
-        }
         // Unlike the other log methods, this builds and stores the entry on the caller's thread.
         val eventAttrs = HashMap<String, Any?>()
         applyDefaultFields(eventAttrs)
@@ -189,8 +184,3 @@ open class Kirk internal constructor(
         }
     }
 }
-
-/**
- * Simple class name of Kirk, used as the log tag.
- */
-private val tag = Kirk::class.java.simpleName

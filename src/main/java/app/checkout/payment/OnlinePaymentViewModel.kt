@@ -148,9 +148,5 @@ class OnlinePaymentViewModel(
         path: String?,
         statusQueryParamValue: String?
     ) {
-        // Builds "message > scheme | authority | path | status | url"; null parts appear as
-        // "null".
-        val message = "$message > $scheme | $authority | $path |" +
-                " $statusQueryParamValue | $url"
     }
 }

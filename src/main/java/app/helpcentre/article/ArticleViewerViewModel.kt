@@ -76,7 +76,6 @@ class ArticleViewerViewModel(
       val ordersResult = ordersRepository.getOrders()
       val orderId = when (ordersResult) {
         is Result2.Error -> {
-          val errorType = ordersResult.value
           null
         }
         is Result2.Success -> ordersResult.value.orders.firstOrNull()?.id
@@ -88,7 +87,6 @@ class ArticleViewerViewModel(
       val result = garleRenApi.fetchArticleCustomisation(sectionId, sectionName)
       when (result) {
         is Either.Left -> {
-          val errorType = result.a
           // On failure the local top-level actions are shown instead of leaving the state at
           // Loading.
           mutableActions.value = ActionsState.Error(helpCentreConfiguration.customisation!!.topLevelActions)

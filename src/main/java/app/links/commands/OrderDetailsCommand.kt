@@ -58,7 +58,6 @@ class OrderDetailsCommand(
           orderResult?.let { result ->
             when (result) {
               is Result2.Error -> {
-                val error = result.value
                 // On a fetch error the order history list opens in place of the details.
                 navigator.route(context, OrderHistoryDestination())
               }

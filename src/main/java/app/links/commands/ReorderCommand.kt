@@ -53,8 +53,7 @@ class ReorderCommand(
                 result?.apply {
                     when (this) {
                         is Result2.Error -> {
-                            // The error is read but not handled
-                            val orderError = value
+                            // The error is not handled
                         }
                         is Result2.Success -> {
                             // The id used for routing comes from the fetched order, not from the

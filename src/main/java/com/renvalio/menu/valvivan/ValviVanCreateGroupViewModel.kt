@@ -87,7 +87,6 @@ class ValviVanCreateGroupViewModel @AssistedInject constructor(
                 is Result.Error -> {
                     // The failure only clears loading; the UI model keeps its previous basket
                     // state.
-                    val basketError = basketResult.value
                     loadingMutableState.value = false
                 }
             }

@@ -99,9 +99,7 @@ class TakeawayExpandableTextView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val mode = MeasureSpec.getMode(widthMeasureSpec)
-        val modeHeight = MeasureSpec.getMode(heightMeasureSpec)
         var measureWidth = MeasureSpec.getSize(widthMeasureSpec)
-        val measureHeight = MeasureSpec.getSize(heightMeasureSpec)
         measureChildren(widthMeasureSpec, heightMeasureSpec)
         if (mode == MeasureSpec.AT_MOST) {
             measureWidth = max(
