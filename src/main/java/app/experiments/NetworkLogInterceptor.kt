@@ -69,7 +69,7 @@ class NetworkLogInterceptor(
     }
 
     private fun readResponseBody(response: Response): String? {
-        var responseBody: ResponseBody? = null
+        var responseBody: ResponseBody?
         var buffer = Buffer()
 
         try {

@@ -50,7 +50,7 @@ class GetBasketUseCase @Inject constructor(
     // Caps the failure wait, e.g. 3 retries * 5000 ms * 2 = 30000 ms, so repeated growth stops
     // there.
     val backoffPeriod = (numberOfRetries * delay * backoffMultiplier).toLong()
-    var currentTime = 0L
+    var currentTime: Long
     // Loops until the collecting coroutine is cancelled; the flow never completes on its own.
     while (currentCoroutineContext().isActive) {
       currentTime = currentTimeMillis()

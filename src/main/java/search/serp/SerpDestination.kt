@@ -59,17 +59,17 @@ data class SerpDestination(
     override fun configureUri(uriBuilder: Uri.Builder) {
         var latitude: Double? = null
         var longitude: Double? = null
-        var postcode = ""
-        var title = ""
-        var isMostRecentSearch = false
-        var isDelivery = true
-        var textFilter: String? = null
-        var dishQuery: String? = null
-        var vertical: String? = null
-        var cuisines: List<String>? = null
-        var sortOrder: String? = null
-        var filters: List<String>? = null
-        var navigationType: String? = null
+        var postcode: String
+        var title: String
+        var isMostRecentSearch: Boolean
+        var isDelivery: Boolean
+        var textFilter: String?
+        var dishQuery: String?
+        var vertical: String?
+        var cuisines: List<String>?
+        var sortOrder: String?
+        var filters: List<String>?
+        var navigationType: String?
 
         when (args) {
             is Args.LatLong -> {

@@ -357,7 +357,7 @@ class AnchorBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<View> {
      * Writes the top offset the sheet settles to into [out] at index 0 and the matching state at index 1.
      */
     private fun calculateSettleTarget(child: View, out: IntArray) {
-        var targetState = STATE_ANCHOR
+        var targetState: Int
         val currentTop = child.top
         val semiExpandedTop = halfExpandedTop
         val semiExpandedDiff = semiExpandedTop - anchorPoint

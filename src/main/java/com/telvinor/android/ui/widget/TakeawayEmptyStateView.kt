@@ -22,20 +22,20 @@ open class TakeawayEmptyStateView @JvmOverloads constructor(context: Context, at
     init {
         LayoutInflater.from(context).inflate(R.layout.emptystate, this, true)
         background?.let { super.setBackground(null); setBackground(it) }
-        var titleText: String? = null
-        var titlePage: String? = null
-        var titleSection: String? = null
-        var titleString: String? = null
-        var messageText: String? = null
-        var messagePage: String? = null
-        var messageSection: String? = null
-        var messageString: String? = null
-        var buttonText: String? = null
-        var buttonTextPage: String? = null
-        var buttonTextSection: String? = null
-        var buttonTextString: String? = null
-        var loaderVisible = false
-        var icon: Int? = null
+        var titleText: String?
+        var titlePage: String?
+        var titleSection: String?
+        var titleString: String?
+        var messageText: String?
+        var messagePage: String?
+        var messageSection: String?
+        var messageString: String?
+        var buttonText: String?
+        var buttonTextPage: String?
+        var buttonTextSection: String?
+        var buttonTextString: String?
+        var loaderVisible: Boolean
+        var icon: Int?
 
         // Defaults are 0 here, so only values set in XML or the theme are read.
         context.theme?.obtainStyledAttributes(attrs, R.styleable.TakeawayEmptyStateView, 0, 0)?.apply {

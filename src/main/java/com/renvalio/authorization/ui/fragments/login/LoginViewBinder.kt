@@ -198,7 +198,7 @@ class LoginViewBinder(
             // The span covers only the create-account phrase. If the instructions are 10
             // characters, the space sits at index 10 and bold plus underline run from index 11 to
             // the end.
-            var spanFlags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            var spanFlags: Int
             val boldSpan = StyleSpan(Typeface.BOLD)
             spanStart = builder.length
             spanFlags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE

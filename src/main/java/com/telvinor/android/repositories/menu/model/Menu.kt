@@ -218,7 +218,7 @@ data class Menu(
         val menuList: MutableList<CategoryType> = ArrayList()
         val availableCategories: MutableList<CategoryType> = ArrayList()
         val unavailableCategories: MutableList<CategoryType> = ArrayList()
-        var unavailableTopSellers = 0
+        var unavailableTopSellers: Int
         val topSellers = getTopSellers(orderMode)
         if (topSellers.isNotEmpty()) {
             val popularCategory = PopularCategory(arrayListOf())

@@ -52,7 +52,7 @@ class SidebarItem @JvmOverloads constructor(
         var accessibilitySectionFromAttributes: String? = null
         var accessibilityStringFromAttributes: String? = null
 
-        var accessoryViewResId = 0
+        var accessoryViewResId: Int
 
         context.theme
                 ?.obtainStyledAttributes(attrs, R.styleable.SidebarItem, 0, 0)
