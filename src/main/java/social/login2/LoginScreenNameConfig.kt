@@ -6,43 +6,43 @@ import config.CountryConfig
 
 class LoginScreenNameConfig(countryCode: CountryCode) : CountryConfig<String>(countryCode) {
 
-    override fun c(): String = loginScreenName
+    override fun au(): String = loginScreenName
 
     /**
-     * As with the Facebook config, the wrapped entries depend on g(), so a change to g() reaches
+     * As with the Facebook config, the wrapped entries depend on de(), so a change to de() reaches
      * them too.
      */
-    override fun d(): String = r(g())
+    override fun be(): String = beOrDefault(de())
 
-    override fun e(): String = s(g())
+    override fun ca(): String = caOrDefault(de())
 
-    override fun f(): String = t(g())
+    override fun ch(): String = chOrDefault(de())
 
-    override fun g(): String = loginScreenName
+    override fun de(): String = loginScreenName
 
-    override fun h(): String = u(g())
+    override fun dk(): String = dkOrDefault(de())
 
-    override fun i(): String = loginScreenName
+    override fun es(): String = loginScreenName
 
-    override fun j(): String = v(g())
+    override fun fr(): String = frOrDefault(de())
 
-    override fun k(): String = loginScreenName
+    override fun ie(): String = loginScreenName
 
-    override fun l(): String = loginScreenName
+    override fun it(): String = loginScreenName
 
-    override fun m(): String = w(g())
+    override fun nl(): String = nlOrDefault(de())
 
-    override fun n(): String = x(g())
+    override fun no(): String = noOrDefault(de())
 
-    override fun o(): String = y(g())
+    override fun nz(): String = nzOrDefault(de())
 
     /**
-     * p() is the only entry that uses the plain login id, and every other entry uses the login
+     * uk() is the only entry that uses the plain login id, and every other entry uses the login
      * options id.
      */
-    override fun p(): String = TrackingId.login
+    override fun uk(): String = TrackingId.login
 
-    override fun b(): String = loginScreenName
+    override fun at(): String = loginScreenName
 
     private val loginScreenName: String
         get() = TrackingId.loginOptions
