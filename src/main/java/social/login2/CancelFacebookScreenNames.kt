@@ -11,43 +11,43 @@ import config.CountryConfig
 class CancelFacebookScreenNames(countryCode: CountryCode) :
     CountryConfig<TrackingEvent>(countryCode) {
 
-    override fun c(): TrackingEvent = cancelIntlContinueWithFacebook2()
+    override fun au(): TrackingEvent = cancelIntlContinueWithFacebook2()
 
     /**
-     * This and the other wrapped entries build on g(), so changing g() changes each of them as
+     * This and the other wrapped entries build on de(), so changing de() changes each of them as
      * well.
      */
-    override fun d(): TrackingEvent = r(g())
+    override fun be(): TrackingEvent = beOrDefault(de())
 
-    override fun e(): TrackingEvent = s(g())
+    override fun ca(): TrackingEvent = caOrDefault(de())
 
-    override fun f(): TrackingEvent = t(g())
+    override fun ch(): TrackingEvent = chOrDefault(de())
 
-    override fun g(): TrackingEvent = cancelIntlContinueWithFacebook2()
+    override fun de(): TrackingEvent = cancelIntlContinueWithFacebook2()
 
-    override fun h(): TrackingEvent = u(g())
+    override fun dk(): TrackingEvent = dkOrDefault(de())
 
-    override fun i(): TrackingEvent = cancelIntlContinueWithFacebook2()
+    override fun es(): TrackingEvent = cancelIntlContinueWithFacebook2()
 
-    override fun j(): TrackingEvent = v(g())
+    override fun fr(): TrackingEvent = frOrDefault(de())
 
-    override fun k(): TrackingEvent = cancelIntlContinueWithFacebook2()
+    override fun ie(): TrackingEvent = cancelIntlContinueWithFacebook2()
 
-    override fun l(): TrackingEvent = cancelIntlContinueWithFacebook2()
+    override fun it(): TrackingEvent = cancelIntlContinueWithFacebook2()
 
-    override fun m(): TrackingEvent = w(g())
+    override fun nl(): TrackingEvent = nlOrDefault(de())
 
-    override fun n(): TrackingEvent = x(g())
+    override fun no(): TrackingEvent = noOrDefault(de())
 
-    override fun o(): TrackingEvent = y(g())
+    override fun nz(): TrackingEvent = nzOrDefault(de())
 
     /**
-     * p() is the only entry that returns a UK-specific event, and every unwrapped entry returns
+     * uk() is the only entry that returns a UK-specific event, and every unwrapped entry returns
      * the shared international one.
      */
-    override fun p(): TrackingEvent = LoginEvents.cancelUKFacebookLoginEvent()
+    override fun uk(): TrackingEvent = LoginEvents.cancelUKFacebookLoginEvent()
 
-    override fun b(): TrackingEvent = cancelIntlContinueWithFacebook2()
+    override fun at(): TrackingEvent = cancelIntlContinueWithFacebook2()
 
     /**
      * A new event is built on every call, so each lookup gets its own value.
