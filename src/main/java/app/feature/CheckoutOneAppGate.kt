@@ -35,30 +35,30 @@ public class CheckoutOneAppGate @Inject constructor(
     }
 
     /**
-     * Holds one Boolean per country entry; overrides that call g() take its true value through
+     * Holds one Boolean per country entry; overrides that call de() take its true value through
      * their helper.
      */
     public class CheckoutOneAppProductionConfig @Inject constructor(
         countryCode: CountryCode,
     ) : CountryConfig<Boolean>(countryCode) {
 
-        override fun b(): Boolean = true
-        override fun c(): Boolean = false
-        override fun d(): Boolean = r(g())
-        override fun e(): Boolean = s(g())
-        override fun f(): Boolean = t(g())
+        override fun at(): Boolean = true
+        override fun au(): Boolean = false
+        override fun be(): Boolean = beOrDefault(de())
+        override fun ca(): Boolean = caOrDefault(de())
+        override fun ch(): Boolean = chOrDefault(de())
         /**
-         * Returning true here feeds every override that passes g() to a helper.
+         * Returning true here feeds every override that passes de() to a helper.
          */
-        override fun g(): Boolean = true
-        override fun h(): Boolean = u(g())
-        override fun j(): Boolean = v(g())
-        override fun m(): Boolean = w(g())
-        override fun n(): Boolean = x(g())
-        override fun o(): Boolean = y(g())
-        override fun i(): Boolean = false
-        override fun k(): Boolean = false
-        override fun l(): Boolean = false
-        override fun p(): Boolean = false
+        override fun de(): Boolean = true
+        override fun dk(): Boolean = dkOrDefault(de())
+        override fun fr(): Boolean = frOrDefault(de())
+        override fun nl(): Boolean = nlOrDefault(de())
+        override fun no(): Boolean = noOrDefault(de())
+        override fun nz(): Boolean = nzOrDefault(de())
+        override fun es(): Boolean = false
+        override fun ie(): Boolean = false
+        override fun it(): Boolean = false
+        override fun uk(): Boolean = false
     }
 }
