@@ -37,20 +37,20 @@ class RewardsRepository @Inject constructor(
     private val accountBalanceHandler = object : CountryConfig<suspend () -> Result2<ApiOutcome, Double>>(countryCode) {
 
         override fun au(): suspend () -> Result2<ApiOutcome, Double> = { getConsumerCreditHistory() }
-        // These one-letter entries pass the German handler to r, s, t and the like; what those
-        // helpers return is defined in CountryConfig.
-        override fun d() = r(de())
-        override fun e() = s(de())
-        override fun f() = t(de())
+        // These entries pass the German handler to beOrDefault, caOrDefault, chOrDefault and the
+        // like; what those helpers return is defined in CountryConfig.
+        override fun be() = beOrDefault(de())
+        override fun ca() = caOrDefault(de())
+        override fun ch() = chOrDefault(de())
         override fun de(): suspend () -> Result2<ApiOutcome, Double> = { getConsumerCreditHistory() }
-        override fun h() = u(de())
+        override fun dk() = dkOrDefault(de())
         override fun es(): suspend () -> Result2<ApiOutcome, Double> = { getConsumerCreditHistory() }
-        override fun j() = v(de())
+        override fun fr() = frOrDefault(de())
         override fun ie(): suspend () -> Result2<ApiOutcome, Double> = { getRewardsCreditBalance() }
         override fun it(): suspend () -> Result2<ApiOutcome, Double> = { getConsumerCreditHistory() }
-        override fun m() = w(de())
-        override fun n() = x(de())
-        override fun o() = y(de())
+        override fun nl() = nlOrDefault(de())
+        override fun no() = noOrDefault(de())
+        override fun nz() = nzOrDefault(de())
         override fun uk(): suspend () -> Result2<ApiOutcome, Double> = { getRewardsCreditBalance() }
         override fun at(): suspend () -> Result2<ApiOutcome, Double> = { getConsumerCreditHistory() }
     }
@@ -95,18 +95,18 @@ class RewardsRepository @Inject constructor(
      */
     private val redeemCodeHandler = object : CountryConfig<suspend (code: String) -> Double>(countryCode) {
         override fun au(): suspend (String) -> Double = { code: String -> redeemConsumerPayCode(code) }
-        override fun d() = r(de())
-        override fun e() = s(de())
-        override fun f() = t(de())
+        override fun be() = beOrDefault(de())
+        override fun ca() = caOrDefault(de())
+        override fun ch() = chOrDefault(de())
         override fun de(): suspend (String) -> Double = { code: String -> redeemConsumerPayCode(code) }
-        override fun h() = u(de())
+        override fun dk() = dkOrDefault(de())
         override fun es(): suspend (String) -> Double = { code: String -> redeemConsumerPayCode(code) }
-        override fun j() = v(de())
+        override fun fr() = frOrDefault(de())
         override fun ie(): suspend (String) -> Double = { code: String -> redeemRewardsPayCode(code) }
         override fun it(): suspend (String) -> Double = { code: String -> redeemConsumerPayCode(code) }
-        override fun m() = w(de())
-        override fun n() = x(de())
-        override fun o() = y(de())
+        override fun nl() = nlOrDefault(de())
+        override fun no() = noOrDefault(de())
+        override fun nz() = nzOrDefault(de())
         override fun uk(): suspend (String) -> Double = { code: String -> redeemRewardsPayCode(code) }
         override fun at(): suspend (String) -> Double = { code: String -> redeemConsumerPayCode(code) }
     }
