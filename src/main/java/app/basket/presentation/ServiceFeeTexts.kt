@@ -13,70 +13,70 @@ import javax.inject.Inject
 class ServiceFeeTexts @Inject constructor(countryCode: CountryCode) :
     CountryConfig<TextResource>(countryCode) {
 
-    override fun c(): TextResource {
+    override fun au(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
     }
 
     /**
-     * The markets wrapped in r..y take g()'s text (the delivery-only string), so changing that
-     * id changes each of them.
+     * The markets wrapped in beOrDefault..nzOrDefault take de()'s text (the delivery-only string),
+     * so changing that id changes each of them.
      */
-    override fun d(): TextResource = r(g())
+    override fun be(): TextResource = beOrDefault(de())
 
-    override fun e(): TextResource = s(g())
+    override fun ca(): TextResource = caOrDefault(de())
 
-    override fun f(): TextResource = t(g())
+    override fun ch(): TextResource = chOrDefault(de())
 
-    override fun g(): TextResource {
+    override fun de(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
     }
 
-    override fun h(): TextResource = u(g())
+    override fun dk(): TextResource = dkOrDefault(de())
 
     /**
      * Standard, alternate, default and fallback bodies share the plain service-fee string.
      */
-    override fun i(): TextResource {
+    override fun es(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
-    override fun j(): TextResource = v(g())
+    override fun fr(): TextResource = frOrDefault(de())
 
-    override fun k(): TextResource {
+    override fun ie(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
-    override fun l(): TextResource {
+    override fun it(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
-    override fun m(): TextResource = w(g())
+    override fun nl(): TextResource = nlOrDefault(de())
 
-    override fun n(): TextResource = x(g())
+    override fun no(): TextResource = noOrDefault(de())
 
-    override fun o(): TextResource = y(g())
+    override fun nz(): TextResource = nzOrDefault(de())
 
-    override fun p(): TextResource {
+    override fun uk(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body
         )
     }
 
     /**
-     * Same string id as c() and g(); changing one without the others
+     * Same string id as au() and de(); changing one without the others
      * makes them differ.
      */
-    override fun b(): TextResource {
+    override fun at(): TextResource {
         return TextResource.formatted(
             StringResourceIds.menu_service_fee_body_for_delivery_only
         )
