@@ -10,22 +10,23 @@ import javax.inject.Inject
 class BrandedCrossSell @Inject constructor(
     countryCode: CountryCode
 ) : CountryConfig<Boolean>(countryCode) {
-    override fun g() = true
-    override fun b() = true
-    override fun c() = false
+    override fun de() = true
+    override fun at() = true
+    override fun au() = false
     /**
-     * d, e, f, h, j, m, n and o derive from g() through r to y, so changing g() changes them too.
+     * be, ca, ch, dk, fr, nl, no and nz derive from de() through beOrDefault to nzOrDefault, so
+     * changing de() changes them too.
      */
-    override fun d() = r(g())
-    override fun e() = s(g())
-    override fun f() = t(g())
-    override fun h() = u(g())
-    override fun i() = false
-    override fun j() = v(g())
-    override fun k() = false
-    override fun l() = false
-    override fun m() = w(g())
-    override fun n() = x(g())
-    override fun o() = y(g())
-    override fun p() = false
+    override fun be() = beOrDefault(de())
+    override fun ca() = caOrDefault(de())
+    override fun ch() = chOrDefault(de())
+    override fun dk() = dkOrDefault(de())
+    override fun es() = false
+    override fun fr() = frOrDefault(de())
+    override fun ie() = false
+    override fun it() = false
+    override fun nl() = nlOrDefault(de())
+    override fun no() = noOrDefault(de())
+    override fun nz() = nzOrDefault(de())
+    override fun uk() = false
 }
