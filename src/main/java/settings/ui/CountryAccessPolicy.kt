@@ -4,30 +4,30 @@ import config.CountryCode
 import config.CountryConfig
 
 /**
- * Each override returns one AccessLevel. The ones that call r through y pass in g(), so they
- * depend on g's value.
+ * Each override returns one AccessLevel. The ones that call beOrDefault through nzOrDefault pass in
+ * de(), so they depend on de's value.
  */
 @Suppress("TooManyFunctions")
 class CountryAccessPolicy(countryCode: CountryCode) : CountryConfig<AccessLevel>(countryCode) {
-    override fun b(): AccessLevel = AccessLevel.Full
-    override fun c(): AccessLevel = AccessLevel.Full
+    override fun at(): AccessLevel = AccessLevel.Full
+    override fun au(): AccessLevel = AccessLevel.Full
     /**
-     * With g() fixed at Full, only r decides this result.
+     * With de() fixed at Full, only beOrDefault decides this result.
      */
-    override fun d(): AccessLevel = r(g())
-    override fun e(): AccessLevel = s(g())
-    override fun f(): AccessLevel = t(g())
-    override fun g(): AccessLevel = AccessLevel.Full
-    override fun h(): AccessLevel = u(g())
-    override fun i(): AccessLevel = AccessLevel.Full
-    override fun j(): AccessLevel = v(g())
-    override fun k(): AccessLevel = AccessLevel.Full
-    override fun l(): AccessLevel = AccessLevel.Full
-    override fun m(): AccessLevel = w(g())
-    override fun n(): AccessLevel = x(g())
-    override fun o(): AccessLevel = y(g())
+    override fun be(): AccessLevel = beOrDefault(de())
+    override fun ca(): AccessLevel = caOrDefault(de())
+    override fun ch(): AccessLevel = chOrDefault(de())
+    override fun de(): AccessLevel = AccessLevel.Full
+    override fun dk(): AccessLevel = dkOrDefault(de())
+    override fun es(): AccessLevel = AccessLevel.Full
+    override fun fr(): AccessLevel = frOrDefault(de())
+    override fun ie(): AccessLevel = AccessLevel.Full
+    override fun it(): AccessLevel = AccessLevel.Full
+    override fun nl(): AccessLevel = nlOrDefault(de())
+    override fun no(): AccessLevel = noOrDefault(de())
+    override fun nz(): AccessLevel = nzOrDefault(de())
     /**
      * The only value here fixed at ReadOnly.
      */
-    override fun p(): AccessLevel = AccessLevel.ReadOnly
+    override fun uk(): AccessLevel = AccessLevel.ReadOnly
 }
