@@ -28,67 +28,67 @@ class AddressFieldValidationRules(countryCode: CountryCode) :
             isLine1StreetNameAndHouseNumberCheckEnabled = true,
         )
 
-    override fun b(): AddressFieldValidations {
+    override fun at(): AddressFieldValidations {
         return line1StreetCheckValidations
     }
 
-    override fun c(): AddressFieldValidations {
+    override fun au(): AddressFieldValidations {
         return standardValidations
     }
 
     /**
-     * d, e, f, h, j, m, n and o derive from g, so they follow the line1 check set unless the base
-     * helpers change it.
+     * be, ca, ch, dk, fr, nl, no and nz derive from de, so they follow the line1 check set unless
+     * the base helpers change it.
      */
-    override fun d(): AddressFieldValidations {
-        return r(g())
+    override fun be(): AddressFieldValidations {
+        return beOrDefault(de())
     }
 
-    override fun e(): AddressFieldValidations {
-        return s(g())
+    override fun ca(): AddressFieldValidations {
+        return caOrDefault(de())
     }
 
-    override fun f(): AddressFieldValidations {
-        return t(g())
+    override fun ch(): AddressFieldValidations {
+        return chOrDefault(de())
     }
 
-    override fun g(): AddressFieldValidations {
+    override fun de(): AddressFieldValidations {
         return line1StreetCheckValidations
     }
 
-    override fun h(): AddressFieldValidations {
-        return u(g())
+    override fun dk(): AddressFieldValidations {
+        return dkOrDefault(de())
     }
 
-    override fun i(): AddressFieldValidations {
+    override fun es(): AddressFieldValidations {
         return standardValidations
     }
 
-    override fun j(): AddressFieldValidations {
-        return v(g())
+    override fun fr(): AddressFieldValidations {
+        return frOrDefault(de())
     }
 
-    override fun k(): AddressFieldValidations {
+    override fun ie(): AddressFieldValidations {
         return standardValidations
     }
 
-    override fun l(): AddressFieldValidations {
+    override fun it(): AddressFieldValidations {
         return standardValidations
     }
 
-    override fun m(): AddressFieldValidations {
-        return w(g())
+    override fun nl(): AddressFieldValidations {
+        return nlOrDefault(de())
     }
 
-    override fun n(): AddressFieldValidations {
-        return x(g())
+    override fun no(): AddressFieldValidations {
+        return noOrDefault(de())
     }
 
-    override fun o(): AddressFieldValidations {
-        return y(g())
+    override fun nz(): AddressFieldValidations {
+        return nzOrDefault(de())
     }
 
-    override fun p(): AddressFieldValidations {
+    override fun uk(): AddressFieldValidations {
         return standardValidations
     }
 
