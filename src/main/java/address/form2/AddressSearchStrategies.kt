@@ -53,7 +53,7 @@ class AddressSearchStrategies(
         }
     }
 
-    override fun b(): (RecentSearch) -> AddAndPrepopulate {
+    override fun at(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
@@ -76,7 +76,7 @@ class AddressSearchStrategies(
     /**
      * Unlike the others, this one copies addressLine4 for saved addresses.
      */
-    override fun c(): (RecentSearch) -> AddAndPrepopulate {
+    override fun au(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
@@ -109,22 +109,22 @@ class AddressSearchStrategies(
     }
 
     /**
-     * d, e, f, h, j, m, n and o all pass g's mapper through the base class helpers, so changing g
-     * affects all of them.
+     * be, ca, ch, dk, fr, nl, no and nz all pass de's mapper through the base class helpers, so
+     * changing de affects all of them.
      */
-    override fun d(): (RecentSearch) -> AddAndPrepopulate {
-        return r(g())
+    override fun be(): (RecentSearch) -> AddAndPrepopulate {
+        return beOrDefault(de())
     }
 
-    override fun e(): (RecentSearch) -> AddAndPrepopulate {
-        return s(g())
+    override fun ca(): (RecentSearch) -> AddAndPrepopulate {
+        return caOrDefault(de())
     }
 
-    override fun f(): (RecentSearch) -> AddAndPrepopulate {
-        return t(g())
+    override fun ch(): (RecentSearch) -> AddAndPrepopulate {
+        return chOrDefault(de())
     }
 
-    override fun g(): (RecentSearch) -> AddAndPrepopulate {
+    override fun de(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
@@ -144,11 +144,11 @@ class AddressSearchStrategies(
         }
     }
 
-    override fun h(): (RecentSearch) -> AddAndPrepopulate {
-        return u(g())
+    override fun dk(): (RecentSearch) -> AddAndPrepopulate {
+        return dkOrDefault(de())
     }
 
-    override fun i(): (RecentSearch) -> AddAndPrepopulate {
+    override fun es(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
@@ -177,11 +177,11 @@ class AddressSearchStrategies(
         }
     }
 
-    override fun j(): (RecentSearch) -> AddAndPrepopulate {
-        return v(g())
+    override fun fr(): (RecentSearch) -> AddAndPrepopulate {
+        return frOrDefault(de())
     }
 
-    override fun k(): (RecentSearch) -> AddAndPrepopulate {
+    override fun ie(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
@@ -201,7 +201,7 @@ class AddressSearchStrategies(
         }
     }
 
-    override fun l(): (RecentSearch) -> AddAndPrepopulate {
+    override fun it(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             when (lastSearch.addressType) {
                 AddressType.SAVED_ADDRESS -> {
@@ -228,23 +228,23 @@ class AddressSearchStrategies(
         }
     }
 
-    override fun m(): (RecentSearch) -> AddAndPrepopulate {
-        return w(g())
+    override fun nl(): (RecentSearch) -> AddAndPrepopulate {
+        return nlOrDefault(de())
     }
 
-    override fun n(): (RecentSearch) -> AddAndPrepopulate {
-        return x(g())
+    override fun no(): (RecentSearch) -> AddAndPrepopulate {
+        return noOrDefault(de())
     }
 
-    override fun o(): (RecentSearch) -> AddAndPrepopulate {
-        return y(g())
+    override fun nz(): (RecentSearch) -> AddAndPrepopulate {
+        return nzOrDefault(de())
     }
 
     /**
      * Postcode searches are treated like saved addresses, and the stored lines are copied as they
      * are.
      */
-    override fun p(): (RecentSearch) -> AddAndPrepopulate {
+    override fun uk(): (RecentSearch) -> AddAndPrepopulate {
         return { lastSearch: RecentSearch ->
             when (lastSearch.addressType) {
                 AddressType.POSTCODE, AddressType.SAVED_ADDRESS -> {
