@@ -4,15 +4,15 @@ import config.CountryCode
 import config.CountryConfig
 
 /**
- * Each override returns one GooglePayConfig; several derive theirs from g() instead of repeating
+ * Each override returns one GooglePayConfig; several derive theirs from de() instead of repeating
  * it.
  */
 internal class GooglePayConfigProvider(countryCode: CountryCode): CountryConfig<GooglePayConfig>(countryCode) {
 
     /**
-     * Same card networks and auth methods as g(); only the merchant id differs.
+     * Same card networks and auth methods as de(); only the merchant id differs.
      */
-    override fun b() = GooglePayConfig(
+    override fun at() = GooglePayConfig(
         currency = "EUR",
         merchantId = "ExampleDeliveryAT",
         allowedAuthMethods = PaymentsEnvironment.cryptogramAuthMethods,
@@ -22,64 +22,64 @@ internal class GooglePayConfigProvider(countryCode: CountryCode): CountryConfig<
     /**
      * The only AUD config; its basic network list includes AMEX.
      */
-    override fun c() = GooglePayConfig(
+    override fun au() = GooglePayConfig(
         currency = "AUD",
         merchantId = "ExampleFoodAU",
         allowedAuthMethods = PaymentsEnvironment.cryptogramAuthMethods,
         allowableCardNetworks = PaymentsEnvironment.basicCardNetworks
     )
 
-    override fun d() = r(g())
+    override fun be() = beOrDefault(de())
 
-    override fun e() = s(g())
+    override fun ca() = caOrDefault(de())
 
-    override fun f() = t(g())
+    override fun ch() = chOrDefault(de())
 
     /**
-     * Base config: d, e, f, h, j, m, n and o each pass it through another helper.
+     * Base config: be, ca, ch, dk, fr, nl, no and nz each pass it through another helper.
      */
-    override fun g() = GooglePayConfig(
+    override fun de() = GooglePayConfig(
         currency = "EUR",
         merchantId = "ExampleDeliveryDE",
         allowedAuthMethods = PaymentsEnvironment.cryptogramAuthMethods,
         allowableCardNetworks = PaymentsEnvironment.extendedCardNetworks
     )
 
-    override fun h() = u(g())
+    override fun dk() = dkOrDefault(de())
 
-    override fun i() = GooglePayConfig(
+    override fun es() = GooglePayConfig(
         currency = "EUR",
         merchantId = "ExampleFoodSpain",
         allowedAuthMethods = PaymentsEnvironment.cryptogramAuthMethods,
         allowableCardNetworks = PaymentsEnvironment.basicCardNetworks
     )
 
-    override fun j(): GooglePayConfig = v(g())
+    override fun fr(): GooglePayConfig = frOrDefault(de())
 
-    override fun k(): GooglePayConfig = GooglePayConfig(
+    override fun ie(): GooglePayConfig = GooglePayConfig(
         currency = "EUR",
         merchantId = "ExampleFoodIreland",
         allowedAuthMethods = PaymentsEnvironment.cryptogramAuthMethods,
         allowableCardNetworks = PaymentsEnvironment.basicCardNetworks
     )
 
-    override fun l() = GooglePayConfig(
+    override fun it() = GooglePayConfig(
         currency = "EUR",
         merchantId = "ExampleFoodItaly",
         allowedAuthMethods = PaymentsEnvironment.cryptogramAuthMethods,
         allowableCardNetworks = PaymentsEnvironment.basicCardNetworks
     )
 
-    override fun m() = w(g())
+    override fun nl() = nlOrDefault(de())
 
-    override fun n() = x(g())
+    override fun no() = noOrDefault(de())
 
-    override fun o() = y(g())
+    override fun nz() = nzOrDefault(de())
 
     /**
      * The only config with PAN_ONLY, so cards not tokenized on a device are accepted too.
      */
-    override fun p() = GooglePayConfig(
+    override fun uk() = GooglePayConfig(
         currency = "GBP",
         merchantId = "ExampleFoodUK",
         allowedAuthMethods = PaymentsEnvironment.allAuthMethods,
