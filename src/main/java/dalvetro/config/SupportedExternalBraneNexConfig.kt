@@ -12,63 +12,63 @@ class SupportedExternalBraneNexConfig @Inject constructor(
     private val jetBuildConfig: BuildConfig,
 ) : CountryConfig<suspend () -> List<SupportedCountry>>(countryCode) {
 
-    override fun b(): suspend () -> List<SupportedCountry> {
+    override fun at(): suspend () -> List<SupportedCountry> {
         return externalCountriesProvider()
     }
 
-    override fun c(): suspend () -> List<SupportedCountry> {
+    override fun au(): suspend () -> List<SupportedCountry> {
         return debugOnlyCountriesProvider()
     }
 
-    override fun d(): suspend () -> List<SupportedCountry> {
-        return r(g())
+    override fun be(): suspend () -> List<SupportedCountry> {
+        return beOrDefault(de())
     }
 
-    override fun e(): suspend () -> List<SupportedCountry> {
-        return s(g())
+    override fun ca(): suspend () -> List<SupportedCountry> {
+        return caOrDefault(de())
     }
 
-    override fun f(): suspend () -> List<SupportedCountry> {
-        return t(g())
+    override fun ch(): suspend () -> List<SupportedCountry> {
+        return chOrDefault(de())
     }
 
-    override fun g(): suspend () -> List<SupportedCountry> {
+    override fun de(): suspend () -> List<SupportedCountry> {
         return externalCountriesProvider()
     }
 
-    override fun h(): suspend () -> List<SupportedCountry> {
-        return u(g())
+    override fun dk(): suspend () -> List<SupportedCountry> {
+        return dkOrDefault(de())
     }
 
-    override fun i(): suspend () -> List<SupportedCountry> {
+    override fun es(): suspend () -> List<SupportedCountry> {
         return debugOnlyCountriesProvider()
     }
 
-    override fun j(): suspend () -> List<SupportedCountry> {
-        return v(g())
+    override fun fr(): suspend () -> List<SupportedCountry> {
+        return frOrDefault(de())
     }
 
-    override fun k(): suspend () -> List<SupportedCountry> {
+    override fun ie(): suspend () -> List<SupportedCountry> {
         return debugOnlyCountriesProvider()
     }
 
-    override fun l(): suspend () -> List<SupportedCountry> {
+    override fun it(): suspend () -> List<SupportedCountry> {
         return debugOnlyCountriesProvider()
     }
 
-    override fun m(): suspend () -> List<SupportedCountry> {
-        return w(g())
+    override fun nl(): suspend () -> List<SupportedCountry> {
+        return nlOrDefault(de())
     }
 
-    override fun n(): suspend () -> List<SupportedCountry> {
-        return x(g())
+    override fun no(): suspend () -> List<SupportedCountry> {
+        return noOrDefault(de())
     }
 
-    override fun o(): suspend () -> List<SupportedCountry> {
-        return y(g())
+    override fun nz(): suspend () -> List<SupportedCountry> {
+        return nzOrDefault(de())
     }
 
-    override fun p(): suspend () -> List<SupportedCountry> {
+    override fun uk(): suspend () -> List<SupportedCountry> {
         return debugOnlyCountriesProvider()
     }
 
@@ -137,63 +137,63 @@ class SupportedExternalBraneNexConfig @Inject constructor(
     private val countryMapLazy = lazy(CountryMapInitializer)
 
     private class CountryRoutingConfig(countryCode: CountryCode) : CountryConfig<SupportedCountry>(countryCode) {
-        override fun b(): SupportedCountry {
+        override fun at(): SupportedCountry {
             return SupportedCountry.Austria
         }
 
-        override fun c(): SupportedCountry {
+        override fun au(): SupportedCountry {
             return SupportedCountry.Australia
         }
 
-        override fun d(): SupportedCountry {
-            return r(g())
+        override fun be(): SupportedCountry {
+            return beOrDefault(de())
         }
 
-        override fun e(): SupportedCountry {
-            return s(g())
+        override fun ca(): SupportedCountry {
+            return caOrDefault(de())
         }
 
-        override fun f(): SupportedCountry {
-            return t(g())
+        override fun ch(): SupportedCountry {
+            return chOrDefault(de())
         }
 
-        override fun g(): SupportedCountry {
+        override fun de(): SupportedCountry {
             return SupportedCountry.Germany
         }
 
-        override fun h(): SupportedCountry {
-            return u(g())
+        override fun dk(): SupportedCountry {
+            return dkOrDefault(de())
         }
 
-        override fun i(): SupportedCountry {
+        override fun es(): SupportedCountry {
             return SupportedCountry.Spain
         }
 
-        override fun j(): SupportedCountry {
-            return v(g())
+        override fun fr(): SupportedCountry {
+            return frOrDefault(de())
         }
 
-        override fun k(): SupportedCountry {
+        override fun ie(): SupportedCountry {
             return SupportedCountry.Ireland
         }
 
-        override fun l(): SupportedCountry {
+        override fun it(): SupportedCountry {
             return SupportedCountry.Italy
         }
 
-        override fun m(): SupportedCountry {
-            return w(g())
+        override fun nl(): SupportedCountry {
+            return nlOrDefault(de())
         }
 
-        override fun n(): SupportedCountry {
+        override fun no(): SupportedCountry {
             return SupportedCountry.Netherlands
         }
 
-        override fun o(): SupportedCountry {
-            return y(g())
+        override fun nz(): SupportedCountry {
+            return nzOrDefault(de())
         }
 
-        override fun p(): SupportedCountry {
+        override fun uk(): SupportedCountry {
             return SupportedCountry.UnitedKingdom
         }
     }
