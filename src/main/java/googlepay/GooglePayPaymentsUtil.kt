@@ -31,7 +31,7 @@ class GooglePayPaymentsUtil(
     /**
      * Resolved once at construction; every request from this instance uses that country's config.
      */
-    private val config = GooglePayConfigProvider(countryCode).a()
+    private val config = GooglePayConfigProvider(countryCode).get()
 
     companion object
 

@@ -22,7 +22,7 @@ public class CheckoutOneAppGate @Inject constructor(
     public fun isCheckoutOneAppEnabled(): Boolean {
         // Short-circuits, so the remote flag is read only when the production config returns
         // false.
-        return checkoutOneAppProductionConfiguration.a() || checkoutOneAppJetfmFeature.isEnabled()
+        return checkoutOneAppProductionConfiguration.get() || checkoutOneAppJetfmFeature.isEnabled()
     }
 
     public class CheckoutOneAppFeature @Inject constructor(

@@ -205,9 +205,9 @@ class SupportedExternalBraneNexConfig @Inject constructor(
             // would keep only its last routing.
             val result = LinkedHashMap<CountryCode, SupportedCountry>()
             for (countryCode in CountryCode.entries) {
-                // A fresh routing config is built per code so that a() resolves the country for
+                // A fresh routing config is built per code so that get() resolves the country for
                 // that specific code.
-                result[countryCode] = CountryRoutingConfig(countryCode).a()
+                result[countryCode] = CountryRoutingConfig(countryCode).get()
             }
             return result
         }

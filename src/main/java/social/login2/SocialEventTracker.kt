@@ -22,10 +22,10 @@ class SocialEventTracker(
      * once.
      */
     private val facebookStrategyEvent: TrackingEvent
-        get() = faceboookTrackerStrategyCountryConfig.a()
+        get() = faceboookTrackerStrategyCountryConfig.get()
 
     private val screenName: String
-        get() = socialTrackerScreenNameCountryConfig.a()
+        get() = socialTrackerScreenNameCountryConfig.get()
 
     override fun invoke(): String {
         return screenNameProvider()
