@@ -30,44 +30,25 @@ abstract class CountryConfig<T>(protected val countryCode: CountryCode) {
 
     fun resolve(): T = get()
 
-    fun a(): T = get()
-
     val valueForCountry: T get() = get()
 
     val selector: T get() = get()
 
-    open fun at(): T = b()
-    open fun au(): T = c()
-    open fun be(): T = d()
-    open fun ca(): T = e()
-    open fun ch(): T = f()
-    open fun de(): T = g()
-    open fun dk(): T = h()
-    open fun es(): T = i()
-    open fun fr(): T = j()
-    open fun ie(): T = k()
-    open fun it(): T = l()
-    open fun nl(): T = m()
-    open fun no(): T = n()
-    open fun nz(): T = o()
-    open fun uk(): T = p()
-
-    /** The same markets under their short names, which some subclasses override instead. */
-    open fun b(): T = noValue()
-    open fun c(): T = noValue()
-    open fun d(): T = r(de())
-    open fun e(): T = s(de())
-    open fun f(): T = t(de())
-    open fun g(): T = noValue()
-    open fun h(): T = u(de())
-    open fun i(): T = noValue()
-    open fun j(): T = v(de())
-    open fun k(): T = noValue()
-    open fun l(): T = noValue()
-    open fun m(): T = w(de())
-    open fun n(): T = x(de())
-    open fun o(): T = y(de())
-    open fun p(): T = noValue()
+    open fun at(): T = noValue()
+    open fun au(): T = noValue()
+    open fun be(): T = beOrDefault(de())
+    open fun ca(): T = caOrDefault(de())
+    open fun ch(): T = chOrDefault(de())
+    open fun de(): T = noValue()
+    open fun dk(): T = dkOrDefault(de())
+    open fun es(): T = noValue()
+    open fun fr(): T = frOrDefault(de())
+    open fun ie(): T = noValue()
+    open fun it(): T = noValue()
+    open fun nl(): T = nlOrDefault(de())
+    open fun no(): T = noOrDefault(de())
+    open fun nz(): T = nzOrDefault(de())
+    open fun uk(): T = noValue()
 
     /** A market that takes [value], another market's, as its own. */
     protected fun beOrDefault(value: T): T = value
@@ -78,14 +59,6 @@ abstract class CountryConfig<T>(protected val countryCode: CountryCode) {
     protected fun nlOrDefault(value: T): T = value
     protected fun noOrDefault(value: T): T = value
     protected fun nzOrDefault(value: T): T = value
-    protected fun r(value: T): T = value
-    protected fun s(value: T): T = value
-    protected fun t(value: T): T = value
-    protected fun u(value: T): T = value
-    protected fun v(value: T): T = value
-    protected fun w(value: T): T = value
-    protected fun x(value: T): T = value
-    protected fun y(value: T): T = value
 
     private fun noValue(): T =
         throw UnsupportedOperationException("${javaClass.name} gives no value for $countryCode")
