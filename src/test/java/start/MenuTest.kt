@@ -16,7 +16,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.basket.DisplayItems
+import app.basket.filterOutUnavailable
+import app.basket2.OfflineServiceType
+import app.menu.EnergyUnit
 import app.menu.destination.MenuFromFavouriteTileDestination
+import com.renvalio.menu.model.DisplayCategoryBasketItem
 import com.renvalio.menu.ui.FavouritesFragment
 import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.menu.ui.MenuAlcoholLicenseFragment
@@ -125,6 +130,14 @@ class MenuTest {
         assertEquals(listOf("Vollmilch 1 l", "Butter 250 g"), titles())
         screen.pause().stop().destroy()
         settle(1)
+    }
+
+    @Test
+    fun groceryMenuHidingOfflineItemsKeepsTheOnlineOnes() {
+        // What a grocery store's menu shows when it hides the items that are offline.
+        fun item(name: String, isOffline: Boolean) = DisplayCategoryBasketItem(name, name, 1.0, 0, emptyList(), 0, null, isOffline, null, false, "", false)
+        val items = DisplayItems(OfflineServiceType.NO_SERVICES, EnergyUnit.KCAL, listOf(item("Vollmilch 1 l", false), item("Butter 250 g", true)))
+        assertEquals(listOf("Vollmilch 1 l"), items.filterOutUnavailable().items.map { it.name })
     }
 
     @Test

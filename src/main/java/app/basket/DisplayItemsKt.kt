@@ -1,5 +1,5 @@
 package app.basket
 
-// Keeps only the items that are offline (not visible).
+// Keeps only the items that are online (visible).
 fun DisplayItems.filterOutUnavailable() =
-    copy( items = items.filter { it.isOffline } )
+    copy( items = items.filter { !it.isOffline } )
