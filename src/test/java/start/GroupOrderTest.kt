@@ -3,7 +3,10 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import app.basket3.Basket
+import app.basket4.BasketSummaryUpdater
 import app.menu.destination.MenuFromGroupOrderJoinDestination
+import com.google.gson.Gson
 import com.renvalio.menu.ui.MenuActivity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -121,5 +124,13 @@ class GroupOrderTest {
         assertTrue(StartProgram.windowTexts().containsAll(listOf("Ordering basket error expired basket", "Ordering basket error start again")))
         screen.pause().stop().destroy()
         settle(1)
+    }
+
+    @Test
+    fun groupBasketWhoseParticipantHasNoRoleKeepsItsSummary() {
+        // The group's only participant comes without a role: neither the initiator nor a participant.
+        val json = """{"BasketId":"b","MenuGroupId":"mg-10005","ServiceType":"delivery","BasketSummary":{},"GroupSummary":{"Participants":[{"ParticipantId":"p","Name":"Anna"}]},"IsOrderable":true,"SupportsItemLevelNotes":false}"""
+        val basket = Gson().fromJson(json, Basket::class.java)
+        assertEquals(basket.basketSummary, BasketSummaryUpdater().updateBasketSummary(basket, "conversation").basketSummary)
     }
 }

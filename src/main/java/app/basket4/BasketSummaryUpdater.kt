@@ -28,9 +28,12 @@ class BasketSummaryUpdater @Inject constructor() {
             return this
         }
 
-        // This can be -1 when no participant has the role being looked for. Indexing participants
-        // with -1 then throws.
+        // This is -1 when no participant has the role being looked for. Then there is no one to
+        // narrow to, and the summary comes back unchanged.
         val initiatorIndex = findParticipantIndex(groupSummary)
+        if (initiatorIndex == -1) {
+            return this
+        }
 
         // Each participant item is matched to a basket product by the first of that product's
         // basketProductIds. Items with no match are dropped. The quantity and price come from the
