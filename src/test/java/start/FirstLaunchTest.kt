@@ -2,6 +2,8 @@ package start
 
 import android.telephony.TelephonyManager
 import android.widget.TextView
+import app.crashlog.CrashReportingSetup
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renvalio.dalvetro.confirm.ConfirmBraneNexActivity
 import com.renvalio.navigation.destinations.onboarding.OnboardingDestination
 import com.renvalio.splash.ui.SplashActivity
@@ -32,6 +34,14 @@ class FirstLaunchTest {
         assertEquals(OnboardingDestination.Args.WelcomeAndLocation.Default, next?.getParcelableExtra<OnboardingDestination.Args>("ONBOARDING_EXTRA_ARGS"))
         assertTrue(next!!.getBooleanExtra("com.renvalio.app.extras.PLAY_REVEAL_ANIMATION", false))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun startSwitchesCrashCollectionOn() {
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        crashlytics.setCrashlyticsCollectionEnabled(false)
+        CrashReportingSetup.initialize()
+        assertTrue(crashlytics.isCrashlyticsCollectionEnabled())
     }
 }
 

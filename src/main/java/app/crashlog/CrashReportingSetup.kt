@@ -1,6 +1,6 @@
 package app.crashlog
 
-import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  *  Sets up crash reporting.
@@ -23,7 +23,7 @@ object CrashReportingSetup {
      */
     private fun enableCrashCollection() {
         // Passes true, turning collection on; this object offers no call that turns it off.
-        FirebasePerformance.getInstance().setPerformanceCollectionEnabled(true)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 
 }
