@@ -128,6 +128,19 @@ class MenuTest {
     }
 
     @Test
+    fun categoryOpenedFromTheGroceryMenuCarriesTheAllergenPhoneNumber() {
+        val screen = openMenu(latitude = 47.8000, longitude = 13.0430, postcode = "5020")
+        val menu = screen.get() as FragmentActivity
+        row(menu.window.decorView.find<RecyclerView>("menuRecyclerView")!!, "categoryTitle", "Milchprodukte").performClick()
+        settleUntil(100) { menu.supportFragmentManager.fragments.any { it is MenuCategoryFragment } }
+        val page = menu.supportFragmentManager.fragments.first { it is MenuCategoryFragment }
+        // The page dials this number from its allergen dialog; the stand-in's manifest gives none (not the seo name).
+        assertEquals("", page.requireArguments().getString("EXTRA_CATEGORY_ALLERGEN_PHONE"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
     fun serviceTemporarilyOfflineShowsItsMessage() {
         // By delivery fee Pizzeria Vesuvio comes first: its collection is temporarily offline (tempOffline in restaurants.json).
         val screen = openMenu("delivery_fee")

@@ -558,7 +558,7 @@ class MenuViewModel(
         when (event) {
             is CategoryClicked -> (event.viewItems as? ViewItems.FromCategory)?.let {
                 if (menu != null) {
-                    post(GoToProductScreenEvent(menu.restaurantSeoName, menu.allergenUrl, it.displayCategory, menu.isProductGrid))
+                    post(GoToProductScreenEvent(menu.restaurantPhoneNumber, menu.allergenUrl, it.displayCategory, menu.isProductGrid))
                 }
             }
             is MenuItemClicked -> (event.viewItems as? ViewItems.FromMenuLandingPage)?.let {
