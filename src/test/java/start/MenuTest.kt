@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.basket.MenuListItem
 import app.menu.destination.MenuFromFavouriteTileDestination
+import app.menu.itemselector.ModifierMultipleView
+import com.renvalio.menu.model.DisplayCaloriesAndServings
 import com.renvalio.menu.ui.FavouritesFragment
 import com.renvalio.menu.ui.ItemSelector
 import com.renvalio.menu.ui.MenuAlcoholLicenseFragment
@@ -24,6 +27,7 @@ import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.menu.ui.MenuCategoryFragment
 import com.renvalio.menu.ui.ServiceFeeInfoBottomSheetFragment
 import com.renvalio.serp.screen.ui.SearchResultsActivity
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -481,6 +485,32 @@ class MenuTest {
         settle(10)
         // The menu's age gate (MenuAgeVerificationFragment) opens over the basket.
         assertTrue(texts(menu).contains("Verification"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun optionalSingleChoiceOptionReadsAsSelectedOnceChosen() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        productRow(menu, "Wiener Schnitzel").find<View>("simpleItemContainer")!!.performClick()
+        settle(10)
+        val selector = menu.supportFragmentManager.fragments.first { it is ItemSelector } as ItemSelector
+        var state: String? = null
+        val row = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ModifierMultipleView::class.java)) { _, method, args ->
+            if (method.name == "bindItem") state = args[1] as String
+            null
+        } as ModifierMultipleView
+        fun bind(quantity: Int) = selector.itemSelectorBinder.bindModifierMultipleItem(
+            MenuListItem.Modifier(itemId = "salad", groupId = "extras", dealGroupId = null, name = "Salat", price = 2.0,
+                minChoices = 0, maxChoices = 1, quantity = quantity, isOptional = true, isAutoSelected = false,
+                isRequiredSingleSelection = false, isOffline = false, isGroupMaxReached = false, isSingleSelectionGroup = false,
+                showErrorPrompt = false, caloriesAndServings = DisplayCaloriesAndServings(), initialProductInformation = null, stableId = 1L),
+            row, {}, {}, {})
+        bind(1)
+        assertEquals("Selected", state)
+        bind(0)
+        assertEquals("Unselected", state)
         screen.pause().stop().destroy()
         settle(1)
     }

@@ -117,10 +117,9 @@ class ModifierMultipleBinder @Inject constructor(
             return ""
         }
         return when {
-            // A chosen row, or one whose group is full, reads as "unselected". Otherwise the row
-            // reads as "selected".
-            data.quantity > 0 || data.isGroupMaxReached -> context.getString(StringResourceIds.unselected)
-            else -> context.getString(StringResourceIds.selected)
+            // A chosen row reads as "selected"; any other row reads as "unselected".
+            data.quantity > 0 -> context.getString(StringResourceIds.selected)
+            else -> context.getString(StringResourceIds.unselected)
         }
     }
 
