@@ -12,16 +12,16 @@ class DisplayCategoryFilter @Inject constructor() {
         domainMenu: DomainMenu,
         displayCategories: List<DisplayCategory>,
     ): List<DisplayCategory> {
-        // Despite the name, items are matched by description against category item ids.
+        // Offline items are matched by id against category item ids.
         if (filterOfflineCategories && displayItems != null) {
-            val offlineItemTitles = displayItems.items
+            val offlineItemIds = displayItems.items
                 .filter { it.isOffline }
-                .map { it.description }
+                .map { it.id }
                 .toSet()
 
             val categoryIdsWithOfflineItems = domainMenu.categories
                 .filter { domainCategory ->
-                    domainCategory.itemIds.intersect(offlineItemTitles).isNotEmpty()
+                    domainCategory.itemIds.intersect(offlineItemIds).isNotEmpty()
                 }
                 .map { it.id }
                 .toSet()
