@@ -17,10 +17,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.basket.DisplayItems
+import app.basket.MenuListItem
 import app.basket.filterOutUnavailable
 import app.basket2.OfflineServiceType
 import app.menu.EnergyUnit
 import app.menu.destination.MenuFromFavouriteTileDestination
+import app.menu.itemselector.ModifierMultipleView
+import com.renvalio.menu.model.DisplayCaloriesAndServings
 import com.renvalio.menu.model.DisplayCategoryBasketItem
 import com.renvalio.menu.ui.FavouritesFragment
 import com.renvalio.menu.ui.ItemSelector
@@ -29,6 +32,7 @@ import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.menu.ui.MenuCategoryFragment
 import com.renvalio.menu.ui.ServiceFeeInfoBottomSheetFragment
 import com.renvalio.serp.screen.ui.SearchResultsActivity
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -138,6 +142,19 @@ class MenuTest {
         fun item(name: String, isOffline: Boolean) = DisplayCategoryBasketItem(name, name, 1.0, 0, emptyList(), 0, null, isOffline, null, false, "", false)
         val items = DisplayItems(OfflineServiceType.NO_SERVICES, EnergyUnit.KCAL, listOf(item("Vollmilch 1 l", false), item("Butter 250 g", true)))
         assertEquals(listOf("Vollmilch 1 l"), items.filterOutUnavailable().items.map { it.name })
+    }
+
+    @Test
+    fun categoryOpenedFromTheGroceryMenuCarriesTheAllergenPhoneNumber() {
+        val screen = openMenu(latitude = 47.8000, longitude = 13.0430, postcode = "5020")
+        val menu = screen.get() as FragmentActivity
+        row(menu.window.decorView.find<RecyclerView>("menuRecyclerView")!!, "categoryTitle", "Milchprodukte").performClick()
+        settleUntil(100) { menu.supportFragmentManager.fragments.any { it is MenuCategoryFragment } }
+        val page = menu.supportFragmentManager.fragments.first { it is MenuCategoryFragment }
+        // The page dials this number from its allergen dialog; the stand-in's manifest gives none (not the seo name).
+        assertEquals("", page.requireArguments().getString("EXTRA_CATEGORY_ALLERGEN_PHONE"))
+        screen.pause().stop().destroy()
+        settle(1)
     }
 
     @Test
@@ -481,6 +498,32 @@ class MenuTest {
         settle(10)
         // The menu's age gate (MenuAgeVerificationFragment) opens over the basket.
         assertTrue(texts(menu).contains("Verification"))
+        screen.pause().stop().destroy()
+        settle(1)
+    }
+
+    @Test
+    fun optionalSingleChoiceOptionReadsAsSelectedOnceChosen() {
+        val screen = openMenu()
+        val menu = screen.get() as FragmentActivity
+        productRow(menu, "Wiener Schnitzel").find<View>("simpleItemContainer")!!.performClick()
+        settle(10)
+        val selector = menu.supportFragmentManager.fragments.first { it is ItemSelector } as ItemSelector
+        var state: String? = null
+        val row = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ModifierMultipleView::class.java)) { _, method, args ->
+            if (method.name == "bindItem") state = args[1] as String
+            null
+        } as ModifierMultipleView
+        fun bind(quantity: Int) = selector.itemSelectorBinder.bindModifierMultipleItem(
+            MenuListItem.Modifier(itemId = "salad", groupId = "extras", dealGroupId = null, name = "Salat", price = 2.0,
+                minChoices = 0, maxChoices = 1, quantity = quantity, isOptional = true, isAutoSelected = false,
+                isRequiredSingleSelection = false, isOffline = false, isGroupMaxReached = false, isSingleSelectionGroup = false,
+                showErrorPrompt = false, caloriesAndServings = DisplayCaloriesAndServings(), initialProductInformation = null, stableId = 1L),
+            row, {}, {}, {})
+        bind(1)
+        assertEquals("Selected", state)
+        bind(0)
+        assertEquals("Unselected", state)
         screen.pause().stop().destroy()
         settle(1)
     }
