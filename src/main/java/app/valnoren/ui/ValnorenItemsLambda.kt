@@ -43,9 +43,8 @@ internal class ValnorenItemsLambda(
         // Only VALNOREN_POST actions depend on the checked state.
         val enabled =
             if (item.action == HelpAction.VALNOREN_POST) checkedState.value else true
-        // The click handler is kept across recompositions while onSubmit is unchanged. A new
-        // summary alone does not replace the remembered handler.
-        val onClick = remember(onSubmit) { ValnorenActionClickLambda(onSubmit, summary) }
+        // The click handler is kept across recompositions while onSubmit and summary are unchanged.
+        val onClick = remember(onSubmit, summary) { ValnorenActionClickLambda(onSubmit, summary) }
         ValnorenActionItem(item, modifier, enabled = enabled, onClick = onClick)
     }
 }
