@@ -27,7 +27,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -635,7 +634,7 @@ fun ValnorenItemSelectionStepFlow(
         item { Spacer(modifier = Modifier.height(8.dp)) }
 
         // A row is only seeded from the map when it is first composed, and afterwards its own
-        // saved state drives the checkbox.
+        // state drives the checkbox.
         items(data.items) { item ->
             ValnorenCheckboxRow(
                     item = item,
@@ -792,9 +791,10 @@ private fun ValnorenCheckboxRow(
         onChecked: (Item) -> Unit = {},
         onUnchecked: (Item) -> Unit = {}
 ) {
-    // The saved state is seeded from checked only once. Later changes to the checked argument do
-    // not reach an already composed row.
-    var isChecked by rememberSaveable { mutableStateOf(checked) }
+    // Seeded from checked each time the row is composed, so a recreated screen shows the rows as its
+    // selections hold them. Later changes to the checked argument do not reach an already composed
+    // row.
+    var isChecked by remember { mutableStateOf(checked) }
 
     Column {
         Row(
