@@ -6,7 +6,7 @@ package app.resources10;
 public final class NotificationStringIds {
 
   /**
-   * Must equal the generated id for this string resource.
+   * Must equal the generated id for this xml resource.
    */
   public static int global_notification_preferences = 2132213768;
 }
