@@ -3,6 +3,20 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import app.compensation.display.ButtonStyle
+import app.compensation.display.DisplayItemSelectionData
+import app.compensation.display.HelpAction
+import app.compensation.display.Item
+import app.compensation.display.ValnorenFlowItem
+import app.elevation.JetTheme
+import app.valnoren.ui.ValnorenItemSelectionStepFlow
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 import app.res3.StringResources
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -12,11 +26,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import processdeath.ProcessDeathState
+import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.scroll
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.settleUntil
@@ -64,6 +80,23 @@ class CompensationTest {
         tapText(help, "Refund to my payment method")
         settleUntil(50) { "Conflict" in texts(help) }
         assertTrue(texts(help).toString(), "Conflict" in texts(help) && compensations.size == 1)
+    }
+
+    /** The item selection step recreated (a rotation) after an item was checked: Continue sends the items that the rows show checked. */
+    @Test
+    fun itemSelectionShowsWhatContinueSendsAfterRecreation() {
+        val item = Item("502", "Tafelspitz", null, null, false, null, null)
+        val post = ValnorenFlowItem("post", "Continue", null, null, HelpAction.VALNOREN_POST, ButtonStyle.PRIMARY, "", "", null, null, null, null, null, null, null)
+        val step = DisplayItemSelectionData(null, "", "Which items?", persistentListOf(), persistentListOf(item), persistentListOf(post), null, null, persistentListOf(), persistentMapOf())
+        val sent = mutableListOf<Any?>()
+        val show = { screen: ComponentActivity -> screen.setContent { JetTheme { ValnorenItemSelectionStepFlow(step) { sent += it.getData()["items"] } } }; settle(5) }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        show(controller.get())
+        tapText(controller.get(), "Tafelspitz")
+        show(controller.recreate().get())
+        val shownChecked = nodes(controller.get().window.decorView).any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        tapText(controller.get(), "Continue")
+        assertEquals(if (shownChecked) listOf(listOf("502")) else emptyList<Any?>(), sent)
     }
 
     /** Signs in, opens the delivered order's details from the order history, its help, and the "Missing or wrong items" action. */
