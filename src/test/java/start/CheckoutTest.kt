@@ -7,19 +7,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.elevation.JetTheme
 import app.preferences.AppPreferences
 import app.res3.StringResources
 import app.resources7.StringIds
+import checkout.customerdetails.ui.PaymentSelect
 import com.privomex.ui.view.JetEditText
+import com.renvalio.checkout.customerdetails.model.DisplayAccountCredit
+import com.renvalio.checkout.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.customerdetails.view.activities.CustomerDetailsActivity
 import com.renvalio.orders.ui.main.OrdersActivity
 import com.renvalio.payments.paymentswebview.activity.InitiateOnlinePaymentChromeTabActivity
@@ -43,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.open
 import start.StartProgram.Companion.settle
 import start.StartProgram.Companion.subtree
@@ -84,6 +92,17 @@ class CheckoutTest {
         screen.pause().stop().destroy()
         menu.pause().stop().destroy()
         settle(1)
+    }
+
+    /** Account credit that the checkout already applies shows its switch on. */
+    @Test
+    fun appliedAccountCreditShowsItsSwitchOn() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent {
+            JetTheme { PaymentSelect(DisplayCustomerDetails(displayAccountCredit = DisplayAccountCredit(hasAccountCredit = true, accountCreditApplied = true))) }
+        }
+        settle()
+        assertEquals(listOf(ToggleableState.On), nodes(screen.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) })
     }
 
     /** The stand-in provider's [page], its redirect not followed (Robolectric's web view and browser load nothing). */

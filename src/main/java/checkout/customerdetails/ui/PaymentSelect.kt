@@ -90,7 +90,7 @@ fun PaymentSelect(
         if (displayCustomerDetails.displayAccountCredit.hasAccountCredit) {
             AccountCredit(
                 displayCustomerDetails,
-                isChecked = false,
+                isChecked = displayCustomerDetails.displayAccountCredit.accountCreditApplied,
                 modifier = Modifier
                     .padding(
                         start = 16.dp,
