@@ -80,7 +80,7 @@ object ConditionParser {
                 TimeSpentModule(value, comparisonOperator, rule, rowNumber, unit)
             }
             ConditionType.USER_LANGUAGE -> UserLanguageModule(valueString, comparisonOperator, rule, rowNumber)
-            else -> ConditionType.NONE
+            else -> AppVersionModule(valueString, comparisonOperator, rule, rowNumber, ConditionType.NONE)
         } as Condition<Any>
     }
 
