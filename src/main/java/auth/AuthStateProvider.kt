@@ -23,6 +23,6 @@ interface AuthStateProvider {
     /** Starts following account changes. */
     fun initialise()
 
-    /** Drops the stored account and brings the state in line with it. */
+    /** Marks the stored token due and fetches it again, refreshing it when online. */
     suspend fun sync()
 }

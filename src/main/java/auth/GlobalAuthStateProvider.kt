@@ -249,8 +249,8 @@ class GlobalAuthStateProvider(
   }
 
   /**
-   * Clears the stored account first, so the following getJwt sees no account and returns null
-   * without refreshing.
+   * Clears only the stored refresh time (the account and its tokens stay), so the following getJwt
+   * finds the token due and refreshes it when online.
    */
   override suspend fun sync() {
     withContext(coroutineContexts.ioContext) {
