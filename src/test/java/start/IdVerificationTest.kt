@@ -11,6 +11,12 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.prinovo.faceliveness.FaceLivenessFeatureManager
+import com.prinovo.sdk.protocol.Au10Update
+import com.prinovo.sdk.protocol.ExtendedSessionError
+import com.prinovo.sdk.protocol.FeatureSessionResult
+import com.prinovo.sdk.protocol.SessionListener
 import com.prinovo.smartDocument.DocumentFrameHelper
 import com.prinovo.sdk.core.JwtHelper
 import com.prinovo.sdk.errors.ErrorMapper
@@ -21,6 +27,7 @@ import com.renvalio.checkout.ageverification.IdVerificationError
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
 import com.privomex.age.verification.ui.IdVerificationOnboardingActivity
 import java.io.File
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import start.StartProgram.Companion.nodes
 import start.StartProgram.Companion.settleUntil
 import start.StartProgram.Companion.texts
@@ -93,6 +101,22 @@ class IdVerificationTest {
     @Test
     fun missingCameraPermissionGetsItsOwnError() {
         assertEquals(SdkError.CAMERA_PERMISSION_ERROR, ErrorMapper.permissionErrorFor(arrayListOf(Manifest.permission.CAMERA)))
+    }
+
+    /** A face liveness session that records keeps the activity it asked the recording permission in, so starting it does not fail the recording. */
+    @Test
+    fun recordedLivenessSessionKeepsItsActivity() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val manager = FaceLivenessFeatureManager(activity, activity)
+        ReflectionHelpers.setField(manager, "shouldRecord", true)
+        manager.verifyFeatureRequirementsFulfilled(activity) { }
+        val errors = mutableListOf<Int>()
+        manager.initialize(JSONObject("""{"jwt":"j","sessionId":"s","shouldRecord":true}"""), null, object : SessionListener {
+            override fun onError(error: ExtendedSessionError) { errors += error.errorCode }
+            override fun onFrame(frame: Au10Update) {}
+            override fun onResult(featureSessionResult: FeatureSessionResult, isVideo: Boolean) {}
+        })
+        assertEquals(emptyList<Int>(), errors)
     }
 
     /**

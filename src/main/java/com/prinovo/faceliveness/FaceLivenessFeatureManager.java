@@ -317,12 +317,12 @@ public class FaceLivenessFeatureManager extends LivenessSessionBase implements L
     public void verifyFeatureRequirementsFulfilled(final FragmentActivity activity,
                                                    final OnFeatureRequirementsFulfilled listener) {
         requirementsListener = listener;
-        // With recording on, the listener is called later by the permission result. Without it,
-        // the activity is kept weakly and the listener gets true at once.
+        // The activity is kept weakly for parseConfig(). With recording on, the listener is called
+        // later by the permission result; without it, the listener gets true at once.
+        pendingActivity = new WeakReference<>(activity);
         if (shouldRecord) {
             requestPermissions(activity, listener);
         } else {
-            pendingActivity = new WeakReference<>(activity);
             listener.onFeatureRequirementsFulfilledListener(true);
         }
     }
