@@ -13,8 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.prinovo.faceliveness.FaceLivenessFeatureManager
+import com.prinovo.faceliveness.FaceLivenessResult
+import com.prinovo.faceliveness.LivenessCallback
 import com.prinovo.sdk.protocol.Au10Update
 import com.prinovo.sdk.protocol.ExtendedSessionError
+import com.prinovo.sdk.protocol.FeatureSessionError
 import com.prinovo.sdk.protocol.FeatureSessionResult
 import com.prinovo.sdk.protocol.SessionListener
 import com.prinovo.smartDocument.DocumentFrameHelper
@@ -27,6 +30,7 @@ import com.renvalio.checkout.ageverification.IdVerificationError
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
 import com.privomex.age.verification.ui.IdVerificationOnboardingActivity
 import java.io.File
+import java.net.ServerSocket
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +121,22 @@ class IdVerificationTest {
             override fun onResult(featureSessionResult: FeatureSessionResult, isVideo: Boolean) {}
         })
         assertEquals(emptyList<Int>(), errors)
+    }
+
+    /** A liveness check whose request times out on every attempt is reported as an error, not as passed. */
+    @Test
+    fun timedOutLivenessCheckIsAnError() = ServerSocket(0).use { silent ->
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val manager = FaceLivenessFeatureManager(activity, activity)
+        ReflectionHelpers.setField(manager, "config", JSONObject("""{"urlApi":"http://127.0.0.1:${silent.localPort}"}"""))
+        val outcome = mutableListOf<String>()
+        manager.validateLiveness(FaceLivenessResult(Au10Update(Bitmap.createBitmap(720, 960, Bitmap.Config.ARGB_8888))), object : LivenessCallback {
+            override fun onSuccess(response: FaceLivenessResult) { outcome += "success" }
+            override fun onFail(faceLivenessResponse: FaceLivenessResult) { outcome += "fail" }
+            override fun onError(errors: FeatureSessionError) { outcome += "error" }
+        })
+        settleUntil(200) { outcome.isNotEmpty() }
+        assertEquals(listOf("error"), outcome)
     }
 
     /**

@@ -185,11 +185,11 @@ public abstract class LivenessSessionBase extends FeatureManager {
             }
             else {
                 attemptCount = 0;
-                // A final timeout is reported through onSuccess with an error result code, not
+                // A final timeout marks the frame with an error result code and is reported
                 // through onError.
                 frame.setSessionResultCode(SessionResultCode.SESSION_RESULT_CODE_ERROR);
                 frame.addToSessionData("Session error", "Timeout error");
-                mainHandler.post(() -> deliverResult(callback, frame));
+                mainHandler.post(() -> deliverError(callback, new ExtendedSessionError(SdkError.REQUEST_TIMEOUT)));
             }
         }
         catch (Throwable e) {
