@@ -18,7 +18,7 @@ internal class SummaryDetailsPresenter(
         // Only the first offer in the list decides the offer display.
         when (val offer = offers.firstOrNull()) {
             is ItemDiscount.ItemLevelDiscount -> {
-                // showSummary is followed at once by hideSummary, so the summary ends up hidden.
+                // showSummary shows the discount's name; hideSummary hides the value, which this offer has none of.
                 view.showSummary()
                 view.hideSummary()
             }

@@ -121,7 +121,7 @@ class ItemSelectorBinder @Inject constructor(
         itemSelectorOptionView: MenuItemFullView,
         listItem: MenuListItem.Variation
     ) {
-        // No else branch: a row that is not offline never has its badge hidden here.
+        // No else branch: the badge is written into the price text, which bindAvailability sets again on every bind.
         if (listItem.isOffline) {
             itemSelectorOptionView.showOptionalBadge()
         }

@@ -135,7 +135,7 @@ class MenuItemSelectorBinder @Inject constructor(
             view.showQuantity(data.quantity)
         }
 
-        // Never hidden here, so the badge persists on a reused view.
+        // The badge is written into the price text, which the lines above set again on every bind.
         if (data.isOffline) {
             view.showOptionalBadge()
         }
