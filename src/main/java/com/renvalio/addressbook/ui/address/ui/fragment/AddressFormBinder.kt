@@ -92,13 +92,12 @@ class AddressFormBinder(
     bindNavigationClick()
     setFieldHints()
     configureFieldVisibility()
+    // The help text, set with a plain LinkMovementMethod, comes first, so that configurePostcodeHelp
+    // can replace that movement method with the tracking one.
+    setPostcodeHelpText()
     configurePostcodeHelp()
     attachTextWatchers()
     bindRadioListeners()
-    // This runs after configurePostcodeHelp and sets movementMethod again, replacing the tracking
-    // movement method with a plain LinkMovementMethod. The result therefore depends on this call
-    // order.
-    setPostcodeHelpText()
 
     binding.buttonSaveAddress.setOnClickListener {
       validateAndSubmit()
