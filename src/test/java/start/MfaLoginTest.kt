@@ -2,10 +2,12 @@ package start
 
 import account.destination.LoginDestination
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import app.di3.AppComponent
 import app.di3.unwrapValue
 import com.privomex.ui.view.JetEditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +42,18 @@ class MfaLoginTest {
         settle()
         assertTrue(activity.isFinishing)
         assertTrue(application.unwrapValue<AppComponent>().authStateProvider().isLoggedIn())
+    }
+
+    /** A code that the keyboard composes as it is typed ends as typed. */
+    @Test
+    fun codeComposedByTheKeyboardIsEnteredOnce() {
+        val activity = StartProgram.open(LoginDestination().createIntent(RuntimeEnvironment.getApplication()))
+        settle()
+        StartProgram.logIn(activity, "mia@example.com", "mia-2026")
+        val code = activity.view<JetEditText>("edittext_code").editText
+        val input = code.onCreateInputConnection(EditorInfo())!!
+        listOf("1", "12", "123").forEach { input.setComposingText(it, 1) }
+        assertEquals("123", code.text.toString())
     }
 
     @Test

@@ -112,7 +112,7 @@ class MfaViewBinder(
     private fun CharSequence.filterWhitespace(
         start: Int,
         end: Int
-    ): CharSequence {
+    ): CharSequence? {
 
         // These spaces are listed by hand because Char.isWhitespace treats them as non-whitespace.
         val invalidChars = listOf(
@@ -121,10 +121,12 @@ class MfaViewBinder(
             NARROW_NO_BREAK_SPACE
         )
 
-        //remove empty spaces and line separators
-        return this.filterIndexed { _, item ->
+        //remove empty spaces and line separators from the edited range; null keeps that range as it
+        //is, with its spans (such as the keyboard's composing span)
+        val filtered = subSequence(start, end).filterIndexed { _, item ->
             item.isWhitespace().not() && invalidChars.contains(item).not()
         }
+        return if (filtered.length == end - start) null else filtered
     }
 
     private fun updateSubmitEnabled(canSubmit: Boolean) {
