@@ -11,6 +11,7 @@ import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telvinor.android.activity.BaseActivity;
@@ -36,7 +37,6 @@ import com.telvinor.android.requests.parser.xml.UserLoginConstants;
 import com.telvinor.android.requests.result.RequestError;
 import com.telvinor.android.requests.result.RequestResult;
 import com.telvinor.android.ui.dialog.AlertDialogExtensionsKt;
-import com.telvinor.android.ui.dialog.DialogFactory;
 import com.telvinor.android.ui.dialog.TakeawayAlertDialog;
 import com.telvinor.android.usecase.Logout;
 import com.telvinor.android.widget.ReceiverJobService;
@@ -200,8 +200,8 @@ public class LegacyTools {
 
         //show import orders dialog
         if (user.getOldOrdersMaxCount() > 0) {
-            // The listener is built here but never passed on, because showOrderImportDialog only
-            // receives the count and 800.
+            // The listener runs from the confirm button of the dialog below. DialogFactory's dialog
+            // reports only a callback code, which only the legacy TakeawayActivity handles.
             View.OnClickListener onClickListener = v -> {
                 closeTakeawayDialog(fragmentActivity);
                 // The login state is checked again when the button is clicked, because the user
@@ -256,7 +256,12 @@ public class LegacyTools {
                 }
             };
 
-            DialogFactory.showOrderImportDialog(fragmentActivity, user.getOldOrdersMaxCount(), 800);
+            new AlertDialog.Builder(fragmentActivity)
+                    .setTitle(TextProvider.get("takeaway", "dialog", "import_orders_title"))
+                    .setMessage(TextProvider.get("takeaway", "dialog", "import_orders_message") + " (" + user.getOldOrdersMaxCount() + ")")
+                    .setPositiveButton(TextProvider.get("takeaway", "dialog", "confirm_dialog"), (dialog, which) -> onClickListener.onClick(null))
+                    .setNegativeButton(TextProvider.get("takeaway", "dialog", "cancel_dialog"), null)
+                    .show();
             // The count is cleared right after the dialog is shown, so the import prompt appears
             // once per pending count.
             userRepository.clearOldOrdersMaxCount();
