@@ -5,15 +5,20 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import com.telvinor.android.Dataset
 import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.DeepLinkHandlerActivity
 import com.telvinor.android.activity.FinishPaymentActivity
+import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.ReservePaymentActivity
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.map.MapActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
+import com.telvinor.android.checkout.overview.CheckoutOverviewViewModel
 import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.repositories.restaurant.model.Restaurant
 import com.telvinor.android.ui.widget.TakeawayEditText
 import java.net.HttpURLConnection
 import java.net.URL
@@ -71,6 +76,17 @@ class LegacyCheckoutTest {
         assertNull(StartProgram.nextStartedActivity(3_000))
         val email = checkout.view<TakeawayEditText>("personalDetailsEmail")
         assertTrue(StartProgram.viewTexts(email).toString(), email.isErrorEnabled && "Enter a valid e-mail address" in StartProgram.viewTexts(email))
+    }
+
+    /** The view model's restaurant turned null (none loaded): the checkout sends the user back to the restaurant's menu. */
+    @Test
+    fun missingRestaurantReturnsToTheMenu() {
+        val checkout = openCheckout()
+        @Suppress("UNCHECKED_CAST")
+        (ViewModelProvider(checkout)[CheckoutOverviewViewModel::class.java].restaurant as MutableLiveData<Restaurant?>).value = null
+        val next = StartProgram.nextStartedActivity(5_000)
+        assertEquals(MenuCardActivity::class.java.name, next?.component?.className)
+        assertEquals("10001", next!!.getStringExtra("restaurant_id"))
     }
 
     @Test

@@ -130,9 +130,8 @@ public class ContactFormActivity extends BaseActivity implements TakeawayListPic
         //show error dialog
         viewModel.getRequestError().observe(this, this::showErrorDialog);
 
-        // A null restaurant sends the user back to the menu. The menu intent reads the restaurant
-        // through getRestaurant(), which returns this same LiveData value, so at that point it is
-        // null.
+        // A null restaurant sends the user back to the menu. The menu intent then has only the
+        // restaurant id of the starting intent; the menu loads the rest itself.
         viewModel.getRestaurant().observe(this, restaurant -> {
             if (restaurant != null) {
                 // Tracking fires on every non-null emission, not once per screen, so each
@@ -140,9 +139,8 @@ public class ContactFormActivity extends BaseActivity implements TakeawayListPic
                 trackingManager.trackCheckoutPage(analyticsTitleManager.getShowCheckout(), getRestaurantId(),
                         deliveryTypeMapper.map(viewModel.getOrderMode().getValue()), AnalyticsCheckoutType.V2);
             } else {
-                Intent intent = MenuCardActivity.starterIntent(this, getRestaurant().getId(), getCuisineIds(),
-                        null, getRestaurant().getName(), getRestaurant().getLogoImageUrl(), getRestaurant().getRatingStars(),
-                        getRestaurant().getRatingCount(), null, getPartnerType(), getRestaurant().getHasWeldeTor());
+                Intent intent = MenuCardActivity.starterIntent(this, getRestaurantId(), getCuisineIds(),
+                        null, null, null, null, null, null, getPartnerType(), null);
                 // CLEAR_TOP pops the activities above an existing menu screen, this checkout
                 // included, rather than stacking a second menu on top.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
