@@ -36,10 +36,10 @@ class AllowanceOverviewViewModel @Inject constructor(
     fun loadAllowanceOverview() {
         launch {
 
-            // The result is awaited before Loading is posted, so observers see Loading only
-            // briefly before the outcome.
-            val allowanceResult = getAllowance.execute("")
+            // Loading is posted before the result is awaited, so observers see it while the
+            // request runs.
             allowanceUiModel.mutable().postValue(UiState.Loading())
+            val allowanceResult = getAllowance.execute("")
             when (allowanceResult) {
                 is Result.Success -> {
                     val result = allowanceResult.value
