@@ -131,11 +131,6 @@ class PrefillCheckoutPage @Inject constructor(
                         }
 
                     prefillFromUserAddress(deliveryAreaId, selectedAddress)
-
-                    // A matched saved address always ends as SUMMARIZED and is stored for this
-                    // area, without validating the address or personal details, and the phone
-                    // number found here is never written.
-                    return success(CheckoutFormMode.SUMMARIZED, country, deliveryAreaId)
                 }
             }
 
