@@ -23,7 +23,7 @@ class RateAppDialog : JetDialogFragment(), View.OnClickListener {
     @Inject
     lateinit var variantStringPicker: BrandStringFormatter
 
-    private var rateListener: Observer = Observer.NO_OP
+    var rateListener: Observer = Observer.NO_OP
 
     private fun registerWithActivity() {
         val activity = activity as? OrdersActivity
