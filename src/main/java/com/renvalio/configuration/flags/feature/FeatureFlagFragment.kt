@@ -50,11 +50,11 @@ class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        // The resource must be added before sharedPreferencesName is set, so the flag values go to
-        // the debug flags file rather than the default one.
-        addPreferencesFromResource(R.xml.debug_feature_flag_preferences)
+        // sharedPreferencesName must be set before the resource is added, so the preferences read
+        // and write the debug flags file rather than the default one.
         preferenceManager.sharedPreferencesName =
             getString(CR.string.debug_feature_flags_file_name)
+        addPreferencesFromResource(R.xml.debug_feature_flag_preferences)
     }
 
     private fun PreferenceCategory.populateCategory() {
