@@ -15,14 +15,14 @@ internal class GroupBasketTrayContent(
 ) {
     @Composable
     fun renderContent() {
-        // Unlike the plain tray, an empty deal basket here closes the menu instead of refreshing
-        // the tray.
+        // As in the menu search's group-mode tray, "see basket" closes the menu, and the
+        // delivery-available banner's timeout posts OpenSearchEvent.
         BasketTrayButton(
             displayBasketTray = basketTray,
-            onClick = {
+            clearDeliveryAvailableBanner = {
                 fragment.getViewModel().postEvent(OpenSearchEvent)
             },
-            onEmptyDealBasketClick = {
+            clickListener = {
                 fragment.getViewModel().postEvent(CloseMenuEvent)
             }
         )
