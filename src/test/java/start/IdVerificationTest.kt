@@ -7,11 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.prinovo.faceliveness.FaceLivenessFeatureManager
 import com.prinovo.faceliveness.FaceLivenessResult
 import com.prinovo.faceliveness.LivenessCallback
@@ -20,11 +22,14 @@ import com.prinovo.sdk.protocol.ExtendedSessionError
 import com.prinovo.sdk.protocol.FeatureSessionError
 import com.prinovo.sdk.protocol.FeatureSessionResult
 import com.prinovo.sdk.protocol.SessionListener
+import com.prinovo.sdk.protocol.SessionResultCode
 import com.prinovo.smartDocument.DocumentFrameHelper
 import com.prinovo.sdk.core.JwtHelper
 import com.prinovo.sdk.errors.ErrorMapper
 import com.prinovo.sdk.errors.SdkError
 import com.prinovo.sdk.ui.Au10Fragment
+import com.prinovo.sdk.ui.FeatureCallbackStore
+import com.prinovo.sdk.ui.UICallback
 import com.prinovo.sdk.ui.StatusIconView
 import com.renvalio.checkout.ageverification.IdVerificationError
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
@@ -137,6 +142,21 @@ class IdVerificationTest {
         })
         settleUntil(200) { outcome.isNotEmpty() }
         assertEquals(listOf("error"), outcome)
+    }
+
+    /** A liveness session that timed out before any capture, retried with no retry left, ends with a failure result. */
+    @Test
+    fun timedOutLivenessWithoutRetriesReportsFailure() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sdk = Au10Fragment().apply { arguments = Bundle().apply { putString("type", "passiveFaceLiveness"); putBoolean("showIntroScreen", false) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, sdk).commitNow()
+        val results = mutableListOf<SessionResultCode>()
+        ViewModelProvider(activity)[FeatureCallbackStore::class.java].registerCallback("passiveFaceLiveness", object : UICallback() {
+            override fun onSessionResult(featureSessionResult: FeatureSessionResult) { results += featureSessionResult.sessionResultCode }
+        })
+        sdk.presenter!!.setSessionTimedOut(true)
+        sdk.presenter!!.onReady()
+        assertEquals(listOf(SessionResultCode.SESSION_RESULT_CODE_FAILURE), results)
     }
 
     /**

@@ -135,11 +135,11 @@ open class PFLPresenter(
     }
 
     /**
-     * Marks the stored result as failed, attaches the error and hands it to the caller; requires
-     * sessionResult to be set.
+     * Marks the stored result as failed, attaches the error and hands it to the caller; with no
+     * stored result (a timeout before any capture) an empty one is failed instead.
      */
     private fun showRetriesExhausted() {
-        val result = sessionResult!!
+        val result = sessionResult ?: FaceLivenessResult()
         result.sessionResultCode = SessionResultCode.SESSION_RESULT_CODE_FAILURE
         result.addToSessionData(
             "Cannot start session",
