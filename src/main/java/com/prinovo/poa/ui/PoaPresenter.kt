@@ -34,8 +34,8 @@ class PoaPresenter(
     @Override
     override fun onActivityResult(requestCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, data)
-        // requestCode is compared against the result-code constant, so this branch runs only when
-        // the request code equals Activity.RESULT_OK.
+        // Au10Fragment passes the file picker's result code here, so this branch runs when a file
+        // was picked (Activity.RESULT_OK).
         if (requestCode == Activity.RESULT_OK) {
             PoaTracker.onRetry()
             fragment.titleView.setText(fragment.getString(R.string.au10_poa_title))
