@@ -159,6 +159,12 @@ class IdVerificationTest {
         assertEquals(listOf(SessionResultCode.SESSION_RESULT_CODE_FAILURE), results)
     }
 
+    /** Each SDK error has a code of its own, so a search by code finds the one entry. */
+    @Test
+    fun sdkErrorCodesAreDistinct() {
+        assertEquals(emptyList<Int>(), SdkError.all().groupBy { it.code }.filterValues { it.size > 1 }.keys.toList())
+    }
+
     /**
      * Signs in as [email] and orders two bottles of wine (an alcohol item) in cash: the checkout warns that the ID is needed,
      * and its age gate opens the ID verification, gone through with a photo of a passport's page; the onboarding's result,

@@ -177,7 +177,7 @@ public enum SdkError {
 
     IOS_ERROR                               (9322,EMPTY,EMPTY,EMPTY, EMPTY),
 
-    GENERAL_ERROR_CARD_SERVICE              (9322, EMPTY,"General Error: CardService", EMPTY, EMPTY),
+    GENERAL_ERROR_CARD_SERVICE              (9332, EMPTY,"General Error: CardService", EMPTY, EMPTY),
     /**
      * Lives in the 8100 JWT range by code, but is declared here among the 9300 entries.
      * Declaration order sets ordinal(), not code.
@@ -189,7 +189,7 @@ public enum SdkError {
     DEVICE_TOO_SLOW_FOR_INTERPRETER         (9325, EMPTY,"General Error: Device is not able to efficiently run Tensorflow models" +
                                             ". Failing over to the online service", EMPTY, EMPTY),
 
-    NFC_BAC_DENIED                          (9325, EMPTY,"General Error: CardService", "BAC key was denied. Usually a result of a faulty MRZ scan","" ),
+    NFC_BAC_DENIED                          (9333, EMPTY,"General Error: CardService", "BAC key was denied. Usually a result of a faulty MRZ scan","" ),
 
     SECURE_ME_FACE_MODULE_CONFLICT          (9326, EMPTY, "General Error: Conflicting face liveness modules", "Active Face Liveness and Passive Face Liveness cannot be used together", EMPTY),
 
