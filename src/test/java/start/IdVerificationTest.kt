@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +25,8 @@ import com.prinovo.sdk.protocol.FeatureSessionResult
 import com.prinovo.sdk.protocol.SessionListener
 import com.prinovo.sdk.protocol.SessionResultCode
 import com.prinovo.smartDocument.DocumentFrameHelper
+import com.prinovo.smartDocument.monitoring.UsageMonitoringManager
+import com.prinovo.sdk.core.Au10xCore
 import com.prinovo.sdk.core.JwtHelper
 import com.prinovo.sdk.errors.ErrorMapper
 import com.prinovo.sdk.errors.SdkError
@@ -36,6 +39,7 @@ import com.privomex.age.verification.prinovo.views.activities.IdVerificationActi
 import com.privomex.age.verification.ui.IdVerificationOnboardingActivity
 import java.io.File
 import java.net.ServerSocket
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -163,6 +167,18 @@ class IdVerificationTest {
     @Test
     fun sdkErrorCodesAreDistinct() {
         assertEquals(emptyList<Int>(), SdkError.all().groupBy { it.code }.filterValues { it.size > 1 }.keys.toList())
+    }
+
+    /** A usage flush that ran in an offline session leaves the next event free to schedule its own flush. */
+    @Test
+    fun eventAfterOfflineFlushSchedulesAnotherFlush() {
+        ReflectionHelpers.setField(Au10xCore.getInstance(RuntimeEnvironment.getApplication()), "offline", true)
+        val monitor = UsageMonitoringManager.getInstance()!!
+        monitor.recordFailoverEvent()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        monitor.recordFailoverEvent()
+        assertTrue(shadowOf(Looper.getMainLooper()).nextScheduledTaskTime > Duration.ZERO)
+        ReflectionHelpers.setField(Au10xCore.getInstance(RuntimeEnvironment.getApplication()), "offline", false)
     }
 
     /**

@@ -67,16 +67,15 @@ class UsageMonitoringManager {
     }
 
     /**
-     * Runs on the main looper. When offline it returns before clearing flushScheduled, so no new
-     * flush is posted until a flush runs while online; events keep piling up in pendingEvents
-     * meanwhile.
+     * Runs on the main looper. flushScheduled is cleared first, so when offline the events stay in
+     * pendingEvents and the next recorded event schedules another flush.
      */
     private fun sendPendingEvents() {
         try {
+            flushScheduled.set(false)
             if (Au10xCore.isOffline()) {
                 return
             }
-            flushScheduled.set(false)
             if (pendingEvents == null || pendingEvents.length() == 0) {
                 return
             }
