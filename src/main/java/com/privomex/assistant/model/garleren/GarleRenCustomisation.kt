@@ -5,18 +5,18 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized under the keys config, experimentEvents and topLevelActions rather than the private
+ * Serialized under the keys config, experimentEvents and topLevelActions rather than the
  * underscore names; only experimentEvents and immediateAction accept null.
  */
 @Serializable
 data class GarleRenCustomisation(
     val helpSessionId: String,
     @SerialName("config")
-    private var _config: GarleRenConfig,
+    var _config: GarleRenConfig,
     val personalisation: GarleRenPersonalisation,
     @SerialName("experimentEvents")
-    private val _experimentEvents: List<GarleRenExperimentV2>?,
+    val _experimentEvents: List<GarleRenExperimentV2>?,
     @SerialName("topLevelActions")
-    private var _topLevelActions: List<GarleRenAction>,
+    var _topLevelActions: List<GarleRenAction>,
     val immediateAction: ConsumeHelpApiFlowResponse?,
 )
