@@ -8,7 +8,8 @@ import model.SizeValue
  * Converts an [AnimationVector1D] back to a [SizeValue].
  *
  * 0 maps to null, -1 to [SizeValue.WrapContent], -2 to [SizeValue.MaxContent],
- * values above 1 to [SizeValue.Fixed] and every other value to [SizeValue.Percentage].
+ * values below -2 to [SizeValue.Percentage] (stored as -3 - value) and every other value to
+ * [SizeValue.Fixed].
  *
  * It is the inverse of [SizeToDpConverter].
  */
@@ -20,9 +21,8 @@ internal object DpToSizeConverter : (AnimationVector1D) -> SizeValue? {
         it.value == 0f -> null
         it.value == -1f -> SizeValue.WrapContent
         it.value == -2f -> SizeValue.MaxContent
-        // A Fixed size of 1 or less comes back as a Percentage, e.g. Fixed(0.5) returns as
-        // Percentage(0.5).
-        it.value > 1.0f -> SizeValue.Fixed(it.value)
-        else -> SizeValue.Percentage(it.value)
+        // Percentages are stored below -2, so a Fixed size of 1 or less stays Fixed.
+        it.value < -2f -> SizeValue.Percentage(-3f - it.value)
+        else -> SizeValue.Fixed(it.value)
     }
 }

@@ -8,19 +8,20 @@ import model.SizeValue
 /**
  * Converts a [SizeValue] to an [AnimationVector1D].
  *
- * Fixed and percentage sizes keep their value, [SizeValue.WrapContent] becomes -1,
- * [SizeValue.MaxContent] becomes -2 and a missing size becomes 0, so that
+ * Fixed sizes keep their value, a percentage p becomes -3 - p, [SizeValue.WrapContent] becomes
+ * -1, [SizeValue.MaxContent] becomes -2 and a missing size becomes 0, so that
  * [DpToSizeConverter] can convert the value back.
  */
 internal object SizeToDpConverter : (SizeValue?) -> AnimationVector1D {
     /**
-     * A Fixed or Percentage value of exactly 0, -1 or -2 comes back from DpToSizeConverter as
-     * null, WrapContent or MaxContent.
+     * A Fixed value of exactly 0, -1 or -2 comes back from DpToSizeConverter as null, WrapContent
+     * or MaxContent.
      */
     override fun invoke(size: SizeValue?): AnimationVector1D = when (size) {
         is SizeValue.Fixed -> AnimationVector(size.value)
-        is SizeValue.Percentage -> AnimationVector(size.value)
-        // Negative markers stay apart from real sizes, which are never negative here.
+        is SizeValue.Percentage -> AnimationVector(-3f - size.value)
+        // Negative markers stay apart from fixed sizes, which are never negative here, and from
+        // percentages, which are stored at -3 or below.
         SizeValue.WrapContent -> AnimationVector(-1f)
         SizeValue.MaxContent -> AnimationVector(-2f)
         null -> AnimationVector(0f)
