@@ -7,11 +7,14 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.prinovo.faceliveness.FaceLivenessFeatureManager
 import com.prinovo.faceliveness.FaceLivenessResult
 import com.prinovo.faceliveness.LivenessCallback
@@ -20,17 +23,23 @@ import com.prinovo.sdk.protocol.ExtendedSessionError
 import com.prinovo.sdk.protocol.FeatureSessionError
 import com.prinovo.sdk.protocol.FeatureSessionResult
 import com.prinovo.sdk.protocol.SessionListener
+import com.prinovo.sdk.protocol.SessionResultCode
 import com.prinovo.smartDocument.DocumentFrameHelper
+import com.prinovo.smartDocument.monitoring.UsageMonitoringManager
+import com.prinovo.sdk.core.Au10xCore
 import com.prinovo.sdk.core.JwtHelper
 import com.prinovo.sdk.errors.ErrorMapper
 import com.prinovo.sdk.errors.SdkError
 import com.prinovo.sdk.ui.Au10Fragment
+import com.prinovo.sdk.ui.FeatureCallbackStore
+import com.prinovo.sdk.ui.UICallback
 import com.prinovo.sdk.ui.StatusIconView
 import com.renvalio.checkout.ageverification.IdVerificationError
 import com.privomex.age.verification.prinovo.views.activities.IdVerificationActivity
 import com.privomex.age.verification.ui.IdVerificationOnboardingActivity
 import java.io.File
 import java.net.ServerSocket
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,6 +146,39 @@ class IdVerificationTest {
         })
         settleUntil(200) { outcome.isNotEmpty() }
         assertEquals(listOf("error"), outcome)
+    }
+
+    /** A liveness session that timed out before any capture, retried with no retry left, ends with a failure result. */
+    @Test
+    fun timedOutLivenessWithoutRetriesReportsFailure() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sdk = Au10Fragment().apply { arguments = Bundle().apply { putString("type", "passiveFaceLiveness"); putBoolean("showIntroScreen", false) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, sdk).commitNow()
+        val results = mutableListOf<SessionResultCode>()
+        ViewModelProvider(activity)[FeatureCallbackStore::class.java].registerCallback("passiveFaceLiveness", object : UICallback() {
+            override fun onSessionResult(featureSessionResult: FeatureSessionResult) { results += featureSessionResult.sessionResultCode }
+        })
+        sdk.presenter!!.setSessionTimedOut(true)
+        sdk.presenter!!.onReady()
+        assertEquals(listOf(SessionResultCode.SESSION_RESULT_CODE_FAILURE), results)
+    }
+
+    /** Each SDK error has a code of its own, so a search by code finds the one entry. */
+    @Test
+    fun sdkErrorCodesAreDistinct() {
+        assertEquals(emptyList<Int>(), SdkError.all().groupBy { it.code }.filterValues { it.size > 1 }.keys.toList())
+    }
+
+    /** A usage flush that ran in an offline session leaves the next event free to schedule its own flush. */
+    @Test
+    fun eventAfterOfflineFlushSchedulesAnotherFlush() {
+        ReflectionHelpers.setField(Au10xCore.getInstance(RuntimeEnvironment.getApplication()), "offline", true)
+        val monitor = UsageMonitoringManager.getInstance()!!
+        monitor.recordFailoverEvent()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        monitor.recordFailoverEvent()
+        assertTrue(shadowOf(Looper.getMainLooper()).nextScheduledTaskTime > Duration.ZERO)
+        ReflectionHelpers.setField(Au10xCore.getInstance(RuntimeEnvironment.getApplication()), "offline", false)
     }
 
     /**
