@@ -1,6 +1,8 @@
 package com.telvinor.android.core.restaurants;
 
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.cleanup.general.requests.RequestHelper;
+import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.restaurant.RestaurantListRepository;
 import com.telvinor.android.repositories.restaurant.datasources.RestaurantListRemoteDataSource;
 
@@ -26,7 +28,9 @@ public class RestaurantsViewModelModule {
     }
 
     @Provides
-    IRestaurantsViewModel providesRestaurantsViewModel(final RestaurantListRepository repository) {
-        return new RestaurantsViewModel(null, null, null);
+    IRestaurantsViewModel providesRestaurantsViewModel(final ConfigRepository configRepository,
+                                                       final RestaurantListRepository repository,
+                                                       final CoroutineContextProvider contextProvider) {
+        return new RestaurantsViewModel(configRepository, repository, contextProvider);
     }
 }
