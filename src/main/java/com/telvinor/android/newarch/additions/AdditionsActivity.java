@@ -75,7 +75,8 @@ public class AdditionsActivity extends TakeawayActivity implements AdditionsList
         TakeawayLog.log(this.getClass().getSimpleName() + ": initData");
 
         String itemId = getIntent().getStringExtra(ProductGroup.class.getName());
-        // The product group id comes from an intent extra keyed by the ProductGroup class name.
+        // The product group id and the menu come from intent extras keyed by their class names.
+        menu = (Menu) getIntent().getSerializableExtra(Menu.class.getName());
         product = menu.getProductGroup(itemId);
         deliveryType = DeliveryType.DELIVERY;
     }

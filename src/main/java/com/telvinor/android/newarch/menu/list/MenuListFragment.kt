@@ -138,7 +138,7 @@ constructor() : TakeawayFragment(), ProductClickListener {
             if (productGroup.productSizes.size > 1 || defaultSize.additionGroupIds.isNotEmpty()) {
                 // Several sizes or any addition groups on the default size need a choice from the
                 // user, so the product opens AdditionsActivity instead of going to the cart.
-                goToAdditionsActivity(v, productGroup, category, restaurantId)
+                goToAdditionsActivity(v, menu, productGroup, category, restaurantId)
             } else {
                 // Added with the default size and an empty additions list.
                 viewModel.addItemToCart(CartProduct(productGroup, defaultSize, ArrayList()))
@@ -146,8 +146,9 @@ constructor() : TakeawayFragment(), ProductClickListener {
         }
     }
 
-    private fun goToAdditionsActivity(productView: View, productGroup: ProductGroup, category: Category, restaurantId: String) {
+    private fun goToAdditionsActivity(productView: View, menu: Menu, productGroup: ProductGroup, category: Category, restaurantId: String) {
         val additionsActivityIntent = Intent(getActivity() as Context?, AdditionsActivity::class.java)
+        additionsActivityIntent.putExtra(Menu::class.java.name, menu)
         additionsActivityIntent.putExtra(ProductGroup::class.java.name, productGroup.id)
         additionsActivityIntent.putExtra(Category::class.java.name, category.id)
         additionsActivityIntent.putExtra(RestaurantListItemLegacy::class.java.name, restaurantId)
