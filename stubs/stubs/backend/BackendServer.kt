@@ -1895,6 +1895,10 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
     @Volatile
     var countriesDown = false
 
+    /** A test's delivery costs ("dcr") of the web service's countries, by ISO code, sent as given instead of the restaurants' fees. */
+    @Volatile
+    var deliveryCostsOf = mapOf<String, String>()
+
     /** Where the provider's page asks to be opened (redirect.target: webView, internalBrowser, externalBrowser); unset, the app's default. */
     @Volatile
     var paymentBrowser: String? = null
@@ -2234,7 +2238,7 @@ class BackendServer private constructor(private val server: HttpServer, dataDir:
                 t("p1", c.str("lenientPostcodeRegex")); t("p2", c.str("strictPostcodeRegex"))
                 el("psw") { own.forEach { t("pc", it.address().str("postalCode")) } }
                 t("mor", own.map { it.num("minimumOrderValue") }.distinct().sorted().joinToString(",") { amount(it) })
-                t("dcr", own.map { it.num("deliveryFee") }.distinct().sorted().joinToString(",") { amount(it) })
+                t("dcr", deliveryCostsOf[c.str("isoCode")] ?: own.map { it.num("deliveryFee") }.distinct().sorted().joinToString(",") { amount(it) })
                 t("ss", own.flatMap { cuisinesOf(it) }.map { cuisineIds.getValue(it.str("uniqueName")) }.distinct().joinToString(","))
             }
         }

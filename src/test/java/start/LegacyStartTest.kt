@@ -72,6 +72,15 @@ class LegacyStartTest {
         assertEquals("4", Prefs.App.preferredCountryCode.get(""))
     }
 
+    /** One country's delivery costs list an entry that is no number: that country alone is left out, GB still current. */
+    @Test
+    fun countryWithNonNumericDeliveryCostIsLeftOut() {
+        StartProgram.backend!!.deliveryCostsOf = mapOf("DE" to "1.50,free")
+        Robolectric.buildActivity(Splash::class.java).setup()
+        assertEquals(RestaurantListActivity::class.java.name, StartProgram.nextStartedActivity(20_000)?.component?.className)
+        assertTrue(Dataset.instance().isCountry("4"))
+    }
+
     /**
      * The countries can't be loaded (the stand-in's web service down): the splash shows the connection problem, whose
      * Retry loads them again, now served, and hands on to the restaurant list.

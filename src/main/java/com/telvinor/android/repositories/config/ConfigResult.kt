@@ -60,11 +60,12 @@ class ConfigResult : RequestResult() {
                 // A variant without a site code for the current form factor (tablet or phone)
                 // leaves the country out.
                 if (siteCode != null) {
-                    val filterConfiguration = country.filterConfiguration
                     val autocompleteConfiguration = country.autocompleteInfo.mapAutocompleteConfiguration()
-                    // Any null required field throws here through the !! checks, and an invalid
-                    // regex throws during toRegex; the catch turns either into a dropped country.
+                    // Any null required field throws here through the !! checks, an invalid regex
+                    // throws during toRegex and a non-numeric delivery cost or minimum order value
+                    // while reading filterConfiguration; the catch turns each into a dropped country.
                     try {
+                        val filterConfiguration = country.filterConfiguration
                         resolvedCountry = Country(
                             isoCode = country.isoCode!!,
                             countryInternalCode = country.countryInternalCode!!,
