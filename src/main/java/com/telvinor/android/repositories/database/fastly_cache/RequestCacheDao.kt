@@ -19,7 +19,7 @@ interface RequestCacheDao {
      * "IS" rather than "=" also matches a null argument.
      */
     @Query("SELECT * FROM fastly_cache WHERE url IS :url")
-    fun query(url: String): RequestCache
+    fun query(url: String): RequestCache?
 
     @Delete
     fun delete(requestCache: RequestCache?)
