@@ -317,7 +317,7 @@ data class Restaurant(
          * A fixed serialVersionUID keeps serialized instances readable across builds of this
          * class.
          */
-        private const val serialVersionUID = -1
+        private const val serialVersionUID = -1L
         /**
          * Pickup and dine-in prepare in 15 minutes, delivery in 45; margins are the slot steps in
          * minutes.
