@@ -32,11 +32,11 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
         if (text.isNullOrBlank()) {
             this.visibility = View.GONE
         } else {
+            this.visibility = View.VISIBLE
+
             // Skips re-layout when the same text is set again, so the current expanded or
             // collapsed state is kept.
             if (text == expandableViewExpanded.text) return
-
-            this.visibility = View.VISIBLE
 
             expandableViewExpanded.text = text
             expandableViewCollapsed.text = text
