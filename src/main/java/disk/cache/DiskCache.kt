@@ -31,9 +31,9 @@ internal class DiskCache(
     // Entries are stored under the SHA-256 hex digest of the key
     private fun hashKey(key: String): String = key.encodeUtf8().sha256().hex()
 
-    override fun get(key: String): Editor? = journal.edit(hashKey(key))?.let(::EditorImpl)
+    override fun get(key: String): Snapshot? = journal.get(hashKey(key))?.let(::SnapshotImpl)
 
-    override fun edit(key: String): Snapshot? = journal.get(hashKey(key))?.let(::SnapshotImpl)
+    override fun edit(key: String): Editor? = journal.edit(hashKey(key))?.let(::EditorImpl)
 
     /**
      * Adapts a Journal.Editor to Editor, mapping metadata to file 0 and data to file 1.
