@@ -82,12 +82,10 @@ class CustomerDetailsErrorHandler(
         // top of the form runs for every other event, even for Loaded, Cancelled and Resumed,
         // which mark no field.
         if (binding != null && customerDetailsUiEvent !is RetryEvent) {
-            // Paused marks the last name field here, but the dialog path in
-            // showRequiredFieldDialog and the logger both describe it as the first name.
             if (requiredError is BasketEvent.Paused) {
-                binding.customerDetailsContentView.customerDetailsFormLastName.error =
-                    resources.getString(StringIds.customer_details_form_validation_mandatory_last_name)
-                binding.customerDetailsContentView.customerDetailsFormLastName.requestFocus()
+                binding.customerDetailsContentView.customerDetailsFormTilFirstName.error =
+                    resources.getString(StringIds.customer_details_form_validation_first_name_empty)
+                binding.customerDetailsContentView.customerDetailsFormTilFirstName.requestFocus()
             } else if (requiredError is BasketEvent.Started) {
                 binding.customerDetailsContentView.customerDetailsFormAddress.error =
                     resources.getString(StringIds.customer_details_form_validation_mandatory_address)
