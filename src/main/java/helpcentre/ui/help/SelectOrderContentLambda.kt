@@ -15,6 +15,7 @@ internal class SelectOrderContentLambda(
     private val scope: CoroutineScope,
     private val onEvent: (OrderPickerEvent) -> Unit,
     private val action: SuspendAction,
+    private val orderId: String?,
 ) {
     @Composable
     fun SelectOrderContent() {
@@ -22,7 +23,7 @@ internal class SelectOrderContentLambda(
         OrderPickerBottomSheetLayout(
             state = state,
             title = stringResource(StringIds.label_select_an_order),
-            orderId = "viewModel.orderId",
+            orderId = orderId,
             onEvent = { uiAction ->
                 if (uiAction == OrderPickerEvent.Close) {
                     // no-op
