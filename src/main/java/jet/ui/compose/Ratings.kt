@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -74,6 +75,12 @@ fun JetRatingBar(
     var rowSize by remember { mutableStateOf(Size.Zero) }
     var dragFraction by remember { mutableStateOf(0f) }
     val layoutDirection = LocalLayoutDirection.current
+    // The drag handler below starts once, so it reads the caller's latest values through these.
+    val currentReadOnly by rememberUpdatedState(readOnly)
+    val currentConfig by rememberUpdatedState(config)
+    val currentStepMode by rememberUpdatedState(stepMode)
+    val currentOnValueChange by rememberUpdatedState(onValueChange)
+    val currentOnValueChangeFinished by rememberUpdatedState(onValueChangeFinished)
     Row(
         modifier = modifier
             .semantics(mergeDescendants = true) {
@@ -86,25 +93,25 @@ fun JetRatingBar(
             .pointerInput(Unit) {
                 detectHorizontalDragGestures(
                     onDragEnd = {
-                        if (readOnly) return@detectHorizontalDragGestures
-                        onValueChangeFinished(dragFraction)
+                        if (currentReadOnly) return@detectHorizontalDragGestures
+                        currentOnValueChangeFinished(dragFraction)
                     },
                     onHorizontalDrag = { change, _ ->
-                        if (readOnly) return@detectHorizontalDragGestures
+                        if (currentReadOnly) return@detectHorizontalDragGestures
                         change.consume()
                         var value = calculateRating(
                             change.position.x.coerceIn(0f, rowSize.width),
                             rowSize.width,
-                            stepMode,
-                            config
+                            currentStepMode,
+                            currentConfig
                         )
                         // Stars are laid out mirrored in right-to-left layouts
                         if (layoutDirection == LayoutDirection.Rtl) {
                             // calculateRating measures from the left edge, so in RTL the value is
                             // mirrored against maxRating: a drag giving 1.5 of 5 becomes 3.5.
-                            value = config.maxRating - value
+                            value = currentConfig.maxRating - value
                         }
-                        onValueChange(value)
+                        currentOnValueChange(value)
                         dragFraction = value
                     }
                 )
