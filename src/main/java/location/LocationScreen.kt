@@ -122,10 +122,9 @@ internal fun LocationRoute(
         // Observing with the lifecycle owner means events are delivered only while that owner is
         // at least started and the observer is removed when it is destroyed.
         viewModel.results.observe(lifecycleOwner) {
-            // peekContent is read instead of a consume call, so the same event is seen again
-            // whenever the observer fires with a value it already delivered; each branch must
-            // tolerate running more than once.
-            it?.peekContent()?.let { event ->
+            // Each event is consumed, so a value the observer fires with again, as after a
+            // configuration change, is not handled a second time.
+            it?.getContentIfNotHandled()?.let { event ->
                 when (event) {
                     is OnboardingLocationEvent.PeldaBex -> launchAddressSearch(launcher, context, event)
                     OnboardingLocationEvent.Dismissed -> showLocationUnavailableToast(context)
@@ -136,9 +135,9 @@ internal fun LocationRoute(
             }
         }
         // Permission results arrive through a LiveData supplied by the caller and are passed
-        // straight to the view model; like the results above they are peeked, not consumed.
+        // straight to the view model; like the results above they are consumed once.
         getLocationGrantedEvent().observe(lifecycleOwner) {
-            it?.peekContent()?.let { result ->
+            it?.getContentIfNotHandled()?.let { result ->
                 viewModel.onLocationPermissionResult(result)
             }
         }

@@ -78,6 +78,22 @@ class OnboardingTest {
     }
 
     @Test
+    fun addressSearchOpensOnceThoughThePageIsTurned() {
+        val application = RuntimeEnvironment.getApplication()
+        val intent = OnboardingDestination(OnboardingDestination.Args.WelcomeAndLocation.Default, false)
+            .createIntent(application).setClass(application, OnboardingActivity::class.java)
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup()
+        settle()
+        click(controller.get().window.decorView, "Welcome get started")
+        click(controller.get().window.decorView, "TAG_LOCATION_MANUAL")
+        assertEquals("one-address-autocomplete", StartProgram.nextStartedActivity(5_000)?.data?.authority)
+        // Recreated, as on a rotation, the location page doesn't open the address search again.
+        controller.recreate()
+        settle()
+        assertEquals(null, StartProgram.nextStartedActivity(2_000)?.data)
+    }
+
+    @Test
     fun streetPickedWithoutHouseNumberAsksForIt() {
         val application = RuntimeEnvironment.getApplication()
         val intent = OnboardingDestination(OnboardingDestination.Args.WelcomeAndLocation.Default, false)
