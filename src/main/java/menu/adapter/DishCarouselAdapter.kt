@@ -60,7 +60,8 @@ internal class DishCarouselAdapter(
 
   fun showDishes(items: List<DisplayDishItem>) {
     // Cleared before submitList so counts and view types refer to the real list once diffing
-    // results arrive.
+    // results arrive; the placeholder rows are reported removed first.
+    if (showPlaceHolderItems) notifyItemRangeRemoved(0, PLACEHOLDER_COUNT)
     this.showPlaceHolderItems = false
     this.submitList(items)
   }
