@@ -90,17 +90,17 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
         val callType = getRawType(returnType)
 
         return when {
-            // This check runs before the Call check, so any non-parameterized return type throws
-            // here, even one that is not a Call.
+            callType != Call::class.java -> {
+                null
+            }
+
+            // This check runs after the Call check, so only a Call with no type argument throws
+            // here; any other type is left to the next factory.
             returnType !is ParameterizedType -> {
                 throw IllegalArgumentException(
                     "Return type must be parameterized " +
                             "as ${typeName(returnType)}<Foo> or ${typeName(returnType)}<out Foo>"
                 )
-            }
-
-            callType != Call::class.java -> {
-                null
             }
 
             // Call<Result<E, A>> or Call<ApiResponse<E, A>>
