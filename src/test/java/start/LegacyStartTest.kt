@@ -79,6 +79,7 @@ class LegacyStartTest {
         Robolectric.buildActivity(Splash::class.java).setup()
         assertEquals(RestaurantListActivity::class.java.name, StartProgram.nextStartedActivity(20_000)?.component?.className)
         assertTrue(Dataset.instance().isCountry("4"))
+        StartProgram.backend!!.deliveryCostsOf = mapOf()
     }
 
     /**
