@@ -114,7 +114,7 @@ private fun VerticalImage(
         // symmetrically.
         val enterSpec = enterAnimationSpec(120)
         val exitSpec = exitAnimationSpec(120)
-        // This is driven by the caller's selected flag, so the 74 dp spacer behind the image
+        // This is driven by the caller's selected flag, so the 74 dp squircle behind the image
         // appears only for the selected tile, scaling from 20 percent.
         AnimatedVisibility(
             visible = visible,
@@ -123,9 +123,8 @@ private fun VerticalImage(
                 .fillMaxHeight(),
             enter = fadeIn(animationSpec = enterSpec) + scaleIn(animationSpec = enterSpec, initialScale = 0.2f),
             exit = fadeOut(animationSpec = exitSpec) + scaleOut(animationSpec = exitSpec, targetScale = 0.2f),
-        ) {
-            Spacer(modifier = Modifier.fillMaxWidth())
-        }
+            content = VerticalWithImageTileSingletons.content,
+        )
         // The ColorPainter gets the medium shape and a loaded image the small one, so the corner
         // radius changes once the image is shown.
         val shape = if (isLoadingPainter(painter)) {
