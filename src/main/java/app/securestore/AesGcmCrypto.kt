@@ -18,7 +18,7 @@ class AesGcmCrypto : Cipher2 {
       val encryptedBytes = cipher.doFinal(data?.toByteArray())
       val encodedEncryptedBytes = encryptedBytes.encodeBase64()
       CipherResult(encodedEncryptedBytes, iv )
-    }.getOrElse{ CipherResult("") }
+    }.getOrElse{ CipherResult("", error = it) }
 
   }
 
