@@ -35,7 +35,7 @@ class DeleteAccountViewModel(
         viewModelScope.launch {
             val navigationEvent = when (accountRepository.logoutGlobalAccount()) {
                 is Result.Success -> {
-                    logoutRepository.logout(LoginCredentials.TokenCredentials)
+                    logoutRepository.logout(LoginCredentials.EmailCredentials)
                     handleEvent(DeleteAccountEvent.Completed)
                     NavigationEvent.NavigateToConfirmation
                 }
