@@ -17,7 +17,7 @@ internal fun trackTextSearchSubmitted(value: String, conversationId: String, tra
     // itself is not reported.
     if (value.isNotEmpty())
         trackEvent(
-            TextSearchRemoveEvent(
+            TextSearchStartEvent(
                 listOf(
                     ContextFinderV1_1_0(
                         ContextFinderV1_1_0.Type.TEXT_SEARCH,
@@ -36,7 +36,7 @@ internal fun trackTextSearchSubmitted(value: String, conversationId: String, tra
  */
 internal fun trackTextSearchCleared(conversationId: String, trackEvent: (TeamEvent) -> Unit) {
     trackEvent(
-        TextSearchStartEvent(
+        TextSearchRemoveEvent(
             listOf(
                 ContextFinderV1_1_0(
                     ContextFinderV1_1_0.Type.TEXT_SEARCH,
