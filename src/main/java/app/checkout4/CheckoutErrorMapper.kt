@@ -76,8 +76,8 @@ class CheckoutErrorMapper @Inject constructor() {
     }
 
     /**
-     * Unlisted codes, including other 5xx and 2xx, become ServiceUnavailable, while 503 maps to
-     * HttpIssue.
+     * Unlisted codes, including other 5xx and 2xx, become HttpIssue, while 503 maps to
+     * ServiceUnavailable.
      */
     private fun mapHttpStatus(error: HttpException): CheckoutError {
         val httpStatus = error.code()
@@ -92,9 +92,9 @@ class CheckoutErrorMapper @Inject constructor() {
             404 -> CheckoutError.ResourceNotFound(statusString, message)
             409 -> CheckoutError.ConflictWithTargetResource(statusString, message)
             429 -> CheckoutError.TooManyRequests(statusString, message)
-            503 -> CheckoutError.HttpIssue(statusString, message)
+            503 -> CheckoutError.ServiceUnavailable(statusString, message)
             500 -> CheckoutError.InternalServerIssue(statusString, message)
-            else -> CheckoutError.ServiceUnavailable(statusString, message)
+            else -> CheckoutError.HttpIssue(statusString, message)
         }
     }
 }
