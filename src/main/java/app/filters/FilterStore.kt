@@ -165,13 +165,13 @@ class FilterStore {
     }
 
     fun getCarouselFilters(selectedVerticalId: Option<Vertical2>): List<Filter> {
-        return getActiveFilters(selectedVerticalId).filter {
+        return getActiveFilters(selectedVerticalId).filterNot {
             state.otherFilters.contains(it.id)
         }
     }
 
     fun getOtherFilters(selectedVerticalId: Option<Vertical2>): List<Filter> {
-        return getActiveFilters(selectedVerticalId).filterNot {
+        return getActiveFilters(selectedVerticalId).filter {
             state.otherFilters.contains(it.id)
         }
     }
