@@ -31,6 +31,10 @@ public interface NotificationSideChannel extends IInterface {
 
     public static abstract class Stub extends Binder implements NotificationSideChannel {
 
+      public Stub() {
+        this.attachInterface(this, DESCRIPTOR);
+      }
+
       public static NotificationSideChannel asInterface(IBinder obj) {
         if (obj == null) {
           return null;
@@ -42,6 +46,30 @@ public interface NotificationSideChannel extends IInterface {
           return (NotificationSideChannel) iin;
         }
         return new Proxy(obj);
+      }
+
+      @Override
+      public IBinder asBinder() {
+        return this;
+      }
+
+      @Override
+      public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == INTERFACE_TRANSACTION) {
+          reply.writeString(DESCRIPTOR);
+          return true;
+        }
+        if (code == 1) {
+          // Reads the arguments in the order the Proxy writes them, after checking its token.
+          data.enforceInterface(DESCRIPTOR);
+          String packageName = data.readString();
+          int id = data.readInt();
+          String tag = data.readString();
+          Notification notification = data.readInt() != 0 ? Notification.CREATOR.createFromParcel(data) : null;
+          sendNotification(packageName, id, tag, notification);
+          return true;
+        }
+        return super.onTransact(code, data, reply, flags);
       }
 
       private static class Proxy implements NotificationSideChannel {
