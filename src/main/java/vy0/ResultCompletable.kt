@@ -7,29 +7,27 @@ open class ResultCompletable(parent: ParentJob?) : JobNode(true), Completable {
     }
 
     /**
-     * Declared after init, so it is computed once after attachParent; isActive never changes after
-     * construction.
+     * Declared after init, so it is computed once after attachParent; handlesException never
+     * changes after construction.
      */
-    private val active = hasActiveParent()
+    private val parentHandlesException = hasHandlingParent()
 
-    // Walks up the chain of parent jobs until one of them reports isActive().
-    private fun hasActiveParent(): Boolean {
+    // Walks up the chain of parent jobs until one of them reports handlesException().
+    private fun hasHandlingParent(): Boolean {
         val parentNode: ChildNode = nodeState as? ChildNode ?: return false
         var current: JobNode? = parentNode.nextNode()
         while (current != null) {
-            if (current.isActive()) return true
+            if (current.handlesException()) return true
             val grandParent: ChildNode = current.nodeState as? ChildNode ?: return false
             current = grandParent.nextNode()
         }
         return false
     }
 
-    override fun isActive() = active
-
     /**
-     * Always true, so this job takes failures itself rather than leaving them to its parent.
+     * True only when a parent up the chain handles failures; isActive follows the job's own state.
      */
-    override fun handlesException() = true
+    override fun handlesException() = parentHandlesException
 
     override fun completeExceptionally(exception: Throwable) = completeWith(CompletedExceptionally(exception))
 
